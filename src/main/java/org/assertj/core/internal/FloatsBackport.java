@@ -1,0 +1,8 @@
+package org.assertj.core.internal;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class FloatsBackport {
+
+}

@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.account_implementation.common.di
+
+import quadelor.ease.checkin.domain.common.feature.account.IAccountApplicationService
+
+import org.kodein.di.TypeReference
+
+/**
+ * Type token of [IAccountApplicationService] for the account module bindings.
+ */
+class Module21ServiceTypeRef : TypeReference<IAccountApplicationService>()

@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.account_implementation.common.di
+
+import quadelor.ease.checkin.domain.common.feature.timestamped.ITimeStampedQueryService
+
+import org.kodein.di.TypeReference
+
+/**
+ * Type token of [ITimeStampedQueryService] of [String] for the account module bindings.
+ */
+class Module21TimeStampedQueryTypeRef : TypeReference<ITimeStampedQueryService<String>>()

@@ -1,0 +1,27 @@
+package quadelor.ease.checkin.account_implementation.common.di
+
+import quadelor.ease.checkin.account_implementation.common.screen.password.OldPasswordPresentationModel
+import quadelor.ease.checkin.coreui.component.input.validation.validators.StringLengthValidator
+import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.presentation.common.util.validators.v2.EmptyStringValidator
+import org.kodein.di.bindings.NoArgBindingKodein
+import org.kodein.di.generic.instance
+
+/**
+ * The old-password model gets an EmptyStringValidator and a StringLengthValidator given 6.
+ * NewPasswordPresentationModelProvider passes the same 6, so changing only one makes the screens
+ * validate differently.
+ */
+internal object OldPasswordPresentationModelProvider :
+    ((NoArgBindingKodein<*>) -> OldPasswordPresentationModel) {
+
+    override fun invoke(kodein: NoArgBindingKodein<*>): OldPasswordPresentationModel {
+        return OldPasswordPresentationModel(
+            kodein.instance<ResourceProvider>(),
+            EmptyStringValidator(
+                kodein.instance<ResourceProvider>()
+            ),
+            StringLengthValidator(6)
+        )
+    }
+}

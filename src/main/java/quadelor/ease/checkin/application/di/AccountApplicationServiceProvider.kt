@@ -1,0 +1,102 @@
+package quadelor.ease.checkin.application.di
+
+import quadelor.ease.checkin.domain.common.feature.CoroutineDispatchers
+import quadelor.ease.checkin.domain.common.feature.account.AccountApplicationService
+import quadelor.ease.checkin.domain.common.feature.account.IAccountRemoteDataSource
+import quadelor.ease.checkin.domain.common.feature.account.IAccountRemoteService
+import quadelor.ease.checkin.domain.common.feature.account.verification.service.IVerificationFlowApplicationService
+import quadelor.ease.checkin.domain.common.feature.login.IAuthApplicationService
+import quadelor.ease.checkin.domain.common.feature.login.IAuthCommandService
+import quadelor.ease.checkin.domain.common.feature.login.IAuthQueryService
+import quadelor.ease.checkin.domain.common.feature.restore.Token
+import quadelor.ease.checkin.domain.common.feature.timestamped.ITimeStampedInitService
+import quadelor.ease.checkin.domain.common.feature.timestamped.ITimeStampedQueryService
+import quadelor.ease.checkin.domain.common.feature.validation.IValidationService
+import quadelor.ease.checkin.domain.common.store.initable.list.ICommandListService
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
+import quadelor.ease.checkin.domain.common.store.initable.singleobject.ICommandService
+import quadelor.ease.checkin.domain.common.store.initable.singleobject.IQueryService
+import quadelor.ease.checkin.domain.common.store.reusable.timestamp.ITimeStampedReusableCommandService
+import quadelor.ease.checkin.domain.common.store.reusable.timestamp.ITimeStampedReusableQueryService
+import quadelor.ease.checkin.domain.common.synchronization.current_profile_site_data.ICurrentProfileSiteDataSyncService
+
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.di.instance
+
+/**
+ * Implements the binding function type so Kodein can call it with the binding's DI context. Each
+ * call builds a new AccountApplicationService from whatever instances the bindings return.
+ */
+internal object AccountApplicationServiceProvider : (NoArgBindingDI<*>) -> AccountApplicationService {
+
+    override fun invoke(provider: NoArgBindingDI<*>): AccountApplicationService {
+        // Each instance() lookup throws if no binding matches the requested type and tag, so a
+        // missing binding fails here when the service is first built.
+        val accountRemoteService: IAccountRemoteService = provider.instance()
+        val accountRemoteDataSource: IAccountRemoteDataSource = provider.instance()
+        val store: IQueryService = provider.instance()
+        val storeCommand: ICommandService = provider.instance()
+        val authQueryService: IAuthQueryService = provider.instance()
+        val authCommandService: IAuthCommandService = provider.instance()
+        val validationService: IValidationService = provider.instance()
+        val verificationFlowService: IVerificationFlowApplicationService = provider.instance()
+        // The restore-password services are bound under the RESTORE_PASSWORD tag
+        val timeStampedCommandPassRest: ITimeStampedReusableCommandService =
+            provider.instance(tag = Token.RESTORE_PASSWORD)
+        // Uses the same tag as the command service above, so both restore-password services come
+        // from the tagged bindings.
+        val timeStampedQueryPassRest: ITimeStampedReusableQueryService =
+            provider.instance(tag = Token.RESTORE_PASSWORD)
+        // These are untagged, so the email, phone and password-reset init services all resolve the
+        // same ITimeStampedInitService binding. The query services below do likewise.
+        val timeStampedCommandEmail: ITimeStampedInitService =
+            provider.instance()
+        val timeStampedQueryEmail: ITimeStampedQueryService =
+            provider.instance()
+        val timeStampedCommandPhone: ITimeStampedInitService =
+            provider.instance()
+        val timeStampedQueryPhone: ITimeStampedQueryService =
+            provider.instance()
+        val timeStampedCommandPassReset: ITimeStampedInitService =
+            provider.instance()
+        val timeStampedQueryPassReset: ITimeStampedQueryService =
+            provider.instance()
+        // This is resolved again as storeQueryList below, and both come from the one untagged
+        // IQueryListService binding.
+        val storeQuery: IQueryListService = provider.instance()
+        val currentProfileSiteDataSync: ICurrentProfileSiteDataSyncService =
+            provider.instance()
+        val authApplicationService: IAuthApplicationService = provider.instance()
+        val commandListService: ICommandListService = provider.instance()
+        val storeQueryList: IQueryListService = provider.instance()
+        val dispatchers: CoroutineDispatchers = provider.instance()
+
+        // Named arguments keep these from shifting if constructor parameters are reordered.
+        // Several local names differ from their parameter names: store, storeCommand,
+        // commandListService and dispatchers.
+        return AccountApplicationService(
+            accountRemoteService = accountRemoteService,
+            accountRemoteDataSource = accountRemoteDataSource,
+            queryService = store,
+            commandService = storeCommand,
+            authCommandService = authCommandService,
+            authQueryService = authQueryService,
+            validationService = validationService,
+            verificationFlowService = verificationFlowService,
+            timeStampedCommandPassRest = timeStampedCommandPassRest,
+            timeStampedQueryPassRest = timeStampedQueryPassRest,
+            timeStampedCommandEmail = timeStampedCommandEmail,
+            timeStampedQueryEmail = timeStampedQueryEmail,
+            timeStampedCommandPhone = timeStampedCommandPhone,
+            timeStampedQueryPhone = timeStampedQueryPhone,
+            timeStampedCommandPassReset = timeStampedCommandPassReset,
+            timeStampedQueryPassReset = timeStampedQueryPassReset,
+            storeQuery = storeQuery,
+            currentProfileSiteDataSync = currentProfileSiteDataSync,
+            authApplicationService = authApplicationService,
+            storeQueryList = storeQueryList,
+            storeCommandList = commandListService,
+            appDispatchers = dispatchers
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package quadelor.ease.checkin.application.di
+
+import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import quadelor.ease.checkin.domain.common.feature.checkin.ChangePresenceAbilityCheckService
+import org.kodein.di.bindings.NoArgBindingDI
+
+internal object ChangePresenceAbilityCheckBinding : (NoArgBindingDI<*>) -> ChangePresenceAbilityCheckService {
+    override fun invoke(provider: NoArgBindingDI<*>): ChangePresenceAbilityCheckService {
+        val di = provider.directDI
+
+        // The country is read once, when this service is built. A later profile change does not
+        // switch this instance's site or presence services. Settings are looked up untagged.
+        val currentProfileCountry: ProfileCountry =
+            di.Instance(ChangePresencePersonProfileListQueryRef()).currentProfileCountry
+
+        // The current profile country is used as the binding tag for the site and presence services
+        return ChangePresenceAbilityCheckService(
+            settings = di.Instance(ChangePresenceSiteSettingsRef()),
+            siteQueryService = di.Instance(ChangePresenceSiteQueryRef(), tag = currentProfileCountry),
+            presenceListQueryService = di.Instance(ChangePresencePresenceListQueryRef(), tag = currentProfileCountry)
+        )
+    }
+}

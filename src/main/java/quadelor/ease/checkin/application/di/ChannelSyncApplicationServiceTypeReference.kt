@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.application.di
+
+import quadelor.ease.checkin.domain.common.feature.message.sync.channel.IEaseChannelSyncApplicationService
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the interface type available at runtime via superType.
+ */
+class ChannelSyncApplicationServiceTypeReference :
+    TypeReference<IEaseChannelSyncApplicationService>()

@@ -1,0 +1,9 @@
+package quadelor.ease.checkin.application.di
+
+import quadelor.ease.checkin.domain.common.feature.CoroutineDispatchers
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps the generic type at runtime for Kodein lookups.
+ */
+class CoroutineDispatchersToken : TypeReference<CoroutineDispatchers>()

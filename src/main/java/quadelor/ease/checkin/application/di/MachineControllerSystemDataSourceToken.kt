@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.application.di
+
+import quadelor.ease.checkin.domain.common.feature.machine_controllers.IMachineControllerSystemDataSource
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps the generic type at runtime for Kodein lookups.
+ */
+class MachineControllerSystemDataSourceToken :
+  TypeReference<IMachineControllerSystemDataSource>()

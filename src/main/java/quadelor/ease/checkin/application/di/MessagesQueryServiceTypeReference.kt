@@ -1,0 +1,9 @@
+package quadelor.ease.checkin.application.di
+
+import quadelor.ease.checkin.domain.common.feature.message.store.message.IMessagesQueryService
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the interface type available at runtime via superType.
+ */
+class MessagesQueryServiceTypeReference : TypeReference<IMessagesQueryService>()

@@ -1,0 +1,9 @@
+package quadelor.ease.checkin.application.di
+
+import quadelor.ease.checkin.domain.common.feature.message.store.message.IMessagesStore
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the interface type available at runtime via superType.
+ */
+class MessagesStoreTypeReference : TypeReference<IMessagesStore>()

@@ -1,0 +1,32 @@
+package quadelor.ease.checkin.application.di
+
+import quadelor.ease.checkin.domain.common.feature.account.model.VerificationKeyType
+import quadelor.ease.checkin.domain.common.feature.timestamped.TimeStampedData
+import quadelor.ease.checkin.domain.common.store.reusable.ReusableStore
+import quadelor.ease.checkin.domain.common.store.reusable.timestamp.TImeStampedReusableService
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.GenericJVMTypeTokenDelegate
+import org.kodein.type.JVMTypeToken
+import org.kodein.type.typeToken
+
+/**
+ * Yields a timestamped service over the store tagged for phone verification.
+ */
+internal object PhoneVerificationServiceProvider :
+    (NoArgBindingDI<Any>) -> TImeStampedReusableService<String> {
+    override fun invoke(binding: NoArgBindingDI<Any>): TImeStampedReusableService<String> {
+        // The store is bound under the verification key type as tag
+        val token = typeToken(PhoneVerificationStoreTypeRef().superType)
+                as JVMTypeToken<ReusableStore<TimeStampedData<String>>>
+        // The email store has the same type, so the PHONE tag alone separates the two bindings. It
+        // must equal the tag used at registration.
+        val store = binding.directDI.Instance(
+            GenericJVMTypeTokenDelegate(token, ReusableStore::class.java),
+            VerificationKeyType.PHONE,
+        )
+
+        return TImeStampedReusableService(
+            store
+        )
+    }
+}

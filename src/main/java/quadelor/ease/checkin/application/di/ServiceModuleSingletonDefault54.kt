@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.application.di
+
+import quadelor.ease.checkin.domain.common.feature.log_item.service.IdentityCheckSessionService
+import org.kodein.type.TypeReference
+
+/**
+ * Plain class argument; the superclass signature still gives Kodein its exact type.
+ */
+class ServiceModuleSingletonDefault54 :
+    TypeReference<IdentityCheckSessionService>()

@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.application.di
+
+import quadelor.ease.checkin.domain.common.feature.account.AccountApplicationService
+import quadelor.ease.checkin.domain.common.store.reusable.timestamp.ITimeStampedReusableCommandService
+import org.kodein.type.TypeReference
+
+/**
+ * Same captured type as RestoreAccount17; the two differ only by the numeric suffix.
+ */
+class TimeStampedReusableCommandServiceRestoreAccount18 : TypeReference<ITimeStampedReusableCommandService<AccountApplicationService.RestoreAccountVerificationResult>>()

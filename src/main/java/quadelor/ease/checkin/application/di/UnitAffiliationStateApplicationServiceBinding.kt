@@ -1,0 +1,28 @@
+package quadelor.ease.checkin.application.di
+
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.domain.common.feature.CoroutineDispatchers
+import quadelor.ease.checkin.domain.common.feature.unit.IUnitAffiliationQueryService
+import quadelor.ease.checkin.domain.common.feature.unit.state.IUnitAffiliationStateCommandService
+import quadelor.ease.checkin.domain.common.feature.unit.state.IUnitAffiliationStateQueryService
+import quadelor.ease.checkin.domain.common.feature.unit.state.UnitAffiliationStateApplicationService
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.di.instance
+
+/** UnitAffiliationStateApplicationService **/
+internal object UnitAffiliationStateApplicationServiceBinding {
+    /**
+     * Named arguments keep each dependency on its intended parameter if the constructor order
+     * changes. The UI dispatcher comes from AndroidCoroutineDispatchers.ui(), separately from the
+     * shared CoroutineDispatchers, so both bindings must exist.
+     */
+    val create: NoArgBindingDI<Any>.() -> UnitAffiliationStateApplicationService = {
+        UnitAffiliationStateApplicationService(
+            getAvailableUnitQueryService = instance<IUnitAffiliationQueryService>(),
+            getUnitOccupationStateCommandService = instance<IUnitAffiliationStateCommandService>(),
+            getUnitOccupationStateQueryService = instance<IUnitAffiliationStateQueryService>(),
+            dispatchers = instance<CoroutineDispatchers>(),
+            dispatcherUI = instance<AndroidCoroutineDispatchers>().ui(),
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package quadelor.ease.checkin.bluetooth_core;
+
+public final class R {
+  private R() {
+  }
+}

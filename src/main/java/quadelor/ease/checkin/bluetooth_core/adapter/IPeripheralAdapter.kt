@@ -1,0 +1,15 @@
+package quadelor.ease.checkin.bluetooth_core.adapter
+
+import quadelor.ease.checkin.bluetooth_core.model.PeripheralInfo
+
+/**
+ * TPeripheral is declared out, so an adapter producing a subtype can be used where an adapter of
+ * its supertype is expected.
+ */
+interface IPeripheralAdapter<out TPeripheral> {
+
+    /**
+     * Convert [PeripheralInfo] to specific peripheral implementation
+     */
+    fun convertToPeripheral(peripheralInfo: PeripheralInfo): TPeripheral
+}

@@ -1,0 +1,6 @@
+package quadelor.ease.checkin.cache.common.db.models.event
+
+enum class EventType {
+    CHECKIN,
+    CHECKOUT
+}

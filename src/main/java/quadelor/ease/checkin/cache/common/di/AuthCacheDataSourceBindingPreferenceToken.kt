@@ -1,0 +1,9 @@
+package quadelor.ease.checkin.cache.common.di
+
+import quadelor.ease.checkin.cache.common.preference.Preference
+import org.kodein.type.TypeReference
+
+/**
+ * Concrete subclass, so superType still yields Preference after erasure.
+ */
+class AuthCacheDataSourceBindingPreferenceToken : TypeReference<Preference>()

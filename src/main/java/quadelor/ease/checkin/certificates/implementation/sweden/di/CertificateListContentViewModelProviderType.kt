@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.certificates.implementation.sweden.di
+
+import quadelor.ease.checkin.certificates.implementation.sweden.screen.list.CertificateListContentViewModel
+import org.kodein.type.TypeReference
+
+/**
+ * Same type as CertificateListContentViewModelBindViewModelType, held as a separate object.
+ */
+object CertificateListContentViewModelProviderType :
+    TypeReference<CertificateListContentViewModel>()

@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.certificates.implementation.sweden.di
+
+import quadelor.ease.checkin.certificates.implementation.sweden.screen.list.CertificateListRouter
+import org.kodein.type.TypeReference
+
+/**
+ * Concrete router type, distinct from the ICertificateListRouter token.
+ */
+object CertificateListRouterProviderType :
+    TypeReference<CertificateListRouter>()

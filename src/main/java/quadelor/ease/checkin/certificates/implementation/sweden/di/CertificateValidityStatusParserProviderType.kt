@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.certificates.implementation.sweden.di
+
+import quadelor.ease.checkin.certificates.implementation.sweden.screen.mapper.CertificateValidityStatusParser
+import org.kodein.type.TypeReference
+
+/**
+ * Concrete parser type, distinct from the ICertificateValidityStatusParser token.
+ */
+object CertificateValidityStatusParserProviderType :
+    TypeReference<CertificateValidityStatusParser>()

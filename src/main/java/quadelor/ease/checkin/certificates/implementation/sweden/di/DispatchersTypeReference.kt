@@ -1,0 +1,9 @@
+package quadelor.ease.checkin.certificates.implementation.sweden.di
+
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing captures the full type as a runtime token for container lookups.
+ */
+internal class DispatchersTypeReference : TypeReference<AndroidCoroutineDispatchers>()

@@ -1,0 +1,70 @@
+package quadelor.ease.checkin.certificates.implementation.sweden.screen.details.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+
+import quadelor.ease.checkin.certificates.implementation.sweden.screen.mapper.CertificateValidityStatus
+import quadelor.ease.checkin.certificates.implementation.sweden.screen.model.CertificatePresentationModel
+import quadelor.ease.checkin.coreui.compose.component.toolbar.ToolbarView
+
+/**
+ * showSystemUi draws the screen inside a device frame with status and navigation bars, so the
+ * toolbar and the insets show as they would on a device.
+ */
+@Preview(
+    name = "Certificate Details Screen Preview",
+    showBackground = true,
+    showSystemUi = true
+)
+@Composable
+private fun CertificateDetailsScreenPreview() {
+    Surface {
+        // The Box must apply innerPadding from the Scaffold; without it the details would be drawn
+        // under the top bar.
+        Scaffold(
+            topBar = {
+                ToolbarView(
+                    endAction1Icon = Icons.Filled.ArrowBack,
+                    title = "HETA arbeten",
+                    endAction1Listener = { }
+                )
+            },
+            content = { innerPadding ->
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .fillMaxHeight()
+                        .padding(innerPadding),
+                    contentAlignment = Alignment.TopStart
+                ) {
+                    // The status is Expired, so the preview shows the error-coloured label
+                    // followed by the status's own text. Swap in Valid or WillExpire to check the
+                    // other branches.
+                    CertificateDetailsContent(
+                        CertificatePresentationModel(
+                            "CertificateID",
+                            "HETA arbeten",
+                            "HETA",
+                            "Sedan den 1 januari 1991 ställer försäkringsbolagen krav på att alla som utför, bevakar och svarar för heta arbeten ska genomgå utbildning och avlägga godkända prov. Denna utbildning ger deltagarna kunskap om heta arbeten enligt gällande försäkringsvillkor. " +
+                                    "Heta arbeten omfattar svetsning, skärning, lödning, bearbetning med snabbgående verktyg och annat arbete som medför gnistbildning eller uppvärmning och där risk för brand kan uppstå. " +
+                                    "Behörighetsutbildningen ska vara genomförd enligt den plan som beslutats av försäkringsbolagens och SBFs utbildningskommitté för heta arbeten.",
+                            "ID06",
+                            CertificateValidityStatus.Expired("Expired at 12/31/21"),
+                            "2023/12/05"
+                        )
+                    )
+                }
+            }
+        )
+    }
+}

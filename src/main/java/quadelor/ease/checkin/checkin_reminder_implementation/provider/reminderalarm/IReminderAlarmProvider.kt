@@ -1,0 +1,12 @@
+package quadelor.ease.checkin.checkin_reminder_implementation.provider.reminderalarm
+
+import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.Reminder
+import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ReminderAlarm
+import org.threeten.bp.OffsetDateTime
+
+interface IReminderAlarmProvider {
+    /**
+     * The default for now is evaluated at each call, so callers may pass a fixed instant instead.
+     */
+    fun getNextReminderAlarm(reminders: List<Reminder>, now: OffsetDateTime = OffsetDateTime.now()) : ReminderAlarm?
+}

@@ -1,0 +1,56 @@
+package quadelor.ease.checkin.core_ui.databinding;
+
+import androidx.databinding.Bindable;
+
+/**
+ * Base type for the hint_body_large_area_include layout; callers hold this type, while the Impl
+ * subclass does the binding work.
+ */
+public abstract class HintBodyLargeAreaBinding extends androidx.databinding.ViewDataBinding {
+
+    /**
+     * Set it through setViewModel so a rebind is scheduled; writing the field alone schedules
+     * nothing.
+     */
+    @Bindable
+    protected quadelor.ease.checkin.coreui.component.HintPresentationModel mViewModel;
+
+    protected HintBodyLargeAreaBinding(Object bindingComponent, android.view.View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @androidx.annotation.Nullable
+    public quadelor.ease.checkin.coreui.component.HintPresentationModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(@androidx.annotation.Nullable quadelor.ease.checkin.coreui.component.HintPresentationModel ViewModel);
+
+    @androidx.annotation.NonNull
+    public static HintBodyLargeAreaBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @androidx.annotation.NonNull
+    @Deprecated
+    public static HintBodyLargeAreaBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<HintBodyLargeAreaBinding>inflateInternal(inflater, quadelor.ease.checkin.core_ui.R.layout.hint_body_large_area_include, root, attachToRoot, component);
+    }
+    @androidx.annotation.NonNull
+    public static HintBodyLargeAreaBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @androidx.annotation.NonNull
+    @Deprecated
+    public static HintBodyLargeAreaBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<HintBodyLargeAreaBinding>inflateInternal(inflater, quadelor.ease.checkin.core_ui.R.layout.hint_body_large_area_include, null, false, component);
+    }
+    @androidx.annotation.NonNull
+    public static HintBodyLargeAreaBinding bind(@androidx.annotation.NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @androidx.annotation.NonNull
+    @Deprecated
+    public static HintBodyLargeAreaBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<HintBodyLargeAreaBinding>bind(component, view, quadelor.ease.checkin.core_ui.R.layout.hint_body_large_area_include);
+    }
+}

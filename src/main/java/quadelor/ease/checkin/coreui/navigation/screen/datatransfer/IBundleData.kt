@@ -1,0 +1,13 @@
+package quadelor.ease.checkin.coreui.navigation.screen.datatransfer
+
+import android.os.Bundle
+
+/**
+ * Defines data bundle representation in a component that will be passed between two components during navigation
+ */
+interface IBundleData {
+    /**
+     * Nullable, so anything reading it must handle a holder with no Bundle.
+     */
+    var bundle: Bundle?
+}

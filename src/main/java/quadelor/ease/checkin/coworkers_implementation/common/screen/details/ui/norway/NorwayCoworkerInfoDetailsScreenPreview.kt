@@ -1,0 +1,82 @@
+package quadelor.ease.checkin.coworkers_implementation.common.screen.details.ui.norway
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import quadelor.ease.checkin.coworkers_implementation.common.screen.details.model.CoworkerInfoDetailsUIState
+import quadelor.ease.checkin.coworkers_implementation.common.screen.details.model.CoworkerPresenceUIState
+import quadelor.ease.checkin.domain.common.feature.country.Country
+
+/**
+ * Shows the Norway details screen in the Idle presence state, so the layout can be checked without
+ * real data or a running app.
+ */
+@Composable
+@Preview(showBackground = true)
+private fun NorwayCoworkerInfoDetailsScreenPreviewIdle() {
+    // Arguments are positional and mostly Strings, so if the constructor's parameters are
+    // reordered, these values land in the wrong fields and it still compiles.
+    val coworkerInfoDetailsData = CoworkerInfoDetailsUIState.CoworkerInfoDetailsData.NorwayCoworkerInfoDetailsData(
+        "1 June 1990",
+        "453423123",
+        "Coworker coworker coworker coworker",
+        false,
+        "Test",
+        "825121-9567",
+        Country.SWEDEN,
+        "+10000000000",
+        "test@mail.example",
+        "Test description",
+        "John",
+        "+10000000000"
+    )
+
+    Surface {
+        // The empty lambdas make every action do nothing in the preview.
+        NorwayCoworkerInfoDetailsScreen(
+            coworkerInfoDetailsData,
+            CoworkerPresenceUIState.Idle,
+            { },
+            { },
+            { },
+            { },
+            { },
+        )
+    }
+}
+
+/**
+ * Uses the same data as the Idle preview and changes only the presence state, so any difference
+ * between the two previews comes from that state.
+ */
+@Composable
+@Preview(showBackground = true)
+private fun NorwayCoworkerInfoDetailsScreenPreviewAllowed() {
+    val coworkerInfoDetailsData = CoworkerInfoDetailsUIState.CoworkerInfoDetailsData.NorwayCoworkerInfoDetailsData(
+        "1 June 1990",
+        "453423123",
+        "Coworker coworker coworker coworker",
+        false,
+        "Test",
+        "825121-9567",
+        Country.SWEDEN,
+        "+10000000000",
+        "test@mail.example",
+        "Test description",
+        "John",
+        "+10000000000"
+    )
+    val presenceUIState = CoworkerPresenceUIState.PresenceAllowed("Checked in yesterday at 12:04")
+
+    Surface {
+        NorwayCoworkerInfoDetailsScreen(
+            coworkerInfoDetailsData,
+            presenceUIState,
+            { },
+            { },
+            { },
+            { },
+            { },
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package quadelor.ease.checkin.coworkers_implementation.common.screen.registration.info
+
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Declares no members; getFactory resolves a subtype of it by profile country.
+ */
+abstract class CoworkerRegistrationInfoViewModelFactory : ViewModelProvider.Factory

@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.coworkers_implementation.norway.di
+
+import quadelor.ease.checkin.coworkers_implementation.norway.screen.list.NorwayCoworkerListViewModelFactory
+
+import org.kodein.type.TypeReference
+
+/**
+ * A subclass instance carries the factory type to Kodein at runtime.
+ */
+class NorwayCoworkerListViewModelFactoryTypeRef : TypeReference<NorwayCoworkerListViewModelFactory>()

@@ -1,0 +1,104 @@
+package quadelor.ease.checkin.coworkers_implementation.norway.di
+
+import quadelor.ease.checkin.coworkers_implementation.common.screen.base.CommonChangePresenceCoworkerViewModelDelegate
+import quadelor.ease.checkin.coworkers_implementation.common.screen.base.IChangePresenceCoworkerViewModelDelegate
+import quadelor.ease.checkin.coworkers_implementation.common.screen.details.ICoworkerDetailsRouter
+import quadelor.ease.checkin.coworkers_implementation.common.screen.edit.CoworkerEditViewModelFactory
+import quadelor.ease.checkin.coworkers_implementation.common.screen.list.CoworkerListViewModelFactory
+import quadelor.ease.checkin.coworkers_implementation.common.screen.list.ICoworkerListRouter
+import quadelor.ease.checkin.coworkers_implementation.common.screen.registration.CoworkerRegistrationViewModelFactory
+import quadelor.ease.checkin.coworkers_implementation.common.screen.registration.ICoworkerRegistrationRouter
+import quadelor.ease.checkin.coworkers_implementation.common.screen.registration.basicinfo.CoworkerRegistrationDocumentViewModelFactory
+import quadelor.ease.checkin.coworkers_implementation.common.screen.registration.closestrelative.CoworkerRegistrationClosestRelativeViewModelFactory
+import quadelor.ease.checkin.coworkers_implementation.common.screen.registration.info.CoworkerRegistrationInfoViewModelFactory
+import quadelor.ease.checkin.coworkers_implementation.norway.screen.details.NorwayCoworkerDetailsRouter
+import quadelor.ease.checkin.coworkers_implementation.norway.screen.details.NorwayCoworkerDetailsViewModel
+import quadelor.ease.checkin.coworkers_implementation.norway.screen.edit.NorwayCoworkerEditViewModelFactory
+import quadelor.ease.checkin.coworkers_implementation.norway.screen.list.NorwayCoworkerListRouter
+import quadelor.ease.checkin.coworkers_implementation.norway.screen.list.NorwayCoworkerListViewModelFactory
+import quadelor.ease.checkin.coworkers_implementation.norway.screen.list.NorwaySelectedSiteCoworkerListViewModel
+import quadelor.ease.checkin.coworkers_implementation.norway.screen.registration.NorwayCoworkerRegistrationRouter
+import quadelor.ease.checkin.coworkers_implementation.norway.screen.registration.closestrelative.NorwayCoworkerRegistrationClosestRelativeViewModelFactory
+import quadelor.ease.checkin.coworkers_implementation.norway.screen.registration.document.NorwayCoworkerRegistrationDocumentViewModelFactory
+import quadelor.ease.checkin.coworkers_implementation.norway.screen.registration.info.NorwayCoworkerRegistrationInfoViewModelFactory
+import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import quadelor.ease.checkin.domain.common.feature.country.Country
+import quadelor.ease.checkin.presentation.common.viewmodel.FailureAwareViewModel
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.factory
+import org.kodein.di.instance
+import org.kodein.di.provider
+
+/**
+ * Every binding below reuses these two values, so the Norway profile tag and the Norway country
+ * stay consistent across all the screens.
+ */
+internal val norwayCoworkersModule: DI.Builder.() -> Unit = {
+    val country = ProfileCountry.NO
+    val norway = Country.NORWAY
+
+    bind<CoworkerListViewModelFactory>() with provider {
+        // Untagged, unlike most bindings here. Kodein rejects a second untagged binding of this
+        // type in the same container unless overriding is allowed.
+        CoworkerListViewModelFactory(country, instance())
+    }
+
+    bind<NorwayCoworkerListViewModelFactory>() with provider {
+        NorwayCoworkerListViewModelFactory(country, instance())
+    }
+
+    // Country-specific implementations are bound under the profile country tag
+    bind<CoworkerRegistrationDocumentViewModelFactory>(tag = country) with provider {
+        NorwayCoworkerRegistrationDocumentViewModelFactory(country, instance())
+    }
+
+    bind<CoworkerRegistrationInfoViewModelFactory>(tag = country) with provider {
+        // Needs both the profile country and the country value, which are separate types. The
+        // profile country also serves as the binding tag.
+        NorwayCoworkerRegistrationInfoViewModelFactory(country, norway, instance())
+    }
+
+    bind<CoworkerRegistrationClosestRelativeViewModelFactory>(tag = country) with provider {
+        NorwayCoworkerRegistrationClosestRelativeViewModelFactory(country, instance())
+    }
+
+    bind<NorwayCoworkerDetailsViewModel>(tag = "NorwayCoworkerDetailsViewModel") with provider {
+        // Bound under a string tag rather than the profile country tag, so it resolves only when
+        // requested with exactly this string.
+        NorwayCoworkerDetailsViewModel(country, instance())
+    }
+
+    bind<CoworkerEditViewModelFactory>() with provider {
+        // Untagged and bound under the common base type, so any untagged request for the edit
+        // factory receives the Norway implementation.
+        NorwayCoworkerEditViewModelFactory(instance())
+    }
+
+    bind<CoworkerRegistrationViewModelFactory>(tag = country) with provider {
+        // Uses the common class. Only the country argument and the tag make it specific to Norway.
+        CoworkerRegistrationViewModelFactory(country, instance())
+    }
+
+    bind<ICoworkerListRouter>(tag = country) with provider {
+        NorwayCoworkerListRouter()
+    }
+
+    bind<ICoworkerRegistrationRouter>(tag = country) with provider {
+        NorwayCoworkerRegistrationRouter()
+    }
+
+    bind<ICoworkerDetailsRouter>(tag = country) with provider {
+        NorwayCoworkerDetailsRouter()
+    }
+
+    bind<NorwaySelectedSiteCoworkerListViewModel>(tag = "NorwaySelectedSiteCoworkerListViewModel") with provider {
+        // Like the details view model, this must be requested with this exact string tag. Each
+        // retrieval through a provider builds a new instance.
+        NorwaySelectedSiteCoworkerListViewModel(country, instance())
+    }
+
+    bind<IChangePresenceCoworkerViewModelDelegate>(tag = country) with factory { viewModel: FailureAwareViewModel ->
+        CommonChangePresenceCoworkerViewModelDelegate(viewModel, instance())
+    }
+}

@@ -1,0 +1,39 @@
+package quadelor.ease.checkin.coworkers_implementation.norway.di
+
+import quadelor.ease.checkin.coworkers_implementation.norway.screen.list.NorwaySelectedSiteCoworkerListViewModel
+import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.di.instance
+
+/**
+ * Builds the list view model for a no-arg binding. profileCountry is used only to pick the tagged
+ * router binding.
+ */
+private class NorwaySelectedSiteCoworkerListViewModelProvider(
+    private val profileCountry: ProfileCountry
+) : (NoArgBindingDI<*>) -> NorwaySelectedSiteCoworkerListViewModel {
+    /**
+     * Each call builds a new view model, and every dependency is resolved from bindingDI at that
+     * moment. A missing binding therefore fails here, when the view model is requested, not when
+     * the module is set up.
+     */
+    override fun invoke(bindingDI: NoArgBindingDI<*>): NorwaySelectedSiteCoworkerListViewModel =
+        with(bindingDI) {
+            NorwaySelectedSiteCoworkerListViewModel(
+                dispatchers = instance(),
+                resourceProvider = instance(),
+                queryListService = instance(),
+                errorResourceProvider = instance(),
+                synchronizeService = instance(),
+                querySiteService = instance(),
+                // the router binding is tagged with the profile country
+                router = instance(tag = profileCountry),
+                cancellable = instance(),
+                analytics = instance(),
+                canCheckInService = instance(),
+                appPermissionService = instance(),
+                systemService = instance()
+            )
+        }
+
+}

@@ -1,0 +1,77 @@
+package quadelor.ease.checkin.coworkers_implementation.norway.screen.list
+
+import androidx.lifecycle.ViewModel
+
+import quadelor.ease.checkin.coworkers_implementation.common.screen.list.CoworkerListViewModelFactory
+import quadelor.ease.checkin.coworkers_implementation.common.screen.list.ICoworkerListRouter
+import quadelor.ease.checkin.domain.common.analytics.IAnalytics
+import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.domain.common.feature.checkin.IChangePresenceAbilityCheckService
+import quadelor.ease.checkin.domain.common.feature.coworker.Coworker
+import quadelor.ease.checkin.domain.common.feature.coworker.synchronization.ICoworkerApplicationService
+import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
+import quadelor.ease.checkin.domain.common.feature.site.sync.ISiteApplicationService
+import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
+import quadelor.ease.checkin.domain.norway.feature.employement.NorwayEmployeeInfo
+import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
+import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.presentation.common.IErrorResourceProvider
+import quadelor.ease.checkin.presentation.common.ResourceProvider
+
+/**
+ * Needed for the unchecked cast to T in create.
+ */
+@Suppress("UNCHECKED_CAST")
+open class NorwaySelectedSiteCoworkerListViewModelFactory(
+    private val coroutineDispatchers: AndroidCoroutineDispatchers,
+    private val resources: ResourceProvider,
+    private val router: ICoworkerListRouter,
+    private val coworkerQueryService: IQueryListService<Coworker<NorwayEmployeeInfo>>,
+    private val coworkerApplicationService: ICoworkerApplicationService<NorwayEmployeeInfo>,
+    private val siteQueryService: ISiteQueryService<NorwaySite>,
+    private val siteApplicationService: ISiteApplicationService<NorwaySite>,
+    private val errorResourceProvider: IErrorResourceProvider,
+    private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    private val analytics: IAnalytics,
+    private val changePresenceAbilityCheckService: IChangePresenceAbilityCheckService,
+) : CoworkerListViewModelFactory<NorwayEmployeeInfo>(
+    coroutineDispatchers = coroutineDispatchers,
+    resources = resources,
+    router = router,
+    coworkerQueryService = coworkerQueryService,
+    coworkerApplicationService = coworkerApplicationService,
+    errorResourceProvider = errorResourceProvider,
+    jobCancellationListenersContainer = jobCancellationListenersContainer,
+    analytics = analytics,
+) {
+
+    /**
+     * This factory only ever builds the Norway view model. The site services and the presence
+     * check service are passed only to that view model, not to the base factory.
+     */
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        // True when the requested class is NorwaySelectedSiteCoworkerListViewModel or one of its
+        // supertypes.
+        if (modelClass.isAssignableFrom(NorwaySelectedSiteCoworkerListViewModel::class.java)) {
+            // ViewModelProviders keeps the instance per owner, so this runs only when the owner
+            // has no stored view model yet.
+            return NorwaySelectedSiteCoworkerListViewModel(
+                coroutineDispatchers = coroutineDispatchers,
+                resources = resources,
+                coworkerQueryService = coworkerQueryService,
+                errorResourceProvider = errorResourceProvider,
+                coworkerApplicationService = coworkerApplicationService,
+                siteQueryService = siteQueryService,
+                siteApplicationService = siteApplicationService,
+                router = router,
+                jobCancellationListenersContainer = jobCancellationListenersContainer,
+                analytics = analytics,
+                changePresenceAbilityCheckService = changePresenceAbilityCheckService,
+            ) as T
+        } else {
+            // Any class that the Norway view model cannot be assigned to fails here instead of
+            // falling back to the base factory.
+            throw IllegalArgumentException("Unknown class name")
+        }
+    }
+}

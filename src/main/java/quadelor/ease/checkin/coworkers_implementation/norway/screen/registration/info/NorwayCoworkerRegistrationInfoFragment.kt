@@ -1,0 +1,36 @@
+package quadelor.ease.checkin.coworkers_implementation.norway.screen.registration.info
+
+import androidx.lifecycle.ViewModelProvider
+import quadelor.ease.checkin.coworkers_implementation.R
+import quadelor.ease.checkin.coworkers_implementation.common.screen.registration.info.CoworkerRegistrationInfoFragment
+import quadelor.ease.checkin.coworkers_implementation.databinding.CoworkerRegistrationInfoBinding
+import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import quadelor.ease.checkin.domain.norway.feature.coworker.NorwayNewCoworker
+import org.kodein.di.direct
+import org.kodein.di.instance
+
+/**
+ * Norway-specific registration info screen; the layout, country and view model set here supply
+ * what the shared base fragment leaves open.
+ */
+internal class NorwayCoworkerRegistrationInfoFragment :
+    CoworkerRegistrationInfoFragment<NorwayNewCoworker, NorwayCoworkerRegistrationInfoViewModel, CoworkerRegistrationInfoBinding>() {
+
+    override val bindingLayout: Int
+        get() = R.layout.coworker_registration_info_layout
+
+    /**
+     * Kept equal to the profileCountry the view model passes to its base class.
+     */
+    override val profileCountry: ProfileCountry
+        get() = ProfileCountry.NO
+
+    override fun instantiateViewModel(): NorwayCoworkerRegistrationInfoViewModel {
+        // Untagged factory binding from the DI container
+        val viewModelFactory: ViewModelProvider.Factory = direct.instance()
+        // Scoped to this fragment, so the same view model instance is returned across
+        // configuration changes.
+        val viewModelProvider = ViewModelProvider(this, viewModelFactory)
+        return viewModelProvider.get(NorwayCoworkerRegistrationInfoViewModel::class.java)
+    }
+}

@@ -1,0 +1,12 @@
+package quadelor.ease.checkin.coworkers_implementation.sweden.di
+
+import quadelor.ease.checkin.coworkers_implementation.common.screen.list.CoworkerListViewModelFactory
+import quadelor.ease.checkin.domain.sweden.feature.employement.SwedenEmployeeInfo
+
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps the SwedenEmployeeInfo type argument at runtime, so this key stays distinct from other
+ * arguments.
+ */
+class CoworkerListViewModelFactoryBindingTypeToken : TypeReference<CoworkerListViewModelFactory<SwedenEmployeeInfo>>()

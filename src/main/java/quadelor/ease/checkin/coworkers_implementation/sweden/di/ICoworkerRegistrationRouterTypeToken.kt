@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.coworkers_implementation.sweden.di
+
+import quadelor.ease.checkin.coworkers_implementation.common.screen.registration.ICoworkerRegistrationRouter
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps the router type at runtime for Kodein binding keys.
+ */
+class ICoworkerRegistrationRouterTypeToken : TypeReference<ICoworkerRegistrationRouter>()

@@ -1,0 +1,9 @@
+package quadelor.ease.checkin.coworkers_implementation.sweden.di
+
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the same type as DetailsDispatchersToken, so both resolve one binding.
+ */
+class SwedenCoworkerListDispatchersToken: TypeReference<AndroidCoroutineDispatchers>()

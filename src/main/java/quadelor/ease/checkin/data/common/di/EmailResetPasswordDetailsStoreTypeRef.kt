@@ -1,0 +1,12 @@
+package quadelor.ease.checkin.data.common.di
+
+import quadelor.ease.checkin.domain.common.feature.restore.EmailResetPasswordDetails
+import quadelor.ease.checkin.domain.common.feature.timestamped.TimeStampedData
+import quadelor.ease.checkin.domain.common.store.initable.singleobject.IInitableStore
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for the single-object store of timestamped email reset details.
+ */
+class EmailResetPasswordDetailsStoreTypeRef :
+    TypeReference<IInitableStore<TimeStampedData<EmailResetPasswordDetails>>>()

@@ -1,0 +1,18 @@
+package quadelor.ease.checkin.domain.common.feature
+
+import quadelor.ease.checkin.coreinfrastructure.failurehandling.FailureDetails
+
+sealed class Result<out T> {
+    open class Success<out T>(open val data: T) : Result<T>()
+    open class Failure(val details: FailureDetails) : Result<Nothing>()
+
+    /**
+     * Only Success runs transform; a Failure passes through unchanged, keeping its details.
+     */
+    fun <NewT> map(transform: (T) -> NewT): Result<NewT> {
+        return when (this) {
+            is Success -> Success(transform(data))
+            is Failure -> this
+        }
+    }
+}

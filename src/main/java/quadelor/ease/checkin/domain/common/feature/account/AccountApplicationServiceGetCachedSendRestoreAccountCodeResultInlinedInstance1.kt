@@ -1,0 +1,12 @@
+package quadelor.ease.checkin.domain.common.feature.account
+
+import quadelor.ease.checkin.domain.common.store.reusable.timestamp.ITimeStampedReusableQueryService
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps the RestoreAccountVerificationResult type argument that erasure
+ * would drop.
+ */
+class AccountApplicationServiceGetCachedSendRestoreAccountCodeResultInlinedInstance1 :
+        TypeReference<ITimeStampedReusableQueryService<AccountApplicationService.RestoreAccountVerificationResult>>()

@@ -1,0 +1,15 @@
+package quadelor.ease.checkin.domain.common.feature.card.check_card.model
+
+/**
+ * status is the exact text per value, e.g. NOT_FOUND is "NotFound".
+ */
+enum class EaseID06CardStatus(val status: String) {
+    ACTIVE("Active"),
+    DISABLED("Disabled"),
+    INACTIVE("Inactive"),
+    NONE("None"),
+    NOT_FOUND("NotFound"),
+    TERMINATED("Terminated"),
+    SERVICE_UNAVAILABLE("ServiceUnavailable"),
+    MISMATCH("Mismatch")
+}

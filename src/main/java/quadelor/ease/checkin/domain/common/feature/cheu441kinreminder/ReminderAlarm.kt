@@ -1,0 +1,11 @@
+package quadelor.ease.checkin.domain.common.feature.cheu441kinreminder
+
+import org.threeten.bp.OffsetDateTime
+
+/**
+ * A reminder moment paired with whether it prompts check-in or check-out.
+ */
+class ReminderAlarm(
+    val dateTime: OffsetDateTime,
+    val type: ReminderType
+)

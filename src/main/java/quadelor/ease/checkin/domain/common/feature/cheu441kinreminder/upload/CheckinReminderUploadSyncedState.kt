@@ -1,0 +1,14 @@
+package quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.upload
+
+import quadelor.ease.checkin.domain.common.feature.Result
+import quadelor.ease.checkin.domain.common.synchronization.states.SyncedSyncState
+
+class CheckinReminderUploadSyncedState : SyncedSyncState<Result<CheckinReminderUploadResult>>() {
+
+    /**
+     * isExpired never reads this; the state always reports not expired.
+     */
+    override var timeToExpire: Long = -1
+
+    override fun isExpired(): Boolean = false
+}

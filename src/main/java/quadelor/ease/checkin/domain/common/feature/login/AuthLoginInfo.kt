@@ -1,0 +1,13 @@
+package quadelor.ease.checkin.domain.common.feature.login
+
+import quadelor.ease.checkin.domain.common.push_notification.PushNotificationTokenInfo
+
+/**
+ * Both personID and notificationTokenInfo may be null.
+ */
+data class AuthLoginInfo(
+    val accountID: String,
+    val personID: String?,
+    val authToken: String,
+    val notificationTokenInfo: PushNotificationTokenInfo?
+)

@@ -1,0 +1,1 @@
+package quadelor.ease.checkin.domain.common.feature.message.store.channel_read_status_messages_state

@@ -1,0 +1,16 @@
+package quadelor.ease.checkin.domain.common.feature.photo
+
+import quadelor.ease.checkin.domain.common.store.StoreEvent
+import kotlinx.coroutines.channels.ReceiveChannel
+import java.io.File
+
+/**
+ * userPhoto itself is never null. A missing photo shows up as a null photoUri.
+ */
+interface IPhotoQueryService {
+	val userPhoto: Photo
+	val tempPhotoFile: File?
+	val userPhotoFile: File?
+
+	val userPhotoUriSubscriptionChannel: ReceiveChannel<StoreEvent<Photo>>
+}

@@ -1,0 +1,1 @@
+package quadelor.ease.checkin.domain.common.feature.presence

@@ -1,0 +1,9 @@
+package quadelor.ease.checkin.domain.common.feature.site.model
+
+/**
+ * Both fields are nullable; callers must handle a missing name or phone.
+ */
+data class AdministratorDetails(
+    val name: String?,
+    val phone: String?
+)

@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.domain.common.feature.unit.addunit
+
+/**
+ * Seeds the store with a blank affiliation built by NewUnitAffiliationFactory.
+ */
+interface INewUnitAffiliationInitService {
+
+    fun initStoreWithEmptyNewUnitAffiliation()
+
+}

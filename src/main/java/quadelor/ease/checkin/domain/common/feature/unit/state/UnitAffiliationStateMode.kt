@@ -1,0 +1,6 @@
+package quadelor.ease.checkin.domain.common.feature.unit.state
+
+enum class UnitAffiliationStateMode {
+    NORMAL,
+    CONFIGURATION,
+}

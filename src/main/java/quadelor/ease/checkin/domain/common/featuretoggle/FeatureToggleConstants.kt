@@ -1,0 +1,20 @@
+package quadelor.ease.checkin.domain.common.featuretoggle
+
+object FeatureToggleConstants {
+
+    const val FEATURE_PRE_REGISTERED_SITES_ON = "FEATURE_PRE_REGISTERED_SITES_ON"
+    const val FEATURE_CHECKIN_WIDGET_ON = "FEATURE_CHECKIN_WIDGET_ON"
+    const val FEATURE_OPEN_VEHICLE_GATES_ON = "FEATURE_OPEN_VEHICLE_GATES_ON"
+    const val FEATURE_MESSAGES_ON = "FEATURE_MESSAGES_ON"
+    const val FEATURE_GEOFENCES_ON = "FEATURE_GEOFENCES_ON"
+    const val FEATURE_IDENTITY_CHECK_ON = "FEATURE_IDENTITY_CHECK_ON"
+    const val FEATURE_NEW_PRESENCE_EXPIRATION_ON = "FEATURE_NEW_PRESENCE_EXPIRATION_ON"
+    const val FEATURE_CERTIFICATES_ON = "FEATURE_CERTIFICATES_ON"
+    const val FEATURE_CHECK_ID06_CARD_ON = "FEATURE_CHECK_ID06_CARD_ON"
+    const val FEATURE_MACHINE_CONTROLLERS_ON = "FEATURE_MACHINE_CONTROLLERS_ON"
+    /**
+     * The key string is FEATURE_CHECKIN_REMINDER_ON, not the constant's name, so lookups use that
+     * string whatever the constant is called.
+     */
+    const val FEATURE_TIME_REMINDER_ON = "FEATURE_CHECKIN_REMINDER_ON"
+}

@@ -1,0 +1,12 @@
+package quadelor.ease.checkin.domain.common.store.initable.singleobject
+
+interface IInitableStore<TData> : IStore<TData> {
+
+    val isStoreInitialized: Boolean
+
+    /**
+     * Store allows this only once; a second call throws IllegalStateException.
+     */
+    fun initStoreWithData(data: TData)
+    fun isLogoutResistant(): Boolean = false
+}

@@ -1,0 +1,12 @@
+package quadelor.ease.checkin.domain.common.store.reusable
+
+/**
+ * Has no init step; ReusableStore returns null until the first update.
+ */
+interface IReusableStore<TData> {
+
+    val storeData: TData
+
+    suspend fun updateDataAndNotify(data: TData)
+    suspend fun clearStore()
+}

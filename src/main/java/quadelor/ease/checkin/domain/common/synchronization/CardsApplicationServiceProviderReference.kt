@@ -1,0 +1,11 @@
+package quadelor.ease.checkin.domain.common.synchronization
+
+import quadelor.ease.checkin.domain.common.feature.check_card.CardsApplicationService
+
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the concrete CardsApplicationService class, unlike the ICardsApplicationService bind
+ * reference.
+ */
+class CardsApplicationServiceProviderReference : TypeReference<CardsApplicationService>()

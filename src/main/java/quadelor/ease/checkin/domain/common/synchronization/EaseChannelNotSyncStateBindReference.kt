@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.domain.common.synchronization
+
+import quadelor.ease.checkin.domain.common.feature.message.sync.channel.EaseChannelNotSyncState
+
+import org.kodein.type.TypeReference
+
+/**
+ * Captures EaseChannelNotSyncState through the superclass type argument, surviving erasure.
+ */
+class EaseChannelNotSyncStateBindReference : TypeReference<EaseChannelNotSyncState>()

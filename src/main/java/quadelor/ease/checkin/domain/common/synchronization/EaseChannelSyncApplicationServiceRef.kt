@@ -1,0 +1,9 @@
+package quadelor.ease.checkin.domain.common.synchronization
+
+import quadelor.ease.checkin.domain.common.feature.message.sync.channel.EaseChannelSyncApplicationService
+import org.kodein.type.TypeReference
+
+/**
+ * Kodein key for the concrete EaseChannelSyncApplicationService, distinct from its interface key.
+ */
+class EaseChannelSyncApplicationServiceRef : TypeReference<EaseChannelSyncApplicationService>()

@@ -1,0 +1,9 @@
+package quadelor.ease.checkin.domain.common.synchronization
+
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import org.kodein.type.TypeReference
+
+/**
+ * Captures IJobCancellationListenerContainer as a runtime type for the employment lookup.
+ */
+class EmploymentJobCancellationTypeRef : TypeReference<IJobCancellationListenerContainer>()

@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.domain.common.synchronization
+
+import quadelor.ease.checkin.domain.common.feature.employment.sync.EmploymentNotSyncState
+
+import org.kodein.type.TypeReference
+
+/**
+ * Preserves EmploymentNotSyncState past erasure so it can serve as binding key.
+ */
+class EmploymentNotSyncStateBindReference : TypeReference<EmploymentNotSyncState>()

@@ -1,0 +1,11 @@
+package quadelor.ease.checkin.domain.common.synchronization
+
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the generic argument in superType, where erasure cannot remove it.
+ */
+@Suppress("ClassName")
+class IJobCancellationListenerContainerTypeReference :
+    TypeReference<IJobCancellationListenerContainer>()

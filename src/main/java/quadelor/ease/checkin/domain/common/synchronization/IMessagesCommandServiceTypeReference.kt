@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.domain.common.synchronization
+
+import quadelor.ease.checkin.domain.common.feature.message.store.message.IMessagesCommandService
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the generic argument in superType, where erasure cannot remove it.
+ */
+@Suppress("ClassName")
+class IMessagesCommandServiceTypeReference : TypeReference<IMessagesCommandService>()

@@ -1,0 +1,11 @@
+package quadelor.ease.checkin.domain.common.synchronization
+
+import quadelor.ease.checkin.domain.common.feature.message.IMessagesRemoteDataSource
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the generic argument in superType, where erasure cannot remove it.
+ */
+@Suppress("ClassName")
+class IMessagesRemoteDataSourceTypeReference :
+    TypeReference<IMessagesRemoteDataSource>()

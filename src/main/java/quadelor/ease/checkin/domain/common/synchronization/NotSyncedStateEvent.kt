@@ -1,0 +1,6 @@
+package quadelor.ease.checkin.domain.common.synchronization
+
+/**
+ * A class, not an object: each instance is unequal, so a StateFlow emits repeats.
+ */
+internal class NotSyncedStateEvent : SyncStateEvent()

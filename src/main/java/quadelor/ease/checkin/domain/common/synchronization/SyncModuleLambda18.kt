@@ -1,0 +1,31 @@
+package quadelor.ease.checkin.domain.common.synchronization
+
+import quadelor.ease.checkin.coreinfrastructure.analytics.IAnalytics
+import quadelor.ease.checkin.domain.common.feature.gate.Gate
+import quadelor.ease.checkin.domain.common.feature.gate.GateApplicationService
+import quadelor.ease.checkin.domain.common.feature.gate.IGateRemoteDataSource
+import quadelor.ease.checkin.domain.common.feature.login.IAuthQueryService
+import quadelor.ease.checkin.domain.common.store.initable.list.ICommandListService
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.di.instance
+
+/**
+ * Provider for GateApplicationService. invoke resolves its five dependencies from the container on
+ * each call, and whether they are shared depends on how each one is bound.
+ */
+internal object SyncModuleLambda18 : Function1<NoArgBindingDI<*>, GateApplicationService> {
+    override fun invoke(noArgBindingDI: NoArgBindingDI<*>): GateApplicationService {
+        return noArgBindingDI.run {
+            // Named arguments let this list be reordered without changing which value goes to
+            // which parameter.
+            GateApplicationService(
+                iAuthQueryService = instance<IAuthQueryService>(),
+                iCommandListService = instance<ICommandListService<Gate>>(),
+                iGateRemoteDataSource = instance<IGateRemoteDataSource>(),
+                iQueryListService = instance<IQueryListService<Gate>>(),
+                analytics = instance<IAnalytics>(),
+            )
+        }
+    }
+}

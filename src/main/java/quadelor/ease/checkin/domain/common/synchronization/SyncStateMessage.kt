@@ -1,0 +1,6 @@
+package quadelor.ease.checkin.domain.common.synchronization
+
+/**
+ * Sealed, so its subclasses are a closed set that an exhaustive when can check.
+ */
+sealed class SyncStateMessage

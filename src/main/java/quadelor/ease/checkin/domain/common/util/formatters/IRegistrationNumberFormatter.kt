@@ -1,0 +1,3 @@
+package quadelor.ease.checkin.domain.common.util.formatters
+
+interface IRegistrationNumberFormatter : IStringFormatter

@@ -1,0 +1,67 @@
+package quadelor.ease.checkin.domain.norway.synchronization
+
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import quadelor.ease.checkin.domain.common.feature.app_widget.ICheckinWidgetApplicationService
+import quadelor.ease.checkin.domain.common.feature.login.IAuthApplicationService
+import quadelor.ease.checkin.domain.common.feature.message.sync.channel.IEaseChannelSyncApplicationService
+import quadelor.ease.checkin.domain.common.feature.presence.IPresenceApplicationService
+import quadelor.ease.checkin.domain.common.feature.site.sync.ISiteApplicationService
+import quadelor.ease.checkin.domain.common.synchronization.app_data.site_data.SiteDataNotSyncedSyncState
+import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
+import kotlin.coroutines.CoroutineContext
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.GenericJVMTypeTokenDelegate
+import org.kodein.type.JVMTypeToken
+import org.kodein.type.TypeReference
+import org.kodein.type.typeToken
+
+// Singleton binding that builds the Norway site data sync state from the DI container.
+internal class NorwaySiteDataNotSyncedSyncStateFactory :
+    (NoArgBindingDI<out Any>) -> SiteDataNotSyncedSyncState<NorwaySite> {
+    /**
+     * Every dependency is resolved through directDI each time this runs, so a missing binding
+     * throws here and not when the container is built. A null tag selects the untagged binding for
+     * that type.
+     */
+    override fun invoke(bindingDI: NoArgBindingDI<out Any>): SiteDataNotSyncedSyncState<NorwaySite> {
+        // The arguments are passed by name, so their order here does not matter, but each name
+        // must match a constructor parameter.
+        return SiteDataNotSyncedSyncState(
+            siteApplicationService = bindingDI.directDI.Instance(
+                GenericJVMTypeTokenDelegate(
+                    typeToken((object : TypeReference<ISiteApplicationService>() {}).superType)
+                        as JVMTypeToken<ISiteApplicationService>,
+                    ISiteApplicationService::class.java), null),
+            presenceApplication = bindingDI.directDI.Instance(
+                GenericJVMTypeTokenDelegate(
+                    typeToken((object : TypeReference<IPresenceApplicationService>() {}).superType)
+                        as JVMTypeToken<IPresenceApplicationService>,
+                    IPresenceApplicationService::class.java), null),
+            jobCancellationListenerContainer = bindingDI.directDI.Instance(
+                GenericJVMTypeTokenDelegate(
+                    typeToken(JobCancellationListenerContainerTypeRef().superType)
+                        as JVMTypeToken<IJobCancellationListenerContainer>,
+                    IJobCancellationListenerContainer::class.java), null),
+            coroutineContext = bindingDI.directDI.Instance(
+                GenericJVMTypeTokenDelegate(
+                    typeToken(CoroutineContextTypeRef().superType)
+                        as JVMTypeToken<CoroutineContext>,
+                    CoroutineContext::class.java), "UI"),
+            checkinWidgetApplicationService = bindingDI.directDI.Instance(
+                GenericJVMTypeTokenDelegate(
+                    typeToken(CheckinWidgetApplicationServiceTypeRef().superType)
+                        as JVMTypeToken<ICheckinWidgetApplicationService>,
+                    ICheckinWidgetApplicationService::class.java), null),
+            authApplicationService = bindingDI.directDI.Instance(
+                GenericJVMTypeTokenDelegate(
+                    typeToken((object : TypeReference<IAuthApplicationService>() {}).superType)
+                        as JVMTypeToken<IAuthApplicationService>,
+                    IAuthApplicationService::class.java), null),
+            easeChannelSyncApplicationService = bindingDI.directDI.Instance(
+                GenericJVMTypeTokenDelegate(
+                    typeToken((object : TypeReference<IEaseChannelSyncApplicationService>() {}).superType)
+                        as JVMTypeToken<IEaseChannelSyncApplicationService>,
+                    IEaseChannelSyncApplicationService::class.java), null),
+        )
+    }
+}

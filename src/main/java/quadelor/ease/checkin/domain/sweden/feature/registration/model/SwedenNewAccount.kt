@@ -1,0 +1,20 @@
+package quadelor.ease.checkin.domain.sweden.feature.registration.model
+
+import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import quadelor.ease.checkin.domain.common.feature.registration.model.ContactInfo
+import quadelor.ease.checkin.domain.common.feature.registration.model.Credentials
+import quadelor.ease.checkin.domain.common.feature.registration.model.NewAccount
+import quadelor.ease.checkin.domain.common.feature.registration.model.NewID06Card
+
+/**
+ * Fields are var so the factory can replace them in place after creation. profileCountry defaults
+ * to SE, and card may be null.
+ */
+data class SwedenNewAccount(
+    override var contactInfo: ContactInfo,
+    override var credentials: Credentials,
+    override var profileCountry: ProfileCountry = ProfileCountry.SE,
+    var person: SwedenNewPersonProfile,
+    var company: SwedenNewCompanyProfile,
+    var card: NewID06Card?
+) : NewAccount()

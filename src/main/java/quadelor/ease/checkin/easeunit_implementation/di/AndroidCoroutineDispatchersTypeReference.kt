@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.easeunit_implementation.di
+
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps AndroidCoroutineDispatchers readable at runtime despite generic erasure.
+ */
+class AndroidCoroutineDispatchersTypeReference :
+    TypeReference<AndroidCoroutineDispatchers>()

@@ -1,0 +1,11 @@
+package quadelor.ease.checkin.easeunit_implementation.di
+
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps AndroidCoroutineDispatchers in its generic superclass, readable through
+ * superType at runtime.
+ */
+internal class UnitDispatchersTypeReference : TypeReference<AndroidCoroutineDispatchers>()

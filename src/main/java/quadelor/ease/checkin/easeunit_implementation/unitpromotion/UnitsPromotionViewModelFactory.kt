@@ -1,0 +1,33 @@
+package quadelor.ease.checkin.easeunit_implementation.unitpromotion
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfileListQueryService
+import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.presentation.common.ResourceProvider
+
+internal class UnitsPromotionViewModelFactory(
+    private val coroutineDispatchers: AndroidCoroutineDispatchers,
+    private val resources: ResourceProvider,
+    private val router: IUnitsPromotionRouter,
+    private val personProfileListQueryService: IPersonProfileListQueryService,
+    private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Accepts UnitsPromotionViewModel or any supertype of it. Any other class is rejected with
+        // ClassCastException.
+        if(!modelClass.isAssignableFrom(UnitsPromotionViewModel::class.java))
+            throw ClassCastException("${javaClass.simpleName} can't be used as ${modelClass} resolver")
+
+        // The cast to T holds because of the check above. A new view model is built on every call.
+        return UnitsPromotionViewModel(
+            coroutineDispatchers = coroutineDispatchers,
+            resources = resources,
+            router = router,
+            personProfileListQueryService = personProfileListQueryService,
+            jobCancellationListenersContainer = jobCancellationListenersContainer,
+        ) as T
+    }
+}

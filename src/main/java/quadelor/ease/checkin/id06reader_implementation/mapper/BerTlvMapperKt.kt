@@ -1,0 +1,1 @@
+package quadelor.ease.checkin.id06reader_implementation.mapper

@@ -1,0 +1,132 @@
+package quadelor.ease.checkin.id06scanner_implementation.di
+
+import quadelor.ease.checkin.id06scanner.IID06ScannerFeatureClassFactory
+import quadelor.ease.checkin.id06scanner.screen.scan_id06_card_dialog.ScanID06CardOption
+import quadelor.ease.checkin.id06scanner_implementation.navigation.ID06ScannerFeatureClassFactory
+import quadelor.ease.checkin.id06scanner_implementation.screen.check_card.CheckCardHistoryViewModel
+import quadelor.ease.checkin.id06scanner_implementation.screen.check_card.paging.CheckCardHistoryDataSourceFactory
+import quadelor.ease.checkin.id06scanner_implementation.screen.check_card.paging.CheckCardHistoryItemViewModelMapper
+import quadelor.ease.checkin.id06scanner_implementation.screen.enter_pin.InjectableEnterID06CardPinViewModelFactory
+import quadelor.ease.checkin.id06scanner_implementation.screen.main.ID06ScannerMainRouter
+import quadelor.ease.checkin.id06scanner_implementation.screen.main.ID06ScannerMainViewModel
+import quadelor.ease.checkin.id06scanner_implementation.screen.main.IID06ScannerMainRouter
+import quadelor.ease.checkin.id06scanner_implementation.screen.preview.PreviewID06CardViewModel
+import quadelor.ease.checkin.id06scanner_implementation.screen.preview_without_pin.IPreviewID06WithoutPinRouter
+import quadelor.ease.checkin.id06scanner_implementation.screen.preview_without_pin.PreviewID06WithoutPINViewModel
+import quadelor.ease.checkin.id06scanner_implementation.screen.preview_without_pin.PreviewID06WithoutPinRouter
+import quadelor.ease.checkin.id06scanner_implementation.screen.scan_card.ScanID06CardWrapperViewModel
+import quadelor.ease.checkin.id06scanner_implementation.screen.scan_id06_card_dialog.ScanID06CardDialogViewModel
+import quadelor.ease.checkin.id06scanner_implementation.screen.scan_id06_card_dialog.scan_card_option_service.BaseEmulateIDO6CardApplicationService
+import quadelor.ease.checkin.id06scanner_implementation.screen.scan_id06_card_dialog.scan_card_option_service.IEmulateID06CardApplicationService
+import quadelor.ease.checkin.id06scanner_implementation.screen.scan_id06_card_dialog.scan_card_option_service.IScanID06CardService
+import quadelor.ease.checkin.id06scanner_implementation.screen.scan_options.ID06ScanningOptionsRouter
+import quadelor.ease.checkin.id06scanner_implementation.screen.scan_options.IID06ScanningOptionsRouter
+import quadelor.ease.checkin.id06scanner_implementation.screen.scan_options.inner.ID06ScanningOptionsViewModel
+import quadelor.ease.checkin.id06scanner_implementation.screen.scan_options.wrapper.ID06ScanningOptionsWrapperViewModel
+import quadelor.ease.checkin.id06scanner_implementation.screen.scan_without_pin.IScanID06WithoutPINRouter
+import quadelor.ease.checkin.id06scanner_implementation.screen.scan_without_pin.ScanID06WithoutPINRouter
+import quadelor.ease.checkin.id06scanner_implementation.screen.scan_without_pin.ScanID06WithoutPINViewModel
+import quadelor.ease.checkin.presentation.common.mapper.Mapper
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.factory
+import org.kodein.di.provider
+
+/**
+ * The flag is captured once when the module is built. Every ScanID06CardDialogViewModel from this
+ * module sees the same value for the life of the container.
+ */
+internal fun iD06ScannerModule(isDevelopmentSettingsAllowedBuild: Boolean) = DI.Module("ID06ScannerModule") {
+    // Every binding here uses provider, so each retrieval creates a new instance and nothing is
+    // shared between screens.
+    bind<IID06ScannerFeatureClassFactory>() with provider {
+        ID06ScannerFeatureClassFactory()
+    }
+
+    bind<InjectableEnterID06CardPinViewModelFactory>() with provider {
+        InjectableEnterID06CardPinViewModelFactory()
+    }
+
+    // View models are bound with string tags equal to their class names. Retrieval must pass the
+    // same tag, so renaming a tag here breaks those lookups.
+    bind<ScanID06CardDialogViewModel>("ScanID06CardDialogViewModel") with provider {
+        ScanID06CardDialogViewModel(
+            isDevelopmentSettingsAllowedBuild
+        )
+    }
+
+    bind<PreviewID06CardViewModel>("PreviewID06CardViewModel") with provider {
+        PreviewID06CardViewModel()
+    }
+
+    bind<ID06ScannerMainViewModel>("ID06ScannerMainViewModel") with provider {
+        ID06ScannerMainViewModel()
+    }
+
+    bind<IID06ScannerMainRouter>() with provider {
+        ID06ScannerMainRouter()
+    }
+
+    bind<ScanID06CardWrapperViewModel>("ScanID06CardWrapperViewModel") with provider {
+        ScanID06CardWrapperViewModel()
+    }
+
+    bind<ID06ScanningOptionsViewModel>("ID06ScanningOptionsViewModel") with provider {
+        ID06ScanningOptionsViewModel()
+    }
+
+    bind<ID06ScanningOptionsWrapperViewModel>("ID06ScanningOptionsWrapperViewModel") with provider {
+        ID06ScanningOptionsWrapperViewModel()
+    }
+
+    bind<IID06ScanningOptionsRouter>() with provider {
+        ID06ScanningOptionsRouter()
+    }
+
+    bind<IPreviewID06WithoutPinRouter>() with provider {
+        PreviewID06WithoutPinRouter()
+    }
+
+    bind<ScanID06WithoutPINViewModel>("ScanID06WithoutPINViewModel") with provider {
+        ScanID06WithoutPINViewModel()
+    }
+
+    bind<PreviewID06WithoutPINViewModel>("PreviewID06WithoutPINViewModel") with provider {
+        PreviewID06WithoutPINViewModel()
+    }
+
+    bind<CheckCardHistoryViewModel>("CheckCardHistoryViewModel") with provider {
+        CheckCardHistoryViewModel()
+    }
+
+    bind<IScanID06WithoutPINRouter>() with provider {
+        ScanID06WithoutPINRouter()
+    }
+
+    // A factory, not a provider: each lookup passes a ScanID06CardOption and gets a new service
+    // built for that option. A lookup without the argument does not match this binding.
+    bind<IScanID06CardService>() with factory { scanOption: ScanID06CardOption ->
+        scanID06CardService(
+            scanOption
+        )
+    }
+
+    // Same argument-keyed factory as the scan service, so the emulation service is created for the
+    // chosen option on every lookup.
+    bind<IEmulateID06CardApplicationService>() with factory { scanOption: ScanID06CardOption ->
+        BaseEmulateIDO6CardApplicationService(
+            scanOption
+        )
+    }
+
+    // Bound under the star-projected Mapper<*, *> with no tag, so callers must ask for Mapper<*,
+    // *> exactly. A second untagged Mapper binding in the same container would clash with this
+    // one.
+    bind<Mapper<*, *>>() with provider {
+        CheckCardHistoryItemViewModelMapper()
+    }
+
+    bind<CheckCardHistoryDataSourceFactory>() with provider {
+        CheckCardHistoryDataSourceFactory()
+    }
+}

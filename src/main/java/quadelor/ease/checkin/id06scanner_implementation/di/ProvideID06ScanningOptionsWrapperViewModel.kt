@@ -1,0 +1,11 @@
+package quadelor.ease.checkin.id06scanner_implementation.di
+
+import quadelor.ease.checkin.id06scanner_implementation.screen.scan_options.wrapper.ID06ScanningOptionsWrapperViewModel
+
+import org.kodein.type.TypeReference
+
+/**
+ * Same captured type as BindViewModelID06ScanningOptionsWrapperViewModel; only the class differs.
+ */
+class ProvideID06ScanningOptionsWrapperViewModel :
+        TypeReference<ID06ScanningOptionsWrapperViewModel>()

@@ -1,0 +1,11 @@
+package quadelor.ease.checkin.id06scanner_implementation.di
+
+import quadelor.ease.checkin.id06scanner_implementation.screen.preview.PreviewID06CardViewModel
+
+import org.kodein.type.TypeReference
+
+/**
+ * Same captured type as BindViewModelPreviewID06CardViewModel; only the class differs.
+ */
+class ProvidePreviewID06CardViewModel :
+        TypeReference<PreviewID06CardViewModel>()

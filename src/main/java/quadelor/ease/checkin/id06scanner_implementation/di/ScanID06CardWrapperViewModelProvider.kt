@@ -1,0 +1,25 @@
+package quadelor.ease.checkin.id06scanner_implementation.di
+
+import quadelor.ease.checkin.id06scanner_implementation.screen.scan_card.ScanID06CardWrapperViewModel
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.di.instance
+
+/**
+ * Used as a no-argument Kodein binding. Each instance() is looked up by its parameter's type, so
+ * every dependency must be bound before this runs.
+ */
+internal object ScanID06CardWrapperViewModelProvider : (NoArgBindingDI<Any>) -> ScanID06CardWrapperViewModel {
+
+	override fun invoke(bindingDI: NoArgBindingDI<Any>) = with(bindingDI) {
+		ScanID06CardWrapperViewModel(
+			dispatchers = instance(),
+			resourceProvider = instance(),
+			router = instance(),
+			reusableStoreCommandService = instance(),
+			nfcQueryService = instance(),
+			analytics = instance(),
+			jobCancellationListenerContainer = instance(),
+			cardsApplicationService = instance(),
+		)
+	}
+}

@@ -1,0 +1,47 @@
+package quadelor.ease.checkin.identity_check_implementation.common.face_recognition.session.detector
+
+import android.media.Image
+
+import com.google.mlkit.vision.face.Face
+
+import quadelor.ease.checkin.domain.common.feature.identity_check.face_recognition.BitmapBuffer
+import quadelor.ease.checkin.domain.common.feature.identity_check.face_recognition.FaceData
+import quadelor.ease.checkin.domain.common.util.RectData
+import quadelor.ease.checkin.identity_check_implementation.util.toBitmapBuffer
+
+object MLFaceMapper {
+
+    /**
+     * Used when ML Kit reports no smiling probability. It lies below every smile threshold used by
+     * the detectors.
+     */
+    private const val MIN_VALUE = -1f
+
+    fun mapToDetectedFace(
+        innerFace: Face,
+        image: Image,
+        rotation: Int
+    ): FaceData {
+        // toInt truncates toward zero. So -30.9 becomes -30, which does not pass the -30
+        // right-turn threshold.
+        return FaceData(
+            smile = innerFace.smilingProbability ?: MIN_VALUE,
+            horizontalAngle = innerFace.headEulerAngleX.toInt(),
+            verticalAngle = innerFace.headEulerAngleY.toInt(),
+            BitmapBuffer(
+                buffer = image.toBitmapBuffer(),
+                width = image.width,
+                height = image.height,
+                rotation = rotation
+            ),
+            rect = RectData(
+                innerFace.boundingBox.left,
+                innerFace.boundingBox.top,
+                innerFace.boundingBox.right,
+                innerFace.boundingBox.bottom
+            )
+
+        )
+    }
+
+}

@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.identity_check_implementation.di
+
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+
+import org.kodein.type.TypeReference
+
+/**
+ * Type has no generic arguments, so this equals a plain class lookup.
+ */
+class AndroidCoroutineDispatchersTypeReference: TypeReference<AndroidCoroutineDispatchers>()

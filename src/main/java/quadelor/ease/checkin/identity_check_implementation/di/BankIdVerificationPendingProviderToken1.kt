@@ -1,0 +1,11 @@
+package quadelor.ease.checkin.identity_check_implementation.di
+
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing makes superType report AndroidCoroutineDispatchers at runtime, for the first
+ * argument.
+ */
+class BankIdVerificationPendingProviderToken1 : TypeReference<AndroidCoroutineDispatchers>()

@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.identity_check_implementation.di
+
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+
+import org.kodein.type.TypeReference
+
+/**
+ * Carries ResourceProvider through superType for the view model's second argument.
+ */
+class BankIdVerificationPendingProviderToken2 : TypeReference<ResourceProvider>()

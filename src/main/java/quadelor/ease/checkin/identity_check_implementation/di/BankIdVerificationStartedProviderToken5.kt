@@ -1,0 +1,11 @@
+package quadelor.ease.checkin.identity_check_implementation.di
+
+import quadelor.ease.checkin.domain.common.feature.identity_check.bankid.IBankIDApplicationService
+
+import org.kodein.type.TypeReference
+
+/**
+ * Fifth argument's token; superType exposes IBankIDApplicationService at runtime through
+ * subclassing.
+ */
+class BankIdVerificationStartedProviderToken5 : TypeReference<IBankIDApplicationService>()

@@ -1,0 +1,8 @@
+package quadelor.ease.checkin.identity_check_implementation.di
+
+import quadelor.ease.checkin.identity_check_implementation.norway.scan_card.enter_can_number.NorwayEnterCanNumberViewModel
+
+import org.kodein.type.TypeReference
+
+internal class NorwayEnterCanNumberViewModelType :
+    TypeReference<NorwayEnterCanNumberViewModel>()

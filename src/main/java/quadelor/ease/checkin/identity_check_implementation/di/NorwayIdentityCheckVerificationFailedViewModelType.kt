@@ -1,0 +1,8 @@
+package quadelor.ease.checkin.identity_check_implementation.di
+
+import quadelor.ease.checkin.identity_check_implementation.norway.verification_failed.NorwayIdentityCheckVerificationFailedViewModel
+
+import org.kodein.type.TypeReference
+
+internal class NorwayIdentityCheckVerificationFailedViewModelType :
+    TypeReference<NorwayIdentityCheckVerificationFailedViewModel>()

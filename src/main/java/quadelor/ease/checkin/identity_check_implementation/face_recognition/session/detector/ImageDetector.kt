@@ -1,0 +1,50 @@
+package quadelor.ease.checkin.identity_check_implementation.face_recognition.session.detector
+
+import quadelor.ease.checkin.domain.common.feature.identity_check.face_recognition.FaceAction
+import quadelor.ease.checkin.domain.common.feature.identity_check.face_recognition.FaceData
+import kotlin.math.abs
+
+class ImageDetector {
+    /**
+     * Each action accepts only its closed range, both ends included. For example, TURN_RIGHT
+     * accepts horizontal -22..-15, so -23 and -14 both fail. The when has no else, so a new
+     * FaceAction needs a branch here.
+     */
+    fun isValidForReferenceImage(faceData: FaceData, faceAction: FaceAction): Boolean {
+        return when (faceAction) {
+            FaceAction.TURN_DOWN -> faceData.verticalAngle in TURN_DOWN_MIN_ANGLE_RANGE..TURN_DOWN_MAX_ANGLE_RANGE
+            FaceAction.TURN_UP -> faceData.verticalAngle in TURN_UP_MIN_ANGLE_RANGE..TURN_UP_MAX_ANGLE_RANGE
+            FaceAction.TURN_RIGHT -> faceData.horizontalAngle in TURN_RIGHT_MIN_ANGLE_RANGE..TURN_RIGHT_MAX_ANGLE_RANGE
+            FaceAction.TURN_LEFT -> faceData.horizontalAngle in TURN_LEFT_MIN_ANGLE_RANGE..TURN_LEFT_MAX_ANGLE_RANGE
+            FaceAction.SMILE -> faceData.smile in SMILE_MIN_VALUE_RANGE..SMILE_MAX_VALUE_RANGE
+        }
+    }
+
+    /**
+     * All three limits are strict and must hold together: an angle of 7 or -7 fails, and 6 passes.
+     * A missing smile mapped to -1 gives abs 1, which rejects the image.
+     */
+    fun isValidForIdealImage(faceData: FaceData): Boolean {
+        return abs(faceData.horizontalAngle) < MIN_NEUTRAL_TURN_ANGLE
+                && abs(faceData.verticalAngle) < MIN_NEUTRAL_TURN_ANGLE
+                && abs(faceData.smile) < MIN_NEUTRAL_SMILE
+    }
+
+    companion object {
+        // Ranges for turned face images
+        const val TURN_DOWN_MIN_ANGLE_RANGE = -15
+        const val TURN_DOWN_MAX_ANGLE_RANGE = -8
+        const val TURN_UP_MIN_ANGLE_RANGE = 10
+        const val TURN_UP_MAX_ANGLE_RANGE = 17
+        const val TURN_RIGHT_MIN_ANGLE_RANGE  = -22
+        const val TURN_RIGHT_MAX_ANGLE_RANGE  = -15
+        const val TURN_LEFT_MIN_ANGLE_RANGE = 15
+        const val TURN_LEFT_MAX_ANGLE_RANGE = 22
+        const val SMILE_MIN_VALUE_RANGE = 0.5f
+        const val SMILE_MAX_VALUE_RANGE = 0.7f
+
+        // Upper limits for neutral face state
+        const val MIN_NEUTRAL_TURN_ANGLE = 7
+        const val MIN_NEUTRAL_SMILE = 0.2f
+    }
+}

@@ -1,0 +1,27 @@
+package quadelor.ease.checkin.machine_controllers_implementation.screen.list
+
+import quadelor.ease.checkin.coreui.dialog.DialogMessage
+import quadelor.ease.checkin.domain.common.feature.machine_controllers.state.MachineControllerState
+import quadelor.ease.checkin.machine_controllers_implementation.R
+import quadelor.ease.checkin.presentation.common.util.createBoldSpannableTextInside
+
+/**
+ * Shown when a lock is requested for a controller that is already locked. The name fills the
+ * format argument and is also passed as the part to bold.
+ */
+internal class CloseMachineAlreadyLockedMessage(private val viewModel: MachineControllersListViewModel) : (MachineControllerState) -> Unit {
+    override fun invoke(machineControllerState: MachineControllerState) {
+        viewModel.showSimpleMessage(
+            DialogMessage(
+                message = createBoldSpannableTextInside(
+                    text = viewModel.resources.getString(
+                        R.string.MachineControllerAlreadyLockedErrorMessage,
+                        machineControllerState.name
+                    ),
+                    boldPartsOfText = arrayOf(machineControllerState.name),
+                    textColor = viewModel.resources.getColor(R.color.md_theme_text_color)
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.messages_implementation.di
+
+import quadelor.ease.checkin.messages_implementation.appnotification.provider.MessagesNotificationProvider
+import org.kodein.type.TypeReference
+
+/**
+ * Same type as MessagesNotificationProviderFactoryTypeRef, so without tags both address one
+ * binding.
+ */
+internal class MessagesNotificationProviderBindTypeRef: TypeReference<MessagesNotificationProvider>()

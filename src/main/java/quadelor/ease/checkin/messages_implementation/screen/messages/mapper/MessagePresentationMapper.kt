@@ -1,0 +1,28 @@
+package quadelor.ease.checkin.messages_implementation.screen.messages.mapper
+
+import quadelor.ease.checkin.domain.common.feature.message.model.EaseMessageState
+import quadelor.ease.checkin.messages_implementation.screen.messages.base.item.MessageViewModel
+import quadelor.ease.checkin.messages_implementation.utils.IMessageDateFormatter
+import quadelor.ease.checkin.presentation.common.mapper.Mapper
+
+/**
+ * Maps stored message state to a list item. Surrounding whitespace is trimmed from the author and
+ * the date becomes display text.
+ */
+class MessagePresentationMapper(
+    private val dateFormatter: IMessageDateFormatter
+) : Mapper<MessageViewModel, EaseMessageState> {
+
+    override fun mapToView(data: EaseMessageState): MessageViewModel {
+        return MessageViewModel(
+            messageId = data.messageID,
+            subject = data.subject,
+            text = data.text,
+            author = data.author.trim(),
+            image = data.image,
+            publishedDate = dateFormatter.formatToPresentation(data.publishedDate),
+            isNewMessage = data.isMessageNew,
+            isExpanded = data.isExpanded
+        )
+    }
+}

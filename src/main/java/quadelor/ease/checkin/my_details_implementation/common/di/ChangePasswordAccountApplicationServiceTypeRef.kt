@@ -1,0 +1,7 @@
+package quadelor.ease.checkin.my_details_implementation.common.di
+
+import quadelor.ease.checkin.domain.common.feature.account.IAccountApplicationService
+import org.kodein.type.TypeReference
+
+//Type ref
+class ChangePasswordAccountApplicationServiceTypeRef : TypeReference<IAccountApplicationService>()

@@ -1,0 +1,8 @@
+package quadelor.ease.checkin.my_details_implementation.common.di
+
+import quadelor.ease.checkin.domain.common.feature.account.Account
+import quadelor.ease.checkin.domain.common.store.initable.singleobject.IQueryService
+import org.kodein.type.TypeReference
+
+//Type ref
+class EmailNotVerifiedAccountQueryServiceTypeRef : TypeReference<IQueryService<Account>>()

@@ -1,0 +1,30 @@
+package quadelor.ease.checkin.my_details_implementation.common.di
+
+import quadelor.ease.checkin.my_details_implementation.common.screen.restore.email.notverified.RestoreAccountEmailNotVerifiedViewModel
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.di.instance
+
+/**
+ * Kodein binding body that builds the view model, looking each dependency up by its parameter's
+ * declared type.
+ */
+internal object RestoreAccountEmailNotVerifiedViewModelProvider :
+    Function1<NoArgBindingDI<Any>, RestoreAccountEmailNotVerifiedViewModel> {
+    /**
+     * Inside with(binding), instance() resolves from this binding's container; named arguments tie
+     * each lookup to its parameter regardless of constructor order.
+     */
+    override fun invoke(binding: NoArgBindingDI<Any>): RestoreAccountEmailNotVerifiedViewModel = with(binding) {
+        // The seventh constructor parameter keeps its default value.
+        RestoreAccountEmailNotVerifiedViewModel(
+            dispatchers = instance(),
+            resourceProvider = instance(),
+            router = instance(),
+            container = instance(),
+            accountService = instance(),
+            timeStampedQueryService = instance(),
+            formatter = instance(),
+            developmentDataSource = instance()
+        )
+    }
+}

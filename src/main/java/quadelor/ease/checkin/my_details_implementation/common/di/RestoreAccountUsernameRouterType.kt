@@ -1,0 +1,9 @@
+package quadelor.ease.checkin.my_details_implementation.common.di
+
+import quadelor.ease.checkin.my_details_implementation.common.screen.restore.username.IRestoreAccountUsernameRouter
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass fixes IRestoreAccountUsernameRouter as a Kodein type token at runtime.
+ */
+class RestoreAccountUsernameRouterType : TypeReference<IRestoreAccountUsernameRouter>()

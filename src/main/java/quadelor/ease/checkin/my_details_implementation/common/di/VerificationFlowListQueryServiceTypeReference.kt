@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.my_details_implementation.common.di
+
+import quadelor.ease.checkin.domain.common.feature.account.model.VerificationFlow
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps the VerificationFlow type argument, which IQueryListService::class.java alone erases.
+ */
+class VerificationFlowListQueryServiceTypeReference : TypeReference<IQueryListService<VerificationFlow>>()

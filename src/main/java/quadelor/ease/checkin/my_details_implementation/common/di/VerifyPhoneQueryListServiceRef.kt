@@ -1,0 +1,11 @@
+package quadelor.ease.checkin.my_details_implementation.common.di
+
+import quadelor.ease.checkin.domain.common.feature.account.model.VerificationFlow
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps the VerificationFlow argument, which erasure would drop from IQueryListService.
+ */
+internal class VerifyPhoneQueryListServiceRef :
+	TypeReference<IQueryListService<VerificationFlow>>()

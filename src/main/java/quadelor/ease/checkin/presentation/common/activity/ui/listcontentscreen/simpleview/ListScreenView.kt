@@ -1,0 +1,30 @@
+package quadelor.ease.checkin.presentation.common.activity.ui.listcontentscreen.simpleview
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import quadelor.ease.checkin.presentation.common.activity.BaseComposeView
+import quadelor.ease.checkin.presentation.common.viewmodel.list.ListContentViewModel
+
+/**
+ * Basic view class for simple List Screens
+ */
+abstract class ListScreenView<TListItemDataModel: Any, VM: ListContentViewModel<TListItemDataModel>>: BaseComposeView<VM> {
+    @Composable
+    override fun ScreenView(viewModel: VM, snackBarHost: SnackbarHostState) {
+        // The click and refresh lambdas look up onItemClick and onRefresh when invoked, not at
+        // composition, and do nothing while those are null.
+        ListContentScreen(
+            viewModel.listContentUIState.listState.value,
+            viewModel.listContentUIState.refreshIndicatorUIState.value,
+            { item: TListItemDataModel -> ListItemView(item) },
+            { itemData: TListItemDataModel -> viewModel.listContentUIState.onItemClick?.invoke(itemData) },
+            { viewModel.listContentUIState.onRefresh?.invoke() }
+        )
+    }
+
+    /**
+     * Subclasses draw one item; ListContentScreen receives it as the item renderer.
+     */
+    @Composable
+    abstract fun ListItemView(item: TListItemDataModel)
+}

@@ -1,0 +1,40 @@
+package quadelor.ease.checkin.presentation.common.app_widget.screen
+
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.component.EmptyStatePresentationModel
+import quadelor.ease.checkin.coreui.navigation.screen.router.IRouter
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.coreui.viewmodel.BaseViewModel
+import quadelor.ease.checkin.presentation.R
+
+class WidgetFragmentViewModel(
+    coroutineDispatchers: AndroidCoroutineDispatchers,
+    resources: ResourceProvider,
+    router: IRouter,
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
+) : BaseViewModel(
+    coroutineDispatchers,
+    resources,
+    router,
+    jobCancellationListenersContainer
+) {
+
+    /**
+     * Built once in init. Nothing here changes it afterwards, so the intro stays static.
+     */
+    val widgetIntroPresentationModel: EmptyStatePresentationModel
+
+    init {
+        // 8 is View.GONE, which hides the next button. The no-op onNext and empty voice-over text
+        // go with that hidden button.
+        widgetIntroPresentationModel =
+            EmptyStatePresentationModel(
+                message = resources.getString(R.string.WidgetIntroMessage),
+                messageVoiceOverText = "",
+                icon = R.drawable.widget_intro,
+                onNext = {},
+                nextButtonVisibility = 8
+            )
+    }
+}

@@ -1,0 +1,232 @@
+package quadelor.ease.checkin.presentation.common.di
+
+import quadelor.ease.checkin.coreui.mapper.IPresentationMapper
+import quadelor.ease.checkin.coreui.popup.IPopupBubbleUiService
+import quadelor.ease.checkin.coreui.popup.PopupBubbleUiService
+import quadelor.ease.checkin.domain.common.feature.country.Country
+import quadelor.ease.checkin.domain.common.push_notification.IPushNotificationHandlerService
+import quadelor.ease.checkin.domain.common.push_notification.PushNotificationTopic
+import quadelor.ease.checkin.presentation.common.appnotification.INotificationProvider
+import quadelor.ease.checkin.presentation.common.appnotification.SyncDataNotificationProvider
+import quadelor.ease.checkin.presentation.common.bluetooth.BluetoothPermissionDataProvider
+import quadelor.ease.checkin.presentation.common.bluetooth.IBluetoothPermissionDataProvider
+import quadelor.ease.checkin.presentation.common.feature.externalpresencepush.ExternalPresenceUpdateHandlerService
+import quadelor.ease.checkin.presentation.common.feature.helpandfeedback.ISupportDataPresentationModel
+import quadelor.ease.checkin.presentation.common.feature.helpandfeedback.SupportDataPresentationModel
+import quadelor.ease.checkin.presentation.common.feature.logbook.EventsViewModel
+import quadelor.ease.checkin.presentation.common.feature.rate.IRateAppPresentationService
+import quadelor.ease.checkin.presentation.common.feature.rate.ProcessedResult
+import quadelor.ease.checkin.presentation.common.feature.rate.RateAppPresentationService
+import quadelor.ease.checkin.presentation.common.feature.rate.state.GiveFeedbackState
+import quadelor.ease.checkin.presentation.common.feature.rate.state.IsEasyToUseState
+import quadelor.ease.checkin.presentation.common.feature.rate.state.ProcessedState
+import quadelor.ease.checkin.presentation.common.feature.rate.state.RateOnPlayStoreState
+import quadelor.ease.checkin.presentation.common.feature.sidemenu.EmailNavigationDrawerContactInfoNotificationPresentationModel
+import quadelor.ease.checkin.presentation.common.feature.sidemenu.MobileNavigationDrawerContactInfoNotificationPresentationModel
+import quadelor.ease.checkin.presentation.common.feature.sidemenu.invalidcard.NavigationDrawerInvalidCardNotificationPresentationModel
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.ISiteDetailsBottomSheetService
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.MapObjectProvider
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsBottomSheetService
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.compose.ISiteDetailsComposableScreenProvider
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.compose.SiteDetailsComposableScreenProvider
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.mapper.SiteCommonInfoMapper
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.mapper.SiteStatusMapper
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.mapper.SiteTabStateMapper
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.util.RestrictedGeoReminderTextProvider
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.commoninfo.SiteDetailsCommonInfoSubViewModel
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.SitePresenceStatusSubViewModel
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.mapper.PresencePresentationStatusMapper
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.mapper.SitePresenceStatusMapper
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.tabs.SiteTabsSubViewModel
+import quadelor.ease.checkin.presentation.common.mapper.AddressParcelMapper
+import quadelor.ease.checkin.presentation.common.mapper.ClientParcelMapper
+import quadelor.ease.checkin.presentation.common.mapper.CompetencesParcelMapper
+import quadelor.ease.checkin.presentation.common.mapper.ContactAdministratorSettingsParcelMapper
+import quadelor.ease.checkin.presentation.common.mapper.ContactPersonParcelMapper
+import quadelor.ease.checkin.presentation.common.mapper.ContractorInfoParcelMapper
+import quadelor.ease.checkin.presentation.common.mapper.CountryParcelMapper
+import quadelor.ease.checkin.presentation.common.mapper.DataIntervalParcelMapper
+import quadelor.ease.checkin.presentation.common.mapper.GeoPointParceledAreaMapper
+import quadelor.ease.checkin.presentation.common.mapper.GeopointParcelMapper
+import quadelor.ease.checkin.presentation.common.mapper.GpsPositionParcelMapper
+import quadelor.ease.checkin.presentation.common.mapper.IParcelMapper
+import quadelor.ease.checkin.presentation.common.mapper.Mapper
+import quadelor.ease.checkin.presentation.common.mapper.PresenceRegistrationSettingsParcelMapper
+import quadelor.ease.checkin.presentation.common.mapper.SiteManagerParcelMapper
+import quadelor.ease.checkin.presentation.common.mapper.StaffLedgerSettingsParcelMapper
+import quadelor.ease.checkin.presentation.common.mapper.WidgetConfirmOperationPresentationMapper
+import quadelor.ease.checkin.presentation.common.mapper.WidgetSitePresencePresentationMapper
+import quadelor.ease.checkin.presentation.common.mapper.WorkerRoleParcelMapper
+import quadelor.ease.checkin.presentation.common.notification.INotificationPermissionService
+import quadelor.ease.checkin.presentation.common.notification.NotificationPermissionService
+import quadelor.ease.checkin.presentation.common.presentationmodel.CompanyNamePresentationModel
+import quadelor.ease.checkin.presentation.common.presentationmodel.CountryCodePresentationModel
+import quadelor.ease.checkin.presentation.common.presentationmodel.EmailPresentationModel
+import quadelor.ease.checkin.presentation.common.presentationmodel.PhoneNumberPresentationModel
+import quadelor.ease.checkin.presentation.common.presentationmodel.UsernamePresentationModel
+import quadelor.ease.checkin.presentation.common.units.IUnitsRequestsStatesHandler
+import quadelor.ease.checkin.presentation.common.units.UnitsRequestsStatesHandler
+import quadelor.ease.checkin.presentation.common.util.logging.ILoggingQuerySystemService
+import quadelor.ease.checkin.presentation.common.util.logging.ILoggingSystemService
+import quadelor.ease.checkin.presentation.common.util.logging.LoggingSystemService
+import quadelor.ease.checkin.presentation.common.util.span.ISpanUtilsService
+import quadelor.ease.checkin.presentation.common.util.span.SpanUtilsService
+import quadelor.ease.checkin.presentation.common.util.validators.v2.EmailValidator
+import quadelor.ease.checkin.presentation.common.viewmodel.FailureAwareViewModel
+import quadelor.ease.checkin.presentation.common.viewmodel.GlobalViewModelFactory
+import quadelor.ease.checkin.presentation.sweden.mapper.PreRegisteredSiteItemMapper
+import quadelor.ease.checkin.presentation.sweden.mapper.SiteItemMapperTag
+
+import androidx.lifecycle.ViewModelProvider
+
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.factory
+import org.kodein.di.new
+import org.kodein.di.provider
+import org.kodein.di.singleton
+
+/**
+ * Bindings for the shared presentation layer. `new(::X)` resolves every constructor parameter of X
+ * from the container, so each of those types must be bound here or in an imported module, or
+ * retrieval fails at runtime. Bindings not marked singleton build a new instance on every
+ * retrieval.
+ */
+internal val commonPresentationModule = DI.Module(name = "commonPresentationModule") {
+    bind<ISpanUtilsService>() with provider { new(::SpanUtilsService) }
+    bind<CompanyNamePresentationModel>() with provider { new(::CompanyNamePresentationModel) }
+    bind<MapObjectProvider>() with provider { new(::MapObjectProvider) }
+    bind<EmailValidator>() with provider { new(::EmailValidator) }
+    // Factory binding: callers must pass a Country when retrieving. Each call builds a new model
+    // for that country, and nothing is cached.
+    bind<CountryCodePresentationModel>() with factory { country: Country -> CountryCodePresentationModel(country) }
+    bind<PhoneNumberPresentationModel>() with provider { new(::PhoneNumberPresentationModel) }
+    // Retrieval needs a Boolean argument. A request with no argument, or with an argument of
+    // another type, does not match this binding.
+    bind<EmailPresentationModel>() with factory { isValid: Boolean -> EmailPresentationModel(isValid) }
+    bind<EmailNavigationDrawerContactInfoNotificationPresentationModel>() with provider {
+        new(::EmailNavigationDrawerContactInfoNotificationPresentationModel)
+    }
+    bind<MobileNavigationDrawerContactInfoNotificationPresentationModel>() with provider {
+        new(::MobileNavigationDrawerContactInfoNotificationPresentationModel)
+    }
+    bind<NavigationDrawerInvalidCardNotificationPresentationModel>() with provider {
+        new(::NavigationDrawerInvalidCardNotificationPresentationModel)
+    }
+
+    bind<IParcelMapper>() with provider { new(::AddressParcelMapper) }
+    bind<IParcelMapper>() with provider { new(::CountryParcelMapper) }
+    bind<IParcelMapper>() with provider { new(::DataIntervalParcelMapper) }
+    bind<IParcelMapper>() with provider { new(::WorkerRoleParcelMapper) }
+    bind<IParcelMapper>() with provider { new(::StaffLedgerSettingsParcelMapper) }
+    bind<IParcelMapper>() with provider { new(::SiteManagerParcelMapper) }
+    bind<IParcelMapper>() with provider { new(::PresenceRegistrationSettingsParcelMapper) }
+    bind<IParcelMapper>() with provider { new(::ContractorInfoParcelMapper) }
+    bind<IParcelMapper>() with provider { new(::ContactPersonParcelMapper) }
+    bind<IParcelMapper>() with provider { new(::ContactAdministratorSettingsParcelMapper) }
+    bind<IParcelMapper>() with provider { new(::ClientParcelMapper) }
+
+    // Needs a ProcessedResult at retrieval, and each call returns a new state for it.
+    bind<ProcessedState>() with factory { result: ProcessedResult -> ProcessedState(result) }
+
+    bind<IParcelMapper>() with provider { new(::GeopointParcelMapper) }
+    bind<IParcelMapper>() with provider { new(::GeoPointParceledAreaMapper) }
+    bind<IParcelMapper>() with provider { new(::GpsPositionParcelMapper) }
+    bind<IParcelMapper>() with provider { new(::CompetencesParcelMapper) }
+
+    // The rate flow states are providers, so each retrieval returns a new state object.
+    bind<GiveFeedbackState>() with provider { new(::GiveFeedbackState) }
+    bind<IsEasyToUseState>() with provider { new(::IsEasyToUseState) }
+    bind<RateOnPlayStoreState>() with provider { new(::RateOnPlayStoreState) }
+    // A new presentation service per retrieval. Its dependencies, including the rate states, come
+    // from the container through its constructor.
+    bind<IRateAppPresentationService>() with provider { new(::RateAppPresentationService) }
+
+    bind<Mapper>() with provider { new(::WidgetSitePresencePresentationMapper) }
+    bind<Mapper>() with provider { new(::WidgetConfirmOperationPresentationMapper) }
+    // Reachable only with this exact tag string. An untagged request for INotificationProvider
+    // does not match it.
+    bind<INotificationProvider>(tag = "SYNC_DATA_NOTIFICATION_TYPE") with provider {
+        new(::SyncDataNotificationProvider)
+    }
+
+    bind<UsernamePresentationModel>() with provider { new(::UsernamePresentationModel) }
+
+    // Singleton: one factory per DI container, built on first request. Its constructor
+    // dependencies are resolved once, at that point.
+    bind<ViewModelProvider.Factory>() with singleton { new(::GlobalViewModelFactory) }
+
+    // The explicit type arguments fix the context to Any and the bound type to the interface,
+    // rather than leaving both to inference from the constructor reference.
+    bind<IBluetoothPermissionDataProvider>() with provider<Any, IBluetoothPermissionDataProvider> {
+        new(::BluetoothPermissionDataProvider)
+    }
+
+    // Singleton, so every consumer in the container shares one handler and whatever state it
+    // holds.
+    bind<IUnitsRequestsStatesHandler>() with singleton { new(::UnitsRequestsStatesHandler) }
+
+    // View models are tagged with their simple class name
+    bind<EventsViewModel>(tag = "EventsViewModel") with provider { new(::EventsViewModel) }
+
+    // Keyed by the push topic, so this handler is found only by lookups that use
+    // PUSH_EXTERNAL_PRESENCE_UPDATE as the tag.
+    bind<IPushNotificationHandlerService>(tag = PushNotificationTopic.PUSH_EXTERNAL_PRESENCE_UPDATE) with provider {
+        new(::ExternalPresenceUpdateHandlerService)
+    }
+
+    // Singleton, so all callers work with the same popup service instance.
+    bind<IPopupBubbleUiService>() with singleton { new(::PopupBubbleUiService) }
+
+    bind<ISiteDetailsBottomSheetService>() with provider { new(::SiteDetailsBottomSheetService) }
+
+    bind<RestrictedGeoReminderTextProvider>() with provider { new(::RestrictedGeoReminderTextProvider) }
+
+    // Callers pass in the FailureAwareViewModel the service works with, and each call returns a
+    // new service for it. The view model is supplied by the caller, not resolved from the
+    // container.
+    bind<INotificationPermissionService>() with factory<Any, FailureAwareViewModel, INotificationPermissionService> { viewModel ->
+        NotificationPermissionService(viewModel)
+    }
+
+    // One provider shared by both logging interfaces
+    provider { new(::LoggingSystemService) }.let { loggingProvider ->
+        bind<ILoggingSystemService>() with loggingProvider
+        // The shared binding is still a provider, so each lookup of either logging interface
+        // builds its own LoggingSystemService. The two interfaces never receive the same object
+        // through these bindings.
+        bind<ILoggingQuerySystemService>() with loggingProvider
+    }
+
+    bind<IPresentationMapper>() with provider { new(::SiteStatusMapper) }
+    bind<IPresentationMapper>() with provider { new(::SiteTabStateMapper) }
+
+    // Provider, so each retrieval yields a separate sub view model that does not share state with
+    // other holders.
+    bind<SiteTabsSubViewModel>() with provider { new(::SiteTabsSubViewModel) }
+
+    // The tag keeps this mapper apart from the untagged IPresentationMapper bindings. It is
+    // reached only through SiteItemMapperTag.PRE_REGISTERED_SITE_ITEM.
+    bind<IPresentationMapper>(tag = SiteItemMapperTag.PRE_REGISTERED_SITE_ITEM) with provider {
+        new(::PreRegisteredSiteItemMapper)
+    }
+
+    // Same explicit context and bound type as the Bluetooth permission binding.
+    bind<ISupportDataPresentationModel>() with provider<Any, ISupportDataPresentationModel> {
+        new(::SupportDataPresentationModel)
+    }
+
+    bind<IPresentationMapper>() with provider { new(::SiteCommonInfoMapper) }
+
+    // A new instance on every retrieval, like the other sub view models here.
+    bind<SiteDetailsCommonInfoSubViewModel>() with provider { new(::SiteDetailsCommonInfoSubViewModel) }
+
+    bind<ISiteDetailsComposableScreenProvider>() with provider { new(::SiteDetailsComposableScreenProvider) }
+
+    bind<IPresentationMapper>() with provider { new(::PresencePresentationStatusMapper) }
+    bind<IPresentationMapper>() with provider { new(::SitePresenceStatusMapper) }
+
+    // A new instance on every retrieval, so each site details screen gets its own presence status
+    // sub view model.
+    bind<SitePresenceStatusSubViewModel>() with provider { new(::SitePresenceStatusSubViewModel) }
+}

@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.presentation.common.di
+
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.mapper.SiteCommonInfoMapper
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps SiteCommonInfoMapper readable from the generic superclass at runtime.
+ */
+internal class SiteCommonInfoMapperTypeReference : TypeReference<SiteCommonInfoMapper>()

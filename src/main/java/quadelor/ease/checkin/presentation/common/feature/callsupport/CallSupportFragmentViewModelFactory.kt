@@ -1,0 +1,34 @@
+package quadelor.ease.checkin.presentation.common.feature.callsupport
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfileListQueryService
+import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+
+internal class CallSupportFragmentViewModelFactory(
+    private val coroutineDispatchers: AndroidCoroutineDispatchers,
+    private val resources: ResourceProvider,
+    private val router: IFailureAwareRouter,
+    private val personProfileListQueryService: IPersonProfileListQueryService,
+    private val jobCancellationListenersContainer: IJobCancellationListenersContainer
+) : ViewModelProvider.Factory
+{
+    // The isAssignableFrom check below guards this unchecked cast to T.
+    @Suppress("UNCHECKED_CAST")
+    override fun<T : ViewModel> create(modelClass: Class<T>) : T
+    {
+        // Only CallSupportFragmentViewModel or a supertype of it is built. Any other requested
+        // class throws ClassCastException.
+        if (modelClass.isAssignableFrom(CallSupportFragmentViewModel::class.java))
+        {
+            // Arguments follow the ViewModel constructor order, which here matches the field
+            // order.
+            return CallSupportFragmentViewModel(coroutineDispatchers, resources, router, personProfileListQueryService, jobCancellationListenersContainer) as T
+        }
+        else throw ClassCastException("${javaClass.simpleName} can't be used as $modelClass resolver")
+    }
+}

@@ -1,0 +1,36 @@
+package quadelor.ease.checkin.presentation.common.feature.country
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.presentation.common.navigation.IRouter
+
+/**
+ * Builds CountryListViewModel and hands the same four injected instances to every view model it
+ * creates.
+ */
+class CountryListViewModelFactory(
+    private val coroutineDispatchers: AndroidCoroutineDispatchers,
+    private val resources: ResourceProvider,
+    private val router: IRouter,
+    private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // isAssignableFrom also accepts supertypes, so a request for plain ViewModel gets a
+        // CountryListViewModel too.
+        if (modelClass.isAssignableFrom(CountryListViewModel::class.java)) {
+            @Suppress("UNCHECKED_CAST")
+            return CountryListViewModel(
+                coroutineDispatchers,
+                resources,
+                router,
+                jobCancellationListenersContainer
+            ) as T
+        }
+        // Unrelated classes fail here instead of getting an unrelated view model.
+        throw ClassCastException("${javaClass.simpleName} can't be used as $modelClass resolver")
+    }
+}

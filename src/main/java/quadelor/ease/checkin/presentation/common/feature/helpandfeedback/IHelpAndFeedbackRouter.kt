@@ -1,0 +1,16 @@
+package quadelor.ease.checkin.presentation.common.feature.helpandfeedback
+
+import quadelor.ease.checkin.presentation.common.RequestResult
+import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+
+/**
+ * Extends IFailureAwareRouter, so failure navigation sits alongside these routes.
+ */
+interface IHelpAndFeedbackRouter : IFailureAwareRouter {
+    fun navigateToSendFeedbackScreen(
+        email: String,
+        subject: String,
+        callback: (RequestResult) -> Unit
+    )
+    fun navigateToCallSupportScreen()
+}

@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.presentation.common.feature.login.ui
+
+/**
+ * No-op callback, so the preview renders without a real handler.
+ */
+internal object LoginScreenPreviewAction1 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

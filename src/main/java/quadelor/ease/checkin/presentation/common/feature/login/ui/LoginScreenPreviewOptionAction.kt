@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.presentation.common.feature.login.ui
+
+/**
+ * No-op option callback; selecting an option in the preview does nothing.
+ */
+internal object LoginScreenPreviewOptionAction : (SignInOption) -> Unit{
+    override fun invoke(option: SignInOption) {
+
+    }
+}

@@ -1,0 +1,25 @@
+package quadelor.ease.checkin.presentation.common.feature.login.ui
+
+import androidx.compose.material3.rememberStandardBottomSheetState
+import androidx.compose.runtime.Composable
+import quadelor.ease.checkin.presentation.common.feature.login.LoginScreenUIState
+
+/**
+ * Renders the sign-in sheet for previews; every callback is a no-op object, so taps do nothing.
+ */
+@Composable
+fun SignInOptionsBottomSheetPreviewContent(
+    state: LoginScreenUIState,
+) {
+    val selectedSignInOption = state.selectedSignInOption
+    val sheetState= rememberStandardBottomSheetState()
+
+    SignInOptionsBottomSheet(
+        selectedSignInOption,
+        SignInOptionsPreviewSelectAction,
+        SignInOptionsPreviewAction1,
+        sheetState,
+        true,
+        SignInOptionsPreviewAction2
+    )
+}

@@ -1,0 +1,62 @@
+package quadelor.ease.checkin.presentation.common.feature.othercheckins
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.domain.common.feature.presence.Presence
+import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
+import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
+import quadelor.ease.checkin.domain.common.util.IVibrationService
+import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.IChangeMyPresencePresentationService
+import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.IPresenceStatusPresentationMapper
+import quadelor.ease.checkin.presentation.common.util.formatters.IPresenceTimeFormatter
+
+/**
+ * Holds the dependencies and builds a new MySitesListOtherCheckinsViewModel on each create call.
+ * TSite is erased at runtime, so the class check cannot tell TSite arguments apart.
+ */
+class MySitesListOtherCheckinsViewModelFactory<TSite : Site> constructor(
+        private val coroutineDispatchers: AndroidCoroutineDispatchers,
+        private val resources: ResourceProvider,
+        private val router: IMySitesListOtherCheckinsRouter<TSite>,
+        private val otherActiveCheckinsService: IOtherActiveCheckinsService<TSite>,
+        private val presenceQueryService: IQueryListService<Presence>,
+        private val siteQueryService: ISiteQueryService<TSite>,
+        private val presenceTimeFormatter: IPresenceTimeFormatter,
+        private val changeMyPresencePresentationService: IChangeMyPresencePresentationService<TSite>,
+        private val presenceStatusPresentationMapper: IPresenceStatusPresentationMapper,
+        private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+        private val vibrationService: IVibrationService
+) : ViewModelProvider.Factory {
+    /**
+     * The cast to T is unchecked. The isAssignableFrom test below is what keeps it from returning
+     * a wrong type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        // This passes for MySitesListOtherCheckinsViewModel and its supertypes. Any other class
+        // throws ClassCastException.
+        if (modelClass.isAssignableFrom(MySitesListOtherCheckinsViewModel::class.java))
+            // The arguments are positional. vibrationService goes before
+            // jobCancellationListenersContainer here, the reverse of this constructor, so keep the
+            // ViewModel's own order.
+            return MySitesListOtherCheckinsViewModel<TSite>(
+                    coroutineDispatchers,
+                    resources,
+                    otherActiveCheckinsService,
+                    changeMyPresencePresentationService,
+                    presenceStatusPresentationMapper,
+                    siteQueryService,
+                    presenceTimeFormatter,
+                    presenceQueryService,
+                    router,
+                    vibrationService,
+                    jobCancellationListenersContainer
+            ) as T
+        else throw ClassCastException("${javaClass.simpleName} can't be used as $modelClass resolver")
+    }
+}

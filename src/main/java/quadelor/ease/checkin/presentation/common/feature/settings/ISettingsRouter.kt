@@ -1,0 +1,8 @@
+package quadelor.ease.checkin.presentation.common.feature.settings
+
+import quadelor.ease.checkin.presentation.common.navigation.IRouter
+
+/**
+ * Adds nothing to IRouter; it gives settings its own router type.
+ */
+interface ISettingsRouter : IRouter

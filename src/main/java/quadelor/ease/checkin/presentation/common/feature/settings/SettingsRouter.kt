@@ -1,0 +1,11 @@
+package quadelor.ease.checkin.presentation.common.feature.settings
+
+import quadelor.ease.checkin.presentation.common.navigation.INavigator
+import quadelor.ease.checkin.presentation.common.navigation.Router
+
+/**
+ * All navigation is inherited from Router, which receives this navigator.
+ */
+class SettingsRouter(
+    navigator: INavigator
+) : Router(navigator), ISettingsRouter

@@ -1,0 +1,11 @@
+package quadelor.ease.checkin.presentation.common.feature.sitedetails.inspection
+
+import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.presentation.common.navigation.FailureAwareRouter
+import quadelor.ease.checkin.presentation.common.navigation.INavigator
+
+/**
+ * Failure handling comes from FailureAwareRouter. Subclasses supply both navigation targets.
+ */
+abstract class SiteDetailsInspectionOptionsRouter<TSite : Site>(navigator: INavigator)
+    : FailureAwareRouter(navigator), ISiteDetailsInspectionOptionsRouter<TSite>

@@ -1,0 +1,15 @@
+package quadelor.ease.checkin.presentation.common.feature.sitedetails.overview
+
+import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+
+/**
+ * Adds the phone-number change, sign-in and welcome destinations from IFailureAwareRouter to the
+ * overview's own.
+ */
+interface ISiteDetailsOverviewRouter : IFailureAwareRouter {
+
+    fun navigateToEditProfileScreen(isCardFieldFocused: Boolean)
+
+    fun navigateToMainScreen(siteID: String)
+
+}

@@ -1,0 +1,27 @@
+package quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus
+
+import quadelor.ease.checkin.coreinfrastructure.failurehandling.FailureDetails
+import quadelor.ease.checkin.presentation.R
+
+/**
+ * A component that contains logic of action to be run for site settings changed.
+ *
+ * @property model The [SitePresenceStatusSubViewModel] that helps to build,
+ * manage and handle SiteDetails state.
+ *  it's used to handle common flows.
+ */
+private class CommonAffiliationSettingsChangedSnackbarAction(
+    private val model: SitePresenceStatusSubViewModel
+) : (FailureDetails) -> Unit {
+
+    /**
+     * Shows a fixed settings-changed snackbar; the failure details passed in never change the text
+     * for any such failure.
+     */
+    override fun invoke(it: FailureDetails) {
+        model.showSnackbar(
+            message = model.resources
+                .getString(R.string.GeneralAffiliationErrorSiteSettingsChanged)
+        )
+    }
+}

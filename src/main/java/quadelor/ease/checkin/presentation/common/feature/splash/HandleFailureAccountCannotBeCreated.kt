@@ -1,0 +1,24 @@
+package quadelor.ease.checkin.presentation.common.feature.splash
+
+import quadelor.ease.checkin.coreinfrastructure.failurehandling.FailureDetails
+import quadelor.ease.checkin.coreui.dialog.DialogMessage
+import quadelor.ease.checkin.presentation.R
+
+internal class HandleFailureAccountCannotBeCreated(private val viewModel: SplashViewModel) : (FailureDetails) -> Unit {
+    override fun invoke(failure: FailureDetails) {
+        // Not cancelable, so the user must confirm. Confirming forces a logout.
+        viewModel.showSimpleMessage(
+            DialogMessage(
+                message = viewModel.resources
+                    .getString(R.string.GeneralAccountCannotBeCreatedDialogMessage)
+            ),
+            onConfirm = {
+                viewModel.forceLogout {
+                    // Welcome is shown from inside the forceLogout callback, not alongside it.
+                    viewModel.showWelcomeScreen()
+                }
+            },
+            cancelable = false
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package quadelor.ease.checkin.presentation.common.feature.welcome
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.presentation.common.ResourceProvider
+
+/**
+ * developmentSettingsEnabled defaults to false, but a required parameter follows it, so callers
+ * can omit it only by naming that later argument.
+ */
+class WelcomeViewModelFactory(private val coroutineDispatchers: AndroidCoroutineDispatchers,
+                              private val resources: ResourceProvider,
+                              private val router: IWelcomeRouter,
+                              private val developmentSettingsEnabled: Boolean = false,
+                              private val jobCancellationListenersContainer: IJobCancellationListenersContainer) : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        if (!modelClass.isAssignableFrom(WelcomeViewModel::class.java)) {
+            throw ClassCastException("${this::class.java.simpleName} can't be used as $modelClass resolver")
+        }
+        // These arguments are positional and must follow WelcomeViewModel's parameter order.
+        @Suppress("UNCHECKED_CAST")
+        return WelcomeViewModel(coroutineDispatchers,
+                resources,
+                router,
+                developmentSettingsEnabled,
+                jobCancellationListenersContainer) as T
+    }
+
+}

@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.presentation.norway.di
+
+import quadelor.ease.checkin.domain.common.feature.account.Account
+import quadelor.ease.checkin.domain.common.store.initable.singleobject.IQueryService
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps the Account argument of IQueryService, which erasure would otherwise drop.
+ */
+class AccountQueryServiceTypeReference : TypeReference<IQueryService<Account>>()

@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.presentation.norway.di
+
+import quadelor.ease.checkin.domain.common.feature.app_widget.ICheckinWidgetApplicationService
+
+import org.kodein.type.TypeReference
+
+/**
+ * Non-generic type, but the subclass still supplies a Kodein type token.
+ */
+internal class CheckinWidgetApplicationServiceType : TypeReference<ICheckinWidgetApplicationService>()

@@ -1,0 +1,70 @@
+package quadelor.ease.checkin.presentation.norway.di
+
+import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import quadelor.ease.checkin.domain.common.feature.country.Country
+import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.ChangeMyPresencePresentationService
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.IChangeMyPresencePresentationService
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.gps.ChangeMyPresenceWithGpsService
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.gps.IChangeMyPresenceWithGpsService
+import quadelor.ease.checkin.presentation.common.feature.othercheckins.IOtherActiveCheckinsService
+import quadelor.ease.checkin.presentation.common.feature.othercheckins.IOtherCheckinsPresentationModel
+import quadelor.ease.checkin.presentation.common.feature.othercheckins.OtherActiveCheckinsService
+import quadelor.ease.checkin.presentation.common.feature.othercheckins.OtherCheckinsPresentationModel
+import quadelor.ease.checkin.presentation.common.feature.sidemenu.invalidcard.INavigationDrawerInvalidCardNotificationRouter
+import quadelor.ease.checkin.presentation.common.mapper.IParcelMapper
+import quadelor.ease.checkin.presentation.common.presentationmodel.CountryNamePresentationModel
+import quadelor.ease.checkin.presentation.norway.common.DateOfBirthPresentationModel
+import quadelor.ease.checkin.presentation.norway.common.HmsCardPresentationModel
+import quadelor.ease.checkin.presentation.norway.common.NorwayCompanyNumberPresentationModel
+import quadelor.ease.checkin.presentation.norway.common.NorwayCoworkerCompanyNumberPresentationModel
+import quadelor.ease.checkin.presentation.norway.feature.sidemenu.NorwayNavigationDrawerInvalidCardNotificationRouter
+import quadelor.ease.checkin.presentation.norway.mapper.NorwaySiteParcelMapper
+
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.provider
+
+/**
+ * Presentation component for Norwegian specific things
+ */
+internal val norwayPresentationModule: DI.Builder.() -> Unit = {
+    val country = ProfileCountry.NO
+    val norway = Country.NORWAY
+    bind<CountryNamePresentationModel>(tag = country) with provider { CountryNamePresentationModel(norway) }
+    // One provider shared by the untagged NorwaySite binding and the country-tagged binding
+    val changeMyPresenceProvider = provider { ChangeMyPresencePresentationService(country) }
+    bind<IChangeMyPresencePresentationService<NorwaySite>>() with changeMyPresenceProvider
+    bind<IChangeMyPresencePresentationService<*>>(tag = country) with changeMyPresenceProvider
+    bind<IChangeMyPresenceWithGpsService>(tag = country) with provider {
+        // A provider, not a singleton, so each lookup builds a new service for ProfileCountry.NO,
+        // and callers must ask with that tag.
+        ChangeMyPresenceWithGpsService(country)
+    }
+    bind<IOtherActiveCheckinsService>(tag = null) with provider { OtherActiveCheckinsService(country) }
+    bind<IOtherCheckinsPresentationModel>(tag = country) with provider {
+        // Tagged with the profile country, so an untagged lookup of this interface does not
+        // resolve to this binding.
+        OtherCheckinsPresentationModel(country)
+    }
+
+    bind<IParcelMapper>(tag = null) with provider { NorwaySiteParcelMapper() }
+
+    bind<INavigationDrawerInvalidCardNotificationRouter>(tag = country) with provider {
+        // Kodein keys bindings by type and tag, so this router only answers lookups tagged
+        // ProfileCountry.NO.
+        NorwayNavigationDrawerInvalidCardNotificationRouter()
+    }
+    bind<DateOfBirthPresentationModel>(tag = country) with provider { DateOfBirthPresentationModel() }
+    bind<HmsCardPresentationModel>(tag = null) with provider { HmsCardPresentationModel(norway) }
+    bind<NorwayCompanyNumberPresentationModel>(tag = null) with provider {
+        // tag = null is the same as untagged, so a second untagged binding of this type in the
+        // same DI would clash unless overriding is allowed.
+        NorwayCompanyNumberPresentationModel(norway)
+    }
+    bind<NorwayCoworkerCompanyNumberPresentationModel>(tag = null) with provider {
+        // Built with Country.NORWAY, not the ProfileCountry.NO used as a tag elsewhere, and each
+        // lookup gets a fresh instance.
+        NorwayCoworkerCompanyNumberPresentationModel(norway)
+    }
+}

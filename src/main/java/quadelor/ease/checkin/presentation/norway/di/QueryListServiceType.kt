@@ -1,0 +1,11 @@
+package quadelor.ease.checkin.presentation.norway.di
+
+import quadelor.ease.checkin.domain.common.feature.presence.Presence
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
+
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps the Presence type argument in the key, which erasure would otherwise drop.
+ */
+internal class QueryListServiceType : TypeReference<IQueryListService<Presence>>()

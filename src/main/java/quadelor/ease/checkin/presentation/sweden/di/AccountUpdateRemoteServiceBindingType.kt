@@ -1,0 +1,11 @@
+package quadelor.ease.checkin.presentation.sweden.di
+
+import quadelor.ease.checkin.domain.common.feature.account.IAccountUpdateRemoteService
+import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenUpdatedAccount
+import org.kodein.type.TypeReference
+
+/**
+ * The in SwedenUpdatedAccount projection is kept in the captured runtime type.
+ */
+class AccountUpdateRemoteServiceBindingType :
+    TypeReference<IAccountUpdateRemoteService<in SwedenUpdatedAccount>>()

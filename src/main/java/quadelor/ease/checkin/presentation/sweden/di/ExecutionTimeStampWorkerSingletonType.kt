@@ -1,0 +1,13 @@
+package quadelor.ease.checkin.presentation.sweden.di
+
+import quadelor.ease.checkin.domain.common.feature.login.AuthLoginInfo
+import quadelor.ease.checkin.domain.common.feature.registration.ExecutionTimeStampWorker
+import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenNewAccount
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the same type as ExecutionTimeStampWorkerBindingType; both type arguments must stay in
+ * this order.
+ */
+class ExecutionTimeStampWorkerSingletonType :
+    TypeReference<ExecutionTimeStampWorker<SwedenNewAccount, AuthLoginInfo>>()

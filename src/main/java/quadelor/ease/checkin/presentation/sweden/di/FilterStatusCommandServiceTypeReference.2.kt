@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.presentation.sweden.di
+
+import quadelor.ease.checkin.domain.common.feature.filter.IFilterStatusCommandService
+import org.kodein.type.TypeReference
+
+/**
+ * Named subclass keeps the type argument available at runtime for Kodein lookups.
+ */
+class FilterStatusCommandServiceTypeReference :
+    TypeReference<IFilterStatusCommandService>()

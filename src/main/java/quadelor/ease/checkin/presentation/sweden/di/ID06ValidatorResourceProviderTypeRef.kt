@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.presentation.sweden.di
+
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import org.kodein.type.TypeReference
+
+/**
+ * Subclass token; its superType gives ResourceProvider for validator messages.
+ */
+class ID06ValidatorResourceProviderTypeRef
+    : TypeReference<ResourceProvider>()

@@ -1,0 +1,12 @@
+package quadelor.ease.checkin.presentation.sweden.di
+
+import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
+import quadelor.ease.checkin.presentation.common.feature.inspection.contactadministrator.InspectionContactAdministratorViewModel
+import org.kodein.type.TypeReference
+
+/**
+ * Captures InspectionContactAdministratorViewModel<SwedenSite>, the same type built by
+ * InspectionContactAdministratorViewModelProvider.
+ */
+internal class InspectionContactAdministratorViewModelType :
+  TypeReference<InspectionContactAdministratorViewModel<SwedenSite>>()

@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.presentation.sweden.di
+
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import org.kodein.type.TypeReference
+
+/**
+ * Captures AndroidCoroutineDispatchers through the superclass type argument for lookup by full
+ * type.
+ */
+class MySiteDetailsOtherCheckinsDispatchersTypeRef : TypeReference<AndroidCoroutineDispatchers>()

@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.presentation.sweden.di
+
+import quadelor.ease.checkin.domain.common.feature.presence.Presence
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps IQueryListService<Presence> as a full generic superclass type argument.
+ */
+class OtherActiveCheckinsQueryListServiceTypeRef : TypeReference<IQueryListService<Presence>>()

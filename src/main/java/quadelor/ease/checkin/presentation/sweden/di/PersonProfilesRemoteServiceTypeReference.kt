@@ -1,0 +1,9 @@
+package quadelor.ease.checkin.presentation.sweden.di
+
+import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfilesRemoteService
+import org.kodein.type.TypeReference
+
+/**
+ * Named subclass keeps the type argument available at runtime for Kodein lookups.
+ */
+class PersonProfilesRemoteServiceTypeReference : TypeReference<IPersonProfilesRemoteService>()

@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.presentation.sweden.di
+
+import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
+import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps the SwedenSite type argument, which erasure drops at runtime.
+ */
+class SiteQueryServiceTypeReference : TypeReference<ISiteQueryService<SwedenSite>>()

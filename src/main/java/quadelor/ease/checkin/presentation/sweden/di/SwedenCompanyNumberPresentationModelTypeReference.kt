@@ -1,0 +1,9 @@
+package quadelor.ease.checkin.presentation.sweden.di
+
+import quadelor.ease.checkin.presentation.sweden.common.SwedenCompanyNumberPresentationModel
+import org.kodein.type.TypeReference
+
+/**
+ * genericToken reads the key type from this subclass's supertype.
+ */
+class SwedenCompanyNumberPresentationModelTypeReference: TypeReference<SwedenCompanyNumberPresentationModel>()

@@ -1,0 +1,59 @@
+package quadelor.ease.checkin.presentation.sweden.di
+
+import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import quadelor.ease.checkin.domain.common.feature.country.Country
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.ChangeMyPresencePresentationService
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.IChangeMyPresencePresentationService
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.gps.ChangeMyPresenceWithGpsService
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.gps.IChangeMyPresenceWithGpsService
+import quadelor.ease.checkin.presentation.common.feature.othercheckins.IOtherActiveCheckinsService
+import quadelor.ease.checkin.presentation.common.feature.othercheckins.IOtherCheckinsPresentationModel
+import quadelor.ease.checkin.presentation.common.feature.othercheckins.OtherActiveCheckinsService
+import quadelor.ease.checkin.presentation.common.feature.othercheckins.OtherCheckinsPresentationModel
+import quadelor.ease.checkin.presentation.common.feature.sidemenu.invalidcard.INavigationDrawerInvalidCardNotificationRouter
+import quadelor.ease.checkin.presentation.common.mapper.IParcelMapper
+import quadelor.ease.checkin.presentation.common.presentationmodel.CountryNamePresentationModel
+import quadelor.ease.checkin.presentation.sweden.common.ID06CardNumberPresentationModel
+import quadelor.ease.checkin.presentation.sweden.common.SwedenCompanyNumberPresentationModel
+import quadelor.ease.checkin.presentation.sweden.common.SwedenCoworkerCompanyNumberPresentationModel
+import quadelor.ease.checkin.presentation.sweden.common.SwedenCoworkerRegNumberPresentationModel
+import quadelor.ease.checkin.presentation.sweden.common.SwedenRegNumberPresentationModel
+import quadelor.ease.checkin.presentation.sweden.feature.sidemenu.SwedenNavigationDrawerInvalidCardNotificationRouter
+import quadelor.ease.checkin.presentation.sweden.mapper.SwedenSiteParcelMapper
+
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.provider
+
+/**
+ * Every binding here is a provider, so each lookup builds a new object. ProfileCountry.SE serves
+ * as both the tag and the argument for services. Country.SWEDEN goes to the presentation models.
+ * Tagged bindings let another country's module bind the same interface under its own tag. The
+ * untagged ones (IOtherActiveCheckinsService, IParcelMapper, IChangeMyPresencePresentationService)
+ * can be bound by only one module in a container, since Kodein rejects a second binding of the
+ * same type and tag unless overriding is allowed.
+ */
+internal val swedenPresentationModule: DI.Builder.() -> Unit = {
+	val country = ProfileCountry.SE
+	val sweden = Country.SWEDEN
+
+	bind<SwedenRegNumberPresentationModel>() with provider { SwedenRegNumberPresentationModel(sweden) }
+	bind<SwedenCoworkerRegNumberPresentationModel>() with provider { SwedenCoworkerRegNumberPresentationModel(sweden) }
+	bind<SwedenCompanyNumberPresentationModel>() with provider { SwedenCompanyNumberPresentationModel(sweden) }
+	bind<SwedenCoworkerCompanyNumberPresentationModel>() with provider { SwedenCoworkerCompanyNumberPresentationModel(sweden) }
+	bind<ID06CardNumberPresentationModel>() with provider { ID06CardNumberPresentationModel(sweden) }
+	bind<CountryNamePresentationModel>(tag = country) with provider { CountryNamePresentationModel(sweden) }
+
+	bind<IOtherActiveCheckinsService>() with provider { OtherActiveCheckinsService(country) }
+	// One provider shared by the untagged and the country-tagged binding
+	provider { ChangeMyPresencePresentationService(country) }.also { binding ->
+		bind<IChangeMyPresencePresentationService>() with binding
+		// Sharing the binding does not share an instance: provider builds a new
+		// ChangeMyPresencePresentationService on every lookup, untagged or tagged.
+		bind<IChangeMyPresencePresentationService>(tag = country) with binding
+	}
+	bind<IChangeMyPresenceWithGpsService>(tag = country) with provider { ChangeMyPresenceWithGpsService(country) }
+	bind<IOtherCheckinsPresentationModel>(tag = country) with provider { OtherCheckinsPresentationModel(country) }
+	bind<IParcelMapper>() with provider { SwedenSiteParcelMapper() }
+	bind<INavigationDrawerInvalidCardNotificationRouter>(tag = country) with provider { SwedenNavigationDrawerInvalidCardNotificationRouter() }
+}

@@ -1,0 +1,206 @@
+package quadelor.ease.checkin.profile_implementation.sweden.screen.details.compose
+
+import quadelor.ease.checkin.coreui.compose.ClickableTextPart
+import quadelor.ease.checkin.coreui.compose.component.id06card.ID06CardBackgroundStyle
+import quadelor.ease.checkin.coreui.compose.component.id06card.ID06CardStatus
+import quadelor.ease.checkin.coreui.compose.component.id06card.ID06CardUIState
+import quadelor.ease.checkin.coreui.compose.component.image.ImageSource
+import quadelor.ease.checkin.coreui.mapper.IPresentationMapper
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.domain.common.feature.country.Country
+import quadelor.ease.checkin.domain.common.feature.country.localizedName
+import quadelor.ease.checkin.domain.common.feature.person.IPersonProfileQueryService
+import quadelor.ease.checkin.domain.common.feature.person.PersonProfile
+import quadelor.ease.checkin.domain.common.util.formatters.ICompanyNumberFormatter
+import quadelor.ease.checkin.domain.common.util.formatters.IRegistrationNumberFormatter
+import quadelor.ease.checkin.domain.sweden.feature.employement.SwedenEmployment
+import quadelor.ease.checkin.domain.sweden.feature.id06cardphoto.IID06CardPhotoApplicationService
+import quadelor.ease.checkin.presentation.common.mapper.CardStatusPresentationMapper
+import quadelor.ease.checkin.presentation.common.util.formatters.DefaultDateFormatter
+import quadelor.ease.checkin.profile_implementation.R
+import org.kodein.di.DI
+import org.kodein.di.conf.global
+import org.kodein.di.direct
+import org.kodein.di.instance
+
+internal class SwedenProfileDetailsPresentationMapper(
+    private val resource: ResourceProvider,
+    private val profileQueryService: IPersonProfileQueryService,
+    private val cardStatusMapper: CardStatusPresentationMapper,
+    private val id06CardPhotoApplicationService: IID06CardPhotoApplicationService
+) : IPresentationMapper<SwedenProfileStatusState, SwedenEmployment> {
+
+    override fun mapToView(data: SwedenEmployment): SwedenProfileStatusState {
+        // Without a loaded profile there is no name or registration number to show, so the state
+        // stays Idle whatever the employment holds.
+        val profile = profileQueryService.data ?: return SwedenProfileStatusState.Idle
+        val userName = profile.firstName + " " + profile.lastName
+
+        // Branch order matters: a card with verified LOA must match first, since the manually
+        // added branch only checks that a card exists.
+        return when {
+            data.employmentCard != null && data.isLoaVerified -> {
+                // When the card has no expiration date this becomes an empty string, not null, so
+                // the card UI always receives a string.
+                val expirationDate = data.employmentCard?.expirationDate?.let {
+                    resource.getString(
+                        R.string.ProfileDetailsID06CardExpiredDateText,
+                        DefaultDateFormatter.formatID06CardOffsetDate(it).orEmpty()
+                    )
+                }.orEmpty()
+
+                // The registration number shown on the card is the raw country code, a space, then
+                // the country-formatted company number; the manually added and empty states show
+                // the formatted number alone.
+                SwedenProfileStatusState.ID06CardLoa(
+                    cardUIState = ID06CardUIState(
+                        cardStatus = cardStatusMapper.mapToView(data.employmentCard?.status),
+                        companyName = data.companyProfile.companyName,
+                        registrationNumber = "${data.companyProfile.companyNumberCountry} ${
+                            getOrganizationNumberInPresentationFormat(
+                                data.companyProfile.companyNumber,
+                                data.companyProfile.companyNumberCountry
+                            )
+                        }",
+                        expirationDate = expirationDate,
+                        picture = id06CardPhotoApplicationService.getPhotoOrNull()?.let(ImageSource::fromFile),
+                        cardNumber = data.employmentCard?.cardNumber!!,
+                        userName = userName,
+                        backgroundStyle = ID06CardBackgroundStyle.DARK
+                    ),
+                    hintState = getID06CardLoadHintState(cardStatusMapper.mapToView(data.employmentCard?.status)),
+                    identificationIssuerNumber = getRegNumberInPresentationFormat(profile),
+                    organizationCountry = Country.SWEDEN.localizedName,
+                )
+            }
+
+            data.employmentCard != null -> {
+                // Hint and error message both come from the same mapped status, so an expired or
+                // blocked card gets both, and any other status gets neither an error nor the
+                // warning hint.
+                SwedenProfileStatusState.ID06CardManuallyAdded(
+                    HintState = getID06CardManuallyAddedHintState(cardStatusMapper.mapToView(data.employmentCard?.status)),
+                    userName = userName,
+                    cardNumber = data.employmentCard?.cardNumber!!,
+                    ID06CardErrorMessage = getID06CardManuallyAddedErrorState(cardStatusMapper.mapToView(data.employmentCard?.status)),
+                    identificationIssuerNumber = getRegNumberInPresentationFormat(profile),
+                    registrationCompanyName = data.companyProfile.companyName,
+                    registrationNumber = getOrganizationNumberInPresentationFormat(
+                        data.companyProfile.companyNumber,
+                        data.companyProfile.companyNumberCountry
+                    ),
+                    organizationCountry = Country.SWEDEN.localizedName
+                )
+            }
+
+            else -> {
+                SwedenProfileStatusState.EmptyCard(
+                    userName = userName,
+                    identificationIssuerNumber = getRegNumberInPresentationFormat(profile),
+                    registrationCompanyName = data.companyProfile.companyName,
+                    registrationNumber = getOrganizationNumberInPresentationFormat(
+                        data.companyProfile.companyNumber,
+                        data.companyProfile.companyNumberCountry
+                    ),
+                    organizationCountry = Country.SWEDEN.localizedName,
+                )
+            }
+        }
+    }
+
+    /**
+     * Only expired and blocked cards get a hint on the LOA card; any other status, including a
+     * null one, returns null and no hint is shown.
+     */
+    private fun getID06CardLoadHintState(
+        cardStatus: ID06CardStatus?
+    ): HintCardState? {
+        return when (cardStatus) {
+            ID06CardStatus.EXPIRED -> HintCardState(
+                hintBoldTexts = emptyList(),
+                hintText = resource.getString(R.string.ProfileDetailsExpiredID06CardHintText),
+                hintButtonText = resource.getString(R.string.ProfileDetailsScanAnotherCardHintButtonText)
+            )
+
+            ID06CardStatus.BLOCKED -> HintCardState(
+                hintBoldTexts = emptyList(),
+                hintText = resource.getString(R.string.ProfileDetailsBlockedID06CardHintText),
+                hintButtonText = resource.getString(R.string.ProfileDetailsScanAnotherCardHintButtonText)
+            )
+
+            else -> null
+        }
+    }
+
+    /**
+     * Unlike the LOA case this always returns a hint: expired and blocked get warnings, and every
+     * other status, null included, gets the prompt to scan the physical card.
+     */
+    private fun getID06CardManuallyAddedHintState(
+        cardStatus: ID06CardStatus?,
+    ) = when (cardStatus) {
+        ID06CardStatus.EXPIRED -> HintCardState(
+            hintBoldTexts = emptyList(),
+            hintText = resource.getString(R.string.ProfileDetailsExpiredManuallyAddedCardHintText),
+            hintButtonText = resource.getString(R.string.ProfileDetailsScanAnotherCardHintButtonText)
+        )
+
+        ID06CardStatus.BLOCKED -> HintCardState(
+            hintBoldTexts = emptyList(),
+            hintText = resource.getString(R.string.ProfileDetailsBlockedManuallyAddedCardHintText),
+            hintButtonText = resource.getString(R.string.ProfileDetailsScanAnotherCardHintButtonText)
+        )
+
+        else -> {
+            // The same string resource is inserted into the full hint text, so the bold part
+            // always matches a substring of the displayed hint.
+            val boldPart =
+                resource.getString(R.string.ProfileDetailsActiveManuallyAddedCardHintBoldPartText)
+            HintCardState(
+                hintBoldTexts = listOf(
+                    ClickableTextPart(
+                        text = boldPart, onClick = {})
+                ),
+                hintText = resource.getString(
+                    R.string.ProfileDetailsActiveManuallyAddedCardHintAllText,
+                    resource.getString(R.string.ProfileDetailsActiveManuallyAddedCardHintBoldPartText)
+                ),
+                hintButtonText = resource.getString(R.string.ProfileDetailsScanMyID06CardHintButtonText)
+            )
+        }
+    }
+
+    /**
+     * Returns null for every status except expired and blocked, so the error text is absent for
+     * active or unknown cards.
+     */
+    private fun getID06CardManuallyAddedErrorState(
+        cardStatus: ID06CardStatus?
+    ) = when (cardStatus) {
+        ID06CardStatus.EXPIRED -> resource.getString(R.string.ProfileDetailsExpiredManuallyAddedCardErrorText)
+        ID06CardStatus.BLOCKED -> resource.getString(R.string.ProfileDetailsBlockedManuallyAddedCardErrorText)
+        else -> null
+    }
+
+    private fun getOrganizationNumberInPresentationFormat(
+        companyNumber: String,
+        companyNumberCountry: String
+    ): String {
+        // The country code string is mapped to a Country first because the formatter binding takes
+        // a Country argument.
+        val country = Country.getCountry(companyNumberCountry)
+        // The formatter is resolved per country
+        val formatter: ICompanyNumberFormatter = DI.global.direct.instance(arg = country)
+        return formatter.formatToPresentation(companyNumber)
+    }
+
+    /**
+     * The formatter is chosen by the profile's registration-number country, which need not be the
+     * company's country.
+     */
+    private fun getRegNumberInPresentationFormat(profile: PersonProfile): String {
+        val formatter: IRegistrationNumberFormatter =
+            DI.global.direct.instance(arg = profile.requireRegNumberCountry())
+        return formatter.formatToPresentation(profile.requireRegNumber())
+    }
+}

@@ -1,0 +1,88 @@
+package quadelor.ease.checkin.registration_implementation.common.di
+
+import quadelor.ease.checkin.registration.IRegistrationFeatureClassFactory
+import quadelor.ease.checkin.registration_implementation.common.navigation.RegistrationFeatureClassFactory
+import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.phone_verification.IRegistrationPhoneVerificationRouter
+import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.phone_verification.RegistrationPhoneNumberVerificationViewModel
+import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.phone_verification.RegistrationPhoneVerificationRouter
+import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.selectregistrationcountry.RegistrationSelectCountryViewModel
+import quadelor.ease.checkin.registration_implementation.common.screen.main.BaseRegistrationRouter
+import quadelor.ease.checkin.registration_implementation.common.screen.main.IBaseRegistrationRouter
+import quadelor.ease.checkin.registration_implementation.common.screen.main.RegistrationViewModel
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.instance
+import org.kodein.di.provider
+
+/**
+ * The flag is captured once when the module is built, so every phone verification view model from
+ * this container gets the same value.
+ */
+fun registrationModule(isDevelopmentSettingsAllowedBuild: Boolean) = DI.Module("RegistrationModule") {
+
+    // provider builds a new instance on every resolution rather than sharing one.
+    bind<IRegistrationFeatureClassFactory>() with provider { RegistrationFeatureClassFactory() }
+
+    // View models are bound with their class name as tag
+    bind<RegistrationViewModel>(tag = "RegistrationViewModel") with provider {
+        RegistrationViewModel(
+            coroutineDispatchers = instance(),
+            resourceProvider = instance(),
+            router = instance(),
+            accountRegistrationService = instance(),
+            newAccountFactory = instance(),
+            jobCancellationListenerContainer = instance(),
+            cacheService = instance(),
+            authApplicationService = instance()
+        )
+
+    }
+
+    // The tag is a plain string literal, and Kodein matches a tagged binding only by that same
+    // tag, so renaming the class does not change how it is looked up.
+    bind<RegistrationSelectCountryViewModel>(tag = "RegistrationSelectCountryViewModel") with provider {
+        RegistrationSelectCountryViewModel(
+            coroutineDispatchers = instance(),
+            resourceProvider = instance(),
+            baseRegistrationRouter = instance(),
+            jobCancellationListenerContainer = instance(),
+            accountRegistrationDurationService = instance(),
+            swedenRegistrationRouter = instance(),
+            norwayRegistrationRouter = instance(),
+            cacheService = instance()
+        )
+
+    }
+
+    bind<RegistrationPhoneNumberVerificationViewModel>(tag = "RegistrationPhoneNumberVerificationViewModel") with provider {
+        // isDevelopmentSettingsAllowedBuild comes from the module parameter, not from the
+        // container like the other arguments.
+        RegistrationPhoneNumberVerificationViewModel(
+            coroutineDispatchers = instance(),
+            resourceProvider = instance(),
+            router = instance(),
+            jobCancellationListenerContainer = instance(),
+            baseVerificationFlowService = instance(),
+            verificationFlowApplicationService = instance(),
+            phoneNumberParser = instance(),
+            authApplicationService = instance(),
+            authCommandService = instance(),
+            cacheService = instance(),
+            isDevelopmentSettingsAllowedBuild = isDevelopmentSettingsAllowedBuild,
+            developmentDataSource = instance(),
+            accountRegistrationDurationService = instance()
+        )
+
+    }
+
+    // Each injection gets a new router object wrapping the navigator the container resolves.
+    bind<IBaseRegistrationRouter>() with provider { BaseRegistrationRouter(navigator = instance()) }
+
+    bind<IRegistrationPhoneVerificationRouter>() with provider {
+        RegistrationPhoneVerificationRouter(
+            resourceProvider = instance(),
+            navigator = instance()
+        )
+    }
+
+}

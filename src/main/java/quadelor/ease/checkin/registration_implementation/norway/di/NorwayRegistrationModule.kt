@@ -1,0 +1,56 @@
+package quadelor.ease.checkin.registration_implementation.norway.di
+
+import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import quadelor.ease.checkin.domain.norway.feature.registration.model.NorwayNewAccount
+import quadelor.ease.checkin.registration_implementation.common.screen.IRegistrationRouter
+import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.account.RegistrationAccountViewModelFactory
+import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.phone.ICreateAccountAnalyticsTracker
+import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.phone.RegistrationPhoneNumberViewModelFactory
+import quadelor.ease.checkin.registration_implementation.norway.analytics.NorwayCreateAccountAnalyticsTracker
+import quadelor.ease.checkin.registration_implementation.norway.screen.NorwayRegistrationRouter
+import quadelor.ease.checkin.registration_implementation.norway.screen.wizard_screen.about.NorwayRegistrationAboutYouViewModelFactory
+import quadelor.ease.checkin.registration_implementation.norway.screen.wizard_screen.basic_info.NorwayRegistrationBasicInfoViewModelFactory
+import quadelor.ease.checkin.registration_implementation.norway.screen.wizard_screen.closest_relative.NorwayRegistrationClosestRelativeViewModelFactory
+
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.instance
+import org.kodein.di.provider
+
+val norwayRegistrationModule = DI.Module(name = "norwayRegistrationModule") {
+    // Every tagged binding and tagged lookup in this module uses this one value, so a consumer
+    // must ask with the same tag.
+    val country = ProfileCountry.NO
+
+    // A provider builds a new instance on every lookup; nothing bound here is shared.
+    bind<IRegistrationRouter>(tag = country) with provider { NorwayRegistrationRouter() }
+
+    // Norway-only types need no tag, but their constructor argument is still resolved with the
+    // country tag.
+    bind<NorwayRegistrationBasicInfoViewModelFactory>() with provider {
+        NorwayRegistrationBasicInfoViewModelFactory(instance(tag = country))
+    }
+
+    // Shared generic types are tagged so other country modules can bind the same type without
+    // clashing.
+    bind<RegistrationAccountViewModelFactory<NorwayNewAccount>>(tag = country) with provider {
+        RegistrationAccountViewModelFactory<NorwayNewAccount>(instance(tag = country))
+    }
+
+    bind<NorwayRegistrationClosestRelativeViewModelFactory>() with provider {
+        NorwayRegistrationClosestRelativeViewModelFactory(instance(tag = country))
+    }
+
+    bind<NorwayRegistrationAboutYouViewModelFactory>() with provider {
+        NorwayRegistrationAboutYouViewModelFactory(instance(tag = country))
+    }
+
+    bind<RegistrationPhoneNumberViewModelFactory<NorwayNewAccount>>(tag = country) with provider {
+        RegistrationPhoneNumberViewModelFactory<NorwayNewAccount>(instance(tag = country))
+    }
+
+    bind<ICreateAccountAnalyticsTracker<NorwayNewAccount>>(tag = country) with provider {
+        // This dependency is looked up untagged, unlike the others.
+        NorwayCreateAccountAnalyticsTracker(instance())
+    }
+}

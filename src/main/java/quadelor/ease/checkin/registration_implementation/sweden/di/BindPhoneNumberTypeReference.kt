@@ -1,0 +1,13 @@
+package quadelor.ease.checkin.registration_implementation.sweden.di
+
+import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenNewAccount
+import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.phone.RegistrationPhoneNumberViewModelFactory
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the SwedenNewAccount type argument, which erasure would drop from a class
+ * literal.
+ */
+class BindPhoneNumberTypeReference :
+    TypeReference<RegistrationPhoneNumberViewModelFactory<SwedenNewAccount>>()

@@ -1,0 +1,13 @@
+package quadelor.ease.checkin.registration_implementation.sweden.di
+
+import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenNewAccount
+import quadelor.ease.checkin.registration_implementation.common.screen.update_incomplete_account.wizard_screen.account.UpdateIncompleteAccountAccountDetailsViewModelFactory
+
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the same generic type, including SwedenNewAccount, as
+ * BindUpdateIncompleteAccountDetailsTypeReference.
+ */
+class ProviderUpdateIncompleteAccountDetailsTypeReference :
+    TypeReference<UpdateIncompleteAccountAccountDetailsViewModelFactory<SwedenNewAccount>>()

@@ -1,0 +1,36 @@
+package quadelor.ease.checkin.registration_implementation.sweden.screen.wizard_screen.companynumber
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Stable
+
+import quadelor.ease.checkin.coreui.compose.component.input.custom.company.CompanyNameTextFieldState
+import quadelor.ease.checkin.coreui.compose.component.input.custom.company.CompanyNumberTextFieldState
+import quadelor.ease.checkin.domain.common.feature.country.Country
+
+/**
+ * Both field states get their values before the screen is built, so the inputs render filled in.
+ * Sweden is given to both the number field state and the UI state so they agree. The back, help
+ * and navigate handlers do nothing.
+ */
+@Suppress("ktlint:standard:function-naming")
+@Stable
+@JvmField
+val swedenCompanyNumberRegistrationScreenLambda1: @Composable () -> Unit = {
+    // Sample field values for the preview
+    val companyNumberTextFieldState = CompanyNumberTextFieldState(country = Country.SWEDEN)
+    companyNumberTextFieldState.value = "2244935231"
+    val companyNameTextFieldState = CompanyNameTextFieldState()
+    companyNameTextFieldState.value = "Meth\u00f8dical Vinyl Excavator , Sp. z o.o"
+
+    SwedenCompanyNumberRegistrationScreen(
+        uiState = SwedenCompanyNumberUIState(
+            country = Country.SWEDEN,
+            isAboveKeyboard = true,
+        ),
+        numberTextFieldState = companyNumberTextFieldState,
+        nameTextFieldState = companyNameTextFieldState,
+        onBackClick = {},
+        onHelpClick = {},
+        onNavigateClick = {},
+    )
+}

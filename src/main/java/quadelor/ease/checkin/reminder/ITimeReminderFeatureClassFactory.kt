@@ -1,0 +1,8 @@
+package quadelor.ease.checkin.reminder
+
+import quadelor.ease.checkin.coreui.navigation.featurescreen.IClassFactory
+
+/**
+ * Adds no members to IClassFactory; it gives the time reminder feature its own factory type.
+ */
+interface ITimeReminderFeatureClassFactory : IClassFactory

@@ -1,0 +1,18 @@
+package quadelor.ease.checkin.remote.common.di
+
+import quadelor.ease.checkin.remote.common.api.IAccountsAPI
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.di.instance
+import retrofit2.Retrofit
+
+/**
+ * Retrofit builds a proxy for the interface; base URL and converters come from the bound Retrofit.
+ */
+internal object AccountsAPIProvider :
+    (NoArgBindingDI<out Any?>) -> IAccountsAPI {
+    override fun invoke(kodein: NoArgBindingDI<out Any?>): IAccountsAPI {
+        val retrofit = kodein.instance<Retrofit>()
+
+        return retrofit.create(IAccountsAPI::class.java)
+    }
+}

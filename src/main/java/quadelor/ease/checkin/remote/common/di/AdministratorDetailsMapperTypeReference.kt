@@ -1,0 +1,11 @@
+package quadelor.ease.checkin.remote.common.di
+
+import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
+import quadelor.ease.checkin.domain.common.feature.site.model.AdministratorDetails
+import quadelor.ease.checkin.remote.generated.model.ContactAdministratorSettingsAdministratorDetails
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps both generic arguments readable at runtime through superType, despite erasure.
+ */
+class AdministratorDetailsMapperTypeReference : TypeReference<IModelMapper<AdministratorDetails, ContactAdministratorSettingsAdministratorDetails>>()

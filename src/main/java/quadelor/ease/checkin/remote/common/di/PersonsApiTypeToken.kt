@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.remote.common.di
+
+import quadelor.ease.checkin.remote.common.api.IPersonsAPI
+import org.kodein.type.TypeReference
+
+/**
+ * Captures IPersonsAPI at runtime through the generic superclass, read by superType.
+ */
+internal class PersonsApiTypeToken :
+    TypeReference<IPersonsAPI>()

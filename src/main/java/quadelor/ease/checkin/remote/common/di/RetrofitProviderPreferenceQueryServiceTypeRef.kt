@@ -1,0 +1,9 @@
+package quadelor.ease.checkin.remote.common.di
+
+import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceQueryService
+import org.kodein.type.TypeReference
+
+/**
+ * Captures IPreferenceQueryService as a runtime type for the container lookup.
+ */
+internal class RetrofitProviderPreferenceQueryServiceTypeRef : TypeReference<IPreferenceQueryService>()

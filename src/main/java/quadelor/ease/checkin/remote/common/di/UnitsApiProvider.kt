@@ -1,0 +1,27 @@
+package quadelor.ease.checkin.remote.common.di
+
+import quadelor.ease.checkin.remote.generated.api.UnitsApi
+import org.kodein.di.DirectDIAware
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.GenericJVMTypeTokenDelegate
+import org.kodein.type.JVMTypeToken
+import org.kodein.type.typeToken
+import retrofit2.Retrofit
+
+/**
+ * Resolves the untagged Retrofit binding from the container and creates the UnitsApi proxy from
+ * it.
+ */
+internal object UnitsApiProvider : (NoArgBindingDI<*>) -> UnitsApi {
+    override operator fun invoke(singleton: NoArgBindingDI<*>): UnitsApi {
+        // The cast throws ClassCastException unless the binding context is DirectDIAware.
+        val instance = ((singleton as DirectDIAware).directDI.Instance(
+            GenericJVMTypeTokenDelegate(
+                typeToken(UnitsApiProviderTypeRef().superType) as JVMTypeToken<Retrofit>,
+                Retrofit::class.java,
+            ),
+            null,
+        ) as Retrofit)
+        return instance.create(UnitsApi::class.java)
+    }
+}

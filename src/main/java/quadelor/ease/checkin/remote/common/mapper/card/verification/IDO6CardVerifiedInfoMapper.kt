@@ -1,0 +1,45 @@
+package quadelor.ease.checkin.remote.common.mapper.card.verification
+
+import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
+import quadelor.ease.checkin.domain.common.feature.country.Country
+import quadelor.ease.checkin.domain.sweden.feature.cards.verification.EaseIDO6CardVerifiedInfo
+import quadelor.ease.checkin.remote.common.mapper.ImageMapper
+import quadelor.ease.checkin.remote.common.mapper.card.ID06CardStatusMapper
+import quadelor.ease.checkin.remote.generated.model.VerifiedID06Card
+
+class IDO6CardVerifiedInfoMapper(
+    private val cardStatusMapper: ID06CardStatusMapper,
+    private val imageMapper: ImageMapper,
+) : IModelMapper<EaseIDO6CardVerifiedInfo, VerifiedID06Card> {
+
+    /**
+     * This type is only read from responses, so mapping it back to the generated model always
+     * throws.
+     */
+    override fun mapToModel(data: EaseIDO6CardVerifiedInfo): VerifiedID06Card {
+        error("Can't map EaseIDO6CardVerifiedInfo to VerifiedID06Card")
+    }
+
+    /**
+     * Each !! throws NullPointerException when the response lacks that field. A response missing
+     * the card number, names, organisation data or dates fails the whole mapping.
+     */
+    override fun mapToData(model: VerifiedID06Card): EaseIDO6CardVerifiedInfo {
+
+        return EaseIDO6CardVerifiedInfo(
+            status = cardStatusMapper.mapToData(model.status),
+            cardNumber = model.cardNumber!!,
+            personRegNumber = model.regNumber!!,
+            personRegNumberCountry = Country.getCountry(model.orgNumberCountry),
+            orgRegNumberCountry = Country.getCountry(model.regNumberCountry),
+            orgName = model.orgName!!,
+            orgNumber = model.orgNumber!!,
+            firstName = model.firstName!!,
+            lastName = model.lastName!!,
+            expirationDate = model.expirationDate!!,
+            issueDate = model.issueDate!!,
+            cardHolderPhoto = imageMapper.mapToData(model.cardHolderPhoto),
+        )
+    }
+
+}

@@ -1,0 +1,5 @@
+package quadelor.ease.checkin.remote.common.model.profile
+
+enum class ProfileCountryModel {
+    SE, NO
+}

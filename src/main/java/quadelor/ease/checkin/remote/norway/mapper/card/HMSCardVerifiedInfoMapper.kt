@@ -1,0 +1,21 @@
+package quadelor.ease.checkin.remote.norway.mapper.card
+
+import quadelor.ease.checkin.domain.common.feature.country.Country
+import quadelor.ease.checkin.domain.sweden.feature.cards.verification.HMSCardVerifiedInfo
+import quadelor.ease.checkin.remote.generated.model.VerifiedHMSCard
+
+internal class HMSCardVerifiedInfoMapper(
+    private val cardStatusMapper: HMSCardStatusMapper
+) {
+
+    /**
+     * Throws NullPointerException if the response has no cardNumber or orgNumber. The status and
+     * orgNumberCountry are passed through their own lookups.
+     */
+    fun mapToData(model: VerifiedHMSCard): HMSCardVerifiedInfo = HMSCardVerifiedInfo(
+        hmsCardNumber = model.cardNumber!!,
+        hmsCardStatus = cardStatusMapper.mapToData(model.status),
+        companyNumberCountry = Country.getCountry(model.orgNumberCountry),
+        cardOwnerCompanyNumber = model.orgNumber!!
+    )
+}

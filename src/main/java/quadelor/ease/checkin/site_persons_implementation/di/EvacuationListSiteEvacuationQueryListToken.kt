@@ -1,0 +1,11 @@
+package quadelor.ease.checkin.site_persons_implementation.di
+
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.SiteEvacuation
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
+
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps the SiteEvacuation argument, which a plain class literal would erase.
+ */
+class EvacuationListSiteEvacuationQueryListToken : TypeReference<IQueryListService<SiteEvacuation>>()

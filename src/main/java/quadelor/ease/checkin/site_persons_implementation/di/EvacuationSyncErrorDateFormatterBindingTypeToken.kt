@@ -1,0 +1,9 @@
+package quadelor.ease.checkin.site_persons_implementation.di
+
+import quadelor.ease.checkin.site_persons_implementation.util.formatters.EvacuationSyncErrorDateFormatter
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference exposes EvacuationSyncErrorDateFormatter to Kodein at runtime.
+ */
+class EvacuationSyncErrorDateFormatterBindingTypeToken : TypeReference<EvacuationSyncErrorDateFormatter>()

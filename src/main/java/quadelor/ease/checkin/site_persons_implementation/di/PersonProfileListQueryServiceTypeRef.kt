@@ -1,0 +1,9 @@
+package quadelor.ease.checkin.site_persons_implementation.di
+
+import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfileListQueryService
+import org.kodein.type.TypeReference
+
+/**
+ * Type token letting Kodein look up this interface by its full type.
+ */
+internal class PersonProfileListQueryServiceTypeRef : TypeReference<IPersonProfileListQueryService>()

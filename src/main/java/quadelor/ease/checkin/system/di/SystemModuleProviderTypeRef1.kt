@@ -1,0 +1,8 @@
+package quadelor.ease.checkin.system.di
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps the String type argument available at runtime.
+ */
+class SystemModuleProviderTypeRef1 : TypeReference<String>()

@@ -1,0 +1,13 @@
+package quadelor.ease.checkin.units.di
+
+import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
+import quadelor.ease.checkin.domain.common.feature.unit.model.EaseUnitMountType
+import quadelor.ease.checkin.units.tunstall.types.AceConfiguration
+
+import org.kodein.type.TypeReference
+
+/**
+ * Runtime type key for the mapper between EaseUnitMountType and AceConfiguration.MountType.
+ */
+class UnitMountTypeMapperType :
+    TypeReference<IModelMapper<EaseUnitMountType, AceConfiguration.MountType>>()

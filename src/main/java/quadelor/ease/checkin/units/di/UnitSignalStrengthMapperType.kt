@@ -1,0 +1,14 @@
+package quadelor.ease.checkin.units.di
+
+import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
+import quadelor.ease.checkin.domain.common.feature.unit.model.EaseUnitSignalStrength
+import quadelor.ease.checkin.units.tunstall.types.AceConfiguration
+
+import org.kodein.type.TypeReference
+
+/**
+ * Runtime type key for the mapper between EaseUnitSignalStrength and
+ * AceConfiguration.SignalStrength values.
+ */
+class UnitSignalStrengthMapperType :
+    TypeReference<IModelMapper<EaseUnitSignalStrength, AceConfiguration.SignalStrength>>()
