@@ -10,8 +10,10 @@ def prop = { String k -> binding.hasVariable(k) ? binding.getVariable(k)?.toStri
 def src = new File(project.basedir, 'src/main/java')
 def out = new File(project.build.directory, 'src-build')
 def listed = { String text -> text.readLines()*.replaceAll(/#.*/, '')*.trim().findAll() }
-def excluded = listed(new File(prop('notInBuild')).getText('UTF-8'))
-def also = (prop('buildAlso') ?: '').split(/[,\s]+/).findAll()
+def lines = listed(new File(prop('notInBuild')).getText('UTF-8'))
+def excluded = lines.findAll { !it.startsWith('!') }
+// '!path' keeps a file or folder in the build although a folder above it is listed
+def also = (prop('buildAlso') ?: '').split(/[,\s]+/).findAll() + lines.findAll { it.startsWith('!') }*.substring(1)
 def matches = { String rel, List<String> paths -> paths.any { p -> p.endsWith('/') ? rel.startsWith(p) : rel == p } }
 out.deleteDir(); out.mkdirs()
 int kept = 0, left = 0

@@ -18,21 +18,21 @@ class IdentityCheckFeatureScreens {
         override val screenID: String = Constants.SCREEN_IDENTITY_CHECK_PERMISSION
         override var hasBundle: Boolean = true
 
-        override fun createBundle(): Bundle = bundleData.getBundle()
+        override fun createBundle(): Bundle = bundleData.bundle
     }
 
     class BiometryFaceRecognitionScreen(private val bundleData: IdentityCheckSelectedSiteBundleData) : BaseScreen() {
         override val screenID: String = Constants.SCREEN_BIOMETRY_FACE_RECOGNITION
         override var hasBundle: Boolean = true
 
-        override fun createBundle(): Bundle = bundleData.getBundle()
+        override fun createBundle(): Bundle = bundleData.bundle
     }
 
     class IdentityCheckBankIDScreen(private val bundleData: IdentityCheckSelectedSiteBundleData) : BaseScreen() {
         override val screenID: String = Constants.SCREEN_IDENTITY_CHECK_BANK_ID
         override var hasBundle: Boolean = true
 
-        override fun createBundle(): Bundle = bundleData.getBundle()
+        override fun createBundle(): Bundle = bundleData.bundle
     }
 
     /**
@@ -52,7 +52,7 @@ class IdentityCheckFeatureScreens {
     sealed class IdentityCheckOptionsScreen(private val bundleData: IdentityCheckSelectedSiteBundleData) : BaseScreen() {
         override var hasBundle: Boolean = true
 
-        override fun createBundle(): Bundle = bundleData.getBundle()
+        override fun createBundle(): Bundle = bundleData.bundle
 
         /**
          * This public bundleData is the same instance that is passed up to the parent's private
@@ -80,7 +80,7 @@ class IdentityCheckFeatureScreens {
         override val screenID: String = Constants.SCREEN_NORWAY_IDENTITY_CHECK_ENTER_CAN_NUMBER
         override var hasBundle: Boolean = true
 
-        override fun createBundle(): Bundle = bundleData.getBundle()
+        override fun createBundle(): Bundle = bundleData.bundle
     }
 
     /**
@@ -92,7 +92,7 @@ class IdentityCheckFeatureScreens {
         override var isDialog: Boolean = true
         override var hasBundle: Boolean = true
 
-        override fun createBundle(): Bundle = bundleData.getBundle()
+        override fun createBundle(): Bundle = bundleData.bundle
     }
 
 
@@ -104,35 +104,35 @@ class IdentityCheckFeatureScreens {
         override var isEmbedded: Boolean = true
         override var hasBundle: Boolean = true
 
-        override fun createBundle(): Bundle = bundleData.getBundle()
+        override fun createBundle(): Bundle = bundleData.bundle
     }
 
     class NorwayIdentityCheckPreviewIDCardScreen(private val bundleData: NorwayPreviewIDCardBundleData) : BaseScreen() {
         override val screenID: String = Constants.SCREEN_IDENTITY_CHECK_BANK_ID
         override var hasBundle: Boolean = true
 
-        override fun createBundle(): Bundle = bundleData.getBundle()
+        override fun createBundle(): Bundle = bundleData.bundle
     }
 
     class IdentityCheckFetchPhotoScreen(private val bundleData: IdentityCheckSelectedSiteBundleData) : BaseScreen() {
         override val screenID: String = Constants.SCREEN_IDENTITY_CHECK_FETCH_PHOTO
         override var hasBundle: Boolean = true
 
-        override fun createBundle(): Bundle = bundleData.getBundle()
+        override fun createBundle(): Bundle = bundleData.bundle
     }
 
     class IdentityCheckVerificationFailedScreen(private val bundleData: IdentityCheckVerificationFailedBundleData) : BaseScreen() {
         override val screenID: String = Constants.SCREEN_IDENTITY_CHECK_VERIFICATION_FAILED
         override var hasBundle: Boolean = true
 
-        override fun createBundle(): Bundle = bundleData.getBundle()
+        override fun createBundle(): Bundle = bundleData.bundle
     }
 
     class IdentityCheckContactDetailsScreen(private val bundleData: IdentityCheckContactDetailsBundleData) : BaseScreen() {
         override val screenID: String = Constants.SCREEN_IDENTITY_CHECK_CONTACT_DETAILS
         override var hasBundle: Boolean = true
 
-        override fun createBundle(): Bundle = bundleData.getBundle()
+        override fun createBundle(): Bundle = bundleData.bundle
     }
 
     /**

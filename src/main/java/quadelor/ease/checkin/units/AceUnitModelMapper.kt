@@ -21,12 +21,12 @@ class AceUnitModelMapper: IModelMapper<EaseUnit, AceLock> {
         val aceKey: AceKey? = getAceKey(data)
         // The id, model and revision are fixed constants, not taken from the unit.
         return AceLock(
-            id = ACE_LOCK_DEFAULT_ID,
-            address = data.bluetoothAddress,
-            serialNr = data.serialNumber,
-            lockKey = aceKey,
-            model = ACE_LOCK_DEFAULT_STRINGS,
-            revision = ACE_LOCK_DEFAULT_STRINGS
+            ACE_LOCK_DEFAULT_ID,
+            data.bluetoothAddress,
+            data.serialNumber,
+            aceKey,
+            ACE_LOCK_DEFAULT_STRINGS,
+            ACE_LOCK_DEFAULT_STRINGS
         )
     }
 

@@ -63,14 +63,14 @@ class UnitSystemDataSource(
      * while the channel is open. Older statuses are dropped when the consumer is slower than the
      * scan.
      */
-    private val storeUpdatesChannel: BroadcastChannel<BluetoothDeviceStatus?> =
+    private val storeUpdatesChannel: BroadcastChannel<BluetoothDeviceStatus> =
         ConflatedBroadcastChannel()
 
     override suspend fun openUnit(unit: EaseUnit): Result<ActionResultWithDate> =
         executeCommand(
             unit,
             { callback, continuation ->
-                callback.setOnLockCompletedCommand { result, date ->
+                callback.onLockCompletedCommand = { result, date ->
                     continuation.resume(
                         Result.Success(
                             ActionResultWithDate(
@@ -89,7 +89,7 @@ class UnitSystemDataSource(
         executeCommand(
             unit,
             { callback, continuation ->
-                callback.setOnLockCompletedCommand { result, date ->
+                callback.onLockCompletedCommand = { result, date ->
                     continuation.resume(
                         Result.Success(
                             ActionResultWithDate(
@@ -108,7 +108,7 @@ class UnitSystemDataSource(
         executeCommand(
             unit,
             { callback, continuation ->
-                callback.setOnCustomSecretCommand { secretBytes: ByteArray, info: AceInformation ->
+                callback.onCustomSecretCommand = { secretBytes: ByteArray, info: AceInformation ->
                     continuation.resume(
                         Result.Success(
                             getUnitSecret(
@@ -129,7 +129,7 @@ class UnitSystemDataSource(
             // EaseUnit-to-AceLock mapping used by executeCommand.
             val callback = createCallBack(
                 { callback: AceHelperCallbackWrapper, continuation: Continuation<Result<UnitSecret>> ->
-                    callback.setOnCustomSecretCommand { secretBytes: ByteArray, info: AceInformation ->
+                    callback.onCustomSecretCommand = { secretBytes: ByteArray, info: AceInformation ->
                         continuation.resume(
                             Result.Success(
                                 getUnitSecret(
@@ -155,7 +155,7 @@ class UnitSystemDataSource(
         executeCommand(
             unit,
             { callback, continuation ->
-                callback.setOnGetInfoCommand { aceConfiguration: AceConfiguration,
+                callback.onGetInfoCommand = { aceConfiguration: AceConfiguration,
                                                aceInformation: AceInformation, aceStatus: AceStatus ->
                     continuation.resume(
                         Result.Success(
@@ -176,7 +176,7 @@ class UnitSystemDataSource(
         executeCommand(
             unit,
             { callback, continuation ->
-                callback.setOnGetTimeCommand { unitTime: Date ->
+                callback.onGetTimeCommand = { unitTime: Date ->
                     continuation.resume(
                         Result.Success(
                             unitTime
@@ -192,7 +192,7 @@ class UnitSystemDataSource(
         executeCommand(
             unit,
             { callback, continuation ->
-                callback.setOnSetConfigurationCommand {
+                callback.onSetConfigurationCommand = {
                     // The set-configuration reply carries no data, so success is signalled as
                     // Unit.
                     continuation.resume(
@@ -214,7 +214,7 @@ class UnitSystemDataSource(
         executeCommand(
             unit,
             { callback, continuation ->
-                callback.setOnSetTimeCommand {
+                callback.onSetTimeCommand = {
                     continuation.resume(
                         Result.Success(
                             Unit
@@ -234,7 +234,7 @@ class UnitSystemDataSource(
         executeCommand(
             unit,
             { callback, continuation ->
-                callback.setOnGetLogsCommand { logs: ByteArray ->
+                callback.onGetLogsCommand = { logs: ByteArray ->
                     continuation.resume(
                         Result.Success(
                             UnitLogSnapshot(
@@ -248,10 +248,10 @@ class UnitSystemDataSource(
             aceHelper.getLogs(aceLock, callback)
         }
 
-    override fun startScanning(): ReceiveChannel<BluetoothDeviceStatus?> {
+    override fun startScanning(): ReceiveChannel<BluetoothDeviceStatus> {
         // Each device the live scan reports becomes a timestamped status, stamped with the time it
         // was received on this device.
-        aceHelper.liveScanning(AceHelperCallbackWrapper(onEveryDeviceFound = { bluetoothAddress: String,
+        aceHelper.liveScanning(AceHelperCallbackWrapper(onLockSeenCommand = { bluetoothAddress: String,
                                                                                aceState: AceState,
                                                                                signalStrength: Int ->
             storeUpdatesChannel.trySend(
@@ -262,7 +262,7 @@ class UnitSystemDataSource(
                         stateMapper.mapToData(aceState),
                         signalStrength
                     ),
-                    time = Date()
+                    lastVisibleDate = Date()
                 )
             )
         }))
@@ -308,7 +308,7 @@ class UnitSystemDataSource(
         // listed AceError values get their own ErrorType, and all others are reported as a
         // connection issue.
         val returnCallback = AceHelperCallbackWrapper(
-            onError = {
+            onOperationFailedCommand = {
                 continuation.resume(
                     when (it) {
                         AceError.AUTH_INVALID_KEY -> createInvalidKeyFailureResult()
@@ -318,7 +318,7 @@ class UnitSystemDataSource(
                     }
                 )
             },
-            onInfoEvent = { logUnitEventToAnalytics(it) }
+            onTrackUnitInfoEventCommand = { logUnitEventToAnalytics(it) }
         )
         // The caller's block installs the success handler on the same wrapper that already holds
         // onError, so one object serves both outcomes.

@@ -3,19 +3,19 @@ package com.gartafen.soumya.simplypdf.document
 import android.print.PrintAttributes
 
 /**
- * The private constructor means only the two shared instances below can exist.
+ * Page margins in points: the two shared instances below, or any four margins given unsigned.
  */
-class Margin private constructor(private val start: Int, private val top: Int, private val end: Int, private val bottom: Int) {
+class Margin(private val start: UInt, private val top: UInt, private val end: UInt, private val bottom: UInt) {
 
     companion object {
 
-        val default: Margin by lazy { Margin(36, 36, 36, 36) }
-        val none: Margin by lazy { Margin(0, 0, 0, 0) }
+        val default: Margin by lazy { Margin(36u, 36u, 36u, 36u) }
+        val none: Margin by lazy { Margin(0u, 0u, 0u, 0u) }
     }
 
     /**
      * A new PrintAttributes.Margins is built on every read, in start, top, end, bottom order.
      */
     internal val margin: PrintAttributes.Margins
-        get() = PrintAttributes.Margins(start, top, end, bottom)
+        get() = PrintAttributes.Margins(start.toInt(), top.toInt(), end.toInt(), bottom.toInt())
 }

@@ -14,8 +14,8 @@ class PageFooter(private val cell: Cell): PageModifier() {
         simplyPdfDocument.text.writeAtPosition(
             "Page number ${simplyPdfDocument.currentPageNumber}",
             textProperties,
-            xPos = simplyPdfDocument.usablePageWidth - 100,
-            yPos = simplyPdfDocument.usablePageHeight + simplyPdfDocument.bottomMargin / 2
+            xMargin = (simplyPdfDocument.usablePageWidth - 100).toFloat(),
+            yMargin = simplyPdfDocument.usablePageHeight + simplyPdfDocument.bottomMargin / 2
         )
     }
 }

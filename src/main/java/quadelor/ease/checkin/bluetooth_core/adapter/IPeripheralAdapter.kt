@@ -9,7 +9,7 @@ import quadelor.ease.checkin.bluetooth_core.model.PeripheralInfo
 interface IPeripheralAdapter<out TPeripheral> {
 
     /**
-     * Convert [PeripheralInfo] to specific peripheral implementation
+     * Convert [PeripheralInfo] to specific peripheral implementation, or null if it is not one
      */
-    fun convertToPeripheral(peripheralInfo: PeripheralInfo): TPeripheral
+    fun convertToPeripheral(peripheralInfo: PeripheralInfo): TPeripheral?
 }

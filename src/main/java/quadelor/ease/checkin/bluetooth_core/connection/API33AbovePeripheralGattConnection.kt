@@ -28,11 +28,13 @@ class API33AbovePeripheralGattConnection(
         gatt: BluetoothGatt,
         characteristic: BluetoothGattCharacteristic,
         value: ByteArray
-    ) = runOnMainThread {
-        Logger.debug("$gattConnectionID> onCharacteristicChanged uuid=${characteristic.uuid}")
-        // A notification is handed to the queue as a completed operation. Its status is 0, which
-        // is GATT_SUCCESS, so decode treats it as success.
-        commandQueueManager.onOperationCompleted(gattConnectionID, PeripheralGattResponse(value, 0))
+    ) {
+        runOnMainThread {
+            Logger.debug("$gattConnectionID> onCharacteristicChanged uuid=${characteristic.uuid}")
+            // A notification is handed to the queue as a completed operation. Its status is 0, which
+            // is GATT_SUCCESS, so decode treats it as success.
+            commandQueueManager.onOperationCompleted(gattConnectionID, PeripheralGattResponse(value, 0))
+        }
     }
 
     override fun writeCharacteristic(

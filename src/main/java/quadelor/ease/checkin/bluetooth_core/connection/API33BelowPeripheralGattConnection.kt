@@ -29,11 +29,13 @@ class API33BelowPeripheralGattConnection(
     override fun onCharacteristicChanged(
         gatt: BluetoothGatt,
         characteristic: BluetoothGattCharacteristic
-    ) = runOnMainThread {
-        Logger.debug("$gattConnectionID> onCharacteristicChanged uuid=${characteristic.uuid}")
-        // The bytes are read from the characteristic object when this block runs. Status 0 makes
-        // the queue see a success.
-        commandQueueManager.onOperationCompleted(gattConnectionID, PeripheralGattResponse(characteristic.value, 0))
+    ) {
+        runOnMainThread {
+            Logger.debug("$gattConnectionID> onCharacteristicChanged uuid=${characteristic.uuid}")
+            // The bytes are read from the characteristic object when this block runs. Status 0 makes
+            // the queue see a success.
+            commandQueueManager.onOperationCompleted(gattConnectionID, PeripheralGattResponse(characteristic.value, 0))
+        }
     }
 
     override fun writeCharacteristic(

@@ -31,7 +31,7 @@ class TelliqUnitAdapter(private val signalStrengthMapper: IMapper<Int, SignalStr
             return null
         }
 
-        // A missing name becomes "", which cannot match, so the unit is kept with a null IMEI.
+        // A missing name becomes "", which cannot match, so the unit is kept with an empty IMEI.
         val fullName = peripheralInfo.peripheral.name ?: ""
         val parsedImei = parseImeiFromName(fullName)
 
@@ -46,11 +46,11 @@ class TelliqUnitAdapter(private val signalStrengthMapper: IMapper<Int, SignalStr
         // Records when the advert was converted, not when it was received.
         val lastSeen = System.currentTimeMillis()
         return TelliqUnit(
-            fullName = fullName,
-            mac = mac,
+            name = fullName,
+            address = mac,
             signalStrength = signalStrength,
-            imei = parsedImei,
-            lastSeen = lastSeen
+            imei = parsedImei ?: "",
+            lastVisibleDateInMillis = lastSeen
         )
     }
 

@@ -39,7 +39,7 @@ class TelliqUnitActionCommand(
             // BLUETOOTH_DECODE_RESPONSE_ERROR.
             val decodedMessage = AesEncryptionUtil.decrypt(response.value!!, authData.key)
             val result =
-                TelliqUnitActionResponse(decodedMessage, digitalOutputToOpen, digitalStatus).getResult()
+                TelliqUnitActionResponse(decodedMessage, digitalOutputToOpen, digitalStatus).result
             BleResult.Success(result)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -31,7 +31,7 @@ class TelliqUnitDisconnectCommand(
             // A null response value throws here and is caught below.
             val decodedMessage = AesEncryptionUtil.decrypt(response.value!!, authData.key)
             val result = TelliqUnitDisconnectResponse(decodedMessage)
-            if (result.isDisconnectedSuccessfully) {
+            if (result.isDisconnectedSuccessfully()) {
                 BleResult.Success(Unit)
             } else {
                 BleResult.Failure(BleError.BLUETOOTH_DECODE_RESPONSE_ERROR)

@@ -10,7 +10,7 @@ import quadelor.ease.checkin.bluetooth_core.BleResult
 sealed class TelliqUnitAuthFailure(
     errorMessage: String = ""
 ) : BleResult.Failure(
-    bleError = BleError.BLUETOOTH_DECODE_RESPONSE_ERROR,
+    error = BleError.BLUETOOTH_DECODE_RESPONSE_ERROR,
     errorMessage = errorMessage
 ) {
     class DeviceIsLocked(

@@ -10,7 +10,7 @@ import quadelor.ease.checkin.bluetoothunittelliq.model.response.TelliqUnitAction
  * Interface for openning/closing digital outputs.
  *
  */
-internal interface ITelliqUnitAuthSession : IPeripheralSession {
+interface ITelliqUnitAuthSession : IPeripheralSession {
 
     /**
      * Open.

@@ -73,14 +73,14 @@ class TelliqUnitAuthSession(
         val command = TelliqUnitActionCommand(
             connection = connection,
             authData = authData,
-            charUuid = TELLIQ_RX_WRITE_CHARACTERISTIC_UUID,
-            digitalOutput = digitalOutput,
+            writeCharacteristic = TELLIQ_RX_WRITE_CHARACTERISTIC_UUID,
+            digitalOutputToOpen = digitalOutput,
             digitalStatus = digitalStatus
         )
 
         val result: BleResult<TelliqUnitActionStatus> = centralManager.awaitResponse(
             command = command,
-            timeoutMillis = defaultOperationTimeoutMillis
+            commandTimeout = defaultOperationTimeoutMillis
         )
 
         // Teardown results are ignored, so the action result is returned even if the disconnect
@@ -101,24 +101,24 @@ class TelliqUnitAuthSession(
         val disconnectCommand = TelliqUnitDisconnectCommand(
             connection = connection,
             authData = authData,
-            charUuid = TELLIQ_RX_WRITE_CHARACTERISTIC_UUID
+            writeCharacteristic = TELLIQ_RX_WRITE_CHARACTERISTIC_UUID
         )
 
         // This reply is not checked; the BLE disconnect command is sent whatever happens here.
-        centralManager.awaitResponse<Unit>(
-            command = disconnectCommand, timeoutMillis = defaultOperationTimeoutMillis
+        centralManager.awaitResponse(
+            command = disconnectCommand, commandTimeout = defaultOperationTimeoutMillis
         )
 
         val bleDisconnectCommand = TelliqUnitBleDisconnectCommand(
             connection = connection,
             authData = authData,
-            charUuid = TELLIQ_RX_WRITE_CHARACTERISTIC_UUID
+            writeCharacteristic = TELLIQ_RX_WRITE_CHARACTERISTIC_UUID
         )
 
         // This uses a 2 s timeout rather than the 30 s default, so a silent unit does not stall
         // the teardown.
-        return centralManager.awaitResponse<Unit>(
-            command = bleDisconnectCommand, timeoutMillis = BLE_DISCONNECT_OPERATION_TIMEOUT_MILLIS
+        return centralManager.awaitResponse(
+            command = bleDisconnectCommand, commandTimeout = BLE_DISCONNECT_OPERATION_TIMEOUT_MILLIS
         )
     }
 
@@ -145,11 +145,11 @@ class TelliqUnitAuthSession(
         )
 
         val authCommand = TelliqUnitAuthCommand(
-            connection = connection, authData = authData, charUuid = TELLIQ_RX_WRITE_CHARACTERISTIC_UUID
+            connection = connection, authData = authData, writeCharacteristic = TELLIQ_RX_WRITE_CHARACTERISTIC_UUID
         )
 
         val result = centralManager.awaitResponse(
-            command = authCommand, timeoutMillis = BLE_AUTH_OPERATION_TIMEOUT_MILLIS
+            command = authCommand, commandTimeout = BLE_AUTH_OPERATION_TIMEOUT_MILLIS
         )
 
         // Only a timed-out auth attempt is retried
@@ -168,7 +168,7 @@ class TelliqUnitAuthSession(
             // Any response other than success disconnects first, then maps to a specific failure.
             super.disconnect()
             when {
-                data.isIncorrectLogin() -> TelliqUnitAuthFailure.IncorrectLoginFailure(data.getRemainingLoginAttempts())
+                data.isIncorrectLogin() -> TelliqUnitAuthFailure.IncorrectLoginFailure(data.remainingLoginAttempts)
                 data.isDeviceLocked() -> TelliqUnitAuthFailure.DeviceIsLocked()
                 else -> BleResult.Failure(
                     BleError.BLUETOOTH_DECODE_RESPONSE_ERROR, "Unknown auth response $data"

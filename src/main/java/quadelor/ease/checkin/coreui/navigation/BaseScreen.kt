@@ -14,16 +14,16 @@ abstract class BaseScreen {
     abstract val screenID: String
 
     /** Indicates whether or not the screen can receive a Bundle of data */
-    var hasBundle: Boolean = false
+    open var hasBundle: Boolean = false
 
     /** Indicates whether or not the screen should be displayed as a Dialog */
-    var isDialog: Boolean = false
+    open var isDialog: Boolean = false
 
     /** Indicates whether or not the screen should be displayed as an embedded screen */
-    var isEmbedded: Boolean = false
+    open var isEmbedded: Boolean = false
 
     /** Indicates whether or not the screen should be saved in history (when possible) to allow `back` navigation */
-    var shouldBeSavedInHistory: Boolean = false
+    open var shouldBeSavedInHistory: Boolean = false
 
     /**
      * If `hasBundle` property is set to `true`, this method should set creates a Bundle that will be passed to the Navigator

@@ -11,8 +11,5 @@ import android.os.Bundle
  * @see [IBundleAware]
  */
 interface IBundleData {
-    /**
-     * Nullable, so an instance can exist before its Bundle is assigned.
-     */
-    var bundle: Bundle?
+    var bundle: Bundle
 }

@@ -55,22 +55,20 @@ class EaseLogger {
         /**
          * Logs a debug message.
          * @param message The message to log, can be a format string.
-         * @param args Optional arguments, handed to the logger as a single array argument.
+         * @param args Optional arguments to be substituted into the message format string.
          */
         fun debug(message: String, vararg args: Any?) {
-            // There is no spread operator, so ILogger always receives exactly one vararg element,
-            // the args array, even when no args were given.
-            logger.debug(message, args)
+            logger.debug(message, *args)
         }
 
         /**
          * Logs a debug message with an associated throwable.
          * @param t The throwable to log.
          * @param message The message to log, can be a format string.
-         * @param args Optional arguments, handed to the logger as a single array argument.
+         * @param args Optional arguments to be substituted into the message format string.
          */
         fun debug(t: Throwable, message: String, vararg args: Any?) {
-            logger.debug(t, message, args)
+            logger.debug(t, message, *args)
         }
 
         /**
@@ -84,20 +82,20 @@ class EaseLogger {
         /**
          * Logs an informational message.
          * @param message The message to log, can be a format string.
-         * @param args Optional arguments, handed to the logger as a single array argument.
+         * @param args Optional arguments to be substituted into the message format string.
          */
         fun info(message: String, vararg args: Any?) {
-            logger.info(message, args)
+            logger.info(message, *args)
         }
 
         /**
          * Logs an informational message with an associated throwable.
          * @param t The throwable to log.
          * @param message The message to log, can be a format string.
-         * @param args Optional arguments, handed to the logger as a single array argument.
+         * @param args Optional arguments to be substituted into the message format string.
          */
         fun info(t: Throwable, message: String, vararg args: Any?) {
-            logger.info(t, message, args)
+            logger.info(t, message, *args)
         }
 
         /**
@@ -111,20 +109,20 @@ class EaseLogger {
         /**
          * Logs a warning message.
          * @param message The message to log, can be a format string.
-         * @param args Optional arguments, handed to the logger as a single array argument.
+         * @param args Optional arguments to be substituted into the message format string.
          */
         fun warn(message: String, vararg args: Any?) {
-            logger.warn(message, args)
+            logger.warn(message, *args)
         }
 
         /**
          * Logs a warning message with an associated throwable.
          * @param t The throwable to log.
          * @param message The message to log, can be a format string.
-         * @param args Optional arguments, handed to the logger as a single array argument.
+         * @param args Optional arguments to be substituted into the message format string.
          */
         fun warn(t: Throwable, message: String, vararg args: Any?) {
-            logger.warn(t, message, args)
+            logger.warn(t, message, *args)
         }
 
         /**
@@ -138,20 +136,20 @@ class EaseLogger {
         /**
          * Logs an error message.
          * @param message The message to log, can be a format string.
-         * @param args Optional arguments, handed to the logger as a single array argument.
+         * @param args Optional arguments to be substituted into the message format string.
          */
         fun error(message: String, vararg args: Any?) {
-            logger.error(message, args)
+            logger.error(message, *args)
         }
 
         /**
          * Logs an error message with an associated throwable.
          * @param t The throwable to log.
          * @param message The message to log, can be a format string.
-         * @param args Optional arguments, handed to the logger as a single array argument.
+         * @param args Optional arguments to be substituted into the message format string.
          */
         fun error(t: Throwable, message: String, vararg args: Any?) {
-            logger.error(t, message, args)
+            logger.error(t, message, *args)
         }
 
         /**

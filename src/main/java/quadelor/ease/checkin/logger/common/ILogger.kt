@@ -13,7 +13,7 @@ interface ILogger {
      * @param message The message to log, can be a format string.
      * @param args Optional arguments to be substituted into the message format string.
      */
-    fun debug(message: String, vararg args: Any)
+    fun debug(message: String, vararg args: Any?)
 
     /**
      * Logs a debug message with an associated throwable.
@@ -21,7 +21,7 @@ interface ILogger {
      * @param message The message to log, can be a format string.
      * @param args Optional arguments to be substituted into the message format string.
      */
-    fun debug(t: Throwable, message: String?, vararg args: Any)
+    fun debug(t: Throwable, message: String, vararg args: Any?)
 
     /**
      * Logs a debug throwable.
@@ -34,7 +34,7 @@ interface ILogger {
      * @param message The message to log, can be a format string.
      * @param args Optional arguments to be substituted into the message format string.
      */
-    fun info(message: String, vararg args: Any)
+    fun info(message: String, vararg args: Any?)
 
     /**
      * Logs an informational message with an associated throwable.
@@ -42,7 +42,7 @@ interface ILogger {
      * @param message The message to log, can be a format string.
      * @param args Optional arguments to be substituted into the message format string.
      */
-    fun info(t: Throwable, message: String?, vararg args: Any)
+    fun info(t: Throwable, message: String, vararg args: Any?)
 
     /**
      * Logs an informational throwable.
@@ -55,7 +55,7 @@ interface ILogger {
      * @param message The message to log, can be a format string.
      * @param args Optional arguments to be substituted into the message format string.
      */
-    fun warn(message: String, vararg args: Any)
+    fun warn(message: String, vararg args: Any?)
 
     /**
      * Logs a warning message with an associated throwable.
@@ -63,7 +63,7 @@ interface ILogger {
      * @param message The message to log, can be a format string.
      * @param args Optional arguments to be substituted into the message format string.
      */
-    fun warn(t: Throwable, message: String, vararg args: Any)
+    fun warn(t: Throwable, message: String, vararg args: Any?)
 
     /**
      * Logs a warning throwable.
@@ -76,7 +76,7 @@ interface ILogger {
      * @param message The message to log, can be a format string.
      * @param args Optional arguments to be substituted into the message format string.
      */
-    fun error(message: String, vararg args: Any)
+    fun error(message: String, vararg args: Any?)
 
     /**
      * Logs an error message with an associated throwable.
@@ -84,7 +84,7 @@ interface ILogger {
      * @param message The message to log, can be a format string.
      * @param args Optional arguments to be substituted into the message format string.
      */
-    fun error(t: Throwable, message: String, vararg args: Any)
+    fun error(t: Throwable, message: String, vararg args: Any?)
 
     /**
      * Logs an error throwable.

@@ -15,7 +15,7 @@ suspend inline fun <RemoteResult, DataResult> Call<RemoteResult>.awaitDataResult
         val result = awaitResponse()
         // A successful response may still have a null body, which is passed to the mapper as it
         // is.
-        if (result.isSuccessful) Result.Success(mapper.mapToData(result.body()))
+        if (result.isSuccessful) Result.Success(mapper.mapToData(result.body() as RemoteResult))
         else FailureResultFactory
             .createFailureResult(
                 result.code(),
@@ -46,8 +46,8 @@ suspend fun <RemoteResult, DataResult> Call<RemoteResult>.awaitDataResult(
             Result.Success(
                 mapper
                     .mapToData(
-                        remoteModel = result.body(),
-                        statusCode = result.code(),
+                        model = result.body() as RemoteResult,
+                        httpCode = result.code(),
                         headers = result.headers()
                     )
             )
@@ -74,7 +74,7 @@ suspend fun <RemoteResult, DataResult> Call<RemoteResult>.awaitDataResult(
 suspend inline fun <RemoteResult, DataResult> Call<RemoteResult>.awaitDataResult(crossinline transform: (RemoteResult) -> DataResult) : Result<DataResult> {
     return try {
         val result = awaitResponse()
-        if (result.isSuccessful) Result.Success(transform.invoke(result.body()))
+        if (result.isSuccessful) Result.Success(transform.invoke(result.body() as RemoteResult))
         else FailureResultFactory
             .createFailureResult(
                 result.code(),
@@ -119,7 +119,7 @@ suspend inline fun <RemoteResult, DataResult> Call<RemoteResult>.awaitDataResult
     return try {
         val result = awaitResponse()
         // The factory builds the success result from the mapped data and the status code.
-        if (result.isSuccessful) resultSuccessFactory.getResult(mapper.mapToData(result.body()), result.code())
+        if (result.isSuccessful) resultSuccessFactory.getResult(mapper.mapToData(result.body() as RemoteResult), result.code())
         else FailureResultFactory
             .createFailureResult(
                 result.code(),
@@ -138,7 +138,7 @@ suspend inline fun <RemoteResult, DataResult> Call<RemoteResult>.awaitDataResult
 suspend fun <RemoteResult> Call<RemoteResult>.awaitDataResult() : Result<RemoteResult> {
     return try {
         val result = awaitResponse()
-        if (result.isSuccessful) Result.Success(result.body())
+        if (result.isSuccessful) Result.Success(result.body() as RemoteResult)
         else FailureResultFactory
             .createFailureResult(
                 result.code(),
@@ -160,7 +160,7 @@ suspend inline fun <RemoteResult> Call<RemoteResult>.awaitDataResultAndExecuteRe
     return try {
         val result = awaitResponse()
         if (result.isSuccessful) {
-            val message = result.body()
+            val message = result.body() as RemoteResult
             // The body is read first and this request runs only after a successful response. If it
             // throws, the received body is dropped and a code 1 failure is returned.
             executeRequest.invoke()

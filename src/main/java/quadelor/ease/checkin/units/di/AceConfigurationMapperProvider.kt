@@ -16,10 +16,10 @@ internal object AceConfigurationMapperProvider : (NoArgBindingDI<Any>) -> AceCon
     override fun invoke(provider: NoArgBindingDI<Any>): AceConfigurationMapper {
         // Throws ClassCastException if the binding context is not also DirectDIAware.
         val direct = (provider as DirectDIAware).directDI
-        val input1 = mapperInstance(direct, AceConfigurationMapperInput1())
-        val input2 = mapperInstance(direct, AceConfigurationMapperInput2())
-        val input3 = mapperInstance(direct, AceConfigurationMapperInput3())
-        val input4 = mapperInstance(direct, AceConfigurationMapperInput4())
+        val input1 = mapperInstance(direct, UnitButtonActionMapperType())
+        val input2 = mapperInstance(direct, UnitSignalStrengthMapperType())
+        val input3 = mapperInstance(direct, UnitMountTypeMapperType())
+        val input4 = mapperInstance(direct, UnitAudioVolumeMapperType())
         val input5 = mapperInstance(direct, AceConfigurationMapperInput5())
         // The constructor takes the fifth mapper before the fourth.
         return AceConfigurationMapper(input1, input2, input3, input5, input4)
@@ -32,7 +32,7 @@ internal object AceConfigurationMapperProvider : (NoArgBindingDI<Any>) -> AceCon
         // Resolves the untagged binding for that exact generic type, with IModelMapper as raw
         // class.
         return direct.Instance(
-            GenericJVMTypeTokenDelegate(token, IModelMapper::class.java as Class<in T>),
+            GenericJVMTypeTokenDelegate(token, IModelMapper::class.java as Class<T>),
             null
         )
     }

@@ -22,7 +22,7 @@ internal object AceStatusMapperProvider : (NoArgBindingDI<Any>) -> AceStatusMapp
             as JVMTypeToken<IModelMapper<EaseUnitBatteryState, AceBatteryState>>
         // Injects the untagged IModelMapper binding matching that exact generic type.
         return AceStatusMapper(
-            direct.Instance(GenericJVMTypeTokenDelegate(token, IModelMapper::class.java), null)
+            direct.Instance(GenericJVMTypeTokenDelegate(token, IModelMapper::class.java as Class<IModelMapper<EaseUnitBatteryState, AceBatteryState>>), null)
         )
     }
 }

@@ -2,25 +2,27 @@ package quadelor.ease.checkin.units.mapper
 
 import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
 import quadelor.ease.checkin.domain.common.feature.unit.model.EaseUnitActionResult
+import quadelor.ease.checkin.domain.common.feature.unit.model.EaseUnitBatteryState
+import quadelor.ease.checkin.units.tunstall.types.AceBatteryState
 import quadelor.ease.checkin.units.tunstall.types.AceActionResult
 
 /**
  * One-way mapper: it converts a device action result into the domain model only.
  */
 class AceActionResultMapper(
-    private val batteryStateMapper: AceBatteryStateMapper
+    private val batteryStateMapper: IModelMapper<EaseUnitBatteryState, AceBatteryState>
 ): IModelMapper<EaseUnitActionResult, AceActionResult> {
 
     /**
      * Battery state goes through AceBatteryStateMapper. The other fields are copied unchanged,
-     * keeping their mV and uAh units; only energy_usage_uAh is renamed.
+     * keeping their mV and uAh units under the domain names.
      */
     override fun mapToData(model: AceActionResult) = EaseUnitActionResult(
         batteryState = batteryStateMapper.mapToData(model.batteryState),
         temperature = model.temperature,
         warnings = model.warnings,
-        batteryVoltage_mV = model.batteryVoltage_mV,
-        energyUsage_uAh = model.energy_usage_uAh
+        batteryVoltage = model.batteryVoltage_mV,
+        energyUsage = model.energy_usage_uAh
     )
 
     /**

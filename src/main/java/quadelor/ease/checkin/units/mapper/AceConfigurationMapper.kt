@@ -1,16 +1,21 @@
 package quadelor.ease.checkin.units.mapper
 
 import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
+import quadelor.ease.checkin.domain.common.feature.unit.model.EaseUnitAudioVolume
+import quadelor.ease.checkin.domain.common.feature.unit.model.EaseUnitButtonAction
 import quadelor.ease.checkin.domain.common.feature.unit.model.EaseUnitConfiguration
+import quadelor.ease.checkin.domain.common.feature.unit.model.EaseUnitLockType
+import quadelor.ease.checkin.domain.common.feature.unit.model.EaseUnitMountType
+import quadelor.ease.checkin.domain.common.feature.unit.model.EaseUnitSignalStrength
 import quadelor.ease.checkin.units.tunstall.types.AceConfiguration
 import quadelor.ease.checkin.units.tunstall.types.AceParameter
 
 class AceConfigurationMapper(
-    private val buttonActionModelMapper: AceButtonActionModelMapper,
-    private val signalStrengthModelMapper: AceSignalStrengthModelMapper,
-    private val mountTypeModelMapper: AceMountTypeModelMapper,
-    private val lockTypeModelMapper: AceLockTypeModelMapper,
-    private val audioVolumeModelMapper: AceAudioVolumeModelMapper
+    private val buttonActionModelMapper: IModelMapper<EaseUnitButtonAction, AceConfiguration.ButtonAction>,
+    private val signalStrengthModelMapper: IModelMapper<EaseUnitSignalStrength, AceConfiguration.SignalStrength>,
+    private val mountTypeModelMapper: IModelMapper<EaseUnitMountType, AceConfiguration.MountType>,
+    private val lockTypeModelMapper: IModelMapper<EaseUnitLockType, AceConfiguration.LockType>,
+    private val audioVolumeModelMapper: IModelMapper<EaseUnitAudioVolume, AceConfiguration.AudioVolume>
 ) : IModelMapper<EaseUnitConfiguration, AceConfiguration> {
     /**
      * Starts from an empty parameter list and assigns each field through AceConfiguration's
@@ -41,14 +46,14 @@ class AceConfigurationMapper(
     override fun mapToData(model: AceConfiguration): EaseUnitConfiguration {
         // Reads the raw value of the parameter at address 0x0A from the parameter list. first()
         // throws NoSuchElementException if no entry has that address.
-        val speakerVolume =
+        val lockFlags =
             model.toParameterList().first { it.address == 0x0A }.value
         return EaseUnitConfiguration(
             audioVolume = audioVolumeModelMapper.mapToData(model.audioVolume),
             silentFirstHour = model.silentFirstHour,
             silentLastHour = model.silentLastHour,
             lockType = lockTypeModelMapper.mapToData(model.lockType),
-            speakerVolume = speakerVolume,
+            lockFlags = lockFlags,
             holdTime = model.holdTime,
             isMagneticSensorEnabled = model.magneticSensor,
             mountType = mountTypeModelMapper.mapToData(model.mountType),

@@ -25,7 +25,7 @@ class AceInformationMapper : IModelMapper<EaseUnitLcrInfo, AceInformation> {
             firmwareVersion = model.fwVersion!!,
             model = model.model!!,
             bluetoothAddress = model.bluetoothAddress!!,
-            productId = mapToData(model.productId),
+            productID = mapToData(model.productId),
         )
     }
 

@@ -1,11 +1,13 @@
 package quadelor.ease.checkin.units.mapper
 
 import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
+import quadelor.ease.checkin.domain.common.feature.unit.model.EaseUnitBatteryState
 import quadelor.ease.checkin.domain.common.feature.unit.model.EaseUnitStatus
+import quadelor.ease.checkin.units.tunstall.types.AceBatteryState
 import quadelor.ease.checkin.units.tunstall.types.AceStatus
 
 class AceStatusMapper(
-    private val aceBatteryStateMapper: AceBatteryStateMapper
+    private val aceBatteryStateMapper: IModelMapper<EaseUnitBatteryState, AceBatteryState>
 ) : IModelMapper<EaseUnitStatus, AceStatus> {
 
     override fun mapToModel(data: EaseUnitStatus): AceStatus {

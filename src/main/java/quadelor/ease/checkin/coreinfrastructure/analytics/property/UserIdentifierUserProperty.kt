@@ -6,6 +6,6 @@ package quadelor.ease.checkin.coreinfrastructure.analytics.property
 class UserIdentifierUserProperty(
 	userIdentifier: String
 ) : UserProperty(
-	type = UserPropertyTypeConstants.USER_IDENTIFIER,
+	key = UserPropertyTypeConstants.USER_IDENTIFIER,
 	value = userIdentifier
 )

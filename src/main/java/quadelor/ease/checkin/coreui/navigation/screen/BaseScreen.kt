@@ -3,10 +3,10 @@ package quadelor.ease.checkin.coreui.navigation.screen
 import android.os.Bundle
 
 abstract class BaseScreen {
-    var hasBundle = false
-    var isEmbedded = false
-    var isDialog = false
-    var shouldBeSavedInHistory = false
+    open var hasBundle = false
+    open var isEmbedded = false
+    open var isDialog = false
+    open var shouldBeSavedInHistory = false
 
     abstract val screenID: String
 

@@ -6,7 +6,7 @@ import org.kodein.di.bindings.NoArgBindingDI
 /**
  * Separate from ChannelReadStatusStateStore; the two are bound as independent singletons.
  */
-object ChannelLocalReadMessagesStoreProvider : (NoArgBindingDI<out Any>) -> ChannelLocalReadMessagesStore {
+internal object ChannelLocalReadMessagesStoreProvider : (NoArgBindingDI<out Any>) -> ChannelLocalReadMessagesStore {
 	override fun invoke(context: NoArgBindingDI<out Any>): ChannelLocalReadMessagesStore =
 		ChannelLocalReadMessagesStore()
 }

@@ -6,7 +6,7 @@ import org.kodein.di.bindings.NoArgBindingDI
 /**
  * The singleton binding shares one instance, although each call here creates a new one.
  */
-object ChannelReadStatusStateStoreProvider : (NoArgBindingDI<out Any>) -> ChannelReadStatusStateStore {
+internal object ChannelReadStatusStateStoreProvider : (NoArgBindingDI<out Any>) -> ChannelReadStatusStateStore {
 	override fun invoke(context: NoArgBindingDI<out Any>): ChannelReadStatusStateStore =
 		ChannelReadStatusStateStore()
 }

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * This subclass exists so that IChannelReadStatusStateStore is recorded in its supertype.
  */
-class ChannelReadStatusStateStoreType : TypeReference<IChannelReadStatusStateStore>()
+internal class ChannelReadStatusStateStoreType : TypeReference<IChannelReadStatusStateStore>()

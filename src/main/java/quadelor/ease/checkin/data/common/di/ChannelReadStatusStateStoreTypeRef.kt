@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Type token for IChannelReadStatusStateStore, which takes no type arguments.
  */
-class ChannelReadStatusStateStoreTypeRef : TypeReference<IChannelReadStatusStateStore>()
+internal class ChannelReadStatusStateStoreTypeRef : TypeReference<IChannelReadStatusStateStore>()

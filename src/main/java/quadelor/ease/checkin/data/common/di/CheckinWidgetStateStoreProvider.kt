@@ -6,7 +6,7 @@ import org.kodein.di.bindings.NoArgBindingDI
 /**
  * Implemented as a function object so Kodein can take it as the creator.
  */
-object CheckinWidgetStateStoreProvider :
+internal object CheckinWidgetStateStoreProvider :
 	(NoArgBindingDI<out Any>) -> CheckinWidgetStateStore {
 	override fun invoke(context: NoArgBindingDI<out Any>): CheckinWidgetStateStore =
 		CheckinWidgetStateStore()

@@ -6,6 +6,6 @@ import org.kodein.di.bindings.NoArgBindingDI
 /**
  * Constructs FilterStatusStore with no arguments; the context parameter goes unused.
  */
-object FilterStatusStoreProvider : (NoArgBindingDI<out Any>) -> FilterStatusStore {
+internal object FilterStatusStoreProvider : (NoArgBindingDI<out Any>) -> FilterStatusStore {
 	override fun invoke(context: NoArgBindingDI<out Any>): FilterStatusStore = FilterStatusStore()
 }

@@ -27,7 +27,7 @@ fun repositoryModule() = DI.Module("RepositoryModule") {
     // data source from the container each time.
     bind<IAccountRemoteService>() with provider {
         AccountRemoteService(
-            dataSource = instance(),
+            accountRemoteDataSource = instance(),
         )
     }
 

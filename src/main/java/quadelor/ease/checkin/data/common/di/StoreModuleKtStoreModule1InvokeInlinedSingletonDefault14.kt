@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Non-generic, yet captured the same way as the generic store keys.
  */
-class StoreModuleKtStoreModule1InvokeInlinedSingletonDefault14 : TypeReference<FilterStatusStore>()
+internal class StoreModuleKtStoreModule1InvokeInlinedSingletonDefault14 : TypeReference<FilterStatusStore>()

@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Non-generic type; the subclass supplies a runtime type token for Kodein.
  */
-class StoreModuleKtStoreModule1InvokeInlinedSingletonDefault15 : TypeReference<ChannelReadStatusStateStore>()
+internal class StoreModuleKtStoreModule1InvokeInlinedSingletonDefault15 : TypeReference<ChannelReadStatusStateStore>()

@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Runtime type token for a non-generic store, matching the other bindings.
  */
-class StoreModuleKtStoreModule1InvokeInlinedSingletonDefault16 : TypeReference<ChannelLocalReadMessagesStore>()
+internal class StoreModuleKtStoreModule1InvokeInlinedSingletonDefault16 : TypeReference<ChannelLocalReadMessagesStore>()

@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Runtime type token for the widget state store; no type argument.
  */
-class StoreModuleKtStoreModule1InvokeInlinedSingletonDefault17 : TypeReference<CheckinWidgetStateStore>()
+internal class StoreModuleKtStoreModule1InvokeInlinedSingletonDefault17 : TypeReference<CheckinWidgetStateStore>()

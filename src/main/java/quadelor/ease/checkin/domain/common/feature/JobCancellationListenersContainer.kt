@@ -23,15 +23,15 @@ class JobCancellationListenersContainer: IJobCancellationListenersContainer {
 
     override fun cancelBackgroundJobs() {
         // offer does not suspend, so this can be called from non-suspending code.
-        jobCancellationListenerActor.offer(JobCancellationListenerMessage.CANCEL)
+        jobCancellationListenerActor.trySend(JobCancellationListenerMessage.CANCEL)
     }
 
     override fun addJobCancellationListener(listener: IJobCancellationListener) {
-        jobCancellationListenerActor.offer(JobCancellationListenerMessage.ADD(listener))
+        jobCancellationListenerActor.trySend(JobCancellationListenerMessage.ADD(listener))
     }
 
     override fun removeJobCancellationListener(listener: IJobCancellationListener) {
-        jobCancellationListenerActor.offer(JobCancellationListenerMessage.REMOVE(listener))
+        jobCancellationListenerActor.trySend(JobCancellationListenerMessage.REMOVE(listener))
     }
 
     sealed class JobCancellationListenerMessage {

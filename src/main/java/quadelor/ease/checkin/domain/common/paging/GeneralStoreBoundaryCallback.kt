@@ -8,7 +8,7 @@ import quadelor.ease.checkin.logger.common.EaseLogger
  * This support class observes when we reach the end of the list of items in the data store.
  * At that point we need to query the backend for more data.
  */
-class GeneralStoreBoundaryCallback<TModel>(
+class GeneralStoreBoundaryCallback<TModel : Any>(
     private val syncFunction: () -> Unit,
 ) : PagedList.BoundaryCallback<TModel>() {
 

@@ -31,7 +31,7 @@ class AllStoresCleaningService : IAllStoresCleaningService {
         DI.global.direct.allInstances<IStore<*>>()
             .filter { !(it is IInitableStore && it.isLogoutResistant()) }
             .forEach { store ->
-                if (store is ReusableStore<*> || (store is IInitableStore && store.isStoreInitialized)) {
+                if (store is ReusableStore<*> || (store is IInitableStore && store.isStoreInitialized())) {
                     // Uninitialized initable stores are skipped, and IStores that are neither are
                     // left untouched.
                     store.clearStore()

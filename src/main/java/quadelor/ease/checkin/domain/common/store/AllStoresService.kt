@@ -3,6 +3,7 @@ package quadelor.ease.checkin.domain.common.store
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 import quadelor.ease.checkin.domain.common.feature.app_widget.ICheckinWidgetStateInitService
 import quadelor.ease.checkin.domain.common.store.initable.IInitStoreService
+import org.kodein.di.DI
 import org.kodein.di.allInstances
 import org.kodein.di.conf.global
 import org.kodein.di.direct
@@ -14,16 +15,16 @@ class AllStoresService : IAllStoresService {
      * Untagged stores are initialized first, then each country's tagged set.
      */
     override suspend fun initStores() {
-        global.direct.directDI.allInstances<IInitStoreService>().forEach { it.initStore() }
+        DI.global.direct.directDI.allInstances<IInitStoreService>().forEach { it.initStore() }
         // Stores bound per country are registered with the country as tag
         ProfileCountry.values().forEach { country ->
-            global.direct.directDI.allInstances<IInitStoreService>(country)
+            DI.global.direct.directDI.allInstances<IInitStoreService>(country)
                 .forEach { it.initStore() }
         }
 
         // The widget state store is set up last, only after every other store has been
         // initialized.
-        val widgetStateInitService: ICheckinWidgetStateInitService = global.direct.directDI.instance()
+        val widgetStateInitService: ICheckinWidgetStateInitService = DI.global.direct.directDI.instance()
         widgetStateInitService.initStoreWithActualWidgetState()
     }
 }

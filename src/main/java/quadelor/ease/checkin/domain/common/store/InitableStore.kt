@@ -11,11 +11,12 @@ import kotlinx.coroutines.channels.ReceiveChannel
         "quadelor.ease.checkin.domain.common.store.initable.IInitableStore",
     )
 )
-abstract class InitableStore<TData>(override val isLogoutResistant: Boolean = false) :
-    IInitableStore<TData> {
+abstract class InitableStore<TData>(private val isLogoutResistant: Boolean = false) :
+    IInitableStore<TData>, quadelor.ease.checkin.domain.common.store.IInitableStore<TData> {
 
-    final override val isStoreInitialized: Boolean
-        get() = isInitialized
+    final override fun isStoreInitialized(): Boolean = isInitialized
+
+    override fun isLogoutResistant(): Boolean = isLogoutResistant
 
     protected var isInitialized = false
 

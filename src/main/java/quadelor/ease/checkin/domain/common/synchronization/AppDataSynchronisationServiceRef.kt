@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Kodein type key for AppDataSynchronisationService; note the "s" spelling in the name.
  */
-class AppDataSynchronisationServiceRef : TypeReference<AppDataSynchronisationService>()
+internal class AppDataSynchronisationServiceRef : TypeReference<AppDataSynchronisationService>()

@@ -34,9 +34,9 @@ internal object CardsApplicationServiceProvider : (NoArgBindingDI<*>) -> CardsAp
     override fun invoke(noArgBindingDI: NoArgBindingDI<*>) = with(noArgBindingDI as DirectDIAware) {
         // Named arguments, so their order need not follow the constructor.
         CardsApplicationService(
-            remoteDataSource = instance<ICardsRemoteDataSource>(CardsApplicationServiceProviderRemoteDataSourceType()),
-            commandService = instance<ICheckCardHistoryCommandService>(CardsApplicationServiceProviderCommandServiceType()),
-            historyListService = instance<IQueryListService<CheckCardHistoryItem>>(CardsApplicationServiceProviderHistoryListType()),
+            cardsRemoteDataSource = instance<ICardsRemoteDataSource>(CardsApplicationServiceProviderRemoteDataSourceType()),
+            checkCardHistoryCommandService = instance<ICheckCardHistoryCommandService>(CardsApplicationServiceProviderCommandServiceType()),
+            queryListService = instance<IQueryListService<CheckCardHistoryItem>>(CardsApplicationServiceProviderHistoryListType()),
         )
     }
 }

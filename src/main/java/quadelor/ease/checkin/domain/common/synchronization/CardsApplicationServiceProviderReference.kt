@@ -8,4 +8,4 @@ import org.kodein.type.TypeReference
  * Captures the concrete CardsApplicationService class, unlike the ICardsApplicationService bind
  * reference.
  */
-class CardsApplicationServiceProviderReference : TypeReference<CardsApplicationService>()
+internal class CardsApplicationServiceProviderReference : TypeReference<CardsApplicationService>()

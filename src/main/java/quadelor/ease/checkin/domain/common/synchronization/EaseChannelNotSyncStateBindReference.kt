@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures EaseChannelNotSyncState through the superclass type argument, surviving erasure.
  */
-class EaseChannelNotSyncStateBindReference : TypeReference<EaseChannelNotSyncState>()
+internal class EaseChannelNotSyncStateBindReference : TypeReference<EaseChannelNotSyncState>()

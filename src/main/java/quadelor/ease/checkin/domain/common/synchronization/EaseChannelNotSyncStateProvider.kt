@@ -49,7 +49,7 @@ internal object EaseChannelNotSyncStateProvider
         // Matching uses the token, which carries the EaseChannel argument. The raw
         // ICommandListService class passed alongside cannot express that argument.
         val iCommandListEaseChannel = multiton.directDI.Instance(
-            GenericJVMTypeTokenDelegate(commandListToken, ICommandListService::class.java),
+            GenericJVMTypeTokenDelegate(commandListToken, ICommandListService::class.java as Class<ICommandListService<EaseChannel>>),
             null,
         )
         val remoteDataSourceToken = typeToken(IMessagesRemoteDataSourceTypeReference().superType)

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Kodein type key for EaseChannelNotSyncState, kept at runtime by subclassing.
  */
-class EaseChannelNotSyncStateRef : TypeReference<EaseChannelNotSyncState>()
+internal class EaseChannelNotSyncStateRef : TypeReference<EaseChannelNotSyncState>()

@@ -7,5 +7,5 @@ import org.kodein.type.TypeReference
  * Subclassing keeps the generic argument in superType, where erasure cannot remove it.
  */
 @Suppress("ClassName")
-class EaseChannelNotSyncStateTypeReference :
+internal class EaseChannelNotSyncStateTypeReference :
     TypeReference<EaseChannelNotSyncState>()

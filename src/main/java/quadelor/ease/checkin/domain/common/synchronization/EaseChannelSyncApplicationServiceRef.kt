@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Kodein key for the concrete EaseChannelSyncApplicationService, distinct from its interface key.
  */
-class EaseChannelSyncApplicationServiceRef : TypeReference<EaseChannelSyncApplicationService>()
+internal class EaseChannelSyncApplicationServiceRef : TypeReference<EaseChannelSyncApplicationService>()

@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Preserves EmploymentNotSyncState past erasure so it can serve as binding key.
  */
-class EmploymentNotSyncStateBindReference : TypeReference<EmploymentNotSyncState>()
+internal class EmploymentNotSyncStateBindReference : TypeReference<EmploymentNotSyncState>()

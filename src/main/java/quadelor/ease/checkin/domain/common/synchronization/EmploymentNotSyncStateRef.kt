@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Kodein type key for EmploymentNotSyncState, usable wherever a TypeReference is needed.
  */
-class EmploymentNotSyncStateRef: TypeReference<EmploymentNotSyncState>()
+internal class EmploymentNotSyncStateRef: TypeReference<EmploymentNotSyncState>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Kodein key for the IEaseChannelSyncApplicationService interface type.
  */
-class IEaseChannelSyncApplicationServiceRef: TypeReference<IEaseChannelSyncApplicationService>()
+internal class IEaseChannelSyncApplicationServiceRef: TypeReference<IEaseChannelSyncApplicationService>()

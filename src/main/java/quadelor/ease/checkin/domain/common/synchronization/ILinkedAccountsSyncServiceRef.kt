@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Kodein key for the ILinkedAccountsSyncService interface, separate from the concrete service key.
  */
-class ILinkedAccountsSyncServiceRef: TypeReference<ILinkedAccountsSyncService>()
+internal class ILinkedAccountsSyncServiceRef: TypeReference<ILinkedAccountsSyncService>()

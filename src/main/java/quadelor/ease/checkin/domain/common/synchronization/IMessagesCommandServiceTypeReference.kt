@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
  * Subclassing keeps the generic argument in superType, where erasure cannot remove it.
  */
 @Suppress("ClassName")
-class IMessagesCommandServiceTypeReference : TypeReference<IMessagesCommandService>()
+internal class IMessagesCommandServiceTypeReference : TypeReference<IMessagesCommandService>()

@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
  * Kodein key for the IMessagesReadStatusUploadApplicationService interface, not its concrete
  * class.
  */
-class IMessagesReadStatusUploadApplicationServiceRef: TypeReference<IMessagesReadStatusUploadApplicationService>()
+internal class IMessagesReadStatusUploadApplicationServiceRef: TypeReference<IMessagesReadStatusUploadApplicationService>()

@@ -6,7 +6,7 @@ import quadelor.ease.checkin.domain.common.feature.Result
 /**
  * No method here uses TSyncResult; it only ties the service to a result type.
  */
-interface ISyncCommandService<TSyncResult : Result<Any>> {
+interface ISyncCommandService<TSyncResult : Result<*>> {
     suspend fun reset()
     suspend fun setStatusToFailedSync(failureDetails: FailureDetails)
     suspend fun setStatusToInProgress()

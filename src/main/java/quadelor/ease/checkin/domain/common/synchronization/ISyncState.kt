@@ -8,9 +8,9 @@ interface ISyncState<TSyncResult: Result<*>> {
 
     var lastSyncTimeStamp: Long
 
-    val stateStatus: SyncStateStatus
+    fun getStateStatus(): SyncStateStatus
 
-    val stateStatusToBeExecuted: SyncStateStatus
+    fun getStateStatusToBeExecuted(): SyncStateStatus
 
     var timeToExpire: Long
 

@@ -1,6 +1,7 @@
 package quadelor.ease.checkin.domain.common.synchronization
 
 import quadelor.ease.checkin.domain.common.feature.identity_check.IIdentityVerificationRemoteDataSource
+import quadelor.ease.checkin.domain.common.feature.identity_check.IdentityCheckAgreement
 import quadelor.ease.checkin.domain.common.feature.identity_check.IdentityCheckApplicationService
 import quadelor.ease.checkin.domain.common.feature.login.IAuthQueryService
 import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfileListQueryService
@@ -18,35 +19,35 @@ import org.kodein.type.typeToken
 internal val IdentityCheckApplicationServiceProvider = { provider: NoArgBindingDI<*> ->
     val authQueryService = provider.directDI.Instance(
         GenericJVMTypeTokenDelegate(
-            typeToken(IdentityCheckAuthQueryTypeRef().superType) as JVMTypeToken<IAuthQueryService>,
+            typeToken(IdentityCheckSyncAuthQueryType().superType) as JVMTypeToken<IAuthQueryService>,
             IAuthQueryService::class.java,
         ),
         null,
     )
     val initableStoreCommandListService = provider.directDI.Instance(
         GenericJVMTypeTokenDelegate(
-            typeToken(IdentityCheckCommandListTypeRef().superType) as JVMTypeToken<ICommandListService>,
-            ICommandListService::class.java,
+            typeToken(IdentityCheckSyncAgreementCommandListType().superType) as JVMTypeToken<ICommandListService<IdentityCheckAgreement>>,
+            ICommandListService::class.java as Class<ICommandListService<IdentityCheckAgreement>>,
         ),
         null,
     )
     val initableStoreQueryListService = provider.directDI.Instance(
         GenericJVMTypeTokenDelegate(
-            typeToken(IdentityCheckQueryListTypeRef().superType) as JVMTypeToken<IQueryListService>,
-            IQueryListService::class.java,
+            typeToken(IdentityCheckSyncAgreementQueryListType().superType) as JVMTypeToken<IQueryListService<IdentityCheckAgreement>>,
+            IQueryListService::class.java as Class<IQueryListService<IdentityCheckAgreement>>,
         ),
         null,
     )
     val identityVerificationRemoteDataSource = provider.directDI.Instance(
         GenericJVMTypeTokenDelegate(
-            typeToken(IdentityCheckVerificationTypeRef().superType) as JVMTypeToken<IIdentityVerificationRemoteDataSource>,
+            typeToken(IdentityCheckSyncVerificationRemoteDataSourceType().superType) as JVMTypeToken<IIdentityVerificationRemoteDataSource>,
             IIdentityVerificationRemoteDataSource::class.java,
         ),
         null,
     )
     val personProfileListQueryService = provider.directDI.Instance(
         GenericJVMTypeTokenDelegate(
-            typeToken(IdentityCheckPersonProfileTypeRef().superType) as JVMTypeToken<IPersonProfileListQueryService>,
+            typeToken(IdentityCheckSyncPersonProfileListQueryType().superType) as JVMTypeToken<IPersonProfileListQueryService>,
             IPersonProfileListQueryService::class.java,
         ),
         null,

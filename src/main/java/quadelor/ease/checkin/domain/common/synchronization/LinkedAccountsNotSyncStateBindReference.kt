@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Keeps LinkedAccountsNotSyncState available at runtime for binding by type.
  */
-class LinkedAccountsNotSyncStateBindReference : TypeReference<LinkedAccountsNotSyncState>()
+internal class LinkedAccountsNotSyncStateBindReference : TypeReference<LinkedAccountsNotSyncState>()

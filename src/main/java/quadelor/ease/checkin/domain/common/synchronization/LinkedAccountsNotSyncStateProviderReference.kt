@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Provider-side capture of LinkedAccountsNotSyncState, same type as its bind reference.
  */
-class LinkedAccountsNotSyncStateProviderReference : TypeReference<LinkedAccountsNotSyncState>()
+internal class LinkedAccountsNotSyncStateProviderReference : TypeReference<LinkedAccountsNotSyncState>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Kodein key for the concrete LinkedAccountsSyncApplicationService type.
  */
-class LinkedAccountsSyncApplicationServiceRef: TypeReference<LinkedAccountsSyncApplicationService>()
+internal class LinkedAccountsSyncApplicationServiceRef: TypeReference<LinkedAccountsSyncApplicationService>()

@@ -37,7 +37,7 @@ internal val machineControllerNotSyncStateBinding: NoArgBindingDI<Any>.() -> Mac
             siteUnitEventQueryService = siteUnitEventQueryService,
             siteUnitEventCommandService = siteUnitEventCommandService,
             analytics = analytics,
-            jobCancellationListenerContainer = jobCancellationListenerContainer,
-            coroutineContext = coroutineContext,
+            jobCancellationListenersContainer = jobCancellationListenerContainer,
+            uiContext = coroutineContext,
     )
 }

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Kodein key for the concrete MachineControllerSyncApplicationService, not the interface key.
  */
-class MachineControllerSyncApplicationServiceRef: TypeReference<MachineControllerSyncApplicationService>()
+internal class MachineControllerSyncApplicationServiceRef: TypeReference<MachineControllerSyncApplicationService>()

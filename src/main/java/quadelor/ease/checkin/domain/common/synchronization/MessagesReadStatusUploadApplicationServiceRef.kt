@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
  * Kodein key for the concrete MessagesReadStatusUploadApplicationService, separate from the
  * interface key.
  */
-class MessagesReadStatusUploadApplicationServiceRef : TypeReference<MessagesReadStatusUploadApplicationService>()
+internal class MessagesReadStatusUploadApplicationServiceRef : TypeReference<MessagesReadStatusUploadApplicationService>()

@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Token for MessagesReadStatusUploadNotSyncState; the subclass exists only for superType.
  */
-class MessagesReadStatusUploadNotSyncStateBindReference : TypeReference<MessagesReadStatusUploadNotSyncState>()
+internal class MessagesReadStatusUploadNotSyncStateBindReference : TypeReference<MessagesReadStatusUploadNotSyncState>()

@@ -44,15 +44,15 @@ internal object MessagesReadStatusUploadNotSyncStateProvider : (NoArgBindingDI<*
         // the binding tagged "UI", so an untagged CoroutineContext binding is never used here.
         // Named arguments make the listing order independent of the constructor's.
         MessagesReadStatusUploadNotSyncState(
-            job = instance<IJobCancellationListenerContainer>(MessagesReadStatusUploadNotSyncStateProviderJobContainerType()),
-            ctx = instance<CoroutineContext>(MessagesReadStatusUploadNotSyncStateProviderCoroutineContextType(), "UI"),
-            authService = instance<IAuthQueryService>(MessagesReadStatusUploadNotSyncStateProviderAuthQueryType()),
-            remoteDataSource = instance<IMessagesRemoteDataSource>(MessagesReadStatusUploadNotSyncStateProviderRemoteDataSourceType()),
-            messagesCommandService = instance<IMessagesCommandService>(MessagesReadStatusUploadNotSyncStateProviderMessagesCommandType()),
-            queryListService = instance<IQueryListService<EaseChannel>>(MessagesReadStatusUploadNotSyncStateProviderQueryListType()),
-            commandListService = instance<ICommandListService<EaseChannel>>(MessagesReadStatusUploadNotSyncStateProviderCommandListType()),
-            channelReadQueryService = instance<IChannelLocalReadMessagesQueryService>(MessagesReadStatusUploadNotSyncStateProviderChannelReadQueryType()),
-            channelReadCommandService = instance<IChannelLocalReadMessagesCommandService>(MessagesReadStatusUploadNotSyncStateProviderChannelReadCommandType()),
+            jobCancellationListenersContainer = instance<IJobCancellationListenerContainer>(IJobCancellationListenerContainerTypeRef()),
+            uiContext = instance<CoroutineContext>(CoroutineContextTypeRef(), "UI"),
+            authQueryService = instance<IAuthQueryService>(IAuthQueryServiceTypeReference()),
+            messagesRemoteDataSource = instance<IMessagesRemoteDataSource>(IMessagesRemoteDataSourceTypeReference()),
+            messagesCommandService = instance<IMessagesCommandService>(IMessagesCommandServiceTypeReference()),
+            channelQueryService = instance<IQueryListService<EaseChannel>>(MessagesReadStatusUploadNotSyncStateProviderQueryListType()),
+            channelCommandService = instance<ICommandListService<EaseChannel>>(MessagesReadStatusUploadNotSyncStateProviderCommandListType()),
+            channelLocalReadMessagesQueryService = instance<IChannelLocalReadMessagesQueryService>(MessagesReadStatusUploadNotSyncStateProviderChannelReadQueryType()),
+            channelLocalReadMessagesCommandService = instance<IChannelLocalReadMessagesCommandService>(MessagesReadStatusUploadNotSyncStateProviderChannelReadCommandType()),
         )
     }
 }

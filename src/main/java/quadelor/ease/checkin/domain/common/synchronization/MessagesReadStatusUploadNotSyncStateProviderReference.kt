@@ -8,4 +8,4 @@ import org.kodein.type.TypeReference
  * Captures MessagesReadStatusUploadNotSyncState for provider declarations through the generic
  * superType.
  */
-class MessagesReadStatusUploadNotSyncStateProviderReference : TypeReference<MessagesReadStatusUploadNotSyncState>()
+internal class MessagesReadStatusUploadNotSyncStateProviderReference : TypeReference<MessagesReadStatusUploadNotSyncState>()

@@ -7,5 +7,5 @@ import org.kodein.type.TypeReference
 /**
  * Captures the full nested generic type, which erasure would drop from a plain class token.
  */
-class MessagesReadStatusUploadSyncCommandServiceRef :
+internal class MessagesReadStatusUploadSyncCommandServiceRef :
     TypeReference<ISyncCommandService<Result<MessagesReadStatusUploadResult>>>()

@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Preserves MessagesReadStatusUploadSyncedState at runtime so bindings resolve by type.
  */
-class MessagesReadStatusUploadSyncedStateBindReference : TypeReference<MessagesReadStatusUploadSyncedState>()
+internal class MessagesReadStatusUploadSyncedStateBindReference : TypeReference<MessagesReadStatusUploadSyncedState>()

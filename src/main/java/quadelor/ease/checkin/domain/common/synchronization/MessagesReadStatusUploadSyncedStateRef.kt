@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
  * Kodein key for MessagesReadStatusUploadSyncedState; the subclass keeps its type argument at
  * runtime.
  */
-class MessagesReadStatusUploadSyncedStateRef : TypeReference<MessagesReadStatusUploadSyncedState>()
+internal class MessagesReadStatusUploadSyncedStateRef : TypeReference<MessagesReadStatusUploadSyncedState>()

@@ -22,10 +22,10 @@ internal val personProfileNotSyncStateBinding: NoArgBindingDI<Any>.() -> PersonP
     val coroutineContext = instance<CoroutineContext>(tag = "UI")
 
     PersonProfileNotSyncState(
-            personProfileService = personProfileService,
-            authService = authService,
-            personProfileCommandService = personProfileCommandService,
-            jobCancellationListenerContainer = jobCancellationListenerContainer,
-            coroutineContext = coroutineContext,
+            personProfilesRemoteService = personProfileService,
+            loginInfoQueryService = authService,
+            personProfilesCommandService = personProfileCommandService,
+            jobCancellationListenersContainer = jobCancellationListenerContainer,
+            uiContext = coroutineContext,
     )
 }

@@ -9,7 +9,8 @@ import org.kodein.di.singleton
 
 /**
  * Person profile state is shared as one instance; machine controller state is rebuilt on each
- * lookup. Rebinding either type silently fails.
+ * lookup. The other sync services and states come from [SyncModuleBindings]. Rebinding any type
+ * fails.
  */
 fun syncModule(): DI.Module = DI.Module(
         "SyncModule",
@@ -17,5 +18,6 @@ fun syncModule(): DI.Module = DI.Module(
         init = {
             bind<PersonProfileNotSyncState>() with singleton(creator = personProfileNotSyncStateBinding)
             bind<MachineControllerNotSyncState>() with provider(creator = machineControllerNotSyncStateBinding)
+            SyncModuleBindings(this)
         }
 )

@@ -3,7 +3,7 @@ package quadelor.ease.checkin.domain.common.synchronization
 import quadelor.ease.checkin.domain.common.feature.appnotification.INotificationCancellationService
 import quadelor.ease.checkin.domain.common.feature.appnotification.INotificationQueryService
 import quadelor.ease.checkin.domain.common.feature.reminder.time.ITimeReminderSchedulerDataSource
-import quadelor.ease.checkin.domain.common.feature.reminder.time.TimeReminder
+import quadelor.ease.checkin.domain.common.feature.reminder.time.Reminder
 import quadelor.ease.checkin.domain.common.feature.reminder.time.TimeReminderNotSyncState
 import quadelor.ease.checkin.domain.common.feature.reminder.time.TimeReminderSyncApplicationService
 import quadelor.ease.checkin.domain.common.feature.reminder.time.TimeReminderSyncedState
@@ -19,18 +19,18 @@ import org.kodein.di.instance
  */
 internal object SyncModuleLambda16 : Function1<NoArgBindingDI<*>, TimeReminderSyncApplicationService> {
     override fun invoke(noArgBindingDI: NoArgBindingDI<*>): TimeReminderSyncApplicationService = noArgBindingDI.run {
-        // minCountForSync is fixed at 10 for every instance built here. The arguments are named,
+        // maxRemindersCount is fixed at 10 for every instance built here. The arguments are named,
         // so their order need not follow the constructor's.
         TimeReminderSyncApplicationService(
-            timeReminderNotSyncStateService = instance<TimeReminderNotSyncState>(),
-            timeReminderSyncedStateService = instance<TimeReminderSyncedState>(),
-            queryService = instance<IQueryListService<TimeReminder>>(),
-            commandService = instance<ICommandListService<TimeReminder>>(),
-            cancellationService = instance<INotificationCancellationService>(),
+            notSyncedSyncState = instance<TimeReminderNotSyncState>(),
+            syncedState = instance<TimeReminderSyncedState>(),
+            reminderQueryService = instance<IQueryListService<Reminder>>(),
+            reminderCommandService = instance<ICommandListService<Reminder>>(),
+            notificationCancellationService = instance<INotificationCancellationService>(),
             notificationQueryService = instance<INotificationQueryService>(),
-            timeReminderScheduler = instance<ITimeReminderSchedulerDataSource>(),
-            featureFlagService = instance<IFeatureFlagApplicationService>(),
-            minCountForSync = 10
+            schedulerDataSource = instance<ITimeReminderSchedulerDataSource>(),
+            featureFlagApplicationService = instance<IFeatureFlagApplicationService>(),
+            maxRemindersCount = 10
         )
     }
 }

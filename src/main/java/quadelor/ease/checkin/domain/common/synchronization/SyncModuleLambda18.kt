@@ -20,10 +20,10 @@ internal object SyncModuleLambda18 : Function1<NoArgBindingDI<*>, GateApplicatio
             // Named arguments let this list be reordered without changing which value goes to
             // which parameter.
             GateApplicationService(
-                iAuthQueryService = instance<IAuthQueryService>(),
-                iCommandListService = instance<ICommandListService<Gate>>(),
-                iGateRemoteDataSource = instance<IGateRemoteDataSource>(),
-                iQueryListService = instance<IQueryListService<Gate>>(),
+                authQueryService = instance<IAuthQueryService>(),
+                gateCommandService = instance<ICommandListService<Gate>>(),
+                gateRemoteDataSource = instance<IGateRemoteDataSource>(),
+                gateQueryService = instance<IQueryListService<Gate>>(),
                 analytics = instance<IAnalytics>(),
             )
         }

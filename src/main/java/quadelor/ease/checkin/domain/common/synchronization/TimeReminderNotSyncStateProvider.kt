@@ -5,7 +5,7 @@ import org.kodein.di.DirectDIAware
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
-private object TimeReminderNotSyncStateProvider : (NoArgBindingDI<*>) -> TimeReminderNotSyncState {
+internal object TimeReminderNotSyncStateProvider : (NoArgBindingDI<*>) -> TimeReminderNotSyncState {
 
     /**
      * The cast gives access to Kodein's instance() lookups. It throws ClassCastException if the

@@ -5,7 +5,7 @@ import org.kodein.di.DirectDIAware
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
-private object TimeReminderUploadNotSyncStateProvider : (NoArgBindingDI<*>) -> TimeReminderUploadNotSyncState {
+internal object TimeReminderUploadNotSyncStateProvider : (NoArgBindingDI<*>) -> TimeReminderUploadNotSyncState {
 
     override fun invoke(di: NoArgBindingDI<*>): TimeReminderUploadNotSyncState = with(di as DirectDIAware) {
         // Each argument's type is inferred from the constructor parameter. The "UI" tag picks a

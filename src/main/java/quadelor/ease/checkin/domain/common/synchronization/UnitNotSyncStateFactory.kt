@@ -82,7 +82,7 @@ internal object UnitNotSyncStateFactory : (NoArgBindingDI<*>) -> UnitNotSyncStat
             type = GenericJVMTypeTokenDelegate(
                 typeToken(object : TypeReference<ICommandListService<SiteUnitEvent>>() {}.superType)
                     as JVMTypeToken<ICommandListService<SiteUnitEvent>>,
-                ICommandListService::class.java
+                ICommandListService::class.java as Class<ICommandListService<SiteUnitEvent>>
             ),
             tag = null
         )
@@ -91,7 +91,7 @@ internal object UnitNotSyncStateFactory : (NoArgBindingDI<*>) -> UnitNotSyncStat
             type = GenericJVMTypeTokenDelegate(
                 typeToken(object : TypeReference<IQueryListService<SiteUnitEvent>>() {}.superType)
                     as JVMTypeToken<IQueryListService<SiteUnitEvent>>,
-                IQueryListService::class.java
+                IQueryListService::class.java as Class<IQueryListService<SiteUnitEvent>>
             ),
             tag = null
         )

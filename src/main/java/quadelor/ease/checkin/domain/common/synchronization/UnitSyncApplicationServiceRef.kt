@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Kodein key for the concrete UnitSyncApplicationService, separate from its interface key.
  */
-class UnitSyncApplicationServiceRef: TypeReference<UnitSyncApplicationService>()
+internal class UnitSyncApplicationServiceRef: TypeReference<UnitSyncApplicationService>()

@@ -12,6 +12,7 @@ import quadelor.ease.checkin.domain.common.feature.unit.configurator.IUnitConfig
 import quadelor.ease.checkin.domain.common.feature.unit.state.IUnitAffiliationStateApplicationService
 import quadelor.ease.checkin.domain.common.feature.unit.sync.UnitNotSyncState
 import quadelor.ease.checkin.domain.common.feature.unit.sync.UnitSyncApplicationService
+import quadelor.ease.checkin.domain.common.feature.unit.model.SiteUnitEvent
 import quadelor.ease.checkin.domain.common.store.initable.list.ICommandListService
 
 import org.kodein.di.DirectDIAware
@@ -90,8 +91,8 @@ internal object UnitSyncApplicationServiceSingleton : (NoArgBindingDI<*>) -> Uni
 		val commandListServiceInstance =
 			(singleton as DirectDIAware).directDI.Instance(
 				GenericJVMTypeTokenDelegate(
-					typeToken(object : TypeReference<ICommandListService>() {}.superType) as JVMTypeToken<ICommandListService>,
-					ICommandListService::class.java
+					typeToken(object : TypeReference<ICommandListService<SiteUnitEvent>>() {}.superType) as JVMTypeToken<ICommandListService<SiteUnitEvent>>,
+					ICommandListService::class.java as Class<ICommandListService<SiteUnitEvent>>
 				)
 			)
 		// All lookups run eagerly and in order each time this creator is invoked. None is

@@ -5,7 +5,7 @@ import org.kodein.di.DirectDIAware
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
-private object UserDataNotSyncedSyncStateProvider : (NoArgBindingDI<*>) -> UserDataNotSyncedSyncState {
+internal object UserDataNotSyncedSyncStateProvider : (NoArgBindingDI<*>) -> UserDataNotSyncedSyncState {
 
     override fun invoke(di: NoArgBindingDI<*>): UserDataNotSyncedSyncState =
         with(di as DirectDIAware) {

@@ -34,3 +34,16 @@ public suspend fun <T> globalScopeAwait(
     )
     job.join()
 }
+
+/**
+ * Waits on block to be completed in this scope with the given context, so the work is not
+ * cancelled with the caller.
+ */
+public suspend fun <T> CoroutineScope.await(
+    context: CoroutineContext,
+    block: suspend () -> T
+) {
+    launch(context = context) {
+        block()
+    }.join()
+}

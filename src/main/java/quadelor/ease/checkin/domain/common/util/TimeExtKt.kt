@@ -5,6 +5,7 @@ import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalTime
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.DateTimeParseException
+import org.threeten.bp.temporal.ChronoUnit
 
 /***
  * Computes & fetches date along with time from today till next week
@@ -47,4 +48,13 @@ public fun getOffsetDateTimeOrNull(timeString: String?): OffsetDateTime? {
         EaseLogger.error(parseEx)
         null
     }
+}
+
+/**
+ * Rounds this time to the nearest whole hour; half past rounds up.
+ */
+public fun OffsetDateTime.toRoundedHour(): OffsetDateTime {
+    val roundUp = minute >= 30
+    val truncated = truncatedTo(ChronoUnit.HOURS)
+    return if (roundUp) truncated.plusHours(1) else truncated
 }

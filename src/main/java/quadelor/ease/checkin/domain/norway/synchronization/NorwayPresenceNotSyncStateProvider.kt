@@ -20,7 +20,7 @@ import org.kodein.di.instance
  * Builds the Norway presence sync state from a no-arg DI binding; profileCountry selects which
  * per-country presence list services get resolved.
  */
-private class NorwayPresenceNotSyncStateProvider(
+internal class NorwayPresenceNotSyncStateProvider(
     private val profileCountry: ProfileCountry,
 ) : (NoArgBindingDI<*>) -> PresenceNotSyncState<NorwaySite> {
 
@@ -46,10 +46,10 @@ private class NorwayPresenceNotSyncStateProvider(
             siteQueryService = siteQueryService,
             authQueryService = authQueryService,
             presenceRemoteService = presenceRemoteService,
-            presenceCommandListService = presenceCommandListService,
+            presenceCommandService = presenceCommandListService,
             presenceQueryService = registerCommandListService,
-            jobCancellationListenerContainer = jobCancellationListenerContainer,
-            ioScope = ioScope
+            jobCancellationListenersContainer = jobCancellationListenerContainer,
+            uiContext = ioScope
         )
     }
 

@@ -27,27 +27,27 @@ internal class NorwaySiteDataNotSyncedSyncStateFactory :
         // The arguments are passed by name, so their order here does not matter, but each name
         // must match a constructor parameter.
         return SiteDataNotSyncedSyncState(
-            siteApplicationService = bindingDI.directDI.Instance(
+            siteSyncService = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
-                    typeToken((object : TypeReference<ISiteApplicationService>() {}).superType)
-                        as JVMTypeToken<ISiteApplicationService>,
-                    ISiteApplicationService::class.java), null),
-            presenceApplication = bindingDI.directDI.Instance(
+                    typeToken(SiteApplicationServiceTypeReference().superType)
+                        as JVMTypeToken<ISiteApplicationService<NorwaySite>>,
+                    ISiteApplicationService::class.java as Class<ISiteApplicationService<NorwaySite>>), null),
+            presenceSyncService = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
-                    typeToken((object : TypeReference<IPresenceApplicationService>() {}).superType)
-                        as JVMTypeToken<IPresenceApplicationService>,
-                    IPresenceApplicationService::class.java), null),
-            jobCancellationListenerContainer = bindingDI.directDI.Instance(
+                    typeToken(PresenceApplicationServiceTypeReference().superType)
+                        as JVMTypeToken<IPresenceApplicationService<NorwaySite>>,
+                    IPresenceApplicationService::class.java as Class<IPresenceApplicationService<NorwaySite>>), null),
+            jobCancellationListenersContainer = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(JobCancellationListenerContainerTypeRef().superType)
                         as JVMTypeToken<IJobCancellationListenerContainer>,
                     IJobCancellationListenerContainer::class.java), null),
-            coroutineContext = bindingDI.directDI.Instance(
+            uiContext = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(CoroutineContextTypeRef().superType)
                         as JVMTypeToken<CoroutineContext>,
                     CoroutineContext::class.java), "UI"),
-            checkinWidgetApplicationService = bindingDI.directDI.Instance(
+            widgetApplicationService = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(CheckinWidgetApplicationServiceTypeRef().superType)
                         as JVMTypeToken<ICheckinWidgetApplicationService>,
@@ -57,7 +57,7 @@ internal class NorwaySiteDataNotSyncedSyncStateFactory :
                     typeToken((object : TypeReference<IAuthApplicationService>() {}).superType)
                         as JVMTypeToken<IAuthApplicationService>,
                     IAuthApplicationService::class.java), null),
-            easeChannelSyncApplicationService = bindingDI.directDI.Instance(
+            channelSyncApplicationService = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken((object : TypeReference<IEaseChannelSyncApplicationService>() {}).superType)
                         as JVMTypeToken<IEaseChannelSyncApplicationService>,

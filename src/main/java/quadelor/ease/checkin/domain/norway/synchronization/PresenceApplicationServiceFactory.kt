@@ -30,18 +30,18 @@ internal class PresenceApplicationServiceFactory(
         // The sync state and query service are keyed on NorwaySite exactly. The remote service is
         // keyed with an out projection, so that projection must be part of its binding's type.
         return PresenceApplicationService(
-            presenceSyncState = bindingDI.directDI.Instance(
+            notSyncedSyncState = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(PresenceNotSyncStateTypeRef().superType)
                         as JVMTypeToken<PresenceNotSyncState<NorwaySite>>,
-                    PresenceNotSyncState::class.java), null),
+                    PresenceNotSyncState::class.java as Class<PresenceNotSyncState<NorwaySite>>), null),
             siteRemoteService = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(SiteRemoteServiceTypeRef().superType)
-                        as JVMTypeToken<ISiteRemoteService<out NorwaySite>>,
-                    ISiteRemoteService::class.java), null),
+                        as JVMTypeToken<ISiteRemoteService<NorwaySite>>,
+                    ISiteRemoteService::class.java as Class<ISiteRemoteService<NorwaySite>>), null),
             // The command list service is bound per country, so the profile country is the tag.
-            presenceCommandListService = bindingDI.directDI.Instance(
+            presenceCommandService = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(PresenceCommandListTypeRef().superType)
                         as JVMTypeToken<IPresenceCommandListService>,
@@ -50,7 +50,7 @@ internal class PresenceApplicationServiceFactory(
                 GenericJVMTypeTokenDelegate(
                     typeToken(SiteQueryServiceTypeRef().superType)
                         as JVMTypeToken<ISiteQueryService<NorwaySite>>,
-                    ISiteQueryService::class.java), null),
+                    ISiteQueryService::class.java as Class<ISiteQueryService<NorwaySite>>), null),
             checkinWidgetApplicationService = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(CheckinWidgetApplicationServiceTypeRef().superType)

@@ -16,7 +16,7 @@ import org.kodein.di.instance
  * container must bind a presence sync service under each country passed here. Site, channel and
  * not-synced state lookups stay untagged.
  */
-fun siteDataSynchronizationBinding(country: ProfileCountry): NoArgBindingDI<Any>.() -> SiteDataSynchronizationService<NorwaySite> = {
+internal fun siteDataSynchronizationBinding(country: ProfileCountry): NoArgBindingDI<Any>.() -> SiteDataSynchronizationService<NorwaySite> = {
     SiteDataSynchronizationService(
         directDI.instance<SiteDataNotSyncedSyncState<NorwaySite>>(),
         directDI.instance<ISyncCommandService<Result<List<NorwaySite>>>>(),

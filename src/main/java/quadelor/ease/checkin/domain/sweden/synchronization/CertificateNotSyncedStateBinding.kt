@@ -9,9 +9,9 @@ import org.kodein.di.instance
 
 @Suppress("LongParameterList")
 fun NoArgBindingDI<*>.certificateNotSyncedState(): CertificateNotSyncedState = CertificateNotSyncedState(
-    jobCancellationListenerContainer = instance(),
-    scope = instance(tag = "UI"),
+    jobCancellationListenersContainer = instance(),
+    uiContext = instance(tag = "UI"),
     authQueryService = instance(),
-    certificatesRemoteDataSource = instance(),
-    savedCommandListService = instance<@JvmSuppressWildcards ICommandListService<Certificate>>()
+    certificateRemoteDataSource = instance(),
+    certificateCommandService = instance<@JvmSuppressWildcards ICommandListService<Certificate>>()
 )

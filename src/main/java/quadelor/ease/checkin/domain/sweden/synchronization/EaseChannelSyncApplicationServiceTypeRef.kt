@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Type token for IEaseChannelSyncApplicationService, usable as a binding type key.
  */
-class EaseChannelSyncApplicationServiceTypeRef
+internal class EaseChannelSyncApplicationServiceTypeRef
     : TypeReference<IEaseChannelSyncApplicationService>()

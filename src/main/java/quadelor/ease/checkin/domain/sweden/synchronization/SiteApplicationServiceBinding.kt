@@ -12,11 +12,11 @@ import org.kodein.di.instance
  */
 @Suppress("LongParameterList")
 fun NoArgBindingDI<*>.siteApplicationService(): SiteApplicationService<SwedenSite> = SiteApplicationService<SwedenSite>(
-    siteNotSyncState = instance(),
+    notSyncedSyncState = instance(),
     siteRemoteDataSource = instance(),
     featureFlagApplicationService = instance(),
     authQueryService = instance(),
     personInfoRemoteService = instance(),
     siteCommandService = instance(),
-    workInProgressCheckinWidgetApplicationService = instance(),
+    checkinWidgetApplicationService = instance(),
 )

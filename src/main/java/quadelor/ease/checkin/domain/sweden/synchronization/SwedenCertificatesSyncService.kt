@@ -14,6 +14,6 @@ fun NoArgBindingDI<out Any>.certificatesSyncApplicationService(
     val certificateNotSyncedState: CertificateNotSyncedState = this.instance()
 
     return CertificatesSyncApplicationService(
-        certificateNotSyncedState = certificateNotSyncedState
+        notSyncedSyncState = certificateNotSyncedState
     )
 }

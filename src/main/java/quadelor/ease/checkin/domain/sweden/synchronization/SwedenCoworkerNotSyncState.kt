@@ -27,10 +27,10 @@ fun NoArgBindingDI<out Any>.coworkerNotSyncState(
     val mainDispatcher: CoroutineContext = this.instance("UI")
 
     return CoworkerNotSyncState(
-        remoteService = service,
-        localCommandService = commandService,
-        authService = authQueryService,
-        jobLifeCycle = jobLifeCycle,
-        mainDispatcher = mainDispatcher
+        coworkerRemoteService = service,
+        coworkerCommandService = commandService,
+        authQueryService = authQueryService,
+        jobCancellationListenersContainer = jobLifeCycle,
+        uiContext = mainDispatcher
     )
 }

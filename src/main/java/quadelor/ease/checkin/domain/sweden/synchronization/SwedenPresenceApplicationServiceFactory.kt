@@ -34,13 +34,13 @@ internal class SwedenPresenceApplicationServiceFactory(
             bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(BindPresenceNotSyncStateTypeReference().superType) as JVMTypeToken<PresenceNotSyncState<SwedenSite>>,
-                    PresenceNotSyncState::class.java
+                    PresenceNotSyncState::class.java as Class<PresenceNotSyncState<SwedenSite>>
                 )
             ),
             bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
-                    typeToken(BindSiteRemoteServiceTypeReference().superType) as JVMTypeToken<ISiteRemoteService>,
-                    ISiteRemoteService::class.java
+                    typeToken(SiteRemoteServiceTypeRef().superType) as JVMTypeToken<ISiteRemoteService<SwedenSite>>,
+                    ISiteRemoteService::class.java as Class<ISiteRemoteService<SwedenSite>>
                 )
             ),
             bindingDI.directDI.Instance(
@@ -53,18 +53,18 @@ internal class SwedenPresenceApplicationServiceFactory(
             bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(BindSiteQueryServiceTypeReference().superType) as JVMTypeToken<ISiteQueryService<SwedenSite>>,
-                    ISiteQueryService::class.java
+                    ISiteQueryService::class.java as Class<ISiteQueryService<SwedenSite>>
                 )
             ),
             bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
-                    typeToken(BindCheckinWidgetApplicationServiceTypeReference().superType) as JVMTypeToken<ICheckinWidgetApplicationService>,
+                    typeToken(CheckinWidgetApplicationServiceTypeRef().superType) as JVMTypeToken<ICheckinWidgetApplicationService>,
                     ICheckinWidgetApplicationService::class.java
                 )
             ),
             bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
-                    typeToken(BindSiteNotificationCancellationServiceTypeReference().superType) as JVMTypeToken<ISiteNotificationCancellationService>,
+                    typeToken(SiteNotificationCancellationServiceTypeRef().superType) as JVMTypeToken<ISiteNotificationCancellationService>,
                     ISiteNotificationCancellationService::class.java
                 )
             )

@@ -36,7 +36,7 @@ internal class SwedenPresenceNotSyncStateFactory(
             bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(BindSiteQueryServiceTypeReference().superType) as JVMTypeToken<ISiteQueryService<SwedenSite>>,
-                    ISiteQueryService::class.java
+                    ISiteQueryService::class.java as Class<ISiteQueryService<SwedenSite>>
                 )
             ),
             bindingDI.directDI.Instance(
@@ -61,7 +61,7 @@ internal class SwedenPresenceNotSyncStateFactory(
             bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(BindPresenceQueryListServiceTypeReference().superType) as JVMTypeToken<IQueryListService<Presence>>,
-                    IQueryListService::class.java
+                    IQueryListService::class.java as Class<IQueryListService<Presence>>
                 ),
                 tag = profileCountry
             ),

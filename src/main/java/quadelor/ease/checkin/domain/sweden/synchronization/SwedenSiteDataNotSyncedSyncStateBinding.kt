@@ -13,10 +13,9 @@ import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
 /**
- * Holds no state, so one shared object serves every resolution; private top-level declaration
- * visible only within this file.
+ * Holds no state, so one shared object serves every resolution.
  */
-private object SwedenSiteDataNotSyncedSyncStateBinding : (NoArgBindingDI<Any>) -> SiteDataNotSyncedSyncState<SwedenSite> {
+internal object SwedenSiteDataNotSyncedSyncStateBinding : (NoArgBindingDI<Any>) -> SiteDataNotSyncedSyncState<SwedenSite> {
 
     override fun invoke(
         noArgBindingDI: NoArgBindingDI<Any>

@@ -1,6 +1,9 @@
 package quadelor.ease.checkin.domain.sweden.synchronization
 
+import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import quadelor.ease.checkin.domain.common.feature.message.model.EaseChannel
+import quadelor.ease.checkin.domain.common.feature.presence.PresenceStatusAnswer
 import quadelor.ease.checkin.domain.common.synchronization.ISyncCommandService
 import quadelor.ease.checkin.domain.common.synchronization.app_data.site_data.SiteDataNotSyncedSyncState
 import quadelor.ease.checkin.domain.common.synchronization.app_data.site_data.SiteDataSynchronizationService
@@ -20,13 +23,11 @@ internal class SwedenSiteDataSynchronizationServiceBinding(
         noArgBindingDI: NoArgBindingDI<Any>
     ): SiteDataSynchronizationService<SwedenSite> = with(noArgBindingDI) {
         val state: SiteDataNotSyncedSyncState<SwedenSite> = instance()
-        val syncService: ISyncCommandService = instance()
+        val syncService: ISyncCommandService<Result<List<SwedenSite>>> = instance()
         // The country-specific sync service is bound under the profile country tag
-        val countrySyncService: ISyncCommandService = instance(tag = profileCountry)
+        val countrySyncService: ISyncCommandService<Result<PresenceStatusAnswer>> = instance(tag = profileCountry)
         // Untagged lookup, so this resolves the binding registered without a tag.
-        val defaultSyncService: ISyncCommandService = instance()
-        // Three arguments share the ISyncCommandService type; constructor parameters are
-        // positional, so swapping them still compiles.
+        val defaultSyncService: ISyncCommandService<Result<List<EaseChannel>>> = instance()
         SiteDataSynchronizationService(
             state,
             syncService,

@@ -31,13 +31,13 @@ fun NoArgBindingDI<out Any>.siteNotSyncState(
     val settingsCommandService: IUserAppSettingsCommandService = this.instance()
 
     return SiteNotSyncState(
-        remoteService = remoteService,
-        localCommandService = commandService,
-        localQueryService = queryService,
-        authService = authQueryService,
+        personInfoRemoteService = remoteService,
+        siteCommandService = commandService,
+        siteQueryService = queryService,
+        authQueryService = authQueryService,
         geoReminderDataSource = geoReminderDataSource,
-        jobLifeCycle = jobLifeCycle,
-        settingsCommandService = settingsCommandService,
-        mainDispatcher = mainDispatcher
+        jobCancellationListenersContainer = jobLifeCycle,
+        userAppSettingsCommandService = settingsCommandService,
+        uiContext = mainDispatcher
     )
 }

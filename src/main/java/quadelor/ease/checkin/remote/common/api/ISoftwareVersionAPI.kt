@@ -10,7 +10,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface ISoftwareVersionAPI {
+interface ISoftwareVersionAPI {
 
     /**
      * Each argument fills one path segment in the order SoftwareType, Platform, SoftwareVersion.

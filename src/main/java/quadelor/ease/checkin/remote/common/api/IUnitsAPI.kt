@@ -30,7 +30,7 @@ import retrofit2.http.Query
  * Most calls send the site both as the SiteID header and, where the path has one, as a path
  * segment. The two come from separate arguments.
  */
-internal interface IUnitsAPI {
+interface IUnitsAPI {
 
     /**
      * Looks a unit up by its Bluetooth address, which is sent as a query parameter.

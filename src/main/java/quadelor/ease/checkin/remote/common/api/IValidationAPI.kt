@@ -13,7 +13,7 @@ import retrofit2.http.Path
 /**
  * Each endpoint returns no body, so the HTTP status alone tells whether the value is valid.
  */
-internal interface IValidationAPI {
+interface IValidationAPI {
 
     @POST("Emails/Validate/")
     fun validateEmail(@Body email: EmailModel): Call<Unit>

@@ -49,7 +49,7 @@ import ru.gildor.coroutines.retrofit.awaitResponse
  * Turns domain values into wire models with the injected mappers, calls the account, registry or
  * generated account API, and returns everything as a Result. Reset-password and contact lookups go
  * through registryApi and take no AuthLoginInfo. Calls made for a signed-in user are keyed by
- * authLoginInfo.getAccountID().
+ * authLoginInfo.accountID.
  */
 class AccountRemoteDataSource(
             private val accountsApi: IAccountsAPI,
@@ -76,21 +76,20 @@ class AccountRemoteDataSource(
     override suspend fun updateEmail(authLoginInfo: AuthLoginInfo, newEmail: String, password: String): Result<Unit> =
         accountsApi
             .updateAccountEmail(
-                authLoginInfo.getAccountID(),
+                authLoginInfo.accountID,
                 UpdateAccountEmailModel(newEmail, password)
             )
             .awaitDataResult()
 
     // ChangePasswordInfoModel takes (old, new), the reverse of this method's parameter order.
-    // oldPassword may be null and is passed through unchanged.
     override suspend fun updatePassword(
         authLoginInfo: AuthLoginInfo,
         newPassword: String,
-        oldPassword: String?
+        oldPassword: String
     ): Result<Unit> =
         accountsApi
             .updateAccountPassword(
-                authLoginInfo.getAccountID(),
+                authLoginInfo.accountID,
                 ChangePasswordInfoModel(oldPassword, newPassword)
             )
             .awaitDataResult()
@@ -101,13 +100,13 @@ class AccountRemoteDataSource(
     ): Result<Unit> {
         val model = updateAccountPhoneMapper.mapToModel(updateAccountPhone)
         return accountsApi
-            .updateAccountPhone(authLoginInfo.getAccountID(), model)
+            .updateAccountPhone(authLoginInfo.accountID, model)
             .awaitDataResult()
     }
 
     override suspend fun getAccountById(authLoginInfo: AuthLoginInfo): Result<Account> =
         accountsApi
-            .getAccountById(authLoginInfo.getAccountID())
+            .getAccountById(authLoginInfo.accountID)
             .awaitDataResult(accountModelMapper)
 
     // Looks an account up by name, not by the signed-in ID. The body is mapped with the mapToData
@@ -224,7 +223,7 @@ class AccountRemoteDataSource(
         // endpoints send one.
         return accountsApi.getLinkFlowDetails(
             restAPIHelper.generateXCorrelationID(),
-            authLoginInfo.getAccountID(),
+            authLoginInfo.accountID,
             linkToken
         ).awaitDataResult(linkFlowDetailsModelMapper)
     }
@@ -236,7 +235,7 @@ class AccountRemoteDataSource(
         val model = newLinkFlowMapper.mapToModel(newLinkFlow)
         return accountsApi.linkAccount(
             restAPIHelper.generateXCorrelationID(),
-            authLoginInfo.getAccountID(),
+            authLoginInfo.accountID,
             model
         ).awaitDataResult()
     }
@@ -245,7 +244,7 @@ class AccountRemoteDataSource(
     override suspend fun getLinkedAccounts(authLoginInfo: AuthLoginInfo): Result<List<LinkedUser>> {
         return accountsApi.getLinkedAccounts(
             restAPIHelper.generateXCorrelationID(),
-            authLoginInfo.getAccountID()
+            authLoginInfo.accountID
         ).awaitListDataResult(linkedUserModelMapper)
     }
 
@@ -255,17 +254,17 @@ class AccountRemoteDataSource(
     ): Result<Unit> {
         return accountsApi.unlinkAccount(
             restAPIHelper.generateXCorrelationID(),
-            authLoginInfo.getAccountID(),
+            authLoginInfo.accountID,
             linkID
         ).awaitDataResult()
     }
 
-    // Returns Result<Void> from the generated AccountApi, unlike the Result<Unit> calls on
-    // accountsApi.
-    override suspend fun deleteAccount(authLoginInfo: AuthLoginInfo, password: String): Result<Void> {
+    // Calls the generated AccountApi, unlike the Result<Unit> calls on accountsApi; its empty
+    // response becomes a null result.
+    override suspend fun deleteAccount(authLoginInfo: AuthLoginInfo, password: String): Result<Nothing?> {
         // The password is sent as Base64 of its UTF-16LE bytes
         val base64Password = base64Converter.noWrapEncode(password.toByteArray(Charsets.UTF_16LE))
 
-        return accountApi.accountsAccountIDDelete(authLoginInfo.getAccountID(), base64Password).awaitDataResult()
+        return accountApi.accountsAccountIDDelete(authLoginInfo.accountID, base64Password).awaitDataResult().map { null }
     }
 }

@@ -27,7 +27,7 @@ class AuthRemoteDataSource(
             // exception's message.
             processLoginInfoResponse(accountsApi.login(CredentialsModel(userName, password)).awaitResponse())
         } catch (e: Exception){
-            FailureResultFactory.createFailureResult<AuthLoginInfo>(1, e.localizedMessage, null)
+            FailureResultFactory.createFailureResult(1, e.localizedMessage, null)
         }
 
     }
@@ -40,7 +40,7 @@ class AuthRemoteDataSource(
         return try {
             processLoginInfoResponse(accountsApi.refreshLogin().awaitResponse())
         } catch (e: Exception){
-            FailureResultFactory.createFailureResult<AuthLoginInfo>(1, e.localizedMessage, null)
+            FailureResultFactory.createFailureResult(1, e.localizedMessage, null)
         }
     }
 
@@ -56,7 +56,7 @@ class AuthRemoteDataSource(
             // caller.
             val originalModel = response.body() as LoginInfoModel
             val authInfoModel = AuthLoginInfoModel(
-                authInfoModel = originalModel,
+                loginInfo = originalModel,
                 authToken = authToken
             )
             val result = Result.Success(
@@ -66,7 +66,7 @@ class AuthRemoteDataSource(
         } else{
             // A non-2xx response keeps its HTTP status code, message and error body instead of
             // code 1.
-            FailureResultFactory.createFailureResult<AuthLoginInfo>(
+            FailureResultFactory.createFailureResult(
                 response.code(),
                 response.message(),
                 response.errorBody()
@@ -77,7 +77,7 @@ class AuthRemoteDataSource(
     override suspend fun updatePushNotificationTokenInfo(
         accountID: String,
         tokenInfo: PushNotificationTokenInfo
-    ): Result<Void?> {
+    ): Result<Void> {
         // The token string goes first and the account ID second, matching the generated call's
         // argument order.
         return communicationApi.accountsAccountIDCommunicationFcmTokenPost(tokenInfo.token, accountID).awaitDataResult()

@@ -4,7 +4,7 @@ import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ICheckinReminderRemoteDataSource
 import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.Reminder
 import quadelor.ease.checkin.domain.common.feature.login.AuthLoginInfo
-import quadelor.ease.checkin.domain.common.feature.mapper.IModelMapper
+import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
 import quadelor.ease.checkin.remote.common.awaitDataResult
 import quadelor.ease.checkin.remote.common.awaitListDataResult
 import quadelor.ease.checkin.remote.common.extension.IRestAPIHelper
@@ -39,7 +39,7 @@ class CheckinReminderRemoteDataSource(
 
     // The whole list goes in a single POST, so its sequence is what the next getReminders call
     // returns.
-    override suspend fun updateReminders(authLoginInfo: AuthLoginInfo, reminders: List<Reminder>): Result<Void?> {
+    override suspend fun updateReminders(authLoginInfo: AuthLoginInfo, reminders: List<Reminder>): Result<Nothing?> {
         // The position in the list becomes the reminder's order
         val reminderItems = reminders.mapIndexed { order, reminder ->
             reminderMapper.mapToModel(reminder).apply {
@@ -54,6 +54,6 @@ class CheckinReminderRemoteDataSource(
                 restAPIHelper.generateXCorrelationID(),
                 authLoginInfo.accountID
             )
-        )
+        ).map { null }
     }
 }

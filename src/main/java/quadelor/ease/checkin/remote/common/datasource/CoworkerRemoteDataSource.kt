@@ -36,16 +36,16 @@ internal class CoworkerRemoteDataSource<TEmployee : EmployeeInfo, TEmployeeModel
      */
     override suspend fun getCoworkers(authLoginInfo: AuthLoginInfo): Result<List<Coworker<TEmployee>>> {
         return colleagueAPI.getColleagues(
-            personId = authLoginInfo.personID!!,
+            personID = authLoginInfo.personID!!,
             countryCode = countryCode,
         ).awaitListDataResult(mapper = colleagueMapper)
     }
 
     override suspend fun getCoworkerByID(coworkerID: String, authLoginInfo: AuthLoginInfo) =
         colleagueAPI.getColleagueById(
-            personId = authLoginInfo.personID!!,
+            personID = authLoginInfo.personID!!,
             countryCode = countryCode,
-            colleagueId = coworkerID,
+            coworkerID = coworkerID,
         ).awaitDataResult(mapper = colleagueMapper)
 
     /**
@@ -57,9 +57,9 @@ internal class CoworkerRemoteDataSource<TEmployee : EmployeeInfo, TEmployeeModel
         authLoginInfo: AuthLoginInfo
     ) =
         colleagueAPI.addColleagueToFavorites(
-            personId = authLoginInfo.personID!!,
+            personID = authLoginInfo.personID!!,
             countryCode = countryCode,
-            colleagueId = coworkerID,
+            coworkerID = coworkerID,
         ).awaitDataResult(mapper = colleagueMapper)
 
     override suspend fun removeCoworkerFromFavorites(
@@ -67,9 +67,9 @@ internal class CoworkerRemoteDataSource<TEmployee : EmployeeInfo, TEmployeeModel
         authLoginInfo: AuthLoginInfo
     ) =
         colleagueAPI.removeColleagueFromFavorites(
-            personId = authLoginInfo.personID!!,
+            personID = authLoginInfo.personID!!,
             countryCode = countryCode,
-            colleagueId = coworkerID,
+            coworkerID = coworkerID,
         ).awaitDataResult(mapper = colleagueMapper)
 
     /**
@@ -80,9 +80,9 @@ internal class CoworkerRemoteDataSource<TEmployee : EmployeeInfo, TEmployeeModel
         authLoginInfo: AuthLoginInfo
     ) =
         colleagueAPI.removeColleagueById(
-            personId = authLoginInfo.personID!!,
+            personID = authLoginInfo.personID!!,
             countryCode = countryCode,
-            colleagueId = coworkerID,
+            coworkerID = coworkerID,
         ).awaitDataResult()
 
     /**
@@ -90,22 +90,22 @@ internal class CoworkerRemoteDataSource<TEmployee : EmployeeInfo, TEmployeeModel
      */
     override suspend fun createCoworker(coworker: TEmployee, authLoginInfo: AuthLoginInfo) =
         colleagueAPI.createColleague(
-            personId = authLoginInfo.personID!!,
+            personID = authLoginInfo.personID!!,
             countryCode = countryCode,
             employeeInfo = employeeMapper.mapToModel(coworker),
         ).awaitDataResult(mapper = colleagueMapper)
 
     /**
-     * The ID travels separately as colleagueId, and only employeeInfo is sent as the body.
+     * The ID travels separately as coworkerID, and only employeeInfoModel is sent as the body.
      */
     override suspend fun updateCoworker(
         coworker: Coworker<TEmployee>,
         authLoginInfo: AuthLoginInfo
     ) = colleagueAPI.updateColleague(
-        personId = authLoginInfo.personID!!,
+        personID = authLoginInfo.personID!!,
         countryCode = countryCode,
-        colleagueId = coworker.ID,
-        employeeInfo = employeeMapper.mapToModel(coworker.employeeInfo),
+        coworkerID = coworker.ID,
+        employeeInfoModel = employeeMapper.mapToModel(coworker.employeeInfo),
     ).awaitDataResult(mapper = colleagueMapper)
 
     override suspend fun checkInCoworker(
@@ -119,24 +119,24 @@ internal class CoworkerRemoteDataSource<TEmployee : EmployeeInfo, TEmployeeModel
         val details = eventDetailsMapper.mapToModel(eventDetails)
         return if (details == null) {
             colleagueAPI.checkInColleague(
-                personId = authLoginInfo.personID!!,
+                personID = authLoginInfo.personID!!,
                 countryCode = countryCode,
-                colleagueId = coworkerID,
-                siteId = siteID,
+                coworkerID = coworkerID,
+                siteID = siteID,
             ).awaitDataResult(
                 mapper = eventMapper,
-                resultFactory = checkinResultSuccessFactory,
+                resultSuccessFactory = checkinResultSuccessFactory,
             )
         } else {
             colleagueAPI.checkInColleague(
-                personId = authLoginInfo.personID!!,
+                personID = authLoginInfo.personID!!,
                 countryCode = countryCode,
-                colleagueId = coworkerID,
-                siteId = siteID,
-                additionalDetails = details,
+                coworkerID = coworkerID,
+                siteID = siteID,
+                eventDetails = details,
             ).awaitDataResult(
                 mapper = eventMapper,
-                resultFactory = checkinResultSuccessFactory,
+                resultSuccessFactory = checkinResultSuccessFactory,
             )
         }
     }
@@ -151,20 +151,20 @@ internal class CoworkerRemoteDataSource<TEmployee : EmployeeInfo, TEmployeeModel
         // Same split on null details as check-in.
         return if (details == null) {
             colleagueAPI.checkOutColleague(
-                personId = authLoginInfo.personID!!,
+                personID = authLoginInfo.personID!!,
                 countryCode = countryCode,
-                colleagueId = coworkerID,
-                siteId = siteID,
+                coworkerID = coworkerID,
+                siteID = siteID,
             ).awaitDataResult(
                 mapper = eventMapper,
             )
         } else {
             colleagueAPI.checkOutColleague(
-                personId = authLoginInfo.personID!!,
+                personID = authLoginInfo.personID!!,
                 countryCode = countryCode,
-                colleagueId = coworkerID,
-                siteId = siteID,
-                additionalDetails = details,
+                coworkerID = coworkerID,
+                siteID = siteID,
+                eventDetails = details,
             ).awaitDataResult(
                 mapper = eventMapper,
             )

@@ -3,7 +3,7 @@ package quadelor.ease.checkin.remote.common.datasource
 import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.development.EmulatedID06CardCertificates
 import quadelor.ease.checkin.domain.common.feature.development.IDevelopmentDataSource
-import quadelor.ease.checkin.domain.common.feature.mapper.IModelMapper
+import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
 import quadelor.ease.checkin.remote.common.awaitDataResult
 import quadelor.ease.checkin.remote.common.api.IDevelopmentApi
 import quadelor.ease.checkin.remote.common.model.development.EmulatedID06CardCertificatesModel

@@ -5,7 +5,7 @@ import quadelor.ease.checkin.domain.common.feature.gate.IGateRemoteDataSource
 import quadelor.ease.checkin.remote.common.awaitDataResult
 import quadelor.ease.checkin.remote.generated.api.UnitsApi
 
-internal class GateRemoteDataSource(
+class GateRemoteDataSource(
     private val unitsApi: UnitsApi,
 ) : IGateRemoteDataSource {
     /**
@@ -18,8 +18,8 @@ internal class GateRemoteDataSource(
         unitID: String,
     ): Result<Unit> =
         unitsApi.sitesSiteIDEsasEsaIDOpenGatePost(
-            gateID = unitID,
-            siteID = siteID,
-            esaID = esaID,
+            unitID,
+            siteID,
+            esaID,
         ).awaitDataResult { }
 }

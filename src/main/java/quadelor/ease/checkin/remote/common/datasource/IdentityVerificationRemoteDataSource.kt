@@ -40,8 +40,8 @@ class IdentityVerificationRemoteDataSource(
         return flow {
             val it = accountIdentityVerificationApi
                 .accountsAccountIDIdentityCheckPhotoPost(
-                    identityCheckPhotoInfo = info,
-                    accountID = accountID,
+                    info,
+                    accountID,
                 )
             emit(it.awaitDataResult(resultDataMapper))
         }.flowOn(coroutineDispatchers.io())

@@ -101,8 +101,8 @@ abstract class PersonInfoRemoteDataSource<TSite : Site, TEmployment : Employment
         val personID = authLoginInfo.personID
         return personRemoteAPI.updatePersonCard(
                 personID = personID ?: "",
-                countryCode = profileCountry.mapToModel(),
-                cardModel = newCardModelMapper.mapToModel(newCard)).awaitDataResult(cardModelMapper)
+                profileCountryModel = profileCountry.mapToModel(),
+                newCardModel = newCardModelMapper.mapToModel(newCard)).awaitDataResult(cardModelMapper)
     }
 
     /**
@@ -114,8 +114,8 @@ abstract class PersonInfoRemoteDataSource<TSite : Site, TEmployment : Employment
         val personID = authLoginInfo.personID
         return personRemoteAPI.updatePersonProfile(
                 personID = personID ?: "",
-                countryCode = profileCountry.mapToModel(),
-                newPersonAccount = newPersonProfileMapper.mapToModel(newPersonProfile)
+                profileCountryModel = profileCountry.mapToModel(),
+                profile = newPersonProfileMapper.mapToModel(newPersonProfile)
         ).awaitDataResult()
     }
 
@@ -129,7 +129,7 @@ abstract class PersonInfoRemoteDataSource<TSite : Site, TEmployment : Employment
         val personID = authLoginInfo.personID
         return personRemoteAPI.updatePersonEmployments(
                 personID = personID ?: "",
-                countryCode = profileCountry.mapToModel(),
+                profileCountryModel = profileCountry.mapToModel(),
                 newEmployment = newEmploymentModelMapper.mapToModel(newEmployment)
         ).awaitDataResult()
     }

@@ -29,7 +29,7 @@ class PhotoRemoteDataSource(
         // A photo the mapper turns into null throws instead of returning a failed Result.
         val photoRequest = personAPI.updatePersonPhoto(
             personID = authLoginInfo.personID!!,
-            image = imageModelMapper.mapToModel(photo)!!
+            photo = imageModelMapper.mapToModel(photo)!!
         )
         // Nothing is mapped from the response; only success or failure is reported.
         return photoRequest.awaitDataResult()

@@ -40,7 +40,7 @@ class SiteRemoteDataSource<TSite : Site>(
      * countryCode may be null and is passed through unchanged. Each returned SiteDetails is mapped
      * to TSite in response order.
      */
-    override suspend fun getSitesBySearchQuery(searchQuery: String, countryCode: String?): Result<List<TSite>> {
+    override suspend fun getSitesBySearchQuery(searchQuery: String, countryCode: String): Result<List<TSite>> {
         return sitesAPI.sitesGet(
             searchQuery,
             countryCode
@@ -49,8 +49,8 @@ class SiteRemoteDataSource<TSite : Site>(
 
     override suspend fun getSiteEvents(
         authLoginInfo: AuthLoginInfo,
-        siteID: String,
-        toDate: OffsetDateTime,
+        siteID: String?,
+        toDate: OffsetDateTime?,
         fromDate: OffsetDateTime,
         quantityToReturn: Int?
     ): Result<EventsAnswer> {
@@ -60,7 +60,7 @@ class SiteRemoteDataSource<TSite : Site>(
         return sitesAPI.sitesSiteIDEventsGet(
             siteID,
             authLoginInfo.personID ?: "",
-            dataTimeMapper.mapToModel(toDate),
+            toDate?.let { dataTimeMapper.mapToModel(it) },
             dataTimeMapper.mapToModel(fromDate),
             quantityToReturn ?: 100
         ).awaitDataResult(siteEventAnswerModelMapper)
@@ -73,51 +73,51 @@ class SiteRemoteDataSource<TSite : Site>(
     override suspend fun checkIn(
         siteID: String,
         esaID: String,
-        gpsPosition: GpsPosition
+        gpsPosition: GpsPosition?
     ): Result<EventData> {
         // Check-in results pass checkinResultSuccessFactory to awaitDataResult along with the
         // mapper. The check-out variants only map the event.
         return sitesAPI.sitesSiteIDESAsEsaIDEventsPost(
-            eventDetailsModel = eventDetailsMapper.mapToModel(EventDetailsData(eventType = AccountEventTypeData.CHECKIN, gpsPosition = gpsPosition)),
-            siteID = siteID,
-            esaID = esaID
+            eventDetailsMapper.mapToModel(EventDetailsData(eventType = AccountEventTypeData.CHECKIN, gpsPosition = gpsPosition)),
+            siteID,
+            esaID
         ).awaitDataResult(eventMapper, checkinResultSuccessFactory)
     }
 
     override suspend fun checkOut(
         siteID: String,
         esaID: String,
-        gpsPosition: GpsPosition
+        gpsPosition: GpsPosition?
     ): Result<EventData> {
         return sitesAPI.sitesSiteIDESAsEsaIDEventsPost(
-            eventDetailsModel = eventDetailsMapper.mapToModel(EventDetailsData(eventType = AccountEventTypeData.CHECKOUT, gpsPosition = gpsPosition)),
-            siteID = siteID,
-            esaID = esaID
+            eventDetailsMapper.mapToModel(EventDetailsData(eventType = AccountEventTypeData.CHECKOUT, gpsPosition = gpsPosition)),
+            siteID,
+            esaID
         ).awaitDataResult { eventMapper.mapToData(it) }
     }
 
     override suspend fun confirmCheckIn(
         siteID: String,
         esaID: String,
-        gpsPosition: GpsPosition
+        gpsPosition: GpsPosition?
     ): Result<EventData> {
         // Uses the same check-in success factory as checkIn, unlike confirmCheckOut.
         return sitesAPI.sitesSiteIDESAsEsaIDEventsPost(
-            eventDetailsModel = eventDetailsMapper.mapToModel(EventDetailsData(eventType = AccountEventTypeData.CHECKIN_CONFIRMATION, gpsPosition = gpsPosition)),
-            siteID = siteID,
-            esaID = esaID
+            eventDetailsMapper.mapToModel(EventDetailsData(eventType = AccountEventTypeData.CHECKIN_CONFIRMATION, gpsPosition = gpsPosition)),
+            siteID,
+            esaID
         ).awaitDataResult(eventMapper, checkinResultSuccessFactory)
     }
 
     override suspend fun confirmCheckOut(
         siteID: String,
         esaID: String,
-        gpsPosition: GpsPosition
+        gpsPosition: GpsPosition?
     ): Result<EventData> {
         return sitesAPI.sitesSiteIDESAsEsaIDEventsPost(
-            eventDetailsModel = eventDetailsMapper.mapToModel(EventDetailsData(eventType = AccountEventTypeData.CHECKOUT_CONFIRMATION, gpsPosition = gpsPosition)),
-            siteID = siteID,
-            esaID = esaID
+            eventDetailsMapper.mapToModel(EventDetailsData(eventType = AccountEventTypeData.CHECKOUT_CONFIRMATION, gpsPosition = gpsPosition)),
+            siteID,
+            esaID
         ).awaitDataResult { eventMapper.mapToData(it) }
     }
 
@@ -133,15 +133,15 @@ class SiteRemoteDataSource<TSite : Site>(
         // eventTime is left null and the caller's time goes into pastEventTime. It is formatted by
         // the same mapper used for event queries.
         return sitesAPI.sitesSiteIDESAsEsaIDEventsPost(
-            eventDetailsModel = forgetToCheckOutEventDetailsMapper.mapToModel(
+            forgetToCheckOutEventDetailsMapper.mapToModel(
                 CheckOutInPastEventDetailsData(
                     eventType = AccountEventTypeData.CHECKOUT_IN_PAST,
-                    eventTime = null,
-                    pastEventTime = dataTimeMapper.mapToModel(eventTime)
+                    gpsPosition = null,
+                    eventTime = dataTimeMapper.mapToModel(eventTime)
                 )
             ),
-            siteID = siteID,
-            esaID = esaID
+            siteID,
+            esaID
         ).awaitDataResult { eventMapper.mapToData(it) }
     }
 }

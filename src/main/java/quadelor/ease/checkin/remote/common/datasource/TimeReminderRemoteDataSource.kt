@@ -20,8 +20,8 @@ class TimeReminderRemoteDataSource(
         // Items are sorted by order, ascending, before mapping, so callers get the saved sequence.
         // The sort is stable, so equal orders keep the server's order.
         return accountSettingsApi.accountsAccountIDSettingsRemindersGet(
-            xCorrelationID = restAPIHelper.generateXCorrelationID(),
-            accountID = authLoginInfo.accountID
+            restAPIHelper.generateXCorrelationID(),
+            authLoginInfo.accountID
         ).awaitDataResult { remindersList ->
             remindersList.sortedBy { it.order }.map { reminderMapper.mapToData(it) }
         }
@@ -30,8 +30,8 @@ class TimeReminderRemoteDataSource(
     override suspend fun getDefaultReminders(authLoginInfo: AuthLoginInfo): Result<List<Reminder>> {
         // Default reminders are mapped in the order returned, with no sorting.
         return accountSettingsApi.accountsAccountIDSettingsRemindersDefaultGet(
-            xCorrelationID = restAPIHelper.generateXCorrelationID(),
-            accountID = authLoginInfo.accountID
+            restAPIHelper.generateXCorrelationID(),
+            authLoginInfo.accountID
         ).awaitListDataResult(reminderMapper)
     }
 
@@ -39,11 +39,11 @@ class TimeReminderRemoteDataSource(
         // Any order in the mapped items is overwritten with the list index, so list position is
         // what gets saved. For example, [a, b, c] is sent with orders 0, 1, 2.
         return accountSettingsApi.accountsAccountIDSettingsRemindersPost(
-            body = reminders.mapIndexed { index, reminder ->
+            reminders.mapIndexed { index, reminder ->
                 reminderMapper.mapToModel(reminder).also { it.order = index }
             },
-            xCorrelationID = restAPIHelper.generateXCorrelationID(),
-            accountID = authLoginInfo.accountID
+            restAPIHelper.generateXCorrelationID(),
+            authLoginInfo.accountID
         ).awaitDataResult()
     }
 }

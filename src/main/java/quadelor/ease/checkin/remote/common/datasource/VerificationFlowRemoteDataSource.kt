@@ -49,7 +49,7 @@ class VerificationFlowRemoteDataSource(
         call = accountsApi.updateVerificationKey(
             accountID = authInfo.accountID,
             verificationFlowID = verificationFlowID,
-            verificationKeyTypeModel = verificationKeyTypeMapper.mapToModel(verificationKeyType),
+            verificationKeyType = verificationKeyTypeMapper.mapToModel(verificationKeyType),
         ),
     )
 
@@ -66,8 +66,8 @@ class VerificationFlowRemoteDataSource(
         call = accountsApi.sendVerificationCode(
             accountID = authInfo.accountID,
             verificationFlowID = verificationFlowID,
-            verificationKeyTypeModel = verificationKeyTypeMapper.mapToModel(verificationKeyType),
-            verificationKeyValueModel = verificationKeyValueMapper.mapToModel(verificationCode)
+            verificationKeyType = verificationKeyTypeMapper.mapToModel(verificationKeyType),
+            verificationCode = verificationKeyValueMapper.mapToModel(verificationCode)
         ),
     )
 }

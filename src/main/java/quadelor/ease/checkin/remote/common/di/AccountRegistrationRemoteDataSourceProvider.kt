@@ -28,7 +28,7 @@ internal object AccountRegistrationRemoteDataSourceProvider :
         
         return AccountRegistrationRemoteDataSource(
             accountsAPI = accountsAPI,
-            domainModelMapper = registrationMapper
+            newAccountModelMapper = registrationMapper
         )
     }
 }

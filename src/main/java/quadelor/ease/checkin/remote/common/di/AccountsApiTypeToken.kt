@@ -8,3 +8,8 @@ import org.kodein.type.TypeReference
  */
 internal class AccountsApiTypeToken :
     TypeReference<IAccountsAPI>()
+
+/**
+ * Captures IAccountsAPI as the runtime type for Kodein lookups and bindings.
+ */
+class AccountsAPITypeToken : TypeReference<IAccountsAPI>()

@@ -19,8 +19,8 @@ internal object BankIDVerificationRemoteDataSourceProvider : (NoArgBindingDI<Any
             bankIdApi = di.directDI.Instance(org.kodein.type.generic<AccountBankIdApi>()),
     publicIPRemoteDataSource = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.domain.common.feature.identity_check.bankid.IPublicIPRemoteDataSource>()),
         systemIPService = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.domain.common.feature.identity_check.bankid.ISystemIPService>()),
-        checkOrderStatusMapper = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper<quadelor.ease.checkin.domain.common.feature.identity_check.bankid.BankIDCheckOrderStatus,quadelor.ease.checkin.remote.generated.model.CheckOrderResult>>()),
-        verificationOrderMapper = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper<quadelor.ease.checkin.domain.common.feature.identity_check.bankid.VerificationOrder, quadelor.ease.checkin.remote.generated.model.AutoStartTokenResult>>()),
+        statusMapper = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper<quadelor.ease.checkin.domain.common.feature.identity_check.bankid.BankIDCheckOrderStatus,quadelor.ease.checkin.remote.generated.model.CheckOrderResult>>()),
+        orderMapper = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper<quadelor.ease.checkin.domain.common.feature.identity_check.bankid.VerificationOrder, quadelor.ease.checkin.remote.generated.model.AutoStartTokenResult>>()),
         )
         }
         }

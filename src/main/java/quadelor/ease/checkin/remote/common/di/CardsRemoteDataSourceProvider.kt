@@ -15,11 +15,11 @@ internal object CardsRemoteDataSourceProvider : (NoArgBindingDI<Any>) -> CardsRe
         // instead of at first use.
         return CardsRemoteDataSource(
             cardsApi = di.directDI.Instance(org.kodein.type.generic<CardsApi>()),
-    mapper = di.directDI.Instance(org.kodein.type.generic()),
-        daysMapper = di.directDI.Instance(org.kodein.type.generic()),
-        rulesMapper = di.directDI.Instance(org.kodein.type.generic()),
-        validityPeriodMapper = di.directDI.Instance(org.kodein.type.generic()),
-        boardingInfoMapper = di.directDI.Instance(org.kodein.type.generic()),
+    cardStateMapper = di.directDI.Instance(org.kodein.type.generic()),
+        publicCardInfoMapper = di.directDI.Instance(org.kodein.type.generic()),
+        cardInfoMapper = di.directDI.Instance(org.kodein.type.generic()),
+        dataTimeMapper = di.directDI.Instance(org.kodein.type.generic()),
+        checkCardHistoryMapper = di.directDI.Instance(org.kodein.type.generic()),
         )
         }
         }

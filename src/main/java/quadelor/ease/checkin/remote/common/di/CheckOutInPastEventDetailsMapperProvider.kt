@@ -13,7 +13,7 @@ private object CheckOutInPastEventDetailsMapperProvider :
      * is DirectDIAware.
      */
     override fun invoke(provider: NoArgBindingDI<Any>) = CheckOutInPastEventDetailsMapper(
-        timePeriodMapper = (provider as DirectDIAware).directDI.Instance(generic(), null),
-        gpsPositionMapper = (provider as DirectDIAware).directDI.Instance(generic(), null)
+        accountEventTypeDataMapper = (provider as DirectDIAware).directDI.Instance(generic(), null),
+        gpsPositionToDetailsMapper = (provider as DirectDIAware).directDI.Instance(generic(), null)
     )
 }

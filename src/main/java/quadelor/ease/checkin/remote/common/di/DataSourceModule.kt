@@ -46,9 +46,11 @@ import quadelor.ease.checkin.remote.common.datasource.development.DevelopmentDat
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.provider
+import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenNewAccount
+import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenUpdatedAccount
 
 /**
- * Extension lambda on the Kodein DI.Builder, so a container applies it while it is being built.
+ * The remote data sources, each built by its provider object from the bindings in the container.
  * Every binding uses provider, so each lookup constructs a fresh instance and nothing is cached
  * between callers; any state a data source keeps lives only as long as the object that resolved
  * it. Switching one to singleton would change that and share its state across all consumers. The
@@ -56,31 +58,35 @@ import org.kodein.di.provider
  * tag; an untagged lookup of that interface will not match it, which leaves room for another
  * binding of the same interface under a different tag or none. All other bindings are untagged, so
  * binding any of those interfaces again untagged in the same container collides with these, which
- * Kodein rejects unless overriding is explicitly allowed. Each implementation is built with a
- * no-argument constructor, so this module passes no dependencies into them.
+ * Kodein rejects unless overriding is explicitly allowed. Three data sources are also bound under
+ * their own class.
  */
-val remoteDataSourceModule: DI.Builder.() -> Unit = {
-    bind<ISoftwareVersionRemoteDataSource>() with provider { SoftwareVersionRemoteDataSource() }
-    bind<IAuthRemoteDataSource>("REMOTE") with provider { AuthRemoteDataSource() }
-    bind<IValidationRemoteDataSource>() with provider { ValidationRemoteDataSource() }
-    bind<IPersonRemoteDataSource>() with provider { PersonRemoteDataSource() }
-    bind<IAccountRemoteDataSource>() with provider { AccountRemoteDataSource() }
-    bind<IAccountRegistrationRemoteDataSource>() with provider { AccountRegistrationRemoteDataSource() }
-    bind<IAccountUpdateRemoteDataSource>() with provider { AccountUpdateRemoteDataSource() }
-    bind<IVerificationFlowRemoteDataSource>() with provider { VerificationFlowRemoteDataSource() }
+fun remoteDataSourceModule(): DI.Module = DI.Module("RemoteDataSourceModule") {
+    bind<ISoftwareVersionRemoteDataSource>() with provider(SoftwareVersionRemoteDataSourceFactory)
+    bind<IAuthRemoteDataSource>("REMOTE") with provider(AuthRemoteDataSourceProvider)
+    bind<IValidationRemoteDataSource>() with provider(ValidationRemoteDataSourceProvider)
+    bind<IPersonRemoteDataSource>() with provider(PersonRemoteDataSourceProvider)
+    bind<IAccountRemoteDataSource>() with provider(AccountRemoteDataSourceProvider)
+    bind<IAccountRegistrationRemoteDataSource<SwedenNewAccount>>() with provider(AccountRegistrationRemoteDataSourceProvider)
+    bind<IAccountUpdateRemoteDataSource<in SwedenUpdatedAccount>>() with provider(AccountUpdateRemoteDataSourceProvider)
+    bind<IVerificationFlowRemoteDataSource>() with provider(VerificationFlowRemoteDataSourceProvider)
 
-    bind<IPresenceRemoteDataSource>() with provider { PresenceRemoteDataSource() }
-    bind<IPhotoRemoteDataSource>() with provider { PhotoRemoteDataSource() }
-    bind<IMachineControllerRemoteDataSource>() with provider { MachineControllerRemoteDataSource() }
-    bind<IUnitRemoteDataSource>() with provider { UnitRemoteDataSource() }
-    bind<ITimeReminderRemoteDataSource>() with provider { TimeReminderRemoteDataSource() }
-    bind<IGateRemoteDataSource>() with provider { GateRemoteDataSource() }
-    bind<IMessagesRemoteDataSource>() with provider { MessagesRemoteDataSource() }
-    bind<ICardEmulationDataSource>() with provider { CardEmulationDataSource() }
-    bind<ICardsRemoteDataSource>() with provider { CardsRemoteDataSource() }
-    bind<IIdentityVerificationRemoteDataSource>() with provider { IdentityVerificationRemoteDataSource() }
-    bind<IBankIDVerificationRemoteDataSource>() with provider { BankIDVerificationRemoteDataSource() }
-    bind<IPublicIPRemoteDataSource>() with provider { PublicIPRemoteDataSource() }
+    bind<IPresenceRemoteDataSource>() with provider(PresenceRemoteDataSourceProvider)
+    bind<IPhotoRemoteDataSource>() with provider(PhotoRemoteDataSourceFactory)
+    bind<IMachineControllerRemoteDataSource>() with provider(MachineControllerRemoteDataSourceFactory)
+    bind<IUnitRemoteDataSource>() with provider(UnitRemoteDataSourceProvider)
+    bind<ITimeReminderRemoteDataSource>() with provider(TimeReminderRemoteDataSourceProvider)
+    bind<IGateRemoteDataSource>() with provider(GateRemoteDataSourceProvider)
+    bind<IMessagesRemoteDataSource>() with provider(MessagesRemoteDataSourceProvider)
+    bind<ICardEmulationDataSource>() with provider(CardEmulationDataSourceProvider)
+    bind<ICardsRemoteDataSource>() with provider(CardsRemoteDataSourceProvider)
+    bind<IIdentityVerificationRemoteDataSource>() with provider(IdentityVerificationRemoteDataSourceProvider)
+    bind<IBankIDVerificationRemoteDataSource>() with provider(BankIDVerificationRemoteDataSourceProvider)
+    bind<IPublicIPRemoteDataSource>() with provider(PublicIPRemoteDataSourceProvider)
 
-    bind<IDevelopmentDataSource>() with provider { DevelopmentDataSource() }
+    bind<IDevelopmentDataSource>() with provider(DevelopmentDataSourceProvider)
+
+    bind<SoftwareVersionRemoteDataSource>() with provider(SoftwareVersionRemoteDataSourceFactory)
+    bind<PhotoRemoteDataSource>() with provider(PhotoRemoteDataSourceFactory)
+    bind<MachineControllerRemoteDataSource>() with provider(MachineControllerRemoteDataSourceFactory)
 }

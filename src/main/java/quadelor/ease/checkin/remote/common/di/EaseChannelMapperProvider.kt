@@ -22,7 +22,7 @@ internal object EaseChannelMapperProvider: (NoArgBindingDI<Any>) -> EaseChannelM
         @Suppress("UNCHECKED_CAST")
         val token = typeToken(EaseChannelScopeMapperTypeToken().superType) as JVMTypeToken<IModelMapper<EaseChannelScope, ScopeItem>>
         return EaseChannelMapper(
-            scopeMapper = directDI.Instance(GenericJVMTypeTokenDelegate(token, IModelMapper::class.java), null)
+            scopesMapper = directDI.Instance(GenericJVMTypeTokenDelegate(token, IModelMapper::class.java), null)
         )
     }
 }

@@ -19,7 +19,7 @@ internal object EmulatedID06CardCertificatesMapperProvider: (NoArgBindingDI<Any>
         @Suppress("UNCHECKED_CAST")
         val token = typeToken(Base64ConverterTypeToken().superType) as JVMTypeToken<IBase64Converter>
         return EmulatedID06CardCertificatesMapper(
-            base64Utils = directDI.Instance(GenericJVMTypeTokenDelegate(token, IBase64Converter::class.java), null)
+            base64Converter = directDI.Instance(GenericJVMTypeTokenDelegate(token, IBase64Converter::class.java), null)
         )
     }
 }

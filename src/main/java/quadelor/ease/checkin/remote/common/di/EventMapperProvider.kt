@@ -21,8 +21,8 @@ internal object EventMapperProvider : (NoArgBindingDI<Any>) -> EventMapper {
     override fun invoke(bindingDI: NoArgBindingDI<Any>): EventMapper {
         // The source-type mapper is resolved before the event-type mapper
         return EventMapper(
-            eventSourceTypeMapper = bindingDI.instance<IModelMapper<EventSourceTypeData, EventSourceType>>(),
-            eventTypeMapper = bindingDI.instance<IModelMapper<EventTypeData, EventType>>(),
+            eventTypeModelMapper = bindingDI.instance<IModelMapper<EventSourceTypeData, EventSourceType>>(),
+            eventSourceTypeModelMapper = bindingDI.instance<IModelMapper<EventTypeData, EventType>>(),
             offsetDateTimeMapper = bindingDI.instance<IModelMapper<OffsetDateTime, String>>()
         )
     }

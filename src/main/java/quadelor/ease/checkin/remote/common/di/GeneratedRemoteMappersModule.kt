@@ -22,32 +22,49 @@ import quadelor.ease.checkin.remote.common.mapper.site.WorkerRoleMapper
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.provider
+import org.kodein.di.instance
+import java.util.Date
+import org.threeten.bp.OffsetDateTime
+import quadelor.ease.checkin.domain.common.feature.site.model.AdministratorDetails
+import quadelor.ease.checkin.domain.common.feature.site.model.Client
+import quadelor.ease.checkin.domain.common.feature.site.model.Competence
+import quadelor.ease.checkin.domain.common.feature.site.model.ContactPerson
+import quadelor.ease.checkin.domain.common.feature.site.model.GeopointArea
+import quadelor.ease.checkin.domain.common.feature.site.model.PresenceResetType
+import quadelor.ease.checkin.domain.common.feature.site.model.SiteManager
+import quadelor.ease.checkin.remote.generated.model.ContactAdministratorSettingsAdministratorDetails
+import quadelor.ease.checkin.remote.generated.model.FocusCompetence
+import quadelor.ease.checkin.remote.generated.model.SiteDetailsClient
+import quadelor.ease.checkin.remote.generated.model.SiteDetailsContactPerson
+import quadelor.ease.checkin.remote.generated.model.SiteDetailsSiteManager
 
 /**
  * Groups the remote-layer mappers into one Kodein module, so a container gets all of them by
  * importing this one module.
  */
-val generatedRemoteMappersModule = DI.Module("generatedRemoteMappersModule") {
+fun generatedRemoteMappersModule() = DI.Module("GeneratedRemoteMappersModule") {
 
     // Each binding uses provider, so every retrieval constructs a new mapper and no instance is
-    // cached or shared. Every mapper is bound under the wildcard IModelMapper<*, *> rather than
-    // its own class, so a lookup by a concrete mapper type does not match these bindings.
-    bind<IModelMapper<*, *>>() with provider { AddressMapper() }
-    bind<IModelMapper<*, *>>() with provider { AdministratorDetailsMapper() }
-    bind<IModelMapper<*, *>>() with provider { ClientMapper() }
-    bind<IModelMapper<*, *>>() with provider { CompetenceMapper() }
-    bind<IModelMapper<*, *>>() with provider { ContactAdministratorSettingsMapper() }
-    bind<IModelMapper<*, *>>() with provider { ContactPersonMapper() }
-    bind<IModelMapper<*, *>>() with provider { ContractorInfoMapper() }
-    bind<IModelMapper<*, *>>() with provider { DateIntervalMapper() }
-    bind<IModelMapper<*, *>>() with provider { DateMapper() }
-    bind<IModelMapper<*, *>>() with provider { EmployeeMatchingModeMapper() }
-    bind<IModelMapper<*, *>>() with provider { GeopointMapper() }
-    bind<IModelMapper<*, *>>() with provider { GeopointAreaMapper() }
-    bind<IModelMapper<*, *>>() with provider { PresenceResetTypeEnumMapper() }
-    bind<IModelMapper<*, *>>() with provider { PresenceRegistrationSettingsMapper() }
-    bind<IModelMapper<*, *>>() with provider { SiteManagerMapper() }
-    bind<IModelMapper<*, *>>() with provider { StaffLedgerSettingsMapper() }
-    bind<IModelMapper<*, *>>() with provider { WorkerRoleMapper() }
+    // cached or shared. Every mapper is bound under the IModelMapper type it implements; DateMapper,
+    // asked for by its class, is also bound under it at the end.
+    bind<IModelMapper<quadelor.ease.checkin.domain.common.feature.site.model.Address, quadelor.ease.checkin.remote.generated.model.Address>>() with provider { AddressMapper() }
+    bind<IModelMapper<AdministratorDetails, ContactAdministratorSettingsAdministratorDetails>>() with provider { AdministratorDetailsMapper() }
+    bind<IModelMapper<Client, SiteDetailsClient>>() with provider { ClientMapper() }
+    bind<IModelMapper<Competence, FocusCompetence>>() with provider { CompetenceMapper() }
+    bind<IModelMapper<quadelor.ease.checkin.domain.common.feature.site.model.ContactAdministratorSettings, quadelor.ease.checkin.remote.generated.model.ContactAdministratorSettings>>() with provider { ContactAdministratorSettingsMapper(instance()) }
+    bind<IModelMapper<ContactPerson, SiteDetailsContactPerson>>() with provider { ContactPersonMapper() }
+    bind<IModelMapper<quadelor.ease.checkin.domain.common.feature.site.model.ContractorInfo, quadelor.ease.checkin.remote.generated.model.ContractorInfo>>() with provider { ContractorInfoMapper() }
+    bind<IModelMapper<quadelor.ease.checkin.domain.common.feature.site.model.DateInterval, quadelor.ease.checkin.remote.generated.model.DateInterval>>() with provider { DateIntervalMapper(instance()) }
+    bind<IModelMapper<Date?, OffsetDateTime?>>() with provider { DateMapper() }
+    bind<IModelMapper<quadelor.ease.checkin.domain.common.feature.site.model.EmployeeMatchingMode, quadelor.ease.checkin.remote.generated.model.EmployeeMatchingMode>>() with provider { EmployeeMatchingModeMapper() }
+    bind<IModelMapper<quadelor.ease.checkin.domain.common.feature.site.model.Geopoint, quadelor.ease.checkin.remote.generated.model.Geopoint>>() with provider { GeopointMapper() }
+    bind<IModelMapper<List<GeopointArea>, List<List<quadelor.ease.checkin.remote.generated.model.Geopoint>>>>() with provider { GeopointAreaMapper(instance()) }
+    bind<IModelMapper<PresenceResetType,
+    quadelor.ease.checkin.remote.generated.model.PresenceRegistrationSettings.PresenceResetTypeEnum>>() with provider { PresenceResetTypeEnumMapper() }
+    bind<IModelMapper<quadelor.ease.checkin.domain.common.feature.site.model.PresenceRegistrationSettings, quadelor.ease.checkin.remote.generated.model.PresenceRegistrationSettings>>() with provider { PresenceRegistrationSettingsMapper(instance()) }
+    bind<IModelMapper<SiteManager, SiteDetailsSiteManager>>() with provider { SiteManagerMapper() }
+    bind<IModelMapper<quadelor.ease.checkin.domain.common.feature.site.model.StaffLedgerSettings, quadelor.ease.checkin.remote.generated.model.StaffLedgerSettings>>() with provider { StaffLedgerSettingsMapper() }
+    bind<IModelMapper<quadelor.ease.checkin.domain.common.feature.person.WorkerRole, quadelor.ease.checkin.remote.generated.model.WorkerRole>>() with provider { WorkerRoleMapper(instance()) }
 
+    bind<DateMapper>() with provider { DateMapper() }
 }

@@ -20,7 +20,7 @@ internal object GeopointAreaMapperProvider : (NoArgBindingDI<*>) -> GeopointArea
 
         // A null tag means the untagged Geopoint mapper binding must exist.
         return GeopointAreaMapper(
-            geopointMapper = childDI.Instance(GenericJVMTypeTokenDelegate(token, IModelMapper::class.java), null)
+            geopointModelMapper = childDI.Instance(GenericJVMTypeTokenDelegate(token, IModelMapper::class.java), null)
         )
     }
 }

@@ -12,7 +12,7 @@ internal object GpsPositionToDetailsMapperProvider : (NoArgBindingDI<Any>) -> Gp
         // Resolved at construction, not lazily: the IModelMapper<GpsPosition, GpsPositionModel>
         // binding must be present whenever this provider runs, or construction fails.
         return GpsPositionToDetailsMapper(
-            gpsPositionModelMapper = bindingDI.instance<IModelMapper<GpsPosition, GpsPositionModel>>()
+            gpsPositionMapper = bindingDI.instance<IModelMapper<GpsPosition, GpsPositionModel>>()
         )
     }
 }

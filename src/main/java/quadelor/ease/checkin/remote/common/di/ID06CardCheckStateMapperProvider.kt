@@ -23,7 +23,7 @@ internal object ID06CardCheckStateMapperProvider: (NoArgBindingDI<Any>) -> ID06C
         @Suppress("UNCHECKED_CAST")
         val token = typeToken(ID06CardStatusMapperTypeToken().superType) as JVMTypeToken<IModelMapper<EaseID06CardStatus, CardStatus>>
         return ID06CardCheckStateMapper(
-            statusMapper = directDI.Instance(
+            cardStatusMapper = directDI.Instance(
                 GenericJVMTypeTokenDelegate(token, IModelMapper::class.java), null
             )
         )

@@ -26,9 +26,9 @@ internal object MachineControllerWithKeysMapperProvider :
         val configSettingsMapper = directDI.instance<IModelMapper<*,*>>()
 
         return MachineControllerWithKeysMapper(
-            modelTypeMapper = modelTypeMapper,
-            accessKeyMapper = accessKeyMapper,
-            ConfigurationSettingsMapper = configSettingsMapper
+            unitModelTypeModelMapper = modelTypeMapper,
+            unitAccessKeyModelMapper = accessKeyMapper,
+            machineControllerIdentificationKeysModelMapper = configSettingsMapper
         )
     }
 }

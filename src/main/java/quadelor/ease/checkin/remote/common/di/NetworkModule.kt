@@ -10,8 +10,6 @@ import quadelor.ease.checkin.remote.common.api.ISoftwareVersionAPI
 import quadelor.ease.checkin.remote.common.api.IUnitsAPI
 import quadelor.ease.checkin.remote.common.api.IValidationAPI
 import quadelor.ease.checkin.remote.common.extension.IRestAPIHelper
-import quadelor.ease.checkin.remote.common.extension.RestAPIHelper
-import quadelor.ease.checkin.remote.common.interceptor.AuthInterceptor
 import quadelor.ease.checkin.remote.generated.api.AccountApi
 import quadelor.ease.checkin.remote.generated.api.AccountBankIdApi
 import quadelor.ease.checkin.remote.generated.api.AccountIdentityVerificationApi
@@ -33,119 +31,47 @@ import org.kodein.di.singleton
 import retrofit2.Retrofit
 
 fun networkModule(serverUrl: String, isDevelopmentSettingsAllowedBuild: Boolean) = DI.Module(name = "Network") {
-    // The tag must match the Interceptor binding below exactly. Kodein resolves by type and tag,
-    // so a mismatch fails when the client is first built.
-    bind<OkHttpClient>() with singleton { okHttpClient(authInterceptor = instance(tag = "INTERCEPTOR_AUTH")) }
-    bind<Gson>() with singleton { Gson() }
+    // The client takes the interceptors by their tags (INTERCEPTOR_AUTH below, the others from the
+    // Android network module). Kodein resolves by type and tag, so a mismatch fails when the
+    // client is first built.
+    bind<OkHttpClient>() with singleton { OkHttpClientFactory(this) }
+    bind<Gson>() with singleton { GsonProvider(this) }
     bind<Retrofit>() with singleton {
-        retrofit(
-            okHttpClient = instance(),
-            gson = instance(),
+        RetrofitProvider(
             isDevelopmentSettingsAllowedBuild = isDevelopmentSettingsAllowedBuild,
-            serverUrl = serverUrl,
-        )
+            defaultServerUrl = serverUrl,
+        )(this)
     }
-    // The cache comes from the shared client rather than its own config, so both refer to one
-    // client instance.
-    bind<Cache>() with singleton { cache(okHttpClient = instance()) }
+    // The HTTP cache directory comes from the File bound under the "CACHE" tag.
+    bind<Cache>() with singleton { CacheProvider(this) }
     // Bound as a provider, but the singleton client resolves it only once, so every request shares
-    // that one interceptor. An AuthRepository binding must exist in the same container.
-    bind<Interceptor>(tag = "INTERCEPTOR_AUTH") with provider { AuthInterceptor(authRepository = instance()) }
-    // A new helper on each resolution, all sharing the singleton Gson.
-    bind<IRestAPIHelper>() with provider { RestAPIHelper(gson = instance()) }
-    // This is read again on each resolution and needs a BuildConfig binding in the container.
-    bind<String>(tag = "SERVER_API_VERSION") with provider { instance<BuildConfig>().serverApiVersion }
-    // Each argument is resolved from its constructor parameter's type, so every such type needs a
-    // binding in the container.
-    bind<IAccountsAPI>() with singleton {
-        AccountsAPI(
-            getTypeJson = instance(),
-            postTypeJson = instance(),
-            restAPIHelper = instance(),
-        )
-    }
-    bind<IEmployeesAPI>() with singleton {
-        EmployeesAPI(
-            getTypeJson = instance(),
-            postTypeJson = instance(),
-            restAPIHelper = instance(),
-        )
-    }
-    bind<IColleagueAPI>() with singleton {
-        ColleagueAPI(
-            getTypeJson = instance(),
-            postTypeText = instance(),
-            restAPIHelper = instance(),
-        )
-    }
-    bind<IPersonsAPI>() with singleton {
-        PersonsAPI(
-            getTypeJson = instance(),
-            postTypeJson = instance(),
-            restAPIHelper = instance(),
-        )
-    }
-    bind<IRegistryAPI>() with singleton {
-        RegistryAPI(
-            getTypeJson = instance(),
-            postTypeJson = instance(),
-            restAPIHelper = instance(),
-        )
-    }
-    bind<ISoftwareVersionAPI>() with singleton {
-        SoftwareVersionAPI(
-            getTypeJson = instance(),
-            restAPIHelper = instance(),
-        )
-    }
-    bind<IValidationAPI>() with singleton {
-        ValidationAPI(
-            getTypeJson = instance(),
-            postTypeJson = instance(),
-            restAPIHelper = instance(),
-        )
-    }
-    bind<IUnitsAPI>() with singleton {
-        UnitsAPI(
-            getTypeJson = instance(),
-            postTypeJson = instance(),
-            putTypeJson = instance(),
-            restAPIHelper = instance(),
-        )
-    }
+    // that one interceptor.
+    bind<Interceptor>(tag = "INTERCEPTOR_AUTH") with provider { AuthInterceptorProvider(this) }
+    // A new helper on each resolution.
+    bind<IRestAPIHelper>() with provider { RestAPIHelperProvider(this) }
+    // The API version the base URL ends with.
+    bind<String>(tag = "SERVER_API_VERSION") with provider { SoftwareVersionProvider(this) }
+    // Each API is a Retrofit proxy created from the untagged Retrofit.
+    bind<IAccountsAPI>() with singleton { AccountsAPIProvider(this) }
+    bind<IEmployeesAPI>() with singleton { EmployeesAPIProvider(this) }
+    bind<IColleagueAPI>() with singleton { ColleagueApiFactory(this) }
+    bind<IPersonsAPI>() with singleton { PersonsApiFactory(this) }
+    bind<IRegistryAPI>() with singleton { RegistryApiFactory(this) }
+    bind<ISoftwareVersionAPI>() with singleton { SoftwareVersionApiFactory(this) }
+    bind<IValidationAPI>() with singleton { ValidationApiFactory(this) }
+    bind<IUnitsAPI>() with singleton { UnitsApiFactory(this) }
 
-    // These clients take only the shared OkHttpClient, so they go through the auth interceptor
-    // too. serverUrl does not reach them here.
-    bind<AccountApi>() with singleton {
-        AccountApi(okHttpClient = instance())
-    }
-    bind<AccountBankIdApi>() with singleton {
-        AccountBankIdApi(okHttpClient = instance())
-    }
-    bind<AccountIdentityVerificationApi>() with singleton {
-        AccountIdentityVerificationApi(okHttpClient = instance())
-    }
-    bind<AccountSettingsApi>() with singleton {
-        AccountSettingsApi(okHttpClient = instance())
-    }
-    bind<CardsApi>() with singleton {
-        CardsApi(okHttpClient = instance())
-    }
-    bind<CommunicationApi>() with singleton {
-        CommunicationApi(okHttpClient = instance())
-    }
-    bind<IpifyApi>() with singleton {
-        IpifyApi(okHttpClient = instance())
-    }
-    bind<PersonApi>() with singleton {
-        PersonApi(okHttpClient = instance())
-    }
-    bind<SitesApi>() with singleton {
-        SitesApi(okHttpClient = instance())
-    }
-    bind<UnitsApi>() with singleton {
-        UnitsApi(okHttpClient = instance())
-    }
+    // The generated APIs come from the same Retrofit, so they share its base URL and client.
+    bind<AccountApi>() with singleton { AccountApiFactory(this) }
+    bind<AccountBankIdApi>() with singleton { AccountBankIdApiProvider(this) }
+    bind<AccountIdentityVerificationApi>() with singleton { AccountIdentityVerificationApiProvider(this) }
+    bind<AccountSettingsApi>() with singleton { AccountSettingsApiProvider(this) }
+    bind<CardsApi>() with singleton { CardsApiProvider(this) }
+    bind<CommunicationApi>() with singleton { CommunicationApiProvider(this) }
+    bind<IpifyApi>() with singleton { IpifyApiProvider(this) }
+    bind<PersonApi>() with singleton { PersonApiProvider(this) }
+    bind<SitesApi>() with singleton { SitesApiProvider(this) }
+    bind<UnitsApi>() with singleton { UnitsApiProvider(this) }
 
     // Kodein rejects rebinding a type already bound above unless overriding is allowed.
     bindDevelopmentInstances()

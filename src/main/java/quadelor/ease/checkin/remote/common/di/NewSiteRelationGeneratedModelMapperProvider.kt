@@ -12,7 +12,7 @@ internal object NewSiteRelationGeneratedModelMapperProvider : (NoArgBindingDI<An
         // Injected as folderRoleNameMapper but found by its type IModelMapper<RoleName,
         // RoleNameModel>; Kodein matches the type, not the parameter name.
         return NewSiteRelationGeneratedModelMapper(
-            folderRoleNameMapper = bindingDI.instance<IModelMapper<RoleName, RoleNameModel>>()
+            roleNameModelMapper = bindingDI.instance<IModelMapper<RoleName, RoleNameModel>>()
         )
     }
 }

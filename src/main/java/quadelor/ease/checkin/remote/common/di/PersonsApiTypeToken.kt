@@ -8,3 +8,8 @@ import org.kodein.type.TypeReference
  */
 internal class PersonsApiTypeToken :
     TypeReference<IPersonsAPI>()
+
+/**
+ * Captures IPersonsAPI as the runtime type for Kodein lookups and bindings.
+ */
+class PersonsAPITypeToken : TypeReference<IPersonsAPI>()

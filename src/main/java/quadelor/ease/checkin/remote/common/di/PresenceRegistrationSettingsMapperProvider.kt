@@ -22,7 +22,7 @@ internal object PresenceRegistrationSettingsMapperProvider : (NoArgBindingDI<*>)
 
         // A null tag resolves the untagged binding; resolution fails if none is registered.
         return PresenceRegistrationSettingsMapper(
-            presenceResetTypeMapper = childDI.Instance(GenericJVMTypeTokenDelegate(token, IModelMapper::class.java), null)
+            presenceResetTypeEnumMapper = childDI.Instance(GenericJVMTypeTokenDelegate(token, IModelMapper::class.java), null)
         )
     }
 }

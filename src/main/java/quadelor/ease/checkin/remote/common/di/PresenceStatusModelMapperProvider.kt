@@ -13,7 +13,7 @@ private object PresenceStatusModelMapperProvider : (NoArgBindingDI<Any>) -> Pres
 
         // Untagged lookup. The expected type comes from the constructor parameter.
         return PresenceStatusModelMapper(
-            presenceTypeMapper = directDi.Instance(generic(), null)
+            presenceTypeModelMapper = directDi.Instance(generic(), null)
         )
     }
 }

@@ -23,7 +23,7 @@ internal object PublicID06CardInfoMapperProvider: (NoArgBindingDI<Any>) -> Publi
         @Suppress("UNCHECKED_CAST")
         val token = typeToken(PublicID06CardMapperTypeToken().superType) as JVMTypeToken<IModelMapper<PublicID06Card, ID06CardCertData>>
         return PublicID06CardInfoMapper(
-            publicID06CardMapper = directDI.Instance(GenericJVMTypeTokenDelegate(token, IModelMapper::class.java), null)
+            publicCardCertDataMapper = directDI.Instance(GenericJVMTypeTokenDelegate(token, IModelMapper::class.java), null)
         )
     }
 }

@@ -8,3 +8,8 @@ import org.kodein.type.TypeReference
  */
 internal class RegistryApiTypeToken :
     TypeReference<IRegistryAPI>()
+
+/**
+ * Captures IRegistryAPI as the runtime type for Kodein lookups and bindings.
+ */
+class RegistryAPITypeToken : TypeReference<IRegistryAPI>()

@@ -14,9 +14,9 @@ internal object TimeReminderRemoteDataSourceProvider : (NoArgBindingDI<Any>) -> 
         // The mapper is requested by its full generic type, so its binding must be declared for
         // IModelMapper<Reminder, ReminderItem> exactly.
         return (TimeReminderRemoteDataSource(
-            apiSettings = provider.instance<AccountSettingsApi>(),
+            accountSettingsApi = provider.instance<AccountSettingsApi>(),
             restAPIHelper = provider.instance<IRestAPIHelper>(),
-            mapper = provider.instance<IModelMapper<Reminder, ReminderItem>>()
+            reminderMapper = provider.instance<IModelMapper<Reminder, ReminderItem>>()
         ))
     }
 }

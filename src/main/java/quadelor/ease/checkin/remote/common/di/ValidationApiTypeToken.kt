@@ -8,3 +8,8 @@ import org.kodein.type.TypeReference
  */
 internal class ValidationApiTypeToken :
     TypeReference<IValidationAPI>()
+
+/**
+ * Captures IValidationAPI as the runtime type for Kodein lookups and bindings.
+ */
+class ValidationAPITypeToken : TypeReference<IValidationAPI>()

@@ -13,7 +13,7 @@ internal class CheckinResultSuccessFactory : IResultSuccessFactory<EventData> {
     override fun getResult(data: EventData, httpCode: Int): Result.Success<EventData> {
         return CheckinSuccessResult(
             data = data,
-            checkinResultCode = CheckinSuccessResultCodeMapper.getCheckinSuccessResultCode(
+            checkinSuccessResultCode = CheckinSuccessResultCodeMapper.getCheckinSuccessResultCode(
                 httpCode = httpCode
             )
         )

@@ -14,7 +14,7 @@ internal class VerificationFlowResultSuccessFactory : IResultSuccessFactory<List
         // contents, so an empty list still yields success.
         return VerificationFlowSuccessResult(
             data = data,
-            code = VerificationFlowSuccessResultCodeMapper.getVerificationFlowSuccessResultCode(
+            verificationFlowSuccessResultCode = VerificationFlowSuccessResultCodeMapper.getVerificationFlowSuccessResultCode(
                 httpCode = httpCode
             )
         )

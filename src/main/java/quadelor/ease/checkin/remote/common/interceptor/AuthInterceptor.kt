@@ -30,7 +30,7 @@ class AuthInterceptor (
    * Built once at construction, so the device info is read and serialized to JSON a single time
    * and reused for every request.
    */
-  private val userAgent: String = gson.toJson(deviceInfoModelMapper.mapToModel(deviceInfoSystemDataSource.getDeviceInfo()))
+  private val userAgent: String = gson.toJson(deviceInfoModelMapper.mapToModel(deviceInfoSystemDataSource.deviceInfo))
 
   @Throws(IOException::class)
   override fun intercept(chain: Interceptor.Chain): Response {
@@ -38,12 +38,12 @@ class AuthInterceptor (
 
     // header() replaces any existing value with the same name, so these values override headers
     // set by the caller.
-    requestBuilder.header(HEADER_DEVICE_TOKEN, appPreferenceQueryService.getDeviceToken())
+    requestBuilder.header(HEADER_DEVICE_TOKEN, appPreferenceQueryService.deviceToken)
     requestBuilder.header(HEADER_ACCEPT_LANGUAGE, this.isoLanguageCode)
     addUserAgentHeader(requestBuilder)
     // The login state is checked on every request, so a token obtained or cleared later applies
     // without rebuilding the client.
-    if (this.authQueryService.isAuthorized) {
+    if (this.authQueryService.isAuthorized()) {
       // Produces a value like "Bearer abc123".
       requestBuilder.header("Authorization", HEADER_AUTHORIZATION_PREFIX + " " + this.authQueryService.authLoginInfo.authToken)
     }

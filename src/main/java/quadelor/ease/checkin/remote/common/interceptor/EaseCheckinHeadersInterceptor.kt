@@ -21,7 +21,7 @@ class EaseCheckinHeadersInterceptor(
      * Built once when the interceptor is created: the device info is mapped and serialized to
      * JSON, so later device-info changes are not picked up.
      */
-    private val userAgent: String = gson.toJson(deviceInfoModelMapper.mapToModel(deviceInfoSystemDataSource.getDeviceInfo()))
+    private val userAgent: String = gson.toJson(deviceInfoModelMapper.mapToModel(deviceInfoSystemDataSource.deviceInfo))
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = addEaseCheckinHeaders(chain.request().newBuilder())
@@ -35,7 +35,7 @@ class EaseCheckinHeadersInterceptor(
      */
     private fun addEaseCheckinHeaders(builder: Request.Builder) = with(builder) {
         // app headers
-        header(HEADER_DEVICE_TOKEN, appPreferenceQueryService.getDeviceToken())
+        header(HEADER_DEVICE_TOKEN, appPreferenceQueryService.deviceToken)
         header(HEADER_ACCEPT_LANGUAGE, isoLanguageCode)
         header(HEADER_USER_AGENT, userAgent)
 
@@ -43,7 +43,7 @@ class EaseCheckinHeadersInterceptor(
         if (authQueryService.isAuthorized()) {
             // Added only when authorized; otherwise any Authorization header already on the
             // request is left as it is.
-            this.addEaseCheckinAuthHeader(authQueryService.getAuthLoginInfo().authToken)
+            this.addEaseCheckinAuthHeader(authQueryService.authLoginInfo.authToken)
         }
 
         this

@@ -8,7 +8,7 @@ import quadelor.ease.checkin.remote.common.model.profile.CardModel
  * Class for mapping between data model and domain entity.
  * Domain model is [Card].
  */
-internal class CardModelMapper : IModelMapper<Card, CardModel> {
+class CardModelMapper : IModelMapper<Card, CardModel> {
 
   /**
    * Only cardType is converted, through its enum mapper. The rest is copied positionally.

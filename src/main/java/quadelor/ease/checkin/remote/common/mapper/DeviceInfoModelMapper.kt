@@ -13,7 +13,7 @@ class DeviceInfoModelMapper : IModelMapper<DeviceInfo, DeviceInfoModel> {
     override fun mapToModel(data: DeviceInfo): DeviceInfoModel {
         return DeviceInfoModel(
             platformVersion = data.platformVersion,
-            appVersionCode = data.appVersionCode,
+            appBuild = data.appVersionCode,
             appVersion = data.appVersion,
             device = data.device,
             manufacturer = data.manufacturer

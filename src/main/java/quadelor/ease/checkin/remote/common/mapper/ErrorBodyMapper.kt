@@ -126,7 +126,7 @@ class ErrorBodyMapper : DIGlobalAware {
         val mapper = DI.global.direct.instance<IModelMapper<List<EaseLogItem>, List<LogItem>>>()
 
         return LoggedError(
-            code = error.error.code,
+            errorID = error.error.code,
             message = error.error.message,
             logItems = mapper.mapToData(error.logItems)
         )

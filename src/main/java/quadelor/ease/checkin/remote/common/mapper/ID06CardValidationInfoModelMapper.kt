@@ -18,8 +18,8 @@ class ID06CardValidationInfoModelMapper(
             cardNumber = data.cardNumber,
             regNumber = data.regNumber,
             companyNumber = data.companyNumber,
-            companyNumberCountryCode = data.companyNumberCountry.code,
-            regNumberCountryCode = data.regNumberCountry.code,
+            companyNumberCountry = data.companyNumberCountry.code,
+            regNumberCountry = data.regNumberCountry.code,
             cardData = cardDataMapper.mapToModel(data.rawData)
         )
     }

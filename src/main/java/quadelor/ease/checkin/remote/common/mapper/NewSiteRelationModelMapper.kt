@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.remote.common.mapper
 
-import quadelor.ease.checkin.domain.common.feature.mapper.IModelMapper
+import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
 import quadelor.ease.checkin.domain.common.feature.person.NewSiteRelation
 import quadelor.ease.checkin.domain.common.feature.sitedetails.RoleName
 import quadelor.ease.checkin.remote.common.model.profile.NewSiteRelationModel
@@ -20,7 +20,7 @@ class NewSiteRelationModelMapper(
     override fun mapToModel(data: NewSiteRelation): NewSiteRelationModel {
         return NewSiteRelationModel(
             siteID = data.siteID,
-            roleNames = data.roles.map { roleNameModelMapper.mapToModel(it).roleName }
+            roles = data.roles.map { roleNameModelMapper.mapToModel(it).roleName }
         )
     }
 

@@ -20,7 +20,7 @@ class NorwayNewPersonProfileMapper : IModelMapper<NewPersonProfile, NewPersonPro
             firstName = data.firstName,
             lastName = data.lastName,
             dateOfBirth = data.dateOfBirth,
-            regNumber = data.hmsCardNumber
+            hmsCardNumber = data.hmsCardNumber
         )
     }
 

@@ -17,6 +17,9 @@ import quadelor.ease.checkin.remote.generated.model.UpdatedAccount;
 import quadelor.ease.checkin.remote.generated.model.VerificationFlow;
 import quadelor.ease.checkin.remote.generated.model.VerificationKeyValue;
 import quadelor.ease.checkin.remote.generated.model.VerificationKeyWithAccountAccessData;
+import quadelor.ease.checkin.remote.generated.model.NewAccountBase;
+import quadelor.ease.checkin.remote.generated.model.NewAccountInNorway;
+import quadelor.ease.checkin.remote.generated.model.UpdateAccountBase;
 
 import java.util.List;
 
@@ -376,4 +379,28 @@ public interface AccountApi {
   Call<LoginInfo> refreshLoginPost();
 
   
+
+  @Headers({
+    "Content-Type:application/json"
+  })
+  @POST("Accounts/SE")
+  Call<LoginInfo> accountsSEPost(
+    @Body NewAccountBase inputModel, @Header("Accept-Language") String requestLanguage
+  );
+
+  @Headers({
+    "Content-Type:application/json"
+  })
+  @POST("Accounts/NO")
+  Call<LoginInfo> accountsNOPost(
+    @Body NewAccountInNorway inputModel, @Header("Accept-Language") String requestLanguage
+  );
+
+  @Headers({
+    "Content-Type:application/json"
+  })
+  @PUT("Accounts/SE")
+  Call<Void> accountsSEPut(
+    @Body UpdateAccountBase inputModel, @Header("Accept-Language") String requestLanguage
+  );
 }

@@ -3,6 +3,10 @@ package quadelor.ease.checkin.remote.generated.api;
 import quadelor.ease.checkin.remote.generated.model.ID06CardCheckHistoryResult;
 import quadelor.ease.checkin.remote.generated.model.ID06CardCheckState;
 import quadelor.ease.checkin.remote.generated.model.ID06CardInfo;
+import quadelor.ease.checkin.remote.generated.model.VerifiedHMSCard;
+import quadelor.ease.checkin.remote.generated.model.VerifiedID06Card;
+import quadelor.ease.checkin.remote.generated.model.VerifyHMSCard;
+import quadelor.ease.checkin.remote.generated.model.VerifyID06Card;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -44,4 +48,20 @@ public interface CardsApi {
   );
 
   
+
+  @Headers({
+    "Content-Type:application/json"
+  })
+  @POST("Cards/ID06/Verify")
+  Call<VerifiedID06Card> cardsID06VerifyPost(
+    @Body VerifyID06Card inputModel
+  );
+
+  @Headers({
+    "Content-Type:application/json"
+  })
+  @POST("Cards/HMS/Verify")
+  Call<VerifiedHMSCard> cardsHMSVerifyPost(
+    @Body VerifyHMSCard inputModel
+  );
 }

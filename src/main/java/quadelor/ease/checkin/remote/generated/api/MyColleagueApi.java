@@ -3,6 +3,8 @@ package quadelor.ease.checkin.remote.generated.api;
 import quadelor.ease.checkin.remote.generated.model.EmployeeInfo;
 import quadelor.ease.checkin.remote.generated.model.Event;
 import quadelor.ease.checkin.remote.generated.model.MyColleague;
+import quadelor.ease.checkin.remote.generated.model.MyColleagueBase;
+import quadelor.ease.checkin.remote.generated.model.NewMyColleagueInNorway;
 
 import java.util.List;
 
@@ -63,4 +65,19 @@ public interface MyColleagueApi {
     @Headers({ "Content-Type:application/json" })
     Call<MyColleague> personsPersonIDCountryCodeMyColleaguesPost(@Path("PersonID") String personId, @Path("CountryCode") String countryCode, @Body EmployeeInfo employeeInfo);
 
+    @POST("Persons/{PersonID}/SE/MyColleagues")
+    @Headers({ "Content-Type:application/json" })
+    Call<MyColleague> personsPersonIDSEMyColleaguesPost(@Path("PersonID") String personId, @Body MyColleagueBase body);
+
+    @PUT("Persons/{PersonID}/SE/MyColleagues/{MyColleagueID}")
+    @Headers({ "Content-Type:application/json" })
+    Call<MyColleague> personsPersonIDSEMyColleaguesMyColleagueIDPut(@Path("PersonID") String personId, @Path("MyColleagueID") String myColleagueId, @Body MyColleagueBase body);
+
+    @POST("Persons/{PersonID}/NO/MyColleagues")
+    @Headers({ "Content-Type:application/json" })
+    Call<MyColleague> personsPersonIDNOMyColleaguesPost(@Path("PersonID") String personId, @Body NewMyColleagueInNorway body);
+
+    @PUT("Persons/{PersonID}/NO/MyColleagues/{MyColleagueID}")
+    @Headers({ "Content-Type:application/json" })
+    Call<MyColleague> personsPersonIDNOMyColleaguesMyColleagueIDPut(@Path("PersonID") String personId, @Path("MyColleagueID") String myColleagueId, @Body NewMyColleagueInNorway body);
 }

@@ -13,6 +13,7 @@ import quadelor.ease.checkin.remote.generated.model.PersonStatusInfo;
 import quadelor.ease.checkin.remote.generated.model.PresenceStatus;
 import quadelor.ease.checkin.remote.generated.model.SiteRelation;
 import quadelor.ease.checkin.remote.generated.model.SiteRelationAnswer;
+import quadelor.ease.checkin.remote.generated.model.VerifyCardBase;
 
 import java.util.List;
 
@@ -129,4 +130,10 @@ public interface PersonApi {
     @Headers({ "Content-Type:application/json" })
     Call<Void> personsPersonIDPost(@Body NewPersonProfile profile, @Path("PersonID") String personId);
 
+    @PUT("Persons/{PersonID}/{CountryCode}/Cards")
+    @Headers({ "Content-Type:application/json" })
+    Call<Void> personsPersonIDCountryCodeCardsPut(@Body VerifyCardBase card, @Path("PersonID") String personId, @Path("CountryCode") String countryCode);
+
+    @GET("Persons/{PersonID}/{CountryCode}/Cards/{CardKey}/Photo")
+    Call<Image> personsPersonIDCountryCodeCardsCardKeyPhotoGet(@Path("PersonID") String personId, @Path("CountryCode") String countryCode, @Path("CardKey") String cardKey);
 }

@@ -5,6 +5,8 @@ import quadelor.ease.checkin.remote.generated.model.EventDetails;
 import quadelor.ease.checkin.remote.generated.model.PresenceStatusDetailed;
 import quadelor.ease.checkin.remote.generated.model.SiteDetails;
 import quadelor.ease.checkin.remote.generated.model.SiteEventsAnswer;
+import quadelor.ease.checkin.remote.generated.model.EsasByPresenceGroupsSummary;
+import quadelor.ease.checkin.remote.generated.model.Image;
 
 import java.util.List;
 
@@ -42,4 +44,12 @@ public interface SitesApi {
     @GET("Sites/{SiteID}")
     Call<SiteDetails> sitesSiteIDGet(@Path("SiteID") String siteId, @Header("IfNoneMatch") String ifNoneMatch);
 
+    @GET("Sites/{SiteID}/ESAs/ByPresence")
+    Call<EsasByPresenceGroupsSummary> sitesSiteIDESAsByPresenceGet(@Path("SiteID") String siteId, @Query("PageSize") Integer pageSize, @Query("Page") Integer page, @Query("Search") String search);
+
+    @GET("Sites/{SiteID}/ESAs/ByPresence/Evacuation")
+    Call<EsasByPresenceGroupsSummary> sitesSiteIDESAsByPresenceEvacuationGet(@Path("SiteID") String siteId, @Query("FromDate") String fromDate, @Query("IncludeExternal") Boolean includeExternal);
+
+    @GET("Sites/{SiteID}/ESAs/{EsaID}/Photo")
+    Call<Image> sitesSiteIDESAsEsaIDPhotoGet(@Path("SiteID") String siteId, @Path("EsaID") String esaId, @Query("IsExternal") Boolean isExternal);
 }

@@ -26,7 +26,7 @@ class NorwayAccountRegistrationRemoteDataSource(
         // account straight from this call.
         return awaitDataResult(
             call = call,
-            successMapper = authLoginMapper,
+            mapper = authLoginMapper,
         )
     }
 }

@@ -19,8 +19,8 @@ class NorwayEmployeeInfoModelMapper : IModelMapper<NorwayEmployeeInfo, NorwayEmp
             lastName = model.lastName,
             mobilePhone = model.mobilePhone?.mapToDataOrNull(),
             email = model.email,
-            closestContactPerson = model.closestContactPerson,
-            closestContactPersonPhone = model.closestContactPersonPhone?.mapToDataOrNull(),
+            closestRelative = model.closestContactPerson,
+            closestRelativePhone = model.closestContactPersonPhone?.mapToDataOrNull(),
             profileCountry = model.profileCountry.mapToData(),
             hmsCardNumber = model.hmsCardNumber,
             companyName = model.companyName,
@@ -32,21 +32,21 @@ class NorwayEmployeeInfoModelMapper : IModelMapper<NorwayEmployeeInfo, NorwayEmp
     }
 
     /**
-     * The domain hmsCardNumber is written to both numberOfCard and hmsCardNumber. The source is
-     * always the Norway code, whatever the data holds.
+     * The domain hmsCardNumber is written to both hmsCardNumber and regNumber. The regNumberCountry
+     * is always the Norway code, whatever the data holds.
      */
     override fun mapToModel(data: NorwayEmployeeInfo): NorwayEmployeeInfoModel {
         return NorwayEmployeeInfoModel(
-            numberOfCard = data.hmsCardNumber,
+            hmsCardNumber = data.hmsCardNumber,
             firstName = data.firstName,
             lastName = data.lastName,
             mobilePhone = data.mobilePhone?.mapToModel(),
             email = data.email,
-            closestRelative = data.closestRelative,
-            closestRelativePhone = data.closestRelativePhone?.mapToModel(),
+            closestContactPerson = data.closestRelative,
+            closestContactPersonPhone = data.closestRelativePhone?.mapToModel(),
             profileCountry = data.profileCountry.mapToModel(),
-            hmsCardNumber = data.hmsCardNumber,
-            hmsCardNumberSource = Country.NORWAY.code,
+            regNumber = data.hmsCardNumber,
+            regNumberCountry = Country.NORWAY.code,
             companyName = data.companyName,
             companyNumber = data.companyNumber,
             companyNumberCountry = data.companyNumberCountry.code,

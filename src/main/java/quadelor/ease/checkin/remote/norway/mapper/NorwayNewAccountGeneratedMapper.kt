@@ -13,7 +13,7 @@ import quadelor.ease.checkin.remote.generated.model.VerifyHMSCard
 /**
  * Builds the Norwegian registration request. Registration data is only ever sent, never read back.
  */
-internal class NorwayNewAccountGeneratedMapper(
+class NorwayNewAccountGeneratedMapper(
     private val newPersonProfileMapper: NorwayNewPersonProfileGeneratedMapper,
     private val newCompanyProfileMapper: NewCompanyGeneratedMapper,
     private val contactInfoMapper: ContactInfoGeneratedMapper,

@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.remote.norway.mapper
 
-import quadelor.ease.checkin.domain.common.feature.mapper.IModelMapper
+import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
 import quadelor.ease.checkin.domain.common.feature.person.WorkerRole
 import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
 import quadelor.ease.checkin.remote.common.model.profile.Role

@@ -25,7 +25,7 @@ import org.kodein.di.singleton
 
 fun swedenRemoteDataSourceModule() = DI.Module("swedenRemoteDataSourceModule") {
     // Tag for the country-specific bindings. Some mappers below are looked up under it, and its
-    // enum name is passed as breakTimeTypes.
+    // enum name is passed as countryCode.
     val model = ProfileCountryModel.SE
 
     // Kodein matches the full generic type, including the variance projection, so dependents must
@@ -34,7 +34,7 @@ fun swedenRemoteDataSourceModule() = DI.Module("swedenRemoteDataSourceModule") {
         // Singleton, so every dependent in this container shares one instance.
         SwedenCardValidationRemoteDataSource(
             validationApi = instance(),
-            validationInfoMapper = instance()
+            cardValidationInfoMapper = instance()
         )
     }
 
@@ -42,16 +42,16 @@ fun swedenRemoteDataSourceModule() = DI.Module("swedenRemoteDataSourceModule") {
         // Only the profile, employment-creation and card-creation mappers are resolved under the
         // SE tag. The other arguments use untagged bindings.
         SwedenPersonInfoRemoteDataSource(
-            personApi = instance(),
-            siteRelationAnswerMapper = instance(),
-            identityApi = instance(),
-            newSiteRelationMapper = instance(),
-            siteMapper = instance(),
-            employmentMapper = instance(),
-            cardMapper = instance(),
-            personProfileMapper = instance(model),
-            employmentCreationMapper = instance(model),
-            cardCreationMapper = instance(model),
+            personGeneratedAPI = instance(),
+            siteRelationsGeneratedAnswerMapper = instance(),
+            personRemoteAPI = instance(),
+            newSiteRelationModelMapper = instance(),
+            siteRelationModelMapper = instance(),
+            employmentModelMapper = instance(),
+            cardModelMapper = instance(),
+            newPersonProfileMapper = instance(model),
+            newEmploymentModelMapper = instance(model),
+            newCardModelMapper = instance(model),
         )
     }
 
@@ -59,33 +59,33 @@ fun swedenRemoteDataSourceModule() = DI.Module("swedenRemoteDataSourceModule") {
     // retrieval.
     bind<ISiteRemoteDataSource<out SwedenSite>>() with provider {
         SiteRemoteDataSource(
-            sitesApi = instance(),
-            siteMapper = instance(),
-            dateTimeMapper = instance(),
-            siteEventsMapper = instance(),
+            sitesAPI = instance(),
+            siteModelMapper = instance(),
+            siteEventAnswerModelMapper = instance(),
+            dataTimeMapper = instance(),
             eventMapper = instance(),
             eventDetailsMapper = instance(),
-            resultDataFactory = instance(),
-            checkOutInPastEventDetailsMapper = instance(),
+            checkinResultSuccessFactory = instance(),
+            forgetToCheckOutEventDetailsMapper = instance(),
         )
     }
 
     bind<ICoworkerRemoteDataSource<SwedenEmployeeInfo>>() with provider {
         CoworkerRemoteDataSource<SwedenEmployeeInfo, SwedenEmployeeInfoModel>(
             colleagueAPI = instance(),
-            coworkerMapper = instance(),
-            employeeInfoMapper = instance(),
+            colleagueMapper = instance(),
+            employeeMapper = instance(),
             eventMapper = instance(),
-            breakTimeTypes = model.name,
-            legacyBreakEventMapper = instance(),
-            resultDataFactory = instance(),
+            countryCode = model.name,
+            eventDetailsMapper = instance(),
+            checkinResultSuccessFactory = instance(),
         )
     }
 
     bind<ICertificatesRemoteDataSource>() with provider {
         CertificatesRemoteDataSource(
-            api = instance(),
-            certificatesMapper = instance(),
+            accountsApi = instance(),
+            certificateResultMapper = instance(),
         )
     }
 }

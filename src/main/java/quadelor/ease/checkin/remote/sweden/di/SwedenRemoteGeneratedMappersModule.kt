@@ -21,17 +21,17 @@ fun swedenRemoteGeneratedMappersModule() = DI.Module("SwedenRemoteGeneratedMappe
     bind<IModelMapper<SwedenSite, SiteDetails>>() with provider {
         SwedenGeneratedSiteModelMapper(
             contractorInfoMapper = instance(),
-            sitePartyClientMapper = instance(),
-            sitePartySiteManagerMapper = instance(),
-            sitePartyContactPersonMapper = instance(),
+            clientMapper = instance(),
+            siteManagerMapper = instance(),
+            contactPersonMapper = instance(),
             addressMapper = instance(),
             presenceRegistrationSettingsMapper = instance(),
             employeeMatchingModeMapper = instance(),
             staffLedgerSettingsMapper = instance(),
             contactAdministratorSettingsMapper = instance(),
-            listGeopointAreaMapper = instance(),
-            competenceMapper = instance(),
-            offsetDateTimeMapper = instance()
+            geopointAreaModelMapper = instance(),
+            competencesModelMapper = instance(),
+            dateTimeMapper = instance()
         )
     }
 

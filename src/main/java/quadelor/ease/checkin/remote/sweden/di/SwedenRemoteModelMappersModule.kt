@@ -63,7 +63,7 @@ fun swedenRemoteModelsMappersModule() = DI.Module(name = "SwedenRemoteModelsMapp
         provider {
             SwedenNewAccountModelMapper(
                 contactInfoModelMapper = instance(),
-                cardModelMapper = instance(model)
+                newCardModelMapper = instance(model)
             )
         }
     }
@@ -79,8 +79,8 @@ fun swedenRemoteModelsMappersModule() = DI.Module(name = "SwedenRemoteModelsMapp
     bind<IModelMapper<SwedenEmployment, EmploymentModel>>() {
         provider {
             SwedenEmploymentModelMapper(
-                cardModelMapper = instance(),
-                swedenCompanyProfileModelMapper = instance()
+                cardMapper = instance(),
+                companyProfileMapper = instance()
             )
         }
     }
@@ -112,8 +112,8 @@ fun swedenRemoteModelsMappersModule() = DI.Module(name = "SwedenRemoteModelsMapp
     bind<IModelMapper<NewEmployment, NewEmploymentModel>>(model) {
         provider {
             SwedenNewEmploymentMapper(
-                swedenNewCompanyProfileModelMapper = instance(),
-                id06CardRawDataModelMapper = instance()
+                companyProfileMapper = instance(),
+                cardDataMapper = instance()
             )
         }
     }
@@ -123,7 +123,7 @@ fun swedenRemoteModelsMappersModule() = DI.Module(name = "SwedenRemoteModelsMapp
     bind<IModelMapper<NewCard, NewCardModel>>(model) {
         provider {
             NewID06CardModelMapper(
-                id06CardRawDataModelMapper = instance()
+                cardDataMapper = instance()
             )
         }
     }
@@ -135,8 +135,8 @@ fun swedenRemoteModelsMappersModule() = DI.Module(name = "SwedenRemoteModelsMapp
             SwedenUpdatedAccountModelMapper(
                 contactInfoModelMapper = instance(),
                 newCardModelMapper = instance(model),
-                companyProfileModelMapper = instance(),
-                personProfileModelMapper = instance(model)
+                swedenNewCompanyProfileMapper = instance(),
+                swedenNewPersonProfileMapper = instance(model)
             )
         }
     }

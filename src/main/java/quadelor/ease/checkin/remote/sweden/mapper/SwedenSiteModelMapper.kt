@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.remote.sweden.mapper
 
-import quadelor.ease.checkin.domain.common.feature.mapper.IModelMapper
+import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
 import quadelor.ease.checkin.domain.common.feature.site.Address
 import quadelor.ease.checkin.domain.common.feature.site.EmployeeMatchingMode
 import quadelor.ease.checkin.domain.common.feature.site.Geopoint

@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.remote.sweden.mapper
 
-import quadelor.ease.checkin.domain.common.feature.mapper.IModelMapper
+import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSiteRelationAnswer
 import quadelor.ease.checkin.remote.common.model.profile.SiteRelationAnswerModel

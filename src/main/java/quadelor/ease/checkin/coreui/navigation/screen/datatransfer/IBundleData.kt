@@ -6,8 +6,5 @@ import android.os.Bundle
  * Defines data bundle representation in a component that will be passed between two components during navigation
  */
 interface IBundleData {
-    /**
-     * Nullable, so anything reading it must handle a holder with no Bundle.
-     */
-    var bundle: Bundle?
+    var bundle: Bundle
 }

@@ -7,7 +7,7 @@ import quadelor.ease.checkin.domain.common.store.InitableStore
 /**
  * Store for [CheckCardHistoryItem].
  * */
-class CheckCardHistoryStore : InitableStore(), ICheckCardHistoryStore {
+class CheckCardHistoryStore : InitableStore<List<CheckCardHistoryItem>>(), ICheckCardHistoryStore {
     override var data: List<CheckCardHistoryItem> = emptyList()
         protected set
 

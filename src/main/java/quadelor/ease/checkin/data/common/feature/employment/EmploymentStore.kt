@@ -12,6 +12,6 @@ class EmploymentStore<TEmployment : Employment> : InitableStore<List<TEmployment
     * Clearing empties the list and still notifies, so observers see the reset instead of keeping
     * stale employments.
     */
-   override fun clearStore() { updateDataAndNotify(storeData = listOf()) }
+   override fun clearStore() { updateDataAndNotify(data = listOf()) }
    //endregion
 }

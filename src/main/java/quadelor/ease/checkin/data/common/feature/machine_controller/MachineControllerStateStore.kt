@@ -9,13 +9,13 @@ class MachineControllerStateStore : InitableStore<List<MachineControllerState>>(
 {
    //region Fun: Store
    override var data: List<MachineControllerState> = listOf()
-   override fun clearStore() { updateDataAndNotify(storeData = listOf()) }
+   override fun clearStore() { updateDataAndNotify(data = listOf()) }
    //endregion
 
    override fun updateMachineControllerStatesAndNotify(newStatesList: List<MachineControllerState>)
    {
       data = newStatesList
-      storeUpdatesChannel.offer(StoreEvent.DataUpdateEvent(storeData = storeData))
+      storeUpdatesChannel.trySend(StoreEvent.DataUpdateEvent(storeData = storeData))
    }
 
    // Upsert keyed by unitAffiliationStateID. A match is replaced in place, keeping list order.
@@ -39,6 +39,6 @@ class MachineControllerStateStore : InitableStore<List<MachineControllerState>>(
       }
 
       data = tmpList
-      storeUpdatesChannel.offer(StoreEvent.DataUpdateEvent(storeData = data))
+      storeUpdatesChannel.trySend(StoreEvent.DataUpdateEvent(storeData = data))
    }
 }

@@ -8,7 +8,8 @@ class MachineControllerStore : InitableStore<List<MachineControllerWithKeys>>(),
 {
    //region Fun: Store
    override var data: List<MachineControllerWithKeys> = listOf()
-   override fun clearStore() { updateDataAndNotify(storeData = listOf()) }
+   override fun clearStore() { updateDataAndNotify(data = listOf()) }
+   override fun isLogoutResistant(): Boolean = super<InitableStore>.isLogoutResistant()
    //endregion
 
    override fun updateMachineControllerAndNotify(siteID: String, machineControllers: List<MachineControllerWithKeys>)

@@ -12,18 +12,20 @@ abstract class PersonProfileStore<TPersonProfile : PersonProfile> :
         InitableStore<TPersonProfile>(),
         IPersonProfileStore<TPersonProfile> {
 
-    private var data: TPersonProfile? = null
+    private var profile: TPersonProfile? = null
 
-    override fun getData(): TPersonProfile? = data
-
-    override fun setData(data: TPersonProfile?) {
-        this.data = data
-    }
+    @Suppress("UNCHECKED_CAST")
+    override var data: TPersonProfile
+        get() = profile as TPersonProfile
+        set(value) {
+            profile = value
+        }
 
     /**
      * Clears through updateDataAndNotify, not setData, unlike a plain reset.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun clearStore() {
-        updateDataAndNotify(null)
+        updateDataAndNotify(null as TPersonProfile)
     }
 }

@@ -17,102 +17,104 @@ class PreferenceService(
     /**
      * The URL is stored as given; this class does no trimming or checking.
      */
-    override var serverUrl: String
+    override val serverUrl: String
         get() = preferenceCacheDataSource.serverUrl
-        set(value) {
-            preferenceCacheDataSource.serverUrl = value
-        }
 
-    override fun getPrefsName(): String = preferenceCacheDataSource.prefsName
+    override fun setServerUrl(serverUrl: String) {
+        preferenceCacheDataSource.serverUrl = serverUrl
+    }
 
-    override fun getDeviceToken(): String = preferenceCacheDataSource.deviceToken
+    override val prefsName: String get() = preferenceCacheDataSource.prefsName
 
-    override fun getEventsHistoryHintIsAllowed() =
-        preferenceCacheDataSource.getEventHistoryHintIsAllowed()
+    override val deviceToken: String get() = preferenceCacheDataSource.deviceToken
+
+    override val eventsHistoryHintIsAllowed: Boolean
+        get() = preferenceCacheDataSource.eventHistoryHintIsAllowed
 
     override fun setEventHistoryHintAllowed(value: Boolean) {
         preferenceCacheDataSource.setEventHistoryHintAllowed(value)
     }
 
-    override fun getUnitListHintIsAllowed() = preferenceCacheDataSource.getUnitListHintIsAllowed()
+    override val unitListHintIsAllowed: Boolean get() = preferenceCacheDataSource.unitListHintIsAllowed
 
     override fun setUnitListHintAllowed(value: Boolean) {
         preferenceCacheDataSource.setUnitListHintAllowed(value)
     }
 
-    override var isInvalidCardErrorReceived: Boolean
-        get() = preferenceCacheDataSource.isInvalidCardErrorReceived
-        set(value) {
-            preferenceCacheDataSource.isInvalidCardErrorReceived = value
-        }
+    override fun getIsInvalidCardErrorReceived(): Boolean = preferenceCacheDataSource.getIsInvalidCardErrorReceived()
 
-    override var syncPeriodInSeconds: Long
+    override fun setIsInvalidCardErrorReceived(value: Boolean) {
+        preferenceCacheDataSource.setIsInvalidCardErrorReceived(value)
+    }
+
+    override val syncPeriodInSeconds: Long
         get() = preferenceCacheDataSource.syncPeriodInSeconds
-        set(value) {
-            preferenceCacheDataSource.syncPeriodInSeconds = value
-        }
 
-    override var isWidgetIntroShown: Boolean
-        get() = preferenceCacheDataSource.isWidgetIntroShown
-        set(value) {
-            preferenceCacheDataSource.isWidgetIntroShown = value
-        }
+    override fun setSyncPeriodInSeconds(periodInSeconds: Long) {
+        preferenceCacheDataSource.syncPeriodInSeconds = periodInSeconds
+    }
 
-    override var isShowLivenessCheckPhoto: Boolean
-        get() = preferenceCacheDataSource.isShowLivenessCheckPhoto
-        set(value) {
-            preferenceCacheDataSource.isShowLivenessCheckPhoto = value
-        }
+    override fun getIsWidgetIntroShown(): Boolean = preferenceCacheDataSource.getIsWidgetIntroShown()
 
-    override var isHaveSeenRedesignedApp: Boolean
-        get() = preferenceCacheDataSource.isHaveSeenRedesignedApp
-        set(value) {
-            preferenceCacheDataSource.isHaveSeenRedesignedApp = value
-        }
+    override fun setIsWidgetIntroShown(value: Boolean) {
+        preferenceCacheDataSource.setIsWidgetIntroShown(value)
+    }
 
-    override fun getAuthToken(): String = preferenceCacheDataSource.authToken
+    override fun getIsShowLivenessCheckPhoto(): Boolean = preferenceCacheDataSource.getIsShowLivenessCheckPhoto()
 
-    override var isBubbleIntroShownOnMySites: Boolean
-        get() = preferenceCacheDataSource.isBubbleIntroShownOnMySites
-        set(value) {
-            preferenceCacheDataSource.isBubbleIntroShownOnMySites = value
-        }
+    override fun setIsShowLivenessCheckPhoto(value: Boolean) {
+        preferenceCacheDataSource.setIsShowLivenessCheckPhoto(value)
+    }
 
-    override var isIdentityCheckTutorialShown: Boolean
-        get() = preferenceCacheDataSource.isIdentityCheckTutorialShown
-        set(value) {
-            preferenceCacheDataSource.isIdentityCheckTutorialShown = value
-        }
+    override fun getIsHaveSeenRedesignedApp(): Boolean = preferenceCacheDataSource.getIsHaveSeenRedesignedApp()
 
-    override var isGeoFenceIntroShown: Boolean
-        get() = preferenceCacheDataSource.isGeoFenceIntroShown
-        set(value) {
-            preferenceCacheDataSource.isGeoFenceIntroShown = value
-        }
+    override fun setIsHaveSeenRedesignedApp(value: Boolean) {
+        preferenceCacheDataSource.setIsHaveSeenRedesignedApp(value)
+    }
 
-    override var isGeoReminderIntroShown: Boolean
-        get() = preferenceCacheDataSource.isGeoReminderIntroShown
-        set(value) {
-            preferenceCacheDataSource.isGeoReminderIntroShown = value
-        }
+    override val authToken: String get() = preferenceCacheDataSource.authToken
+
+    override fun getIsBubbleIntroShownOnMySites(): Boolean = preferenceCacheDataSource.getIsBubbleIntroShownOnMySites()
+
+    override fun setIsBubbleIntroShownOnMySites(value: Boolean) {
+        preferenceCacheDataSource.setIsBubbleIntroShownOnMySites(value)
+    }
+
+    override fun getIsIdentityCheckTutorialShown(): Boolean = preferenceCacheDataSource.getIsIdentityCheckTutorialShown()
+
+    override fun setIsIdentityCheckTutorialShown(value: Boolean) {
+        preferenceCacheDataSource.setIsIdentityCheckTutorialShown(value)
+    }
+
+    override fun getIsGeoFenceIntroShown(): Boolean = preferenceCacheDataSource.getIsGeoFenceIntroShown()
+
+    override fun setIsGeoFenceIntroShown(value: Boolean) {
+        preferenceCacheDataSource.setIsGeoFenceIntroShown(value)
+    }
+
+    override fun getIsGeoReminderIntroShown(): Boolean = preferenceCacheDataSource.getIsGeoReminderIntroShown()
+
+    override fun setIsGeoReminderIntroShown(value: Boolean) {
+        preferenceCacheDataSource.setIsGeoReminderIntroShown(value)
+    }
 
     /**
      * Computed on each call from the current clock, so two calls can differ. Example: a cutoff of
      * 30 days, called at noon on the 31st, gives noon on the 1st with the same offset. A cutoff of
      * 0 gives now, and a negative cutoff gives a date in the future.
      */
-    override fun getPresenceExpirationDate(): OffsetDateTime {
-        return OffsetDateTime.now()
-            .minusDays(preferenceCacheDataSource.getPresenceExpirationCutOffDays().toLong())
-    }
+    override val presenceExpirationDate: OffsetDateTime
+        get() = OffsetDateTime.now()
+            .minusDays(preferenceCacheDataSource.presenceExpirationCutOffDays.toLong())
 
     /**
      * Reads the same stored value that getPresenceExpirationDate uses, so setting it moves the
      * next computed expiration date.
      */
-    override var presenceExpirationCutOffDays: Int
-        get() = preferenceCacheDataSource.getPresenceExpirationCutOffDays()
-        set(value) {
-            preferenceCacheDataSource.setPresenceExpirationCutOffDays(value)
-        }
+    override val presenceExpirationCutOffDays: Int
+        get() = preferenceCacheDataSource.presenceExpirationCutOffDays
+
+    override fun setPresenceExpirationCutOffDays(value: Int) {
+        preferenceCacheDataSource.presenceExpirationCutOffDays = value
+    }
 }

@@ -8,7 +8,7 @@ class RateAppStatusStore : InitableStore<List<RateAppStatus>>(), IRateAppStatusS
 {
    //region Fun: Store
    override var data: List<RateAppStatus> = listOf()
-   override fun clearStore() { updateDataAndNotify(storeData = listOf()) }
+   override fun clearStore() { updateDataAndNotify(data = listOf()) }
    //endregion
 
    override fun updateRateAppStatusAndNotify(rateAppStatus: RateAppStatus)

@@ -8,7 +8,7 @@ class CardValidityStatusStore : InitableStore<CardValidationStatus>(), ICardVali
 {
    //region Fun: Store
    override var data: CardValidationStatus = CardValidationStatus.VALID
-   override fun clearStore() { updateDataAndNotify(storeData = CardValidationStatus.VALID) }
+   override fun clearStore() { updateDataAndNotify(data = CardValidationStatus.VALID) }
    //endregion
 
    override fun updateCardValidationStatusAndNotify(status: CardValidationStatus)

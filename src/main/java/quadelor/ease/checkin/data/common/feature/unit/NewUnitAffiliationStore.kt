@@ -10,21 +10,14 @@ class NewUnitAffiliationStore(
 ) : ReusableStore<NewUnitAffiliation>(), INewUnitAffiliationStore {
 
     /**
-     * Starts as the factory's empty affiliation and is never null.
+     * Starts as the factory's empty affiliation and is never null. Every read and write passes
+     * through copy(), unlike PersonProfileStore, which returns its instance as is.
      */
-    private var data = newUnitAffiliationFactory.createEmptyNewUnitAffiliation()
-
-    /**
-     * Every read and write passes through copy(), unlike PersonProfileStore, which returns its
-     * instance as is.
-     */
-    override fun getData(): NewUnitAffiliation {
-        return data.copy()
-    }
-
-    override fun setData(value: NewUnitAffiliation) {
-        data = value.copy()
-    }
+    override var data = newUnitAffiliationFactory.createEmptyNewUnitAffiliation()
+        get() = field.copy()
+        set(value) {
+            field = value.copy()
+        }
 
     /**
      * Clearing installs a fresh empty affiliation rather than null.

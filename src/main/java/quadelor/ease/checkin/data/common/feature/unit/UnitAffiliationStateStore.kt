@@ -14,7 +14,7 @@ class UnitAffiliationStateStore : InitableStore<List<UnitAffiliationState>>(), I
      */
     override fun updateUnitAffiliationStatesAndNotify(unitAffiliationStates: List<UnitAffiliationState>) {
         data = unitAffiliationStates
-        storeUpdatesChannel.offer(StoreEvent.DataUpdateEvent(storeData))
+        storeUpdatesChannel.trySend(StoreEvent.DataUpdateEvent(storeData))
     }
 
     override fun clearStore() {
@@ -36,6 +36,6 @@ class UnitAffiliationStateStore : InitableStore<List<UnitAffiliationState>>(), I
         }
         data = newData
         // The event carries the list just assigned.
-        storeUpdatesChannel.offer(StoreEvent.DataUpdateEvent(data))
+        storeUpdatesChannel.trySend(StoreEvent.DataUpdateEvent(data))
     }
 }

@@ -7,12 +7,12 @@ import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
 /**
  * Store of Norway sites; list replaced wholesale on each change, never mutated in place.
  */
-class NorwaySiteStore : InitableStore<List<NorwaySite>>(), ISiteStore<NorwaySite> {
-  override var synchronizationTimestamp: String = ""
+internal class NorwaySiteStore : InitableStore<List<NorwaySite>>(), ISiteStore<NorwaySite> {
+  override var synchronizationTimestamp: String? = ""
 
   protected override var data: List<NorwaySite> = ArrayList()
 
-  fun updateSiteAndNotify(site: NorwaySite) {
+  override fun updateSiteAndNotify(site: NorwaySite) {
     // Only the first entry with a matching siteID is replaced; later duplicates stay untouched.
     val index = data.indexOfFirst { data -> data.siteID == site.siteID }
     if (index != -1) {

@@ -5,24 +5,19 @@ import quadelor.ease.checkin.domain.common.feature.registration.NewAccountFactor
 import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenNewAccount
 
 class SwedenNewAccountStore(
-    private val newAccountFactory: NewAccountFactory<SwedenNewAccount>,
+    private val newAccountFactory: NewAccountFactory<out SwedenNewAccount>,
 ) : NewAccountStore<SwedenNewAccount>() {
 
     /**
-     * Starts from the factory's empty account, so getData has a value before setData is ever
-     * called.
-     */
-    private var data: SwedenNewAccount = newAccountFactory.createEmptyNewAccount()
-
-    /**
-     * Callers get a copy, and setData stores a copy, so later edits to either object do not change
+     * Starts from the factory's empty account, so data has a value before it is ever set.
+     * Callers get a copy, and a set stores a copy, so later edits to either object do not change
      * the stored instance.
      */
-    override fun getData(): SwedenNewAccount = data.copy()
-
-    override fun setData(value: SwedenNewAccount) {
-        data = value.copy()
-    }
+    override var data: SwedenNewAccount = newAccountFactory.createEmptyNewAccount()
+        get() = field.copy()
+        set(value) {
+            field = value.copy()
+        }
 
     override fun clearStore() {
         // Clearing takes a fresh account from the factory rather than reusing one instance.

@@ -8,11 +8,11 @@ import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
  * Store of Sweden sites; list replaced wholesale on each change, never mutated in place.
  */
 class SwedenSiteStore : InitableStore<List<SwedenSite>>(), ISiteStore<SwedenSite> {
-  override var synchronizationTimestamp: String = ""
+  override var synchronizationTimestamp: String? = ""
 
   protected override var data: List<SwedenSite> = ArrayList()
 
-  fun updateSiteAndNotify(site: SwedenSite) {
+  override fun updateSiteAndNotify(site: SwedenSite) {
     // Only the first entry with a matching siteID is replaced; later duplicates stay untouched.
     val index = data.indexOfFirst { data -> data.siteID == site.siteID }
     if (index != -1) {

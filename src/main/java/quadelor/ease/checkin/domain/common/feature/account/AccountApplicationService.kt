@@ -86,7 +86,7 @@ class AccountApplicationService(
     )
 
     override suspend fun synchronizeAccount(isTemporaryAccount: Boolean): Result<Unit> {
-        val loginInfo = authQueryService.getAuthLoginInfo()
+        val loginInfo = authQueryService.authLoginInfo
         return when (val accountResult = accountRemoteService.getAccountByID(loginInfo)) {
             is Result.Success -> {
                 val result = accountResult.data
@@ -115,7 +115,7 @@ class AccountApplicationService(
             return validationVerifyResult
         }
 
-        val loginInfo = authQueryService.getAuthLoginInfo()
+        val loginInfo = authQueryService.authLoginInfo
         val updateEmailResult = accountRemoteService.updateEmail(loginInfo, newEmail, password)
 
         if (updateEmailResult is Result.Failure) {
@@ -142,7 +142,7 @@ class AccountApplicationService(
             return validationVerifyResult
         }
 
-        val loginInfo = authQueryService.getAuthLoginInfo()
+        val loginInfo = authQueryService.authLoginInfo
         val updatePhoneResult = accountRemoteService.updatePhoneNumber(loginInfo, updateAccountPhone)
 
         if (updatePhoneResult is Result.Failure) {
@@ -159,7 +159,7 @@ class AccountApplicationService(
     }
 
     override suspend fun updatePassword(newPassword: String, oldPassword: String): Result<Unit> {
-        val loginInfo = authQueryService.getAuthLoginInfo()
+        val loginInfo = authQueryService.authLoginInfo
         return accountRemoteService.updatePassword(loginInfo, newPassword, oldPassword)
     }
 
@@ -218,7 +218,7 @@ class AccountApplicationService(
     override suspend fun sendPhoneVerificationCode(verificationCode: String): Result<Unit> {
         // Needs details saved by sendResetPasswordCodeToPhone. Without them this fails locally and
         // makes no remote call.
-        val resetPasswordDetails = phoneResetPasswordDetailsQueryTimeStampedQueryService.getTimeStampedData()?.value
+        val resetPasswordDetails = phoneResetPasswordDetailsQueryTimeStampedQueryService.timeStampedData?.value
 
         if (resetPasswordDetails == null) {
             return Result.Failure(
@@ -248,7 +248,7 @@ class AccountApplicationService(
     }
 
     override suspend fun sendEmailVerificationCode(verificationCode: String): Result<Unit> {
-        val resetPasswordDetails = emailResetPasswordDetailsQueryTimeStampedQueryService.getTimeStampedData()?.value
+        val resetPasswordDetails = emailResetPasswordDetailsQueryTimeStampedQueryService.timeStampedData?.value
 
         if (resetPasswordDetails == null) {
             return Result.Failure(
@@ -276,7 +276,7 @@ class AccountApplicationService(
     }
 
     override suspend fun sendUsernameVerificationCode(verificationCode: String): Result<Unit> {
-        val resetPasswordDetails = usernameResetPasswordDetailsQueryTimeStampedQueryService.getTimeStampedData()?.value
+        val resetPasswordDetails = usernameResetPasswordDetailsQueryTimeStampedQueryService.timeStampedData?.value
 
         if (resetPasswordDetails == null) {
             return Result.Failure(
@@ -342,12 +342,12 @@ class AccountApplicationService(
     }
 
     override suspend fun getLinkFlowDetails(linkToken: String): Result<LinkFlowDetails> {
-        val loginInfo = authQueryService.getAuthLoginInfo()
+        val loginInfo = authQueryService.authLoginInfo
         return accountRemoteDataSource.getLinkFlowDetails(loginInfo, linkToken)
     }
 
     override suspend fun linkAccount(newLinkFlow: NewLinkFlow): Result<Unit> {
-        val loginInfo = authQueryService.getAuthLoginInfo()
+        val loginInfo = authQueryService.authLoginInfo
         val result = accountRemoteDataSource.linkAccount(loginInfo, newLinkFlow)
         // Runs whether linking succeeded or failed.
         currentProfileSiteDataSyncService.resetAndSyncData()
@@ -355,17 +355,17 @@ class AccountApplicationService(
     }
 
     override suspend fun getLinkedAccounts(): Result<List<LinkedUser>> {
-        val loginInfo = authQueryService.getAuthLoginInfo()
+        val loginInfo = authQueryService.authLoginInfo
         return accountRemoteDataSource.getLinkedAccounts(loginInfo)
     }
 
     override suspend fun unlinkAccount(linkID: String): Result<Unit> {
-        val loginInfo = authQueryService.getAuthLoginInfo()
+        val loginInfo = authQueryService.authLoginInfo
         return accountRemoteDataSource.unlinkAccount(loginInfo, linkID)
     }
 
     override suspend fun deleteAccount(password: String): Result<Void> {
-        val loginInfo = authQueryService.getAuthLoginInfo()
+        val loginInfo = authQueryService.authLoginInfo
         val result = accountRemoteService.deleteAccount(loginInfo, password)
         if(result is Result.Success){
             // Logs out only after the server confirms deletion. On failure the session stays.
@@ -390,7 +390,7 @@ class AccountApplicationService(
 
         // Keyed by accountID, the same key isLicenseAgreementAccepted looks up.
         licenseAgreementCommandService.updateItem(
-            itemToUpdate = LicenseAgreement(accountID)
+            item = LicenseAgreement(accountID)
         )
     }
 

@@ -115,7 +115,7 @@ class AccountRemoteService(private val accountRemoteDataSource: IAccountRemoteDa
     /**
      * Success carries Result<Void> rather than the Result<Unit> used by the other calls.
      */
-    override suspend fun deleteAccount(authLoginInfo: AuthLoginInfo, password: String): Result<Void> =
+    override suspend fun deleteAccount(authLoginInfo: AuthLoginInfo, password: String): Result<Void?> =
         accountRemoteDataSource.deleteAccount(authLoginInfo, password)
 
 }

@@ -40,7 +40,7 @@ internal class AccountUpdateApplicationService<TUpdateAccount : UpdatedAccount, 
             if (result is Result.Success) {
                 // This runs only after the server accepts the update, and it is keyed by the
                 // logged-in account's ID.
-                licenseAgreementCommandService.updateItem(LicenseAgreement(authQueryService.getAuthLoginInfo().accountID))
+                licenseAgreementCommandService.updateItem(LicenseAgreement(authQueryService.authLoginInfo.accountID))
                 val syncResult = synchronizeVerificationFlows()
                 if (syncResult is Result.Failure) {
                     return syncResult

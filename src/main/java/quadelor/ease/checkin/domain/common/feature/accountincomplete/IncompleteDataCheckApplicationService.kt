@@ -19,10 +19,10 @@ abstract class IncompleteDataCheckApplicationService(
     override fun checkIsAccountComplete(): Result<Unit> {
         // All three checks run before any is tested, so the account lookup below runs even when
         // the profile is incomplete.
-        val isProfileIncomplete = personProfilesListQueryService.currentProfile.isProfileIncomplete
+        val isProfileIncomplete = personProfilesListQueryService.currentProfile.isProfileIncomplete()
         // Throws NullPointerException if account data is null, so call this only once it is
         // loaded.
-        val isAccountIncomplete = accountQueryService.data!!.isAccountIncomplete
+        val isAccountIncomplete = accountQueryService.data!!.isAccountIncomplete()
         val isEmploymentIncomplete = employmentQueryService.hasNoCurrentEmployment()
 
         // One incomplete part is enough to fail, and having no current employment counts as

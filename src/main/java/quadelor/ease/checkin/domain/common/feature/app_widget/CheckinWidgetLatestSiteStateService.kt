@@ -16,7 +16,7 @@ class CheckinWidgetLatestSiteStateService(
      * Unauthorized users and users without a current profile country both get NeedToLogin.
      */
     override fun getWidgetLatestSiteState(): CheckinWidgetState {
-        if (!authQueryService.isAuthorized) {
+        if (!authQueryService.isAuthorized()) {
             return CheckinWidgetState.NeedToLogin
         }
 

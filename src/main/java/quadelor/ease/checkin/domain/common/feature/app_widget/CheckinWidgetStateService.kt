@@ -19,8 +19,7 @@ class CheckinWidgetStateService(
         store.initStoreWithData(widgetSiteService.getWidgetLatestSiteState())
     }
 
-    override val checkinWidgetState: CheckinWidgetState
-        get() = store.getStoreData()
+    override fun getCheckinWidgetState(): CheckinWidgetState = store.storeData
 
     /**
      * Goes through the store so that channel subscribers are notified of the change.
@@ -30,6 +29,6 @@ class CheckinWidgetStateService(
     }
 
     override fun getCheckinWidgetStateUpdatesChannel(): ReceiveChannel<StoreEvent<CheckinWidgetState>> =
-        store.getStoreSubscriptionChannel()
+        store.storeSubscriptionChannel
 
 }

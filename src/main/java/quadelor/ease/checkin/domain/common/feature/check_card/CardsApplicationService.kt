@@ -161,7 +161,7 @@ internal class CardsApplicationService(
      */
     internal fun getHistoryItemInStoreWithMinDate(): OffsetDateTime? {
         return queryListService
-            .getData()
+            .data
             .minByOrNull {
                 it.checkDate
             }?.checkDate

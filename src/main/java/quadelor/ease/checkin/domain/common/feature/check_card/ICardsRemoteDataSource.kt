@@ -26,7 +26,7 @@ interface ICardsRemoteDataSource {
      * leaves the limit to the implementation.
      */
     suspend fun getCheckCardHistory(
-        toDate: OffsetDateTime,
+        toDate: OffsetDateTime?,
         quantityToReturn: Int? = DEFAULT_HISTORY_LIMIT
     ): Result<CheckCardHistoryPaginatedData>
 

@@ -62,6 +62,6 @@ class ChangePresenceAbilityCheckService(
     private fun isGpsRequiredOnSite(siteID: String): Boolean {
         val presenceRegistrationSettings = (siteQueryService.getItem(siteID) as Site).presenceRegistrationSettings
         // Missing registration settings count as GPS not required.
-        return presenceRegistrationSettings != null && presenceRegistrationSettings.isGPSRequired()
+        return presenceRegistrationSettings != null && presenceRegistrationSettings.isGPSRequired
     }
 }

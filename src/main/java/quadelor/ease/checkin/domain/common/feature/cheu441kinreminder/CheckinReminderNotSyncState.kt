@@ -1,9 +1,9 @@
 package quadelor.ease.checkin.domain.common.feature.cheu441kinreminder
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.login.IAuthQueryService
-import quadelor.ease.checkin.domain.common.feature.model.ErrorType
+import quadelor.ease.checkin.coreinfrastructure.failurehandling.ErrorType
 import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceCommandService
 import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceQueryService
 import quadelor.ease.checkin.domain.common.store.updated.ICommandListService
@@ -12,7 +12,7 @@ import quadelor.ease.checkin.domain.common.synchronization.states.NotSyncedSyncS
 import kotlin.coroutines.CoroutineContext
 
 class CheckinReminderNotSyncState(
-    jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    jobCancellationListenersContainer: IJobCancellationListenerContainer,
     uiContext: CoroutineContext,
     private val authQueryService: IAuthQueryService,
     private val reminderRemoteDataSource: ICheckinReminderRemoteDataSource,
@@ -30,13 +30,13 @@ class CheckinReminderNotSyncState(
      * list is returned even if empty.
      */
     override suspend fun syncData(): Result<List<Reminder>> {
-        val reminders = reminderQueryService.getData()
+        val reminders = reminderQueryService.data
 
-        if (reminders.isNotEmpty() || preferenceQueryService.getIsCheckinReminderShown()) {
+        if (reminders.isNotEmpty() || preferenceQueryService.isCheckinReminderShown) {
             return Result.Success(reminders)
         }
 
-        val loginInfo = authQueryService.getAuthLoginInfo()
+        val loginInfo = authQueryService.authLoginInfo
         val result = reminderRemoteDataSource.getReminders(
             authLoginInfo = loginInfo
         )

@@ -28,9 +28,9 @@ class CheckinReminderSyncApplicationService(
     override fun scheduleReminders() {
         // With the feature off, earlier schedules and the tray notification are cancelled rather
         // than left running.
-        if (featureFlagApplicationService.isFeatureCheckinReminderOn()) {
+        if (featureFlagApplicationService.isFeatureCheckinReminderOn) {
             // Schedules whatever is stored locally; no sync is triggered here.
-            val reminders = reminderQueryService.getData()
+            val reminders = reminderQueryService.data
             schedulerDataSource.scheduleReminders(reminders = reminders)
         } else {
             cancelScheduledReminders()

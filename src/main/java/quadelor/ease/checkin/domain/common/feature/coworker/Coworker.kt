@@ -14,7 +14,6 @@ data class Coworker<TEmployeeInfo : EmployeeInfo> (
      * Identity is ID alone. Data-class equality also compares profileCountry, employeeInfo and
      * isFavorite.
      */
-    override fun getIdentifier(): String {
-        return ID
-    }
+    override val identifier: String
+        get() = ID
 }

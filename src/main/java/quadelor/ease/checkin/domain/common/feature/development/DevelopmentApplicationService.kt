@@ -24,6 +24,6 @@ class DevelopmentApplicationService(
     }
 
     private fun defineBaseUrl(): String {
-        return preferenceQueryService.getServerUrl()
+        return preferenceQueryService.serverUrl
     }
 }

@@ -93,7 +93,7 @@ class EventApplicationService<out TSite : Site>(
      */
     private suspend fun syncLatestEvents() = coroutineScope {
         currentJob = launch {
-            val eventSelectedSiteIDOrNull = eventQueryService.eventSelectedSiteIDOrNull
+            val eventSelectedSiteIDOrNull = eventQueryService.getEventSelectedSiteIDOrNull()
             val eventSelectedSiteID = if (eventSelectedSiteIDOrNull == null) {
                 updateSyncState(
                     GeneralSyncServiceNotification.LatestFailed(
@@ -136,7 +136,7 @@ class EventApplicationService<out TSite : Site>(
 
     private suspend fun syncMoreEvents() = coroutineScope {
         currentJob = launch {
-            val eventSelectedSiteIDOrNull = eventQueryService.eventSelectedSiteIDOrNull
+            val eventSelectedSiteIDOrNull = eventQueryService.getEventSelectedSiteIDOrNull()
             val eventSelectedSiteID = if (eventSelectedSiteIDOrNull == null) {
                 // A missing site here reports LatestFailed, which leads to the same state as
                 // MoreFailed.
@@ -183,13 +183,13 @@ class EventApplicationService<out TSite : Site>(
 
     internal fun getEventTimeMinDate(): OffsetDateTime? {
         // Null when no events are stored.
-        val oldestEvent = eventQueryService.selectedSiteEvents.minWithOrNull(compareBy { it.eventTime })
+        val oldestEvent = eventQueryService.getSelectedSiteEvents().minWithOrNull(compareBy { it.eventTime })
         return oldestEvent?.eventTime
     }
 
     internal fun updateStoreEvents(eventItems: List<EventData>) {
-        val oldestEventInStore = eventQueryService.selectedSiteEvents.minWithOrNull(compareBy { it.eventTime })
-        val latestEventInStore = eventQueryService.selectedSiteEvents.maxWithOrNull(compareBy { it.eventTime })
+        val oldestEventInStore = eventQueryService.getSelectedSiteEvents().minWithOrNull(compareBy { it.eventTime })
+        val latestEventInStore = eventQueryService.getSelectedSiteEvents().maxWithOrNull(compareBy { it.eventTime })
         if (oldestEventInStore == null && latestEventInStore == null) {
             eventCommandService.resetSelectedSiteEvents(eventItems)
             return
@@ -227,7 +227,7 @@ class EventApplicationService<out TSite : Site>(
 
     internal suspend fun getEventsAnswer(fromDate: OffsetDateTime?, toDate: OffsetDateTime?, siteID: String):
         Result<EventsAnswer> = siteRemoteService.getSiteEvents(
-        authQueryService.getAuthLoginInfo(),
+        authQueryService.authLoginInfo,
         siteID,
         toDate,
         fromDate,

@@ -10,7 +10,7 @@ class EventService(private val eventCacheDataSource: IEventCacheDataSource,priva
     }
 
     override suspend fun getEventsChannel(): ReceiveChannel<StoreEvent<List<EventData>>> {
-        return eventStore.getStoreSubscriptionChannel()
+        return eventStore.storeSubscriptionChannel
     }
 
     override suspend fun initStoreWithData() {
@@ -20,7 +20,7 @@ class EventService(private val eventCacheDataSource: IEventCacheDataSource,priva
 
     override fun subscribeStoreObservers() {
         // The cache data source pushes its updates into the store's subscription channel.
-        eventCacheDataSource.subscribeToUpdates(eventStore.getStoreSubscriptionChannel())
+        eventCacheDataSource.subscribeToUpdates(eventStore.storeSubscriptionChannel)
     }
 
     override fun isStoreInitialized(): Boolean {
@@ -38,7 +38,7 @@ class EventService(private val eventCacheDataSource: IEventCacheDataSource,priva
     }
 
     override fun getSelectedSiteEvents(): List<EventData> {
-        return eventStore.getStoreData()
+        return eventStore.storeData
     }
 
     override fun getEventSelectedSiteIDOrNull(): String? {
@@ -66,7 +66,7 @@ class EventService(private val eventCacheDataSource: IEventCacheDataSource,priva
     override fun getEventsFromIndexPosition(startPosition: Int, loadSize: Int): List<EventData> {
         val numberEventsNeeded=startPosition+loadSize
 
-        val list=eventStore.getStoreData()
+        val list=eventStore.storeData
 
         // End index is clamped to the list size
         return list.subList(startPosition,if(numberEventsNeeded>list.size) list.size else numberEventsNeeded)

@@ -39,7 +39,7 @@ class EventStore : ReusableStore<List<EventData>>(),IEventStore {
     private fun notifyAboutScopedDataUpdates() {
         val siteID=getEventSelectedSiteIDOrNull()
         if(siteID!=null){
-            storeUpdatesChannel.trySend(StoreEvent.DataUpdateScopedEvent(getStoreData(),siteID)
+            storeUpdatesChannel.trySend(StoreEvent.DataUpdateScopedEvent(storeData,siteID)
             )
         }
     }

@@ -10,5 +10,6 @@ data class FilterStatus(
     /**
      * Identified by accountID; lookups take the first entry matching the logged-in account.
      */
-    override fun getIdentifier(): String = accountID
+    override val identifier: String
+        get() = accountID
 }

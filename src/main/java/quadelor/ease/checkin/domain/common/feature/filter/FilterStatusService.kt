@@ -58,7 +58,7 @@ internal class FilterStatusService(
      * A null cache result initializes the store with an empty list.
      */
     override suspend fun initStoreWithData() = filterStatusStore.initStoreWithData(
-        list = filterStatusCacheDataSource.getData().orEmpty()
+        data = filterStatusCacheDataSource.getData().orEmpty()
     )
 
     /**
@@ -66,11 +66,11 @@ internal class FilterStatusService(
      */
     override fun subscribeStoreObservers() {
         filterStatusCacheDataSource.subscribeToUpdates(
-            receiveChannel = filterStatusStore.storeSubscriptionChannel
+            channel = filterStatusStore.storeSubscriptionChannel
         )
     }
 
-    override fun isStoreInitialized(): Boolean = filterStatusStore.isStoreInitialized
+    override fun isStoreInitialized(): Boolean = filterStatusStore.isStoreInitialized()
 
     override fun getFilterStatusUpdatesChannel(): ReceiveChannel<StoreEvent<List<FilterStatus>>> =
         filterStatusStore.storeSubscriptionChannel

@@ -16,7 +16,7 @@ class GateApplicationService(
 ) : IGateApplicationService {
 
     override suspend fun openGate(esaID: String, gate: Gate): Result<Unit> {
-        authQueryService.getAuthLoginInfo() // result is not used
+        authQueryService.authLoginInfo // result is not used
         // The gate is stored locally and OpenGate tracked only when the remote open succeeds; the
         // result is returned unchanged.
         return gateRemoteDataSource.openGate(gate.siteID, esaID, gate.unitID)
@@ -37,7 +37,7 @@ class GateApplicationService(
     private fun addGateToLocallyStoredGates(gate: Gate) {
         // At most one stored gate with the same site and unit but another ID is removed before
         // this gate is stored.
-        val siteUnitGate = gateQueryService.getData().firstOrNull { it.unitID == gate.unitID && it.siteID == gate.siteID && it.gateID != gate.gateID }
+        val siteUnitGate = gateQueryService.data.firstOrNull { it.unitID == gate.unitID && it.siteID == gate.siteID && it.gateID != gate.gateID }
         siteUnitGate?.run { gateCommandService.deleteItemById(gateID) }
         // A gate already stored under this ID is left as is, and AddNewGate fires only for new
         // ones.

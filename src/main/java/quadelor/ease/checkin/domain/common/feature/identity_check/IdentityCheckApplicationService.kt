@@ -29,25 +29,25 @@ class IdentityCheckApplicationService(
 ) : IIdentityCheckApplicationService {
 
     override fun isIdentityCheckPermissionAgreementAccepted(): Boolean {
-        val accountID = authQueryService.getAuthLoginInfo().accountID
+        val accountID = authQueryService.authLoginInfo.accountID
         val agreement = identityCheckAgreementQueryService.getItemOrNull(accountID)
         // No stored agreement for the account counts as not accepted.
         return agreement != null && agreement.isAccepted
     }
 
     override fun acceptIdentityCheckPermission() {
-        val accountID = authQueryService.getAuthLoginInfo().accountID
+        val accountID = authQueryService.authLoginInfo.accountID
         // Stored under the logged-in account's ID, the same key the check above reads.
         identityCheckAgreementCommandService.updateItem(IdentityCheckAgreement(accountID, isAccepted = true))
     }
 
     override fun comparePhotos(photos: VerificationPhotos): Flow<Result<IdentityVerificationResult>> {
-        val accountID = authQueryService.getAuthLoginInfo().accountID
+        val accountID = authQueryService.authLoginInfo.accountID
         return identityVerificationRemoteDataSource.comparePhotos(accountID, photos)
     }
 
     override suspend fun sendIdentityCheckSkipStatus(siteID: String, identityCheckRequestID: String): Result<Void> {
-        val accountID = authQueryService.getAuthLoginInfo().accountID
+        val accountID = authQueryService.authLoginInfo.accountID
         // A skip is sent as POSTPONED with no source pool or message, stamped with the current UTC
         // time.
         val identityCheckStatus = EaseIdentityCheckStatus(
@@ -60,7 +60,7 @@ class IdentityCheckApplicationService(
     }
 
     override suspend fun sendIdentityCheckStatus(siteID: String, identityCheckRequestID: String, identityCheckStatus: EaseIdentityCheckStatus): Result<Void> {
-        val accountID = authQueryService.getAuthLoginInfo().accountID
+        val accountID = authQueryService.authLoginInfo.accountID
         return identityVerificationRemoteDataSource.sendIdentityCheckStatus(identityCheckStatus, accountID, siteID, identityCheckRequestID)
             .also {
                 // Only success completes the site's identity check request; on failure local site
@@ -78,7 +78,7 @@ class IdentityCheckApplicationService(
      * status was already accepted.
      */
     private suspend fun completeIdentityCheckRequestForSite(siteID: String) {
-        val currentProfileCountry = personProfilesListQueryService.getCurrentProfileCountry()
+        val currentProfileCountry = personProfilesListQueryService.currentProfileCountry
         // the site service is bound per profile country
         DI.global.direct.instance<ISiteApplicationService<*>>(tag = currentProfileCountry)
             .completeIdentityCheckRequestForSite(siteID)

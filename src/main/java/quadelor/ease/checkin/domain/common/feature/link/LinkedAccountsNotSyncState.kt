@@ -12,9 +12,9 @@ internal class LinkedAccountsNotSyncState(
     uiContext: CoroutineContext,
     private val accountApplicationService: IAccountApplicationService,
     private val linkedAccountCommandService: ICommandListService<LinkedUser>
-) : NotSyncedSyncState(jobCancellationListenersContainer, uiContext) {
+) : NotSyncedSyncState<Result<List<LinkedUser>>>(jobCancellationListenersContainer, uiContext) {
 
-    override suspend fun syncData(): Any {
+    override suspend fun syncData(): Result<List<LinkedUser>> {
         val result = accountApplicationService.getLinkedAccounts()
 
         // Only a Success overwrites the stored linked users; on failure the list held before is

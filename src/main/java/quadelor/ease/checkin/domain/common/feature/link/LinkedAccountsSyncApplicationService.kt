@@ -6,7 +6,7 @@ import quadelor.ease.checkin.domain.common.synchronization.states.SyncState
 
 internal class LinkedAccountsSyncApplicationService(
     override val notSyncedSyncState: LinkedAccountsNotSyncState
-) : SyncService(), ILinkedAccountsSyncService {
+) : SyncService<Result<List<LinkedUser>>>(), ILinkedAccountsSyncService {
 
     /**
      * Every instance begins in the not-synced state passed to the constructor.

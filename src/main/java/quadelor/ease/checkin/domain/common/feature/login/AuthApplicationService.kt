@@ -34,7 +34,7 @@ class AuthApplicationService(
                     authCommandService.updateData(it.data)
                     authCommandService.updateUserName(username)
                     Result.Success(Unit)
-                } else it
+                } else it as Result.Failure
             }
 
     override suspend fun logout(): Result<Unit> {
@@ -61,7 +61,7 @@ class AuthApplicationService(
             // this.
             licenseAgreementCommandService.updateItem(LicenseAgreement(refreshResult.data.accountID))
             Result.Success(Unit)
-        } else refreshResult
+        } else refreshResult as Result.Failure
     }
 
     /**
@@ -87,7 +87,7 @@ class AuthApplicationService(
     }
 
     private suspend fun syncToken(newToken: String): Result<Unit> {
-        val loginInfo = authQueryService.getAuthLoginInfo()
+        val loginInfo = authQueryService.authLoginInfo
         val currentToken = loginInfo.notificationTokenInfo?.token
         // A blank token or one equal to the stored token skips the remote call and still reports
         // success. A null stored token means any non-blank token gets sent.

@@ -14,12 +14,12 @@ import kotlinx.coroutines.channels.ReceiveChannel
  */
 class AuthService(
     private val authCacheDataSource: IAuthCacheDataSource,
-    private val authLoginInfoStore: IInitableStore<AuthLoginInfo>,
+    private val authLoginInfoStore: IInitableStore<AuthLoginInfo?>,
     private val analytics: IAnalytics,
-) : IAuthCommandService, IAuthQueryService, IInitGenericStoreService<AuthLoginInfo> {
+) : IAuthCommandService, IAuthQueryService, IInitGenericStoreService<AuthLoginInfo?> {
     override val username: String? get() = authCacheDataSource.username
     override val data: AuthLoginInfo? get() = authLoginInfoStore.storeData
-    override val dataChannel: ReceiveChannel<StoreEvent<AuthLoginInfo>>
+    override val dataChannel: ReceiveChannel<StoreEvent<AuthLoginInfo?>>
         get() = authLoginInfoStore.storeSubscriptionChannel
 
     /**
@@ -41,12 +41,12 @@ class AuthService(
     }
 
 
-    override fun updatePushNotificationTokenInfo(newTokenInfo: PushNotificationTokenInfo) {
+    override fun updatePushNotificationTokenInfo(newInfo: PushNotificationTokenInfo) {
         val currentValue = authLoginInfoStore.storeData
 
         // With no login info stored, the new token info is dropped and no observer is notified.
         if (currentValue != null) {
-            authLoginInfoStore.updateDataAndNotify(currentValue.copy(pushNotificationTokenInfo = newTokenInfo))
+            authLoginInfoStore.updateDataAndNotify(currentValue.copy(notificationTokenInfo = newInfo))
         }
     }
 

@@ -3,7 +3,7 @@ package quadelor.ease.checkin.domain.common.feature.login
 import quadelor.ease.checkin.domain.common.push_notification.PushNotificationTokenInfo
 import quadelor.ease.checkin.domain.common.store.initable.singleobject.ICommandService
 
-interface IAuthCommandService : ICommandService<AuthLoginInfo> {
+interface IAuthCommandService : ICommandService<AuthLoginInfo?> {
     fun updateUserName(username: String)
     /**
      * Replaces only the push token info inside the current login info.

@@ -2,7 +2,7 @@ package quadelor.ease.checkin.domain.common.feature.login
 
 import quadelor.ease.checkin.domain.common.store.initable.singleobject.IQueryService
 
-interface IAuthQueryService : IQueryService<AuthLoginInfo> {
+interface IAuthQueryService : IQueryService<AuthLoginInfo?> {
     val username: String?
     val authLoginInfo: AuthLoginInfo
         get() {

@@ -49,7 +49,7 @@ abstract class PersonInfoApplicationService<TSite : Site, TCardValidationInfo: C
      * The caller only sees success once the employment sync after the removal has also succeeded.
      */
     override suspend fun removePersonCard(cardKey: String): Result<Unit> {
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val authLoginInfo = authQueryService.authLoginInfo
         val removeCardResult =
             personInfoRemoteService.removePersonCard(authLoginInfo, cardKey)
 
@@ -66,7 +66,7 @@ abstract class PersonInfoApplicationService<TSite : Site, TCardValidationInfo: C
     }
 
     override suspend fun updatePersonCard(newCard: NewCard): Result<Card> {
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val authLoginInfo = authQueryService.authLoginInfo
         val updateCardResult = personInfoRemoteService.updatePersonCard(authLoginInfo, newCard)
 
         // The local invalid-card flag and validation status are changed only after the remote
@@ -99,7 +99,7 @@ abstract class PersonInfoApplicationService<TSite : Site, TCardValidationInfo: C
     override suspend fun updatePersonProfile(
         newPersonProfile: NewPersonProfile
     ): Result<Unit> {
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val authLoginInfo = authQueryService.authLoginInfo
         val updateProfileResult =
             personInfoRemoteService.updatePersonProfile(authLoginInfo, newPersonProfile)
 
@@ -125,7 +125,7 @@ abstract class PersonInfoApplicationService<TSite : Site, TCardValidationInfo: C
     override suspend fun updatePersonEmployment(
         newEmployment: NewEmployment
     ): Result<Unit> {
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val authLoginInfo = authQueryService.authLoginInfo
         val updateProfileResult =
             employmentRemoteService.updatePersonEmployment(authLoginInfo, newEmployment)
 
@@ -152,10 +152,10 @@ abstract class PersonInfoApplicationService<TSite : Site, TCardValidationInfo: C
     }
 
     override fun checkIsAccountComplete(): Result<Unit> {
-        val currentProfile = personProfilesListQueryService.getCurrentProfile()
+        val currentProfile = personProfilesListQueryService.currentProfile
         val isPersonInfoIncomplete = currentProfile.isProfileIncomplete()
         // Throws if no account data is loaded.
-        val isAccountInfoIncomplete = accountQueryService.getData()!!.isAccountIncomplete()
+        val isAccountInfoIncomplete = accountQueryService.data!!.isAccountIncomplete()
         // The employment query service is registered per profile country
         val isEmploymentInfoIncomplete =
             DI.global.direct

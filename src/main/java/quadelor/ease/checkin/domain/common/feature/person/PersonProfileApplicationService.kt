@@ -10,7 +10,7 @@ class PersonProfileApplicationService(
 
   override val notSyncedSyncState : PersonProfileNotSyncState,
 
-) : SyncService(), IPersonProfileApplicationService {
+) : SyncService<Result<List<PersonProfile>>>(), IPersonProfileApplicationService {
 
   /**
    * Starts as the injected not-synced state, so a new instance always reports not synced.

@@ -9,12 +9,14 @@ import kotlinx.coroutines.channels.ReceiveChannel
  */
 class PersonProfileQueryService(
   private val personProfileQueryService: IQueryService<PersonProfile>
-) : IPersonProfileQueryService {
+) : IPersonProfileQueryService<PersonProfile> {
 
-  override fun getData(): PersonProfile = personProfileQueryService.getData()
+  override val personProfile: PersonProfile
+    get() = personProfileQueryService.data
 
   /**
    * Receivers get StoreEvent wrappers, not bare profiles.
    */
-  override fun getDataChannel(): ReceiveChannel<StoreEvent<PersonProfile>> = personProfileQueryService.getDataChannel()
+  override val personProfileChannel: ReceiveChannel<StoreEvent<PersonProfile>>
+    get() = personProfileQueryService.dataChannel
 }

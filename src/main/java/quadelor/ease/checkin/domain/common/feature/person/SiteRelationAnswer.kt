@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.domain.common.feature.person
 
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 
 /**
  * Pairs a site list with its synchronization timestamp, kept as a string.

@@ -8,9 +8,9 @@ import java.io.File
  * userPhoto itself is never null. A missing photo shows up as a null photoUri.
  */
 interface IPhotoQueryService {
-	val userPhoto: Photo
-	val tempPhotoFile: File?
-	val userPhotoFile: File?
+	fun getUserPhoto(): Photo
+	fun getTempPhotoFile(): File
+	fun getUserPhotoFile(): File
 
-	val userPhotoUriSubscriptionChannel: ReceiveChannel<StoreEvent<Photo>>
+	fun getUserPhotoUriSubscriptionChannel(): ReceiveChannel<StoreEvent<Photo>>
 }

@@ -12,7 +12,7 @@ class PhotoApplicationService(
 	private val photoRemoteService: IPhotoRemoteService,
 	private val photoCommandService: IPhotoCommandService,
 	private val photoQueryService: IPhotoQueryService
-) : SyncService(), IPhotoApplicationService {
+) : SyncService<Result<String?>>(), IPhotoApplicationService {
 
 	/**
 	 * Starts as synced only if a photo URI is already stored. Otherwise the first sync fetches the
@@ -21,7 +21,7 @@ class PhotoApplicationService(
 	override var syncState: SyncState<Result<String?>> = getInitialSyncState()
 
 	override suspend fun updatePersonPhoto(photo: Image): Result<Unit> {
-		val authLoginInfo = authQueryService.getAuthLoginInfo()
+		val authLoginInfo = authQueryService.authLoginInfo
 
 		val result: Result<Unit> = photoRemoteService.updatePersonPhoto(authLoginInfo, photo)
 
@@ -35,7 +35,7 @@ class PhotoApplicationService(
 	}
 
 	override suspend fun removePersonPhoto(): Result<Unit> {
-		val authLoginInfo = authQueryService.getAuthLoginInfo()
+		val authLoginInfo = authQueryService.authLoginInfo
 
 		val result: Result<Unit> = photoRemoteService.removePersonPhoto(authLoginInfo)
 
@@ -51,7 +51,7 @@ class PhotoApplicationService(
 	 * usable.
 	 */
 	private fun getInitialSyncState(): SyncState<Result<String?>> {
-		return if (photoQueryService.userPhoto.photoUri == null) {
+		return if (photoQueryService.getUserPhoto().photoUri == null) {
 			notSyncedSyncState
 		} else {
 			syncedSyncState

@@ -13,20 +13,20 @@ class PhotoNotSyncState(
 	private val photoRemoteService: IPhotoRemoteService,
 	private val photoCommandService: IPhotoCommandService,
 	private val photoQueryService: IPhotoQueryService
-): NotSyncedSyncState(
+): NotSyncedSyncState<Result<String?>>(
 	jobCancellationListenersContainer = jobCancellationListenersContainer,
 	uiContext = uiContext
 ) {
 
 	override suspend fun syncData(): Result<String?> {
-		val userPhoto = photoQueryService.userPhoto
+		val userPhoto = photoQueryService.getUserPhoto()
 		val result: Result<String?>
 
 		// A stored URI counts as synced data, so no network call is made.
 		if (userPhoto.photoUri != null) {
 			result = Result.Success(userPhoto.photoUri)
 		} else {
-			val authLoginInfo = authQueryService.getAuthLoginInfo()
+			val authLoginInfo = authQueryService.authLoginInfo
 
 			val photoResult = photoRemoteService.getPersonPhoto(authLoginInfo)
 
@@ -43,7 +43,7 @@ class PhotoNotSyncState(
 
 					// Re-reads the URI after the cache write, so the result reflects what was
 					// actually stored.
-					result = Result.Success(photoQueryService.userPhoto.photoUri)
+					result = Result.Success(photoQueryService.getUserPhoto().photoUri)
 				}
 
 				is Result.Failure -> {

@@ -36,9 +36,9 @@ class PhotoService(
         storeUpdatesChannel.trySend(StoreEvent.DataUpdateEvent(this.photo))
     }
 
-    override fun getUserPhotoFile(): File = photoCacheDataSource.getPhotoFile()
+    override fun getUserPhotoFile(): File = photoCacheDataSource.photoFile
 
-    override fun getTempPhotoFile(): File = photoCacheDataSource.getTempPhotoFile()
+    override fun getTempPhotoFile(): File = photoCacheDataSource.tempPhotoFile
 
     override fun getUserPhotoUriSubscriptionChannel(): ReceiveChannel<StoreEvent<Photo>> =
         storeUpdatesChannel.openSubscription()

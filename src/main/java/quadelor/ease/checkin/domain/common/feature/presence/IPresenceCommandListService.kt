@@ -10,7 +10,7 @@ interface IPresenceCommandListService {
      */
     fun mergePresence(
         newPresence: Presence,
-        serverCurrentTime: OffsetDateTime,
+        serverCurrentTime: OffsetDateTime?,
         reliableFlagIgnoreTimeoutInMillis: Long
     )
 
@@ -19,7 +19,7 @@ interface IPresenceCommandListService {
      */
     fun mergePresences(presenceStatusAnswer: PresenceStatusAnswer, localPresenceListWithDisabledSynchronization: List<PresenceWithDisabledSynchronization>)
 
-    fun updatePresenceFromEvent(event: EventData, settings: PresenceRegistrationSettings)
+    fun updatePresenceFromEvent(event: EventData, settings: PresenceRegistrationSettings?)
 
     fun removeAllPresences()
 }

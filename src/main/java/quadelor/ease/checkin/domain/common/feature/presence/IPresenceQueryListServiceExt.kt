@@ -7,6 +7,6 @@ import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
  * Never returns null: falls back to EmptyPresence, with an empty esaID when no role is active.
  */
 fun IQueryListService<Presence>.getSitePresence(site: Site): Presence {
-  val presence = this.getItemOrNull(site.siteID) ?: EmptyPresence(site.siteID, site.activeRole?.esaID ?: "")
+  val presence = this.getItemOrNull(site.siteID) ?: EmptyPresence(site.siteID, site.getActiveRole()?.esaID ?: "")
   return presence
 }

@@ -11,17 +11,17 @@ interface IPresenceStatusCalculationService {
     fun calculatePresenceStatus(
         currentPresence: Presence,
         serverPresence: Presence,
-        serverCurrentTime: OffsetDateTime,
+        serverCurrentTime: OffsetDateTime?,
         reliableFlagIgnoreTimeoutInMillis: Long
     ): Presence
 
     /**
      * Recalculates from the current presence and settings alone, with no server presence.
      */
-    fun calculatePresenceStatus(currentPresence: Presence, serverCurrentTime: OffsetDateTime, settings: PresenceRegistrationSettings): Presence
+    fun calculatePresenceStatus(currentPresence: Presence, serverCurrentTime: OffsetDateTime?, settings: PresenceRegistrationSettings?): Presence
 
     /**
      * Builds a presence from a single event.
      */
-    fun getPresenceStatusFromEvent(event: EventData, presenceRegistrationSettings: PresenceRegistrationSettings): Presence
+    fun getPresenceStatusFromEvent(event: EventData, presenceRegistrationSettings: PresenceRegistrationSettings?): Presence
 }

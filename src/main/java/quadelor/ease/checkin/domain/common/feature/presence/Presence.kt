@@ -19,7 +19,8 @@ open class Presence(
     /**
      * Two presences for the same site share an identifier even when their esaID or state differ.
      */
-    override fun getIdentifier(): String = siteID
+    override val identifier: String
+        get() = siteID
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -68,4 +69,20 @@ open class Presence(
                 "isExpired=$isExpired, " +
                 "resetType=$resetType)"
     }
+}
+
+/**
+ * Builds an OUT presence timed at the old expiration time, not at now.
+ * The receiver is not modified.
+ */
+fun Presence.expire(type: ResetType): Presence {
+    return Presence(
+        presenceType = PresenceType.OUT,
+        siteID = this.siteID,
+        esaID = this.esaID,
+        registrationTime = this.presenceExpirationTime,
+        isReliable = this.isReliable,
+        presenceExpirationTime = this.presenceExpirationTime,
+        resetType = type
+    )
 }

@@ -25,7 +25,7 @@ class PresenceApplicationService<TSite : Site>(
     private val siteQueryService: ISiteQueryService<TSite>,
     private val checkinWidgetApplicationService: ICheckinWidgetApplicationService,
     private val siteNotificationCancellationService: ISiteNotificationCancellationService
-) : SyncService(), IPresenceApplicationService<TSite> {
+) : SyncService<Result<PresenceStatusAnswer>>(), IPresenceApplicationService<TSite> {
 
     private val siteRemoteService: ISiteRemoteService<TSite> = siteRemoteService
     /**
@@ -104,7 +104,7 @@ class PresenceApplicationService<TSite : Site>(
     override fun applyExternalSitePresenceUpdate(newPresence: Presence) {
         val site = siteQueryService.getItemOrNull(newPresence.siteID)
             ?: return
-        val isActiveRole = site.activeRole?.esaID == newPresence.esaID
+        val isActiveRole = site.getActiveRole()?.esaID == newPresence.esaID
         if (!isActiveRole) return
         presenceCommandService.mergePresence(newPresence, OffsetDateTime.now(), 300000L)
         // The widget refreshes only after a merge, never for an ignored update.

@@ -21,9 +21,9 @@ class PresenceNotSyncState<TSite : Site>(
     private val presenceQueryService: IQueryListService<Presence>,
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
     uiContext: CoroutineContext,
-) : NotSyncedSyncState(jobCancellationListenersContainer, uiContext) {
+) : NotSyncedSyncState<Result<PresenceStatusAnswer>>(jobCancellationListenersContainer, uiContext) {
 
-    override suspend fun syncData(): Result<Any> {
+    override suspend fun syncData(): Result<PresenceStatusAnswer> {
         val loginInfo = authQueryService.authLoginInfo
         val allESASummaries = getESASummaryList()
         val result = presenceRemoteService.getPersonPresenceStatus(loginInfo, allESASummaries)
@@ -33,7 +33,7 @@ class PresenceNotSyncState<TSite : Site>(
         if (result is Result.Success) {
             presenceCommandService.mergePresences(
                 result.data as PresenceStatusAnswer,
-                presences = getLocalPresenceListWithDisabledSynchronisation()
+                localPresenceListWithDisabledSynchronization = getLocalPresenceListWithDisabledSynchronisation()
             )
         }
 
@@ -45,10 +45,10 @@ class PresenceNotSyncState<TSite : Site>(
      */
     private fun getESASummaryList(): List<ESASummary> {
         return siteQueryService.getActiveSites()
-            .filter { !(it.activeRole == null && it.isPresenceSynchronizationDisabled == true) }
+            .filter { !(it.getActiveRole() == null && it.isPresenceSynchronizationDisabled == true) }
             .map { siteItem ->
                 ESASummary(
-                    esaID = siteItem.activeRole!!.esaID,
+                    esaID = siteItem.getActiveRole()!!.esaID,
                     siteID = siteItem.siteID,
                 )
             }
@@ -62,7 +62,7 @@ class PresenceNotSyncState<TSite : Site>(
     private fun getLocalPresenceListWithDisabledSynchronisation(): List<PresenceWithDisabledSynchronization> {
         val sites = siteQueryService.getActiveSites()
             .filter { it.isPresenceSynchronizationDisabled }
-        val presences = presenceQueryService.getData()
+        val presences = presenceQueryService.data
         return sites
             .flatMap { siteItem ->
                 presences
@@ -70,7 +70,7 @@ class PresenceNotSyncState<TSite : Site>(
                     .map { presence ->
                         PresenceWithDisabledSynchronization(
                             presence = presence,
-                            presenceRegistrationSettings = siteItem.presenceRegistrationSettings
+                            settings = siteItem.presenceRegistrationSettings
                         )
                     }
             }

@@ -9,6 +9,6 @@ import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 fun IQueryListService<Presence>.getSitePresence(site: Site): Presence {
     return this.getItemOrNull(site.siteID) ?: EmptyPresence(
         site.siteID,
-        site.activeRole?.esaID.orEmpty()
+        site.getActiveRole()?.esaID.orEmpty()
     )
 }

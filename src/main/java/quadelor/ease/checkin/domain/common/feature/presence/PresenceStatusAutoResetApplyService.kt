@@ -28,7 +28,7 @@ internal class PresenceStatusAutoResetApplyService(
         // expiration time never cuts off.
         return if (isPresenceExpiredBeforeDate(
                 presence = presence,
-                forgetToCheckoutExpirationDate = preferenceQueryService.getPresenceExpirationDate(),
+                forgetToCheckoutExpirationDate = preferenceQueryService.presenceExpirationDate,
             )) {
             presence.expire(type = ResetType.CutOff(presence))
         } else {
@@ -47,7 +47,7 @@ internal class PresenceStatusAutoResetApplyService(
 
     private fun ifUserShouldUseManualResetForForgetToCheckout(): Boolean {
         val featureOn = featureFlagApplicationService.isFeatureOn("FEATURE_NEW_PRESENCE_EXPIRATION_ON")
-        val currentProfileCountry = personProfileListQueryService.getCurrentProfileCountry()
+        val currentProfileCountry = personProfileListQueryService.currentProfileCountry
         // Both must hold, so the flag alone changes nothing for other countries.
         return featureOn && currentProfileCountry == ProfileCountry.SE
     }

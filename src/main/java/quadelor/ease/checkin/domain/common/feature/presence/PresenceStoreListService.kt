@@ -23,17 +23,18 @@ class PresenceStoreListService(
     : StoreListService<Presence>(store, cacheDataSource), IPresenceCommandListService {
 
     /**
-     * Events get the same auto reset as getData, so subscribers and direct readers see matching
+     * Events get the same auto reset as data, so subscribers and direct readers see matching
      * presences.
      */
-    override fun getDataChannel(): ReceiveChannel<StoreEvent<List<Presence>>> =
-            super.getDataChannel().map { mapStoreEvent(it) }
+    override val dataChannel: ReceiveChannel<StoreEvent<List<Presence>>>
+        get() = super.dataChannel.map { mapStoreEvent(it) }
 
-    override fun getData(): List<Presence> {
-        // Auto reset is applied on every read, while the stored presences stay raw, which is what
-        // merging reads back through super.getData.
-        return super.getData().map { autoResetApplyService.calculatePresenceAutoReset(it) }
-    }
+    override val data: List<Presence>
+        get() {
+            // Auto reset is applied on every read, while the stored presences stay raw, which is
+            // what merging reads back through super.data.
+            return super.data.map { autoResetApplyService.calculatePresenceAutoReset(it) }
+        }
 
     override fun removeAllPresences() {
         // Replaces the whole list at once rather than removing presences one by one.
@@ -121,7 +122,7 @@ class PresenceStoreListService(
      * Reads the store directly, skipping auto reset, so merging starts from stored values.
      */
     private fun getRawPresenceOrNull(siteID: String): Presence? =
-            super.getData().firstOrNull { it.identifier == siteID }
+            super.data.firstOrNull { it.identifier == siteID }
 
     private fun getMergedPresence(
             newPresence: Presence, serverCurrentTime: OffsetDateTime?, reliableFlagIgnoreTimeoutInMillis: Long): Presence {

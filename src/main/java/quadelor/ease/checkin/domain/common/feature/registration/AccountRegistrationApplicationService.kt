@@ -73,7 +73,7 @@ internal class AccountRegistrationApplicationService<TNewAccount : NewAccount>(
         val all: DirectDI = DI.global.direct
         // Only each flow's first verification key is used. Flows with no keys are skipped, and
         // flows sharing a key type clear the same store again.
-        all.instance<IQueryListService<VerificationFlow>>().getData().forEach { verificationFlow ->
+        all.instance<IQueryListService<VerificationFlow>>().data.forEach { verificationFlow ->
             val verificationKey = verificationFlow.verificationKeys.firstOrNull()
             if (verificationKey != null) {
                 val tag = verificationKey.verificationKeyType

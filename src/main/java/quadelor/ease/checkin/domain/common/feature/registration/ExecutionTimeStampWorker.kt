@@ -16,7 +16,7 @@ class ExecutionTimeStampWorker<TData,TResultData>(
     private var cachedResultData: Result<TResultData>?=null
 
     fun getRetryExecutionTimeout(data: TData): Long {
-        val timeStampedData = timeStampedQueryService.getTimeStampedData()?:
+        val timeStampedData = timeStampedQueryService.timeStampedData?:
             return maxTimerValue
         // Different data is stored at once and the full wait starts over.
         if (timeStampedData.value != data) {
@@ -56,7 +56,7 @@ class ExecutionTimeStampWorker<TData,TResultData>(
 
     private fun shouldSkipExecution(data: TData): Boolean {
 
-        val timeStampedData = timeStampedQueryService.getTimeStampedData() ?: return false
+        val timeStampedData = timeStampedQueryService.timeStampedData ?: return false
        if (timeStampedData.value != data) {
            return false
        }

@@ -35,11 +35,11 @@ class NewAccountService<TNewAccount : NewAccount>(
     }
 
     override fun getNewAccount(): TNewAccount {
-        return newAccountStore.getStoreData()
+        return newAccountStore.storeData
     }
 
     override fun getNewAccountChannel(): ReceiveChannel<StoreEvent<TNewAccount>> {
-        return newAccountStore.getStoreSubscriptionChannel()
+        return newAccountStore.storeSubscriptionChannel
     }
 
     override fun updateNewAccount(newAccount: TNewAccount) {

@@ -11,7 +11,6 @@ data class UserAppSettings(
     val siteRelationTimeStamp: String? = null
 ) : Identifiable {
 
-    override fun getIdentifier(): String {
-        return id
-    }
+    override val identifier: String
+        get() = id
 }

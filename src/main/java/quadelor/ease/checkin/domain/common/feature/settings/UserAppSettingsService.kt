@@ -22,7 +22,7 @@ class UserAppSettingsService(
     }
 
     override suspend fun getSiteRelationTimeStamp(): String? {
-        return getData()?.siteRelationTimeStamp
+        return data?.siteRelationTimeStamp
     }
 
     /**
@@ -30,10 +30,10 @@ class UserAppSettingsService(
      * write therefore also creates the record, with a new random id.
      */
     private fun modify(userAppSettings: (UserAppSettings) -> UserAppSettings) {
-        if (getData() == null) {
+        if (data == null) {
             updateData(userAppSettings.invoke(UserAppSettings()))
         } else {
-            val data = getData()
+            val data = data
             updateData(userAppSettings.invoke(data!!))
         }
     }

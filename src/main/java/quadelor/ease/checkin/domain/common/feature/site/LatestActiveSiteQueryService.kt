@@ -52,7 +52,7 @@ class LatestActiveSiteQueryService<TSite : Site>(
         // cutoff. Newest first, so firstOrNull gives the latest. No active sites or no recent
         // presence yields null.
         val sitePresenceList =
-            presenceQueryService.getData()
+            presenceQueryService.data
                 .filter { sitesByID.get(it.siteID) != null }
                 .filter { it.registrationTime?.isAfter(oldestAcceptablePresenceDateTime.value) == true }
                 .sortedByDescending { it.registrationTime }

@@ -2,6 +2,7 @@ package quadelor.ease.checkin.domain.common.feature.site
 
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 import quadelor.ease.checkin.domain.common.feature.person.WorkerRole
+import quadelor.ease.checkin.domain.common.feature.site.model.DateInterval
 
 abstract class Site(
 	val siteID: String,

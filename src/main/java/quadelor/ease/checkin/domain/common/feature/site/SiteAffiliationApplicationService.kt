@@ -24,13 +24,13 @@ class SiteAffiliationApplicationService<TSite : Site>(
      */
     override suspend fun affiliateToSite(site: TSite): Result<Unit> {
 
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val authLoginInfo = authQueryService.authLoginInfo
 
         return personInfoRemoteService.postPersonSiteRelations(
             authLoginInfo,
             newSiteRelation = NewSiteRelation(
                 siteID = site.siteID,
-                roleList = listOf(RoleName.WORKER)
+                roles = listOf(RoleName.WORKER)
             )
         ).let { result ->
             when (result) {

@@ -15,17 +15,17 @@ class SiteService<TSite : Site>(
     ISiteCommandService<TSite> {
 
     override fun getActiveSites(): List<TSite> {
-        return siteStore.getStoreData().filter { it.isActiveSite }
+        return siteStore.storeData.filter { it.isActiveSite() }
     }
 
     override fun getExpiredSites(): List<TSite> {
-        return siteStore.getStoreData().filter {
+        return siteStore.storeData.filter {
             // With the flag on, expired pre-registered sites are left out here;
             // getPreRegisteredSites returns them instead.
             if (featureFlagApplicationService.isFeatureOn("FEATURE_PRE_REGISTERED_SITES_ON")) {
-                it.isExpiredSite && !it.isPreRegisteredSite
+                it.isExpiredSite() && !it.isPreRegisteredSite
             } else {
-                it.isExpiredSite
+                it.isExpiredSite()
             }
         }
     }
@@ -33,14 +33,14 @@ class SiteService<TSite : Site>(
     override fun getPreRegisteredSites(): List<TSite> {
         // With the flag off, this is always empty.
         return if (featureFlagApplicationService.isFeatureOn("FEATURE_PRE_REGISTERED_SITES_ON")) {
-            siteStore.getStoreData().filter { it.isPreRegisteredSite }
+            siteStore.storeData.filter { it.isPreRegisteredSite }
         } else {
             emptyList()
         }
     }
 
     override fun getNotViewedPreRegisteredSites(): List<TSite> {
-        return siteStore.getStoreData().filter { site -> site.isPreRegisteredSite && !site.isSiteViewed }
+        return siteStore.storeData.filter { site -> site.isPreRegisteredSite && !site.isSiteViewed }
     }
 
     override suspend fun setSiteAsViewed(siteID: String?) {
@@ -53,7 +53,7 @@ class SiteService<TSite : Site>(
     }
 
     override fun getFavouriteSites(): List<TSite> {
-        return siteStore.getStoreData().filter { it.isFavourite }
+        return siteStore.storeData.filter { it.isFavourite }
     }
 
     override suspend fun addSiteToFavourites(siteID: String?) {
@@ -82,7 +82,7 @@ class SiteService<TSite : Site>(
     }
 
     override fun searchSites(query: String): List<TSite> {
-        return siteStore.getStoreData().filter {
+        return siteStore.storeData.filter {
             // The match is a case-insensitive substring match. A null address or contractor never
             // matches. An empty query matches every site.
             it.siteName.contains(query, true) ||
@@ -116,7 +116,7 @@ class SiteService<TSite : Site>(
         // An empty incoming list returns early, so local sites are never wiped by it.
         if (newSiteList.isNullOrEmpty()) return
 
-        val localSites = siteStore.getStoreData()
+        val localSites = siteStore.storeData
 
         // The incoming list comes first, so distinctBy keeps the incoming copy when IDs clash.
         // Local sites that are missing from the incoming list are kept. For example, local
@@ -127,7 +127,7 @@ class SiteService<TSite : Site>(
                 val foundSite = getItemOrNull(successSite.siteID)
                 val isFavourite = foundSite?.isFavourite ?: false
                 // A favourite survives only while the merged site is active.
-                var isMergedSiteFavourite = isFavourite && successSite.isActiveSite
+                var isMergedSiteFavourite = isFavourite && successSite.isActiveSite()
 
                 val isViewed = foundSite?.isSiteViewed ?: false
 

@@ -7,7 +7,7 @@ import quadelor.ease.checkin.domain.common.feature.person.IPersonInfoRemoteServi
 import quadelor.ease.checkin.domain.common.feature.person.NewSiteRelation
 import quadelor.ease.checkin.domain.common.feature.person.SiteRelationAnswer
 import quadelor.ease.checkin.domain.common.feature.site.ISiteCommandService
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 
 class SiteAffiliationApplicationService<
         TSite : Site,
@@ -35,7 +35,7 @@ class SiteAffiliationApplicationService<
      * is refreshed only afterwards.
      */
     override suspend fun affiliateToSite(site: TSite): Result<Unit> {
-        val authInfo = authQueryService.getAuthLoginInfo()
+        val authInfo = authQueryService.authLoginInfo
         val newSiteRelation = NewSiteRelation(
             site.siteID,
             listOf(RoleName.WORKER),

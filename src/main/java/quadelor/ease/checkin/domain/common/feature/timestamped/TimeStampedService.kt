@@ -4,8 +4,8 @@ import quadelor.ease.checkin.domain.common.feature.cache.IObjectCacheDataSource
 import quadelor.ease.checkin.domain.common.store.initable.singleobject.IInitableStore
 
 class TimeStampedService<TData>(
-    private val timeStampedCacheDataSource: IObjectCacheDataSource<TimeStampedData<TData>>? = null,
-    private val timeStampedStore: IInitableStore<TimeStampedData<TData>>
+    private val timeStampedCacheDataSource: IObjectCacheDataSource<TimeStampedData<TData>?>? = null,
+    private val timeStampedStore: IInitableStore<TimeStampedData<TData>?>
 ) :
     ITimeStampedInitService<TData>, ITimeStampedQueryService<TData> {
 
@@ -14,7 +14,7 @@ class TimeStampedService<TData>(
      */
     override suspend fun initStoreWithData() {
         timeStampedStore.initStoreWithData(
-            timeStampedCacheDataSource?.data
+            timeStampedCacheDataSource?.getData()
         )
     }
 
@@ -30,8 +30,7 @@ class TimeStampedService<TData>(
     override fun resetStore() =
         timeStampedStore.clearStore()
 
-    override val isStoreInitialized: Boolean
-        get() = timeStampedStore.isStoreInitialized
+    override fun isStoreInitialized(): Boolean = timeStampedStore.isStoreInitialized()
 
     /**
      * With no cache source there is nothing to subscribe to, and the elvis returns Unit.
@@ -39,6 +38,6 @@ class TimeStampedService<TData>(
     override fun subscribeStoreObservers() =
         timeStampedCacheDataSource?.subscribeToUpdates(timeStampedStore.storeSubscriptionChannel) ?: Unit
 
-    override val timeStampedData: TimeStampedData<TData>
+    override val timeStampedData: TimeStampedData<TData>?
         get() = timeStampedStore.storeData
 }

@@ -18,28 +18,28 @@ class UnitAffiliationService(
     }
 
     override fun subscribeStoreObservers() {
-        unitAffiliationCacheDataSource.subscribeToUpdates(unitAffiliationStore.getStoreSubscriptionChannel())
+        unitAffiliationCacheDataSource.subscribeToUpdates(unitAffiliationStore.storeSubscriptionChannel)
     }
 
     override fun isStoreInitialized(): Boolean =
         unitAffiliationStore.isStoreInitialized()
 
     override suspend fun getUnitAffiliationsChannel(): ReceiveChannel<StoreEvent<List<EaseUnitAffiliation>>> =
-        unitAffiliationStore.getStoreSubscriptionChannel()
+        unitAffiliationStore.storeSubscriptionChannel
 
     override fun getAllUnitAffiliations(): List<EaseUnitAffiliation> {
-        return unitAffiliationStore.getStoreData()
+        return unitAffiliationStore.storeData
     }
 
     override fun getUnitAffiliations(siteID: String): List<EaseUnitAffiliation> {
-        return unitAffiliationStore.getStoreData().filter { siteID == it.siteID }
+        return unitAffiliationStore.storeData.filter { siteID == it.siteID }
     }
 
     override fun updateUnitAffiliations(siteID: String, unitAffiliationList: List<EaseUnitAffiliation>) {
         // Replaces one site's entries wholesale. Entries of other sites are kept first, then the
         // new list is appended. Store [A(s1), B(s2)] with update(s1, [C]) becomes [B, C]. An empty
         // list removes every entry for that site.
-        val currentStoredUnits: MutableList<EaseUnitAffiliation> = unitAffiliationStore.getStoreData()
+        val currentStoredUnits: MutableList<EaseUnitAffiliation> = unitAffiliationStore.storeData
             .filterNot { it.siteID == siteID }.toMutableList()
         currentStoredUnits.addAll(unitAffiliationList)
         unitAffiliationStore.updateDataAndNotify(currentStoredUnits)
@@ -52,7 +52,7 @@ class UnitAffiliationService(
 
     override fun updateUnitAffiliation(unitAffiliationWithoutKeys: EaseUnitAffiliationWithoutKeys) {
         // If no stored affiliation has this ID, nothing changes and no notification is sent.
-        val unitAffiliation = unitAffiliationStore.getStoreData().find {
+        val unitAffiliation = unitAffiliationStore.storeData.find {
             it.unitAffiliationID == unitAffiliationWithoutKeys.unitAffiliationID
         } ?: return
 
@@ -87,7 +87,7 @@ class UnitAffiliationService(
     override fun deleteUnitAffiliation(unitID: String) {
         // Filters by unitID, not by affiliation ID, so every affiliation of that unit goes, across
         // all sites.
-        unitAffiliationStore.updateDataAndNotify(unitAffiliationStore.getStoreData()
+        unitAffiliationStore.updateDataAndNotify(unitAffiliationStore.storeData
             .filter { it.unitID != unitID })
     }
 

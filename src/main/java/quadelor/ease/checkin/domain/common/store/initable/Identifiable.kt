@@ -1,8 +1,8 @@
 package quadelor.ease.checkin.domain.common.store.initable
 
-interface Identifiable {
+interface Identifiable : ITypeIdentifiable<String> {
   /**
    * Key for matching list items; updates and deletes compare it by equality.
    */
-  val identifier: String
+  override val identifier: String
 }

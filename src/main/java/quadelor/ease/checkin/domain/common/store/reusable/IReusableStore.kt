@@ -7,6 +7,6 @@ interface IReusableStore<TData> {
 
     val storeData: TData
 
-    suspend fun updateDataAndNotify(data: TData)
-    suspend fun clearStore()
+    fun updateDataAndNotify(data: TData)
+    fun clearStore()
 }

@@ -17,12 +17,12 @@ open class ReusableStore<TData> : IReusableStore<TData> {
     override val storeData: TData
         get() = _storeUpdatesFlow.value as TData
 
-    override suspend fun updateDataAndNotify(data: TData) {
+    override fun updateDataAndNotify(data: TData) {
         // A value equal to the current one is not emitted again to collectors.
-        _storeUpdatesFlow.emit(data)
+        _storeUpdatesFlow.value = data
     }
 
-    override suspend fun clearStore() {
-        _storeUpdatesFlow.emit(null)
+    override fun clearStore() {
+        _storeUpdatesFlow.value = null
     }
 }

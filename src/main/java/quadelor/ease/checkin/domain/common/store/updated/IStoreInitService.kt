@@ -8,7 +8,7 @@ interface IStoreInitService<TData> : IInitStoreService {
      * uninitialized store. Once the store is initialized, this does nothing.
      */
     override suspend fun initStore() {
-        if (!isStoreInitialized) {
+        if (!isStoreInitialized()) {
             initStoreWithData()
             subscribeStoreObservers()
         }
@@ -18,5 +18,5 @@ interface IStoreInitService<TData> : IInitStoreService {
 
     override fun subscribeStoreObservers()
 
-    override val isStoreInitialized: Boolean
+    override fun isStoreInitialized(): Boolean
 }

@@ -17,13 +17,12 @@ class Store<TData> : IInitableStore<TData> {
     private var isInitialized: Boolean = false
 
     /**
-     * Conflated channel: offer does not wait, and a new subscriber gets only the latest event.
+     * Conflated channel: trySend does not wait, and a new subscriber gets only the latest event.
      */
     private val storeUpdatesChannel: BroadcastChannel<StoreEvent<TData>> =
         ConflatedBroadcastChannel()
 
-    override val isStoreInitialized: Boolean
-        get() = isInitialized
+    override fun isStoreInitialized(): Boolean = isInitialized
 
     override fun initStoreWithData(data: TData) {
         checkIsInitStoreAllowed()
@@ -59,11 +58,11 @@ class Store<TData> : IInitableStore<TData> {
     }
 
     private fun notifyAboutDataUpdates() {
-        storeUpdatesChannel.offer(StoreEvent.DataUpdateEvent(storeData))
+        storeUpdatesChannel.trySend(StoreEvent.DataUpdateEvent(storeData))
     }
 
     private fun notifyAboutDataSetup() {
-        storeUpdatesChannel.offer(StoreEvent.DataInitEvent(storeData))
+        storeUpdatesChannel.trySend(StoreEvent.DataInitEvent(storeData))
     }
 
     private fun checkIsInitStoreAllowed() {

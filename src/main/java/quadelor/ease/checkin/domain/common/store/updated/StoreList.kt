@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
  * initStoreWithData to have run first.
  */
 class StoreList<TData : Identifiable>(
-    override val isLogoutResistant: Boolean = false,
+    private val isLogoutResistant: Boolean = false,
 ) : IInitableListStore<TData> {
 
     private var isInitialized: Boolean = false
@@ -23,8 +23,9 @@ class StoreList<TData : Identifiable>(
     private val storeUpdatesChannel: BroadcastChannel<StoreEvent<List<TData>>> =
         ConflatedBroadcastChannel()
 
-    override val isStoreInitialized: Boolean
-        get() = isInitialized
+    override fun isStoreInitialized(): Boolean = isInitialized
+
+    override fun isLogoutResistant(): Boolean = isLogoutResistant
 
     override fun initStoreWithData(data: List<TData>) {
         checkIsInitStoreAllowed()
@@ -98,11 +99,11 @@ class StoreList<TData : Identifiable>(
     }
 
     private fun notifyAboutDataUpdates() {
-        storeUpdatesChannel.offer(StoreEvent.DataUpdateEvent(storeData))
+        storeUpdatesChannel.trySend(StoreEvent.DataUpdateEvent(storeData))
     }
 
     private fun notifyAboutDataSetup() {
-        storeUpdatesChannel.offer(StoreEvent.DataInitEvent(storeData))
+        storeUpdatesChannel.trySend(StoreEvent.DataInitEvent(storeData))
     }
 
     private fun checkIsInitStoreAllowed() {

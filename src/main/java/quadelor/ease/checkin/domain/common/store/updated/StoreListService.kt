@@ -13,8 +13,7 @@ class StoreListService<TData : Identifiable>(
     private val cacheDataSource: ICacheDataSource<List<TData>>,
 ) : ICommandListService<TData>, IQueryListService<TData>, IStoreInitService<TData> {
 
-    override val isStoreInitialized: Boolean
-        get() = store.isStoreInitialized
+    override fun isStoreInitialized(): Boolean = store.isStoreInitialized()
 
     override suspend fun initStoreWithData() {
         val cachedData = cacheDataSource.getData()

@@ -20,8 +20,7 @@ class StoreService<TData>(
         cacheDataSource.subscribeToUpdates(store.storeSubscriptionChannel)
     }
 
-    override val isStoreInitialized: Boolean
-        get() = store.isStoreInitialized
+    override fun isStoreInitialized(): Boolean = store.isStoreInitialized()
 
     override fun updateData(data: TData) {
         store.updateDataAndNotify(data)

@@ -59,7 +59,7 @@ internal class AppDataSynchronisationService(
     private suspend fun syncSiteData(): Result<Unit> {
         // Site sync services are bound per profile country, so the current profile's country
         // selects which one runs.
-        val country = DI.global.direct.instance<IPersonProfileListQueryService>().getCurrentProfileCountry()
+        val country = DI.global.direct.instance<IPersonProfileListQueryService>().currentProfileCountry
         DI.global.direct
             .instance<ISiteDataSynchronizationService<*>>(country)
             .run {

@@ -34,7 +34,7 @@ class CurrentProfileSiteDataSyncService(
 			)
 		}
 
-		val country = profilesListQueryService.getCurrentProfileCountry()
+		val country = profilesListQueryService.currentProfileCountry
 
 		// The site data service is registered per profile country
 		val syncService: ISiteDataSynchronizationService<*> =
@@ -52,6 +52,7 @@ class CurrentProfileSiteDataSyncService(
 					receiveChannel.cancel()
 					return event
 				}
+				else -> {}
 			}
 		}
 		// Reached only if the channel closes without a synced or failed event.

@@ -65,7 +65,8 @@ abstract class NotSyncedSyncState<TSyncResult : Result<*>>(
                 EaseLogger.error(exception)
                 // A missing exception message becomes an empty string; the failure carries no
                 // extra entries.
-                syncService.onSyncFinished(Result.Failure(FailureDetails(ErrorType.GENERAL, exception.message ?: "", listOf())))
+                @Suppress("UNCHECKED_CAST")
+                syncService.onSyncFinished(Result.Failure(FailureDetails(ErrorType.GENERAL, exception.message ?: "", listOf())) as TSyncResult)
             } finally {
                 jobCancellationListenersContainer.removeJobCancellationListener(this@NotSyncedSyncState)
             }

@@ -29,9 +29,9 @@ class NorwayIncompleteDataCheckApplicationService(
      */
     override fun provideIncompleteAccountFailureResult(): Result<Unit> {
         return Result.Failure(
-            failureDetails = FailureDetails(
-                type = ErrorType.UNAUTHORIZED,
-                message = "Norway account impossible to be incomplete.",
+            details = FailureDetails(
+                errorType = ErrorType.UNAUTHORIZED,
+                errorMessage = "Norway account impossible to be incomplete.",
                 errors = emptyList()
             )
         )

@@ -26,7 +26,7 @@ class NorwayCardsApplicationService(
                     // An inactive card fails with code E01510002 and an empty message, so callers
                     // must rely on the code.
                     Result.Failure(
-                        failureDetails = FailureDetails(
+                        details = FailureDetails(
                             type = ErrorType.GENERAL,
                             message = "",
                             errors = listOf(BaseError("E01510002"))

@@ -81,10 +81,10 @@ class NorwayPersonInfoApplicationService(
      */
     override fun provideIncompleteAccountFailureResult(): Result<Unit> {
         return Result.Failure(
-                failureDetails = FailureDetails(
+                details = FailureDetails(
                         errorType = ErrorType.UNAUTHORIZED,
-                        message = "Norway account impossible to be incomplete.",
-                        properties = emptyList()
+                        errorMessage = "Norway account impossible to be incomplete.",
+                        errors = emptyList()
                 )
         )
     }

@@ -97,7 +97,7 @@ class NorwayUpdateProfileApplicationService(
         }
 
         val newProfileUpdateResult = profileApplicationService
-            .updatePersonProfile(personProfile = newProfile)
+            .updatePersonProfile(newPersonProfile = newProfile)
 
         return newProfileUpdateResult
     }
@@ -110,7 +110,7 @@ class NorwayUpdateProfileApplicationService(
         }
 
         val newCompanyUpdateResult = profileApplicationService
-            .updatePersonEmployment(personEmployment = newEmployment)
+            .updatePersonEmployment(newEmployment = newEmployment)
 
         // A failure is returned as is, so its details reach the caller. On success the data is
         // replaced by Unit.
@@ -136,15 +136,15 @@ class NorwayUpdateProfileApplicationService(
 
             return Result.Failure(
                 details = FailureDetails(
-                    type = ErrorType.GENERAL,
-                    message = "Norway profile is required to have card. Can't delete.",
-                    invalidFields = listOf()
+                    errorType = ErrorType.GENERAL,
+                    errorMessage = "Norway profile is required to have card. Can't delete.",
+                    errors = listOf()
                 )
             )
         }
 
         val newCardUpdateResult = profileApplicationService
-            .updatePersonCard(card = newCard)
+            .updatePersonCard(newCard = newCard)
 
         if (newCardUpdateResult is Result.Failure) {
             return newCardUpdateResult
@@ -175,12 +175,12 @@ class NorwayUpdateProfileApplicationService(
     private fun isCardNumberChanged(newCardNumber: String?): Boolean {
         // Only the card of the current employment may be absent. In that case any non-null new
         // number counts as a change.
-        val employmentCard: Card? = employmentQueryService.currentEmployment.employmentCard
+        val employmentCard: Card? = employmentQueryService.getCurrentEmployment().employmentCard
         return employmentCard?.cardNumber != newCardNumber
     }
 
     private fun isCompanyNumberChanged(newEmployment: NorwayNewEmployment): Boolean {
-        val companyProfile: NorwayCompanyProfile = employmentQueryService.currentEmployment.companyProfile
+        val companyProfile: NorwayCompanyProfile = employmentQueryService.getCurrentEmployment().companyProfile
         // The stored country is converted with Country.getCountry before it is compared with the
         // new company's companyNumberCountry. A change of country alone counts as a company
         // change.

@@ -18,7 +18,7 @@ import quadelor.ease.checkin.domain.common.feature.site.model.StaffLedgerSetting
 /**
  * NorwaySite is a Norwegian implementation of [Site].
  */
-internal data class NorwaySite(
+data class NorwaySite(
     override val siteID: String,
     override val isRemoved: Boolean,
     override val isPresenceSynchronizationDisabled: Boolean,

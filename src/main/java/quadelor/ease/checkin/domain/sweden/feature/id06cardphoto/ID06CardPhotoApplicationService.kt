@@ -18,7 +18,7 @@ class ID06CardPhotoApplicationService(
     private val cacheCommandService: IDiskCacheCommandService,
     private val employmentQueryService: IEmploymentQueryService<SwedenEmployment>,
     private val personProfileQueryService: IPersonProfileListQueryService,
-) : SyncService(), IID06CardPhotoApplicationService {
+) : SyncService<Result<EaseImage>>(), IID06CardPhotoApplicationService {
 
     companion object {
         const val ID06CARD_DIRECTORY = "id06Card"
@@ -43,7 +43,7 @@ class ID06CardPhotoApplicationService(
             null
         } else {
             // Photos are stored under the card number. No card or no card number gives null.
-            employmentQueryService.currentEmployment.employmentCard?.cardNumber?.let { cardNumber ->
+            employmentQueryService.getCurrentEmployment().employmentCard?.cardNumber?.let { cardNumber ->
                 cacheQueryService.loadFileOrNull(ID06CARD_DIRECTORY, cardNumber)
             }
         }
@@ -59,10 +59,10 @@ class ID06CardPhotoApplicationService(
                 notSyncedSyncState
             !cacheQueryService.isFileExist(
                 directoryName = ID06CARD_DIRECTORY,
-                cardNumber = employmentQueryService.currentEmployment.employmentCard?.cardNumber,
+                cardNumber = employmentQueryService.getCurrentEmployment().employmentCard?.cardNumber,
             ) ->
                 notSyncedSyncState
-            else -> getSyncedSyncState()
+            else -> syncedSyncState
         }
     }
     //endregion

@@ -23,14 +23,14 @@ class ID06CardPhotoNotSyncState(
     private val cacheQueryService: IDiskCacheQueryService,
     private val authQueryService: IAuthQueryService,
     private val personProfileQueryService: IQueryService<SwedenPersonProfile>,
-    ) : NotSyncedSyncState(jobCancellationListenersContainer, uiContext) {
+    ) : NotSyncedSyncState<Result<EaseImage>>(jobCancellationListenersContainer, uiContext) {
 
     /**
      * Success(null) means there was nothing to fetch. A failure is returned unchanged and leaves
      * the cache untouched.
      */
     override suspend fun syncData(): Result<EaseImage> {
-        val currentEmployment = employmentQueryService.currentEmployment
+        val currentEmployment = employmentQueryService.getCurrentEmployment()
         val employmentCard = currentEmployment.employmentCard
 
         // Nothing to fetch without a verified card, or when its photo is already cached

@@ -143,7 +143,7 @@ internal class SwedenUpdateProfileApplicationService(
     // is now missing. Otherwise, including when there is no stored card, a change means raw data
     // is present. Example: stored card scanned and cardData non-null gives false.
     private fun isRawDataChanged(cardData: ID06CardRawData?): Boolean {
-        val existingCard = employmentQueryService.currentEmployment.employmentCard
+        val existingCard = employmentQueryService.getCurrentEmployment().employmentCard
         return if (existingCard?.isCardScanned == true) {
             cardData == null
         } else {
@@ -153,7 +153,7 @@ internal class SwedenUpdateProfileApplicationService(
 
     private suspend fun removeCard(): Result<Unit> {
         // No stored card key means there is nothing to remove, which counts as success.
-        val existingCardKey = employmentQueryService.currentEmployment.employmentCard?.cardKey ?: return Result.Success(Unit)
+        val existingCardKey = employmentQueryService.getCurrentEmployment().employmentCard?.cardKey ?: return Result.Success(Unit)
         return profileApplicationService.removePersonCard(existingCardKey)
     }
 
@@ -169,7 +169,7 @@ internal class SwedenUpdateProfileApplicationService(
     } ?: true
 
     private fun isCompanyNumberChanged(newEmployment: SwedenNewEmployment): Boolean {
-        val existing = employmentQueryService.currentEmployment.companyProfile
+        val existing = employmentQueryService.getCurrentEmployment().companyProfile
         // The stored country is converted with Country.getCountry so both sides of the comparison
         // are Country values.
         val newCompanyNumberCountry = Country.getCountry(existing.regNumberCountry)
@@ -181,7 +181,7 @@ internal class SwedenUpdateProfileApplicationService(
     // Both cards null counts as unchanged. A new card with no stored card counts as changed, and
     // so does a null new card when one is stored.
     private fun isCardNumberChanged(newCard: NewID06Card?) =
-        employmentQueryService.currentEmployment.employmentCard.let { existing ->
+        employmentQueryService.getCurrentEmployment().employmentCard.let { existing ->
             if (newCard != null) existing?.cardNumber != newCard.cardNumber
             else existing != null
         }

@@ -39,7 +39,7 @@ class SwedenNewAccountFactory(
     override fun createEmptyNewAccount(): SwedenNewAccount {
         return SwedenNewAccount(
             contactInfo = ContactInfo(mobilePhone = MobilePhone(defaultCountry, ""), email = ""),
-            credentials = Credentials(username = "", password = ""),
+            credentials = Credentials(userName = "", password = ""),
             person = SwedenNewPersonProfile(
                 null,
                 MobilePhone(defaultCountry, ""),
@@ -78,16 +78,16 @@ class SwedenNewAccountFactory(
     private fun fillWithAccountData(account: SwedenNewAccount) {
         // Throws NullPointerException if the account data has not been loaded yet. The same
         // applies to the profile below.
-        val accountData = accountQueryService.getData()!!
+        val accountData = accountQueryService.data!!
 
         accountData.email?.let { account.contactInfo = account.contactInfo.copy(email = it) }
         accountData.mobilePhone?.let { account.contactInfo = account.contactInfo.copy(mobilePhone = it) }
 
-        account.credentials = account.credentials.copy(username = authQueryService.getUsername())
+        account.credentials = account.credentials.copy(username = authQueryService.username)
     }
 
     private fun fillWithProfileData(account: SwedenNewAccount) {
-        val profile = personProfileQueryService.getData()!!
+        val profile = personProfileQueryService.data!!
 
         account.person = account.person.copy(
             firstName = profile.firstName,
@@ -104,7 +104,7 @@ class SwedenNewAccountFactory(
     }
 
     private fun fillWithEmploymentData(account: SwedenNewAccount) {
-        val employments = employmentQueryService.getData()
+        val employments = employmentQueryService.data
         // Only the first employment is used. A company country code that Country does not
         // recognise falls back to Sweden.
         employments.firstOrNull()?.let {

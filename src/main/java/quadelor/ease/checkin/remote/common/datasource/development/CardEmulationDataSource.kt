@@ -33,7 +33,7 @@ class CardEmulationDataSource(
         cardNumber: String
     ): Flow<Result<EmulatedID06CardCertificates>> = asFlow(
         call = developmentApi.iD06EmulatorCardsInternalCardNumberPayloadGet(
-            cardNumber = cardNumber,
+            cardNumber,
         ),
         modelMapper = emulatedID06CardCertificatesMapper,
     )
@@ -45,9 +45,9 @@ class CardEmulationDataSource(
      */
     override fun createEmulatedID06Card(): Flow<Result<EmulatedIDO6Card>> = asFlow(
         call = developmentApi.cardsReaderEmulatorCreateCard(
-            pkiServer = null,
-            passportNumber = null,
-            countryCode = null,
+            null,
+            null,
+            null,
         ),
         modelMapper = cardReaderMapper,
     ).flatMapConcat { cardReaderResult ->

@@ -20,7 +20,7 @@ class DevelopmentDataSource(
      * Looks up the stored account, fetches its verification flows and returns a single code.
      */
     override suspend fun getVerificationCode(): Result<String> {
-        val account = accountQueryService.getData()
+        val account = accountQueryService.data
         val result = awaitListDataResult(
             call = developmentApi.utilitiesApiAccountsAccountIDVerificationFlowsGet(account?.accountID ?: ""),
             modelMapper = verificationMapper,

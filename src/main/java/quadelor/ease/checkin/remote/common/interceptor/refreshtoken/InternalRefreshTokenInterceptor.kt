@@ -51,8 +51,8 @@ class InternalRefreshTokenInterceptor(
             // the buffered text so callers can still read it.
             val errors = ErrorBodyMapper()
                 .parseAndMapToDomainErrorsList(
-                    code = originalResponse.code,
-                    json = originalResponseBody
+                    httpCode = originalResponse.code,
+                    errorJson = originalResponseBody
                 )
             // Migration is checked before refresh, so when both error IDs are present, migration
             // wins.
@@ -104,7 +104,7 @@ class InternalRefreshTokenInterceptor(
             EaseLogger.debug("Synchronized token migration started")
 
             // check if token was already migrated
-            val currentToken = authQueryService.getAuthLoginInfo().authToken
+            val currentToken = authQueryService.authLoginInfo.authToken
 
             // A differing token means another thread already replaced it while this one waited for
             // the lock.
@@ -131,7 +131,7 @@ class InternalRefreshTokenInterceptor(
             EaseLogger.debug("Synchronized token refresh started")
 
             // check if token was already refreshed
-            val currentToken = authQueryService.getAuthLoginInfo().authToken
+            val currentToken = authQueryService.authLoginInfo.authToken
 
             if (originalToken == currentToken) {
                 val refreshResponse = onRefreshTokenRequestCommand(createRefreshTokenRequest())
@@ -176,8 +176,8 @@ class InternalRefreshTokenInterceptor(
         val refreshResponseBody = refreshResponse.body?.string() ?: ""
         val errors = ErrorBodyMapper()
             .parseAndMapToDomainErrorsList(
-                code = refreshResponse.code,
-                json = refreshResponseBody
+                httpCode = refreshResponse.code,
+                errorJson = refreshResponseBody
             )
 
         val isInErrorList =
@@ -238,7 +238,7 @@ class InternalRefreshTokenInterceptor(
     private fun createRefreshTokenRequest(): Request {
         val tokenInfo = RefreshTokenCredentials()
         // Read at call time, inside the lock, so it is the latest stored refresh token.
-        tokenInfo.refreshToken = authQueryService.getAuthLoginInfo().refreshToken
+        tokenInfo.refreshToken = authQueryService.authLoginInfo.refreshToken
 
         return Request.Builder()
             .url("${serverApiUrl}$REFRESH_TOKEN_URL")

@@ -19,7 +19,7 @@ class RefreshTokenInterceptor(
         val originalRequest = chain.request()
         // Captured before sending, so the internal interceptor can tell whether another request
         // replaced the token before this one takes the lock.
-        val originalAuthToken = authQueryService.getData()?.authToken
+        val originalAuthToken = authQueryService.data?.authToken
         val originalResponse = chain.proceed(originalRequest)
 
         // The retry re-reads the token that refresh or migration stored, using an empty string if
@@ -29,7 +29,7 @@ class RefreshTokenInterceptor(
             originalAuthToken = originalAuthToken,
             originalResponse = originalResponse,
             onRepeatOriginalRequestCommand = {
-                val freshAuthToken = authQueryService.getData()?.authToken ?: ""
+                val freshAuthToken = authQueryService.data?.authToken ?: ""
 
                 // retry the original request with fresh token
                 chain.proceed(

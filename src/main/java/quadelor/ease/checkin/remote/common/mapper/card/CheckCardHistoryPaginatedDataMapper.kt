@@ -10,7 +10,7 @@ import quadelor.ease.checkin.remote.generated.model.ID06CardCheckHistoryResult
  * Converts one page of card-check history. Each entry goes through the item mapper, so list order
  * and length are kept and an empty page stays empty.
  */
-internal class CheckCardHistoryPaginatedDataMapper(
+class CheckCardHistoryPaginatedDataMapper(
     private val checkCardHistoryItemMapper: IModelMapper<CheckCardHistoryItem, ID06CardCheckHistoryItem>
 ) : IModelMapper<CheckCardHistoryPaginatedData, ID06CardCheckHistoryResult> {
 

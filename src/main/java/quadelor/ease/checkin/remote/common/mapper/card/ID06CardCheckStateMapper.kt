@@ -9,7 +9,7 @@ import quadelor.ease.checkin.remote.generated.model.ID06CardCheckState
 /**
  * One-way mapper for card check results coming back from the API.
  */
-internal class ID06CardCheckStateMapper(
+class ID06CardCheckStateMapper(
     private val cardStatusMapper: IModelMapper<EaseID06CardStatus, CardStatus>
 ) : IModelMapper<EaseID06CardCheckState, ID06CardCheckState> {
 

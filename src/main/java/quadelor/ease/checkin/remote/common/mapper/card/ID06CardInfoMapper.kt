@@ -9,7 +9,7 @@ import quadelor.ease.checkin.remote.generated.model.ID06CardInfo
  * Wraps a full ID06 card into the info payload, nesting the certificate data built by
  * cardCertDataMapper.
  */
-internal class ID06CardInfoMapper(
+class ID06CardInfoMapper(
     private val cardCertDataMapper: IModelMapper<ID06Card, ID06CardCertData>
 ) : IModelMapper<ID06Card, ID06CardInfo> {
 

@@ -2,6 +2,7 @@ package quadelor.ease.checkin.remote.common.mapper.card
 
 import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
 import quadelor.ease.checkin.domain.common.feature.employment.model.ID06EmploymentCard
+import quadelor.ease.checkin.remote.generated.model.CardStatus
 import quadelor.ease.checkin.remote.generated.model.ID06Card
 
 class ID06CardModelNullableMapper(
@@ -27,7 +28,7 @@ class ID06CardModelNullableMapper(
             cardKey = it.cardKey,
             cardType = cardTypeMapper.mapToData(it.cardType),
             cardNumber = it.cardNumber,
-            cardStatus = statusMapper.mapToData(it.cardStatus),
+            status = statusMapper.mapToData(CardStatus.valueOf(it.cardStatus.name)),
             expirationDate = it.expirationDate
         )
     }

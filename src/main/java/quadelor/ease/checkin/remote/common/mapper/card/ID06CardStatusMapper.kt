@@ -7,7 +7,7 @@ import quadelor.ease.checkin.remote.generated.model.CardStatus
 /**
  * Translates API card statuses into domain ones; only that direction is implemented.
  */
-internal class ID06CardStatusMapper : IModelMapper<EaseID06CardStatus, CardStatus> {
+class ID06CardStatusMapper : IModelMapper<EaseID06CardStatus, CardStatus> {
 
     override fun mapToModel(data: EaseID06CardStatus): CardStatus {
         throw IllegalAccessException("Can't map EaseID06CardStatus into CardStatus")

@@ -9,7 +9,7 @@ import quadelor.ease.checkin.remote.generated.model.ID06CardInfo
  * Same shape as ID06CardInfoMapper, but the nested certificate data comes from
  * publicCardCertDataMapper.
  */
-internal class PublicID06CardInfoMapper(
+class PublicID06CardInfoMapper(
     private val publicCardCertDataMapper: IModelMapper<PublicID06Card, ID06CardCertData>
 ) : IModelMapper<PublicID06Card, ID06CardInfo> {
 

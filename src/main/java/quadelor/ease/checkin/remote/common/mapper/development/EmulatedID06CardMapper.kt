@@ -1,7 +1,7 @@
 package quadelor.ease.checkin.remote.common.mapper.development
 
 import quadelor.ease.checkin.domain.common.feature.development.EmulatedID06CardCertificates
-import quadelor.ease.checkin.domain.common.feature.mapper.IModelMapper
+import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
 import quadelor.ease.checkin.domain.common.util.IBase64Converter
 import quadelor.ease.checkin.remote.common.model.development.EmulatedID06CardCertificatesModel
 

@@ -28,7 +28,7 @@ class GeopointAreaMapper(private val geopointModelMapper: IModelMapper<Geopoint,
             }.takeIf { it.isNotEmpty() }?.let {
                 // The id comes from the mapped point list via createHashCode.
                 GeopointArea(
-                    id = it.createHashCode().toString(),
+                    geoPointAreaID = it.createHashCode().toString(),
                     geoPoints = it
                 )
             }

@@ -27,7 +27,7 @@ class DateTimeUnitRemoteModelMapper(
 
         return OffsetDateTimeData(
             data = unit,
-            serverTime = serverTime
+            dateTime = serverTime
         )
     }
 

@@ -26,7 +26,7 @@ class LcrUnitModelMapper(
         val unitAccessKey = data.accessKey?.let {
             unitAccessKeyModelMapper.mapToModel(it)
         }
-        val bluetoothAddress = formatBluetoothAddressToRemote(data.bluetoothAddress)
+        val bluetoothAddress = data.bluetoothAddress.formatBluetoothAddressToRemote()
 
         return LcrUnitConfiguration().apply {
             unitID = data.id
@@ -51,7 +51,7 @@ class LcrUnitModelMapper(
         val unitAccessKey = model.unitAccessKey?.let {
             unitAccessKeyModelMapper.mapToData(it)
         }
-        val bluetoothAddress = formatBluetoothAddressToDomain(model.bluetoothAddress)
+        val bluetoothAddress = model.bluetoothAddress.formatBluetoothAddressToDomain()
 
         return EaseUnit(
             id = model.unitID,

@@ -21,7 +21,7 @@ class NewLcrUnitModelMapper(
         val unitModelType = unitModelTypeModelMapper.mapToModel(data.unitModelType)
         // The product ID goes through its own injected mapper in both directions.
         val productID = productIDModelMapper.mapToModel(data.productID)
-        val bluetoothAddress = formatBluetoothAddressToRemote(data.bluetoothAddress)
+        val bluetoothAddress = data.bluetoothAddress.formatBluetoothAddressToRemote()
 
         return NewLcrUnit().apply {
             firmwareVersion = data.firmwareVersion
@@ -44,7 +44,7 @@ class NewLcrUnitModelMapper(
         firmwareVersion = model.firmwareVersion,
         model = model.model,
         unitModelType = unitModelTypeModelMapper.mapToData(model.unitModelType),
-        bluetoothAddress = formatBluetoothAddressToDomain(model.bluetoothAddress),
+        bluetoothAddress = model.bluetoothAddress.formatBluetoothAddressToDomain(),
         productID = productIDModelMapper.mapToData(model.productID),
         secret = model.secret,
     )

@@ -22,7 +22,7 @@ class UnitLcrInfoModelMapper(
         val id = productIDModelMapper.mapToModel(data.productID)
         // A round trip restores the original address only if formatBluetoothAddressToDomain undoes
         // formatBluetoothAddressToRemote.
-        val s = formatBluetoothAddressToRemote(data.bluetoothAddress)
+        val s = data.bluetoothAddress.formatBluetoothAddressToRemote()
 
         return LcrUnitInfo().apply {
             serialNumber = data.serialNumber
@@ -41,7 +41,7 @@ class UnitLcrInfoModelMapper(
         EaseUnitLcrInfo(
             unitModelType = unitModelTypeModelMapper.mapToData(model.unitModelType),
             productID = productIDModelMapper.mapToData(model.productID),
-            bluetoothAddress = formatBluetoothAddressToDomain(model.bluetoothAddress),
+            bluetoothAddress = model.bluetoothAddress.formatBluetoothAddressToDomain(),
             serialNumber = model.serialNumber,
             firmwareVersion = model.firmwareVersion,
             model = model.model,

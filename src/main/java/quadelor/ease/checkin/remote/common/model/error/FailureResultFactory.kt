@@ -16,11 +16,11 @@ class FailureResultFactory {
         fun createFailureResult(code: Int, message: String, errorBody: ResponseBody? = null): Result.Failure =
                 Result.Failure(
                         FailureDetails(
-                                domainErrorType = ErrorCodeMapper.mapToDomainErrorType(code),
-                                message = message,
-                                domainErrors = ErrorBodyMapper().parseAndMapToDomainErrorsList(
-                                        httpStatusCode = code,
-                                        body = errorBody?.string()
+                                errorType = ErrorCodeMapper.mapToDomainErrorType(code),
+                                errorMessage = message,
+                                errors = ErrorBodyMapper().parseAndMapToDomainErrorsList(
+                                        httpCode = code,
+                                        errorJson = errorBody?.string()
                                 )
                         )
                 )

@@ -6,7 +6,7 @@ import quadelor.ease.checkin.remote.common.mapper.datetime.DateMapper
 import quadelor.ease.checkin.remote.generated.model.CardType
 import quadelor.ease.checkin.remote.generated.model.VerifyHMSCard
 
-internal class HMSCardVerificationMapper(
+class HMSCardVerificationMapper(
     private val dateMapper: DateMapper
 ) : IModelMapper<HmsCardVerificationInfo, VerifyHMSCard> {
 

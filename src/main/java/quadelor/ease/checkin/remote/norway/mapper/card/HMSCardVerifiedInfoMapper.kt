@@ -4,7 +4,7 @@ import quadelor.ease.checkin.domain.common.feature.country.Country
 import quadelor.ease.checkin.domain.sweden.feature.cards.verification.HMSCardVerifiedInfo
 import quadelor.ease.checkin.remote.generated.model.VerifiedHMSCard
 
-internal class HMSCardVerifiedInfoMapper(
+class HMSCardVerifiedInfoMapper(
     private val cardStatusMapper: HMSCardStatusMapper
 ) {
 

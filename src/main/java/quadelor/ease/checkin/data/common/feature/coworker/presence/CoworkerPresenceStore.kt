@@ -6,7 +6,7 @@ import quadelor.ease.checkin.domain.common.feature.employment.EmployeeInfo
 import quadelor.ease.checkin.domain.common.store.InitableStore
 
 class CoworkerPresenceStore<TEmployeeInfo : EmployeeInfo>:
-    InitableStore(),
+    InitableStore<List<CoworkerPresence>>(),
     ICoworkerPresenceStore<TEmployeeInfo>
 {
     override var data: List<CoworkerPresence> = mutableListOf()

@@ -5,7 +5,7 @@ import quadelor.ease.checkin.domain.common.feature.coworker.registration.NewCowo
 import quadelor.ease.checkin.domain.common.feature.employment.EmployeeInfo
 import quadelor.ease.checkin.domain.common.store.ReusableStore
 
-internal class NewCoworkerStore<TNewCoworker : EmployeeInfo>(private val newCoworkerFactory: NewCoworkerFactory<TNewCoworker>) : ReusableStore<TNewCoworker>(),
+internal class NewCoworkerStore<TNewCoworker : EmployeeInfo>(private val newCoworkerFactory: NewCoworkerFactory<out TNewCoworker>) : ReusableStore<TNewCoworker>(),
     INewCoworkerStore<TNewCoworker> {
     /**
      * Starts from the factory's empty coworker, the same value clearStore restores.

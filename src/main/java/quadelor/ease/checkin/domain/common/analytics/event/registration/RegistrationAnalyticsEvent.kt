@@ -18,8 +18,8 @@ sealed class RegistrationAnalyticsEvent(override val eventName: String, params: 
         RegistrationAnalyticsEvent(
             eventName = EVENT_NAME,
             params = hashMapOf(
-                "${country.name.toLowerCase(Locale.ROOT)}_duration" to registrationDurationTimeInSec,
-                "${country.name.toLowerCase(Locale.ROOT)}_duration_raw" to registrationDurationTimeInSec.toString()
+                "${country.name.lowercase(Locale.ROOT)}_duration" to registrationDurationTimeInSec,
+                "${country.name.lowercase(Locale.ROOT)}_duration_raw" to registrationDurationTimeInSec.toString()
             )
         )
 

@@ -3,7 +3,7 @@ package quadelor.ease.checkin.domain.common.analytics.event.unit
 import quadelor.ease.checkin.coreinfrastructure.analytics.event.CustomAnalyticsEvent
 
 class UnitInfoAnalyticsEvent private constructor(
-    params: MutableMap<String, Any?>,
+    params: MutableMap<String, Any>,
 ) : CustomAnalyticsEvent(params) {
 
     override val eventName: String = "ease_smart_lock_operation_with_lock"
@@ -18,7 +18,7 @@ class UnitInfoAnalyticsEvent private constructor(
     constructor(
         operationType: String,
         connectTimeMillis: Long,
-    ) : this(hashMapOf<String, Any?>()) {
+    ) : this(hashMapOf<String, Any>()) {
         this.operationType = operationType
         this.connectTimeMillis = connectTimeMillis
     }

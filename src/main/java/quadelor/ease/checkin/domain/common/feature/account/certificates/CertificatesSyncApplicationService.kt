@@ -8,7 +8,7 @@ import quadelor.ease.checkin.domain.common.synchronization.states.SyncState
 
 class CertificatesSyncApplicationService(
     override val notSyncedSyncState: CertificateNotSyncedState
-) : SyncService(), ICertificatesSyncService {
+) : SyncService<Result<List<Certificate>>>(), ICertificatesSyncService {
 
     /**
      * Starts in the not-synced state, whose syncData fetches certificates and then updates or

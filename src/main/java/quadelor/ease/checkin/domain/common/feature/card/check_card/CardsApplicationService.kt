@@ -123,7 +123,7 @@ class CardsApplicationService(
             is GeneralSyncServiceNotification.MoreFailed -> GeneralSyncServiceState.LatestLoadedMoreExist
         }
         currentSyncState = newSyncState
-        syncUpdatesChannel.offer(notification)
+        syncUpdatesChannel.trySend(notification)
     }
 
     private fun getLoadedState(moreItemsExist: Boolean): GeneralSyncServiceState {

@@ -13,7 +13,7 @@ interface ICardsRemoteDataSource {
     /**
      * Returns history up to toDate; quantityToReturn defaults to 50 and may be null.
      */
-    suspend fun getCheckCardHistory(toDate: OffsetDateTime,
+    suspend fun getCheckCardHistory(toDate: OffsetDateTime?,
                                     quantityToReturn: Int? = DEFAULT_HISTORY_LIMIT): Result<CheckCardHistoryPaginatedData>
 
     companion object {

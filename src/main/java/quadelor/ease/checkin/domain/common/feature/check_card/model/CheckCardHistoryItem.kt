@@ -13,5 +13,6 @@ data class CheckCardHistoryItem(
     /**
      * Identity is the history item ID, not the card number, so one card can have many entries.
      */
-    override fun getIdentifier(): String = checkCardHistoryItemID
+    override val identifier: String
+        get() = checkCardHistoryItemID
 }

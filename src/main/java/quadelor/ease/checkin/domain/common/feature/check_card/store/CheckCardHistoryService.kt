@@ -22,7 +22,7 @@ class CheckCardHistoryService(
     }
 
     override fun addCheckHistoryItems(list: List<CheckCardHistoryItem>) {
-        val currentList = initableListStore.getStoreData().toMutableList()
+        val currentList = initableListStore.storeData.toMutableList()
 
         for (item in list) {
             // Duplicates are detected with the item's equals, and only against items already in
@@ -43,7 +43,7 @@ class CheckCardHistoryService(
         // Example: with 25 stored items, start 20 and loadSize 10 give an end of 30, clamped to
         // 25, so items 20 to 24 are returned.
         val endPosition = startPosition + loadSize
-        val itemsList = initableListStore.getStoreData()
+        val itemsList = initableListStore.storeData
         val toIndex = if (endPosition > itemsList.size) itemsList.size else endPosition
         // subList returns a view backed by the stored list, not a copy.
         return itemsList.subList(startPosition, toIndex)

@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.upload
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ICheckinReminderRemoteDataSource
 import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.Reminder
@@ -10,7 +10,7 @@ import quadelor.ease.checkin.domain.common.synchronization.states.NotSyncedSyncS
 import kotlin.coroutines.CoroutineContext
 
 class CheckinReminderUploadNotSyncState(
-    jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    jobCancellationListenersContainer: IJobCancellationListenerContainer,
     uiContext: CoroutineContext,
     private val authQueryService: IAuthQueryService,
     private val reminderRemoteDataSource: ICheckinReminderRemoteDataSource,
@@ -22,7 +22,7 @@ class CheckinReminderUploadNotSyncState(
      */
     override suspend fun syncData(): Result<CheckinReminderUploadResult> {
         // Login info is read fresh on each sync attempt.
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val authLoginInfo = authQueryService.authLoginInfo
         val reminders = reminderQueryService.data
         // On success the remote payload is dropped for the marker object; a failure is passed back
         // unchanged.

@@ -15,7 +15,7 @@ class CoworkerRegistrationApplicationService<TEmployee : EmployeeInfo>(
 ) : ICoworkerRegistrationApplicationService {
 
     override suspend fun createCoworker(): Result<Unit> {
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val authLoginInfo = authQueryService.authLoginInfo
 
         // Sends whatever the new-coworker store holds now; it is not reset afterwards.
         val newCoworker = newCoworkerQueryService.newCoworker

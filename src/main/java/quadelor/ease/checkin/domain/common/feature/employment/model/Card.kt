@@ -5,10 +5,10 @@ import quadelor.ease.checkin.domain.common.feature.validation.CardType
 /**
  * Only cardData may be null; every other field is required.
  */
-class Card(
-    val cardKey: String,
-    val cardType: CardType,
-    val cardNumber: String,
+open class Card(
+    open val cardKey: String,
+    open val cardType: CardType,
+    open val cardNumber: String,
     val cardData: String?,
     val isCardScanned: Boolean
 )

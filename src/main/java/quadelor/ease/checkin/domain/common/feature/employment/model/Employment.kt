@@ -11,5 +11,6 @@ open class Employment(open val employmentID: String, open val companyProfile: Co
      * employmentID is the Identifiable key; a subclass overriding employmentID also changes this
      * identifier.
      */
-    override fun getIdentifier(): String = employmentID
+    override val identifier: String
+        get() = employmentID
 }

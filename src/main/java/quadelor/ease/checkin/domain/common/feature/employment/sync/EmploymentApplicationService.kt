@@ -5,7 +5,7 @@ import quadelor.ease.checkin.domain.common.synchronization.SyncService
 import quadelor.ease.checkin.domain.common.synchronization.states.SyncState
 
 internal class EmploymentApplicationService(notSyncedSyncState: EmploymentNotSyncState) :
-    SyncService(), IEmploymentApplicationService {
+    SyncService<Result<Unit>>(), IEmploymentApplicationService {
 
     override val notSyncedSyncState = notSyncedSyncState
 

@@ -21,9 +21,9 @@ internal class EmploymentNotSyncState(
     private val personProfilesQueryService: IPersonProfileListQueryService,
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
     uiContext: CoroutineContext
-) : NotSyncedSyncState(jobCancellationListenersContainer, uiContext) {
+) : NotSyncedSyncState<Result<Unit>>(jobCancellationListenersContainer, uiContext) {
     override suspend fun syncData(): Result<Unit> {
-        for (profile in personProfilesQueryService.getPersonProfiles()) {
+        for (profile in personProfilesQueryService.personProfiles) {
             // The remote service is resolved per profile with the profile's country as argument,
             // so each country uses its own instance.
             val employmentRemoteService: IEmploymentRemoteService = DI.global.direct.instance(arg = profile.profileCountry)

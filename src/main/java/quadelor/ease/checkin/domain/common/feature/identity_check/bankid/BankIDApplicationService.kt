@@ -32,7 +32,7 @@ class BankIDApplicationService(
      * The account ID is read at call time, so the order starts for whoever is logged in now.
      */
     override suspend fun startBankIDVerification(): Result<VerificationOrder> {
-        val accountId = authQueryService.getAuthLoginInfo().getAccountID()
+        val accountId = authQueryService.authLoginInfo.accountID
 
         return bankIDVerificationRemoteDataSource.startBankIDVerification(
             accountId
@@ -45,7 +45,7 @@ class BankIDApplicationService(
     ): Flow<Result<BankIDCheckOrderStatus>> {
         // Read once when the flow is built, not on each collection, so every poll uses this
         // account even if the login changes.
-        val accountId = authQueryService.getAuthLoginInfo().getAccountID()
+        val accountId = authQueryService.authLoginInfo.accountID
 
         // Requests and delays run on the io dispatcher, whatever context the collector uses.
         return flow {
@@ -68,10 +68,10 @@ class BankIDApplicationService(
         siteID: String,
         identityCheckRequestID: String,
         identityCheckStatus: EaseIdentityCheckStatus
-    ): Result<Nothing?> =
+    ): Result<Void> =
         when (val result = identityVerificationRemoteDataSource.sendIdentityCheckStatus(
             identityCheckStatus,
-            authQueryService.getAuthLoginInfo().getAccountID(),
+            authQueryService.authLoginInfo.accountID,
             siteID,
             identityCheckRequestID
         )) {
@@ -84,7 +84,7 @@ class BankIDApplicationService(
         }
 
     private suspend fun completeIdentityCheckRequestForSite(siteID: String) {
-        val country = personProfilesListQueryService.getCurrentProfileCountry()
+        val country = personProfilesListQueryService.currentProfileCountry
         // Site service is looked up in the global container, tagged by the current profile country
         val siteApplicationService: ISiteApplicationService<*> = DI.global.direct.instance(tag = country)
         siteApplicationService.completeIdentityCheckRequestForSite(siteID)

@@ -25,5 +25,5 @@ interface IBankIDApplicationService {
         siteID: String,
         identityCheckRequestID: String,
         identityCheckStatus: EaseIdentityCheckStatus
-    ): Result<Nothing?>
+    ): Result<Void>
 }

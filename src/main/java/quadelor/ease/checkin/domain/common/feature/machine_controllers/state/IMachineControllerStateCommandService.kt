@@ -6,7 +6,7 @@ import quadelor.ease.checkin.domain.common.feature.machine_controllers.model.ble
 /**
  * Internal: only code in this module can change controller state through this interface.
  */
-internal interface IMachineControllerStateCommandService {
+interface IMachineControllerStateCommandService {
 
     fun updateByBleDevices(bleDevices: List<BleMachineControllerDevice>)
 

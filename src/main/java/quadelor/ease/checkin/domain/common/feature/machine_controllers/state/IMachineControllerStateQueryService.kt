@@ -4,7 +4,7 @@ import quadelor.ease.checkin.domain.common.store.StoreEvent
 
 import kotlinx.coroutines.channels.ReceiveChannel
 
-internal interface IMachineControllerStateQueryService {
+interface IMachineControllerStateQueryService {
     fun getAllMachineControllerStateStates(): List<MachineControllerState>
     fun getMachineControllerStates(siteID: String): List<MachineControllerState>
     /**

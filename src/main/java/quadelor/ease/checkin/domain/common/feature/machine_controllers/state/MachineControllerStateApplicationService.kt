@@ -8,7 +8,6 @@ import quadelor.ease.checkin.domain.common.feature.machine_controllers.model.ble
 import quadelor.ease.checkin.domain.common.store.StoreEvent
 import java.util.Timer
 import java.util.TimerTask
-import kotlin.concurrent.timer
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineStart
@@ -75,7 +74,7 @@ class MachineControllerStateApplicationService(
             // feeds the actor.
             bluetoothDeviceSubscriptionReceiveChannel?.cancel()
             bluetoothDeviceSubscriptionReceiveChannel =
-                    machineControllerSystemDataSource.getScanMachineControllersUpdatesChannel()
+                    machineControllerSystemDataSource.scanMachineControllersUpdatesChannel
             // This suspends the launched coroutine until the channel is cancelled or closed.
             bluetoothDeviceSubscriptionReceiveChannel?.consumeEach { bluetoothDeviceUpdates ->
                 bluetoothActor.send(BluetoothSyncMessage.UpdateStatusMessage(bluetoothDeviceUpdates))
@@ -130,7 +129,7 @@ class MachineControllerStateApplicationService(
         // Any running timer is stopped first, so only one timer ever ticks.
         stopTimer()
         // The second argument false makes the timer thread a non-daemon thread.
-        val timer = timer(
+        val timer = Timer(
                 BLUETOOTH_UPDATE_TIMER_NAME,
                 false
         )

@@ -20,11 +20,11 @@ class MachineControllerStateService(
     IMachineControllerStateCommandService {
 
     override fun getMachineControllerStateUpdatesChannel(): ReceiveChannel<StoreEvent<List<MachineControllerState>>> {
-        return machineControllerStateStore.getStoreSubscriptionChannel()
+        return machineControllerStateStore.storeSubscriptionChannel
     }
 
     override fun getAllMachineControllerStateStates(): List<MachineControllerState> =
-        machineControllerStateStore.getStoreData()
+        machineControllerStateStore.storeData
 
     override fun getMachineControllerStates(siteID: String): List<MachineControllerState> =
         getAllMachineControllerStateStates().filter { it.siteID == siteID }

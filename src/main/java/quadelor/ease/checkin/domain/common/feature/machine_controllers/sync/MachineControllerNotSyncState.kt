@@ -24,7 +24,7 @@ class MachineControllerNotSyncState(
     private val analytics: IAnalytics,
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
     uiContext: CoroutineContext
-) : NotSyncedSyncState(
+) : NotSyncedSyncState<Result<List<MachineControllerWithKeys>>>(
     jobCancellationListenersContainer,
     uiContext
 ) {
@@ -40,7 +40,7 @@ class MachineControllerNotSyncState(
         this.esaID = esaID
     }
 
-    override suspend fun syncData(): Result<Any> {
+    override suspend fun syncData(): Result<List<MachineControllerWithKeys>> {
         machineControllerRemoteDataSource.getMachineControllers(siteID, esaID).also {
             return when (it) {
                 is Result.Success -> {
@@ -54,7 +54,7 @@ class MachineControllerNotSyncState(
                     machineControllerCommandService.updateMachineControllers(siteID, it.data)
                     // Queued unit events are replayed only after the controller fetch succeeds and
                     // the controllers are stored. A fetch failure sends nothing.
-                    siteUnitEventQueryService.getData().forEach { siteUnitEvent ->
+                    siteUnitEventQueryService.data.forEach { siteUnitEvent ->
                         val result = machineControllerRemoteDataSource.sendUnitEvent(
                             siteUnitEvent.siteID,
                             siteUnitEvent.event.esaID,

@@ -196,7 +196,7 @@ internal class MachineControllerSyncApplicationService(
             processingResult = EventProcessingResult.SUCCESS,
             unitAffiliationID = unitAffiliationID,
             reportingStatus = EventReportingStatus.ONLINE,
-            unitTime = unitTime,
+            time = unitTime,
             unitModelType = EaseUnitModelType.TQ12BT
         )
         val eventRequestResult = machineControllerRemoteService.sendUnitEvent(siteID, esaID, eventType, unitEvent)
@@ -206,7 +206,7 @@ internal class MachineControllerSyncApplicationService(
             val deferredSiteUnitEvent = SiteUnitEvent(
                 siteID = siteID,
                 eventType = eventType,
-                esaUnitEvent = unitEvent.copy(reportingStatus = EventReportingStatus.OFFLINE)
+                event = unitEvent.copy(reportingStatus = EventReportingStatus.OFFLINE)
             )
             // The command list is updated on the main dispatcher. The send itself runs on the io
             // dispatcher.
@@ -238,7 +238,7 @@ internal class MachineControllerSyncApplicationService(
             processingResult = eventProcessingResult,
             unitAffiliationID = unitAffiliationID,
             reportingStatus = EventReportingStatus.ONLINE,
-            unitTime = unitTime,
+            time = unitTime,
             unitModelType = EaseUnitModelType.TQ12BT
         )
         val eventRequestResult = machineControllerRemoteService.sendUnitEvent(siteID, esaID, eventType, unitEvent)
@@ -246,7 +246,7 @@ internal class MachineControllerSyncApplicationService(
             val deferredSiteUnitEvent = SiteUnitEvent(
                 siteID = siteID,
                 eventType = eventType,
-                esaUnitEvent = unitEvent.copy(reportingStatus = EventReportingStatus.OFFLINE)
+                event = unitEvent.copy(reportingStatus = EventReportingStatus.OFFLINE)
             )
             withContext(Dispatchers.Main) {
                 siteUnitEventCommandService.updateItem(deferredSiteUnitEvent)
@@ -259,7 +259,7 @@ internal class MachineControllerSyncApplicationService(
             details = FailureDetails(
                 errorType = ErrorType.GENERAL,
                 errorMessage = "Couldn't find unit affiliation",
-                errorCodes = emptyList()
+                errors = emptyList()
             )
         )
     }

@@ -20,7 +20,7 @@ class PersonProfileNotSyncState(
 
     override suspend fun syncData(): Result<List<PersonProfile>> {
         // Login info is read on each sync, so the fetch uses whatever login is current then.
-        val result = personProfilesRemoteService.getPersonProfiles(loginInfoQueryService.getAuthLoginInfo())
+        val result = personProfilesRemoteService.getPersonProfiles(loginInfoQueryService.authLoginInfo)
         // A failed Result is returned unchanged and leaves the stored profiles as they were.
         if (result is Result.Success) {
             personProfilesCommandService.updatePersonProfiles(result.data)

@@ -162,7 +162,7 @@ abstract class UpdateProfileApplicationService<
         // tracked as LIGHT, yet it still resets site data.
         analytics.trackEvent(
             event = ScanID06CardEvent.EditProfile(
-                editType = if (!isProfileUpdateRequiresReset && !isCompanyUpdateRequiresReset) {
+                type = if (!isProfileUpdateRequiresReset && !isCompanyUpdateRequiresReset) {
                     EditType.LIGHT
                 } else {
                     EditType.HARD
@@ -199,7 +199,7 @@ abstract class UpdateProfileApplicationService<
     private fun resetAllFilters() {
         // A single snapshot of the filter status drives both checks. Each write is made only when
         // the filter differs from the default, so an already-cleared state causes no writes.
-        filterStatusQueryService.filterStatus.let { filterStatus ->
+        filterStatusQueryService.getFilterStatus().let { filterStatus ->
             if (filterStatus.mySitesFilter != MySitesFilter.ALL_SITES) {
                 // Only the site filter is replaced. The other fields are carried over from the
                 // snapshot by copy.

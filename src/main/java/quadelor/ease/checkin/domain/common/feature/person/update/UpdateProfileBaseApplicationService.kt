@@ -85,10 +85,10 @@ abstract class UpdateProfileBaseApplicationService<
     override suspend fun updateEmergencyContact(
         newEmergencyContact: EmergencyContact,
     ): Result<Unit> {
-        val authInfo = authQueryService.getAuthLoginInfo()
+        val authInfo = authQueryService.authLoginInfo
         // With no stored profile there is no country to send, so the remote update is skipped and
         // success is returned.
-        val profileData = profileQueryService.getData() ?: return Result.Success(Unit)
+        val profileData = profileQueryService.data ?: return Result.Success(Unit)
 
         // The profile is synced again only if the remote update succeeds; a remote failure is
         // returned unchanged.
@@ -125,8 +125,8 @@ abstract class UpdateProfileBaseApplicationService<
         // An unchanged company number makes no remote call and starts no employment sync.
         if (!isCompanyNumberChanged(newEmployment)) return Result.Success(Unit)
 
-        val authInfo = authQueryService.getAuthLoginInfo()
-        val profileData = profileQueryService.getData() ?: return Result.Success(Unit)
+        val authInfo = authQueryService.authLoginInfo
+        val profileData = profileQueryService.data ?: return Result.Success(Unit)
 
         // Employments are synced again only after the remote update succeeds.
         return personRemoteDataSource.updatePersonEmployment(

@@ -65,7 +65,7 @@ class GeoReminderCountrySpecificApplicationService<out TSite : Site>(
 
         // Stops by the site's stored fence IDs instead of rebuilding fences from its current
         // areas.
-        val result = geoReminderDataSource.stopGeofenceTracking(site.fenceIDs)
+        val result = geoReminderDataSource.stopGeofenceTracking(site.getFenceIDs())
         when (result) {
             is Result.Success -> {
                 // NOT TO DO (Do not add any actions here)

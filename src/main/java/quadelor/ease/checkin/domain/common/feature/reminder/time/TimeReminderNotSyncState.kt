@@ -22,7 +22,7 @@ class TimeReminderNotSyncState(
 
     override suspend fun syncData(): Result<List<Reminder>> {
 
-        val fetchedLocalData = reminderQueryService.getData()
+        val fetchedLocalData = reminderQueryService.data
 
         // Cached reminders short-circuit the remote call, so the server is only asked when the
         // local store is empty.
@@ -30,7 +30,7 @@ class TimeReminderNotSyncState(
             return Result.Success(fetchedLocalData)
         }
 
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val authLoginInfo = authQueryService.authLoginInfo
 
         val result = reminderRemoteDataSource
             .getReminders(authLoginInfo)
@@ -39,7 +39,7 @@ class TimeReminderNotSyncState(
         {
             // The remote list replaces the local store before it is returned, so later syncs take
             // the local path.
-            reminderCommandService.updateData(fetchedData = result.data)
+            reminderCommandService.updateData(data = result.data)
             return result
         }
 
@@ -54,7 +54,7 @@ class TimeReminderNotSyncState(
 
             if (defaultReminderResult is Result.Success) {
 
-                reminderCommandService.updateData(fetchedData = defaultReminderResult.data)
+                reminderCommandService.updateData(data = defaultReminderResult.data)
 
                 return defaultReminderResult
             }

@@ -23,8 +23,10 @@ class TimeReminderSyncApplicationService(
     private val reminderQueryService: IQueryListService<Reminder>,
     private val reminderCommandService: ICommandListService<Reminder>,
     private val featureFlagApplicationService: IFeatureFlagApplicationService,
-    override val maxRemindersCount: Int
+    private val maxRemindersCount: Int
 ): SyncService<Result<List<Reminder>>>(), ITimeReminderApplicationService  {
+
+    override fun getMaxRemindersCount(): Int = maxRemindersCount
 
     override var syncState: SyncState<Result<List<Reminder>>> = notSyncedSyncState
 
@@ -34,12 +36,12 @@ class TimeReminderSyncApplicationService(
 
         // With the feature flag off, pending schedules and tray notifications are cleared rather
         // than left to fire.
-        if (featureFlagApplicationService.isFeatureTimeReminderOn()) {
+        if (featureFlagApplicationService.isFeatureTimeReminderOn) {
 
-            val allReminders = reminderQueryService.getData()
+            val allReminders = reminderQueryService.data
 
             // Passes the whole local list, disabled reminders included.
-            schedulerDataSource.scheduleReminders(reminder = allReminders)
+            schedulerDataSource.scheduleReminders(reminders = allReminders)
         }
         else
         {
@@ -80,7 +82,7 @@ class TimeReminderSyncApplicationService(
         return if (canScheduleExactAlarms()) {
             false
         } else {
-            val fetchedReminders = reminderQueryService.getData()
+            val fetchedReminders = reminderQueryService.data
 
             fetchedReminders.any { it.isEnabled }
         }
@@ -97,7 +99,7 @@ class TimeReminderSyncApplicationService(
 
     override fun disableAllReminders() {
 
-        val reminders = reminderQueryService.getData()
+        val reminders = reminderQueryService.data
         val resultList = mutableListOf<Reminder>()
 
         reminders.forEach {
@@ -131,7 +133,7 @@ class TimeReminderSyncApplicationService(
             ReminderPermissionStatus.CanBeEnabled
         } else {
             ReminderPermissionStatus.UserActionRequired(
-                requiredActions = result
+                resolvingActions = result
             )
         }
     }

@@ -49,7 +49,7 @@ abstract class Site(
     fun isActiveSite() = getActiveRole() != null && !isRemoved
     fun getActiveRole(): WorkerRole? {
         // First non-removed role in list order; null when roles is null or empty.
-        return roles?.firstOrNull { !it.isRemoved() }
+        return roles?.firstOrNull { !it.isRemoved }
     }
 
     // Without an active role, the site is expired when every existing role is removed or the site itself is removed
@@ -57,7 +57,7 @@ abstract class Site(
         if (getActiveRole() == null) {
             // Null roles count as not all removed; an empty list passes all, hence the non-empty
             // check below.
-            val isAllRolesRemoved = roles?.all { it.isRemoved() } ?: false
+            val isAllRolesRemoved = roles?.all { it.isRemoved } ?: false
             return when {
                 isAllRolesRemoved && !roles.isNullOrEmpty() -> true
                 isRemoved -> true
@@ -70,7 +70,7 @@ abstract class Site(
     val isGeofencesEnabledOnSite get() = isGeoCheckRequiredOnCheckin && geofences.isNotEmpty()
 
     // Unlike isExpiredSite, an empty role list counts as expired here; null roles do not.
-    fun isExpiredAffiliation(): Boolean = roles?.all { it.isRemoved() } ?: false
+    fun isExpiredAffiliation(): Boolean = roles?.all { it.isRemoved } ?: false
 
     fun isGeoReminderEnabledOnSite(): Boolean =
         isActiveSite() && isGeofencesEnabledOnSite && isGeoRemindersEnabled

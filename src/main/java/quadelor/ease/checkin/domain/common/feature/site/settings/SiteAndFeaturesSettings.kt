@@ -11,7 +11,7 @@ class SiteAndFeaturesSettings(
      * Geofences need both the site setting and the global geofence flag.
      */
     override fun <TSite : Site> isGeofenceEnabled(site: TSite): Boolean {
-        return site.isGeofencesEnabledOnSite && featureFlagApplicationService.isFeatureGeofencesOn()
+        return site.isGeofencesEnabledOnSite && featureFlagApplicationService.isFeatureGeofencesOn
     }
 
     override fun <TSite : Site> isGpsRequired(site: TSite): Boolean {
@@ -28,6 +28,6 @@ class SiteAndFeaturesSettings(
 
     override fun <TSite : Site> isGeoReminderEnabled(site: TSite): Boolean {
         // Geo reminders share the geofence flag, so turning it off disables both.
-        return site.isGeoReminderEnabledOnSite && featureFlagApplicationService.isFeatureGeofencesOn()
+        return site.isGeoReminderEnabledOnSite() && featureFlagApplicationService.isFeatureGeofencesOn
     }
 }

@@ -21,7 +21,7 @@ class SiteApplicationService<TSite : Site>(
     private val personInfoRemoteService: IPersonInfoRemoteService<TSite>,
     private val siteCommandService: ISiteCommandService<TSite>,
     private val checkinWidgetApplicationService: ICheckinWidgetApplicationService
-) : SyncService(), ISiteApplicationService<TSite> {
+) : SyncService<Result<List<TSite>>>(), ISiteApplicationService<TSite> {
     override var syncState: SyncState<Result<List<TSite>>> = notSyncedSyncState
     /**
      * The constructor takes a source of any TSite subtype; this unchecked cast lets its results be
@@ -67,11 +67,11 @@ class SiteApplicationService<TSite : Site>(
     }
 
     override suspend fun affiliateToSite(siteID: String): Result<Unit> {
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val authLoginInfo = authQueryService.authLoginInfo
         // Only the WORKER role is requested.
         val site = NewSiteRelation(
             siteID = siteID,
-            requestRoles = listOf(RoleName.WORKER)
+            roles = listOf(RoleName.WORKER)
         )
         // A failure is returned as is; the stored site and widget stay untouched.
         return when (val result = personInfoRemoteService.postPersonSiteRelations(

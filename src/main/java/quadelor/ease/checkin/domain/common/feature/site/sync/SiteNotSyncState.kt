@@ -25,7 +25,7 @@ public class SiteNotSyncState<TSite : Site>(
 ) : NotSyncedSyncState<Result<List<TSite>>>(jobCancellationListenersContainer, uiContext) {
 
     override suspend fun syncData(): Result<List<TSite>> {
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val authLoginInfo = authQueryService.authLoginInfo
 
         return when (val result = personInfoRemoteService.getPersonSiteRelations(authLoginInfo, null)) {
             is Result.Success -> {
@@ -83,7 +83,7 @@ public class SiteNotSyncState<TSite : Site>(
         }
 
         val isSiteBecameNotActive = lazy {
-            existingSite.isActiveSite && !site.isActiveSite
+            existingSite.isActiveSite() && !site.isActiveSite()
         }
 
         // Local reminders stay on only if the site still allows geofences, keeps the same areas
@@ -97,6 +97,6 @@ public class SiteNotSyncState<TSite : Site>(
         val siteWithGeofencesDisabled = site.createCopy(isGeofencesEnabledOnSite = false)
         siteCommandService.updateItem(siteWithGeofencesDisabled)
         // Uses the stored site's fence IDs, since those are the fences currently being tracked.
-        geoReminderDataSource.stopGeofenceTracking(existingSite.fenceIDs)
+        geoReminderDataSource.stopGeofenceTracking(existingSite.getFenceIDs())
     }
 }

@@ -17,7 +17,7 @@ class SitePersonPresenceApplicationService(
         override val notSyncedSyncState: SitePersonPresenceNotSyncedState,
         private val sitePersonPresenceRemoteDataSource: ISitePersonPresenceRemoteDataSource,
         private val siteIDStoreService: IReusableStoreCommandService<Site>
-) : SyncService(), ISItePersonPresenceApplicationService {
+) : SyncService<Result<PersonPresenceGroupSummary>>(), ISItePersonPresenceApplicationService {
 
     /**
      * Starts in the injected not-synced state until a sync replaces it.

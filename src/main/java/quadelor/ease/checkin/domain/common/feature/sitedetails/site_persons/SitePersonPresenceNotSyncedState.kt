@@ -23,7 +23,7 @@ class SitePersonPresenceNotSyncedState(
 
         // A site must already be stored. With none, !! throws a NullPointerException after the
         // presence store has been cleared and before any request is made.
-        val siteID = siteIDStoreService.getStoreData()!!.siteID
+        val siteID = siteIDStoreService.storeData!!.siteID
 
         return sitePersonPresenceRemoteDataSource
             .getTopPresenceListBySite(siteID)

@@ -44,7 +44,7 @@ class UnitConfigurationApplicationService constructor(
 
     // Retries once on failure when shouldRetry is set
     private suspend fun internalOpenUnit(shouldRetry: Boolean): Result<Unit> {
-        val unit = unitQueryService.getUnit()
+        val unit = unitQueryService.unit
         val result = unitSystemDataSource.openUnit(unit)
         // The 2.5 s wait follows every attempt, success or failure. A successful open takes at
         // least 2.5 s; two failed attempts take at least 5 s before the second failure is returned
@@ -55,7 +55,7 @@ class UnitConfigurationApplicationService constructor(
         } else if (result is Result.Success) {
             Result.Success(Unit)
         } else {
-            result
+            result as Result.Failure
         }
     }
 
@@ -65,7 +65,7 @@ class UnitConfigurationApplicationService constructor(
 
     // Retries once on failure when shouldRetry is set
     private suspend fun internalCloseUnit(shouldRetry: Boolean): Result<Unit> {
-        val unit = unitQueryService.getUnit()
+        val unit = unitQueryService.unit
         val result = unitSystemDataSource.closeUnit(unit)
         // The same 2.5 s wait follows every close attempt, so a failed close that then fails again
         // takes at least 5 s.
@@ -75,7 +75,7 @@ class UnitConfigurationApplicationService constructor(
         } else if (result is Result.Success) {
             Result.Success(Unit)
         } else {
-            result
+            result as Result.Failure
         }
     }
 
@@ -98,12 +98,12 @@ class UnitConfigurationApplicationService constructor(
         return if (metaResult is Result.Success) {
             Result.Success(metaResult.data.configuration)
         } else {
-            metaResult
+            metaResult as Result.Failure
         }
     }
 
     override suspend fun updateUnitConfiguration(configuration: EaseUnitConfiguration): Result<Unit> {
-        val unit = unitQueryService.getUnit()
+        val unit = unitQueryService.unit
         val setConfigurationResult = unitSystemDataSource.setConfiguration(unit, configuration)
         // Both branches return the local result, so this overload never contacts the server.
         return when (setConfigurationResult) {
@@ -113,14 +113,14 @@ class UnitConfigurationApplicationService constructor(
     }
 
     override suspend fun updateUnitConfiguration(siteID: String, unitAffiliationID: String, configuration: EaseUnitConfiguration): Result<Unit> {
-        val unit = unitQueryService.getUnit()
+        val unit = unitQueryService.unit
         val setConfigurationResult = unitSystemDataSource.setConfiguration(unit, configuration)
         when (setConfigurationResult) {
             is Result.Failure -> {
                 return setConfigurationResult
             }
             is Result.Success -> {
-                val authLoginInfo = authQueryService.getAuthLoginInfo()
+                val authLoginInfo = authQueryService.authLoginInfo
                 val result = unitRemoteDataSource.updateUnitConfiguration(siteID, unitAffiliationID, configuration)
                 // Only a remote failure carrying this error code is surfaced. Any other remote
                 // failure is dropped and the local success is returned, so the unit and the server
@@ -134,7 +134,7 @@ class UnitConfigurationApplicationService constructor(
     }
 
     override suspend fun getUnitMetaInformation(): Result<EaseUnitMetaInformation> {
-        val unit = unitQueryService.getUnit()
+        val unit = unitQueryService.unit
         val result = unitSystemDataSource.onGetConfigAndInfoAndStatus(unit)
         val unitAffiliationState = unitAffiliationQueryService.getUnitAffiliationStateByBluetoothAddressOrNull(
                 unit.bluetoothAddress
@@ -165,25 +165,25 @@ class UnitConfigurationApplicationService constructor(
     }
 
     private suspend fun sendUnitStatus(siteID: String, unitAffiliationID: String, unitStatusInfo: EaseUnitStatusInfo) {
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val authLoginInfo = authQueryService.authLoginInfo
         unitRemoteDataSource.sendUnitStatus(siteID, unitAffiliationID, unitStatusInfo)
     }
 
     override suspend fun getUnitTime(): Result<Date?> {
-        val unit = unitQueryService.getUnit()
+        val unit = unitQueryService.unit
         val unitTimeResult = unitSystemDataSource.getUnitTime(unit)
         return unitTimeResult
     }
 
     override suspend fun updateUnitTime(date: OffsetDateTime): Result<Unit> {
-        val unit = unitQueryService.getUnit()
+        val unit = unitQueryService.unit
         val updateUnitTime = unitSystemDataSource.setUnitTime(unit, date)
         return updateUnitTime
     }
 
     override suspend fun generateSecretBySiteID(siteID: String): Result<ResetUnitSecretResult> {
-        val unit = unitQueryService.getUnit()
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val unit = unitQueryService.unit
+        val authLoginInfo = authQueryService.authLoginInfo
         val secretResetFlowResult = unitRemoteDataSource.startSecretResetFlow(siteID, unit.id)
         return when (secretResetFlowResult) {
             is Result.Failure -> {
@@ -196,7 +196,7 @@ class UnitConfigurationApplicationService constructor(
     }
 
     private suspend fun generateUnitSecret(resetFlow: EaseUnitResetFlow): Result<ResetUnitSecretResult> {
-        val unit = unitQueryService.getUnit()
+        val unit = unitQueryService.unit
         // When the stored secret is not reliable, the access key is cleared before asking the unit
         // for a new secret.
         val unitWithAuto = if (unit.isUnitSecretReliable) {
@@ -217,8 +217,8 @@ class UnitConfigurationApplicationService constructor(
     }
 
     override suspend fun sendNewUnitSecret(siteID: String, secret: String, resetFlow: EaseUnitResetFlow?): Result<Unit> {
-        val unit = unitQueryService.getUnit()
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val unit = unitQueryService.unit
+        val authLoginInfo = authQueryService.authLoginInfo
         val useUnitSecret = EaseUnitSecretKey(secret)
         val result = unitRemoteDataSource.updateUnitSecret(siteID, unit.id, resetFlow, useUnitSecret)
         return when (result) {
@@ -244,8 +244,8 @@ class UnitConfigurationApplicationService constructor(
         return Result.Failure(
                 details = FailureDetails(
                         errorType = ErrorType.UPDATE_UNIT_SECRET_CONNECTIVITY_ISSUE,
-                        details = "",
-                        excludePagesFromReport = listOf()
+                        errorMessage = "",
+                        errors = listOf()
                 )
         )
     }
@@ -255,13 +255,13 @@ class UnitConfigurationApplicationService constructor(
     }
 
     override suspend fun sendLogs(siteID: String): Result<Void> {
-        val unit = unitQueryService.getUnit()
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val unit = unitQueryService.unit
+        val authLoginInfo = authQueryService.authLoginInfo
         val result = unitSystemDataSource.getUnitLogs(unit)
         // Logs are sent only if reading them from the unit succeeded; a read failure is returned
         // without any remote call.
         if (result is Result.Success) {
-            return unitRemoteDataSource.sendLogs(siteID = siteID, unitID = unit.id, logs = result.data)
+            return unitRemoteDataSource.sendLogs(siteID = siteID, unitID = unit.id, unitLogs = result.data)
         } else {
             return result
         }
@@ -306,12 +306,12 @@ class UnitConfigurationApplicationService constructor(
         return if (result is Result.Success) {
             Result.Success(Unit)
         } else {
-            result
+            result as Result.Failure
         }
     }
 
     override fun isValidConfigurationSession(bluetoothAddress: String): Boolean {
-        val unit = unitConfigurationQueryService.getUnitOrNull()
+        val unit = unitConfigurationQueryService.unitOrNull
         // A missing stored unit already fails this comparison, because bluetoothAddress is
         // non-null; the later null check only narrows the type.
         if (bluetoothAddress != unit?.bluetoothAddress) {

@@ -14,14 +14,14 @@ class SiteUnitEventService(
     private val siteUnitEventStore : ISiteUnitEventStore,
 ) : ISiteUnitEventQueryService, ISiteUnitEventCommandService, ISiteUnitEventInitService {
     override val siteUnitEvents: List<SiteUnitEvent>?
-        get() = siteUnitEventStore.getStoreData()
+        get() = siteUnitEventStore.storeData
 
     /**
      * Each read calls getStoreSubscriptionChannel again, so keep the result instead of rereading
      * it.
      */
     override val siteUnitEventChannel: ReceiveChannel<StoreEvent<List<SiteUnitEvent>?>>
-        get() = siteUnitEventStore.getStoreSubscriptionChannel()
+        get() = siteUnitEventStore.storeSubscriptionChannel
 
     override suspend fun updateSiteUnitEvents(events: List<SiteUnitEvent>?) {
         siteUnitEventStore.updateDataAndNotify(events)
@@ -41,10 +41,10 @@ class SiteUnitEventService(
     }
 
     override fun subscribeStoreObservers() {
-        siteUnitEventCacheDataSource.subscribeToUpdates(siteUnitEventStore.getStoreSubscriptionChannel())
+        siteUnitEventCacheDataSource.subscribeToUpdates(siteUnitEventStore.storeSubscriptionChannel)
     }
 
     override fun isStoreInitialized(): Boolean {
-        return siteUnitEventStore.isStoreInitialized
+        return siteUnitEventStore.isStoreInitialized()
     }
 }

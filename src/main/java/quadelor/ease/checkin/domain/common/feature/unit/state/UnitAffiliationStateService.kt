@@ -10,10 +10,10 @@ class UnitAffiliationStateService(private val unitAffiliationStateStore: IInitab
     IUnitAffiliationStateCommandService,
     IUnitAffiliationStateInitService {
     override suspend fun getUnitAffiliationStatesChannel(): ReceiveChannel<StoreEvent<List<UnitAffiliationState>>> =
-        unitAffiliationStateStore.getStoreSubscriptionChannel()
+        unitAffiliationStateStore.storeSubscriptionChannel
 
     override fun getAllUnitAffiliationStates(): List<UnitAffiliationState> {
-        return unitAffiliationStateStore.getStoreData()
+        return unitAffiliationStateStore.storeData
     }
 
     /**

@@ -25,7 +25,7 @@ class UnitNotSyncState(
     private val analytics: IAnalytics,
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
     uiContext: CoroutineContext,
-) : NotSyncedSyncState(jobCancellationListenersContainer, uiContext) {
+) : NotSyncedSyncState<Result<List<EaseUnitAffiliation>>>(jobCancellationListenersContainer, uiContext) {
     /**
      * setUnitAffiliationData must run before syncData. Otherwise reading these throws
      * UninitializedPropertyAccessException.
@@ -41,7 +41,7 @@ class UnitNotSyncState(
         this.esaID = esaID
     }
 
-    override suspend fun syncData(): Result<*> {
+    override suspend fun syncData(): Result<List<EaseUnitAffiliation>> {
         val unitAffiliations =
             unitRemoteDataSource.getUnitAffiliations(
                 siteID,

@@ -70,7 +70,7 @@ internal class UnitSyncApplicationService(override val notSyncedSyncState: UnitN
                                           private val siteUnitEventCommandService: ICommandListService<SiteUnitEvent>,
                                           private val unitConfigurationApplicationService: IUnitConfigurationApplicationService,
                                           private val personProfileListQueryService: IPersonProfileListQueryService,
-                                          private val analytics: IAnalytics): SyncService(), IUnitSyncApplicationService {
+                                          private val analytics: IAnalytics): SyncService<Result<List<EaseUnitAffiliation>>>(), IUnitSyncApplicationService {
 
     override var syncState: SyncState<Result<List<EaseUnitAffiliation>>>
 
@@ -129,7 +129,7 @@ internal class UnitSyncApplicationService(override val notSyncedSyncState: UnitN
     override suspend fun createUnitAffiliation(siteID: String, newUnitAffiliation: NewUnitAffiliation): Result<EaseUnitAffiliation> {
         return when (val createdUnitAffiliationResult = unitRemoteService.createUnitAffiliation(siteID, newUnitAffiliation)) {
             is Result.Success -> {
-                val unitConfiguration = unitConfigurationQueryService.getUnit()
+                val unitConfiguration = unitConfigurationQueryService.unit
 
                 // Built from the remote IDs and group plus the locally configured unit's ID,
                 // Bluetooth address and serial number.
@@ -148,7 +148,7 @@ internal class UnitSyncApplicationService(override val notSyncedSyncState: UnitN
                     false
                 )
 
-                val allUnits = unitAffiliationQueryService.getAllUnitAffiliations()
+                val allUnits = unitAffiliationQueryService.allUnitAffiliations
 
                 // Delete any existing unit affiliation of this unit before the new one is synchronized
                 if (allUnits.any { it.unitID == unitConfiguration.id }) {
@@ -327,7 +327,7 @@ internal class UnitSyncApplicationService(override val notSyncedSyncState: UnitN
     }
 
     private suspend fun updateLastUnitInteractionTime(siteID: String) {
-        val country = personProfileListQueryService.getCurrentProfileCountry()
+        val country = personProfileListQueryService.currentProfileCountry
 
         // The site command service is resolved from the global container, tagged with the current
         // profile's country.
@@ -400,7 +400,7 @@ internal class UnitSyncApplicationService(override val notSyncedSyncState: UnitN
         // While a configuration session is valid for this Bluetooth address, the unit comes from
         // the configurator instead of the stored affiliation.
         val unit = if (unitConfigurationApplicationService.isValidConfigurationSession(unitAffiliation.bluetoothAddress)) {
-            unitConfigurationQueryService.getUnit()
+            unitConfigurationQueryService.unit
         } else {
             mapToEaseUnit(unitAffiliation)
         }
@@ -489,7 +489,7 @@ internal class UnitSyncApplicationService(override val notSyncedSyncState: UnitN
         bluetoothAddress = unitAffiliation.bluetoothAddress,
         isUnitSecretReliable = unitAffiliation.isUnitSecretReliable,
         accessKey = unitAffiliation.getCurrentAccessKey(),
-        modelState = EaseUnitModelState.HAS_NO_AFFILIATION
+        unitState = EaseUnitModelState.HAS_NO_AFFILIATION
     )
 
     companion object Constants {

@@ -41,15 +41,17 @@ open class StoreList<TData : Identifiable>(
     notifyAboutDataUpdates()
   }
 
-  override fun getStoreSubscriptionChannel(): ReceiveChannel<StoreEvent<List<TData>>> {
-    checkIsStoreDataInited()
-    return storeUpdatesChannel.openSubscription()
-  }
+  override val storeSubscriptionChannel: ReceiveChannel<StoreEvent<List<TData>>>
+    get() {
+      checkIsStoreDataInited()
+      return storeUpdatesChannel.openSubscription()
+    }
 
-  override fun getStoreData(): List<TData> {
-    checkIsStoreDataInited()
-    return data
-  }
+  override val storeData: List<TData>
+    get() {
+      checkIsStoreDataInited()
+      return data
+    }
 
   /**
    * The store stays initialized, and subscribers receive a DataUpdateEvent with an empty list.
@@ -85,11 +87,11 @@ open class StoreList<TData : Identifiable>(
 
   private fun notifyAboutDataUpdates() {
     // trySend never suspends here; the newest list replaces any unread one.
-    storeUpdatesChannel.trySend(StoreEvent.DataUpdateEvent(getStoreData()))
+    storeUpdatesChannel.trySend(StoreEvent.DataUpdateEvent(storeData))
   }
 
   private fun notifyAboutDataSetup() {
-    storeUpdatesChannel.trySend(StoreEvent.DataInitEvent(getStoreData()))
+    storeUpdatesChannel.trySend(StoreEvent.DataInitEvent(storeData))
   }
 
   private fun checkIsInitStoreAllowed() {

@@ -23,13 +23,13 @@ open class StoreListService<TData : Identifiable>(
    * Requires an initialized store, or getStoreSubscriptionChannel throws; initStore runs this
    * after loading data.
    */
-  override fun subscribeStoreObservers() = cacheDataSource.subscribeToUpdates(store.getStoreSubscriptionChannel())
+  override fun subscribeStoreObservers() = cacheDataSource.subscribeToUpdates(store.storeSubscriptionChannel)
 
   override val dataChannel: ReceiveChannel<StoreEvent<List<TData>>>
-    get() = store.getStoreSubscriptionChannel()
+    get() = store.storeSubscriptionChannel
 
   override val data: List<TData>
-    get() = store.getStoreData()
+    get() = store.storeData
 
   /**
    * Throws NoSuchElementException when no item has this id; use getItemOrNull to get null instead.

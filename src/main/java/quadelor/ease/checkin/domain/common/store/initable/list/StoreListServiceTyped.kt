@@ -30,15 +30,15 @@ open class StoreListServiceTyped<ID, TData : ITypeIdentifiable<ID>>(
      * StoreListTyped rejects subscriptions before init, so call this after initStoreWithData.
      */
     override fun subscribeStoreObservers() {
-        cacheDataSource.subscribeToUpdates(store.getStoreSubscriptionChannel())
+        cacheDataSource.subscribeToUpdates(store.storeSubscriptionChannel)
     }
 
     /**
      * Each read opens a new subscription. Keep the returned channel and cancel it when done.
      */
-    override val dataChannel: ReceiveChannel<StoreEvent<List<TData>>> get() = store.getStoreSubscriptionChannel()
+    override val dataChannel: ReceiveChannel<StoreEvent<List<TData>>> get() = store.storeSubscriptionChannel
 
-    override val data: List<TData> get() = store.getStoreData()
+    override val data: List<TData> get() = store.storeData
 
     override fun updateData(data: List<TData>) {
         store.updateDataAndNotify(data)

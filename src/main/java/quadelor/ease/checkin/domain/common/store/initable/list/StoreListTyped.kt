@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
  * repeated.
  */
 open class StoreListTyped<ID, TData : ITypeIdentifiable<ID>>(
-        override val isLogoutResistant: Boolean = false
+        private val isLogoutResistant: Boolean = false
 ) : ITypedInitableListStore<ID, TData> {
 
     private var isInitialized = false
@@ -26,6 +26,8 @@ open class StoreListTyped<ID, TData : ITypeIdentifiable<ID>>(
     private val storeUpdatesChannel: BroadcastChannel<StoreEvent<List<TData>>> = ConflatedBroadcastChannel()
 
     override fun isStoreInitialized(): Boolean = isInitialized
+
+    override fun isLogoutResistant(): Boolean = isLogoutResistant
 
     override fun initStoreWithData(data: List<TData>) {
         checkIsInitStoreAllowed()
@@ -44,17 +46,19 @@ open class StoreListTyped<ID, TData : ITypeIdentifiable<ID>>(
         notifyAboutDataUpdates()
     }
 
-    override fun getStoreSubscriptionChannel(): ReceiveChannel<StoreEvent<List<TData>>> {
-        checkIsStoreDataInited()
+    override val storeSubscriptionChannel: ReceiveChannel<StoreEvent<List<TData>>>
+        get() {
+            checkIsStoreDataInited()
 
-        return storeUpdatesChannel.openSubscription()
-    }
+            return storeUpdatesChannel.openSubscription()
+        }
 
-    override fun getStoreData(): List<TData> {
-        checkIsStoreDataInited()
+    override val storeData: List<TData>
+        get() {
+            checkIsStoreDataInited()
 
-        return data
-    }
+            return data
+        }
 
     /**
      * The store stays initialized. Subscribers get an update event with an empty list.
@@ -107,11 +111,11 @@ open class StoreListTyped<ID, TData : ITypeIdentifiable<ID>>(
 
     private fun notifyAboutDataUpdates() {
         // trySend does not suspend, so these methods stay non-suspending. The result is ignored.
-        storeUpdatesChannel.trySend(StoreEvent.DataUpdateEvent(getStoreData()))
+        storeUpdatesChannel.trySend(StoreEvent.DataUpdateEvent(storeData))
     }
 
     private fun notifyAboutDataSetup() {
-        storeUpdatesChannel.trySend(StoreEvent.DataInitEvent(getStoreData()))
+        storeUpdatesChannel.trySend(StoreEvent.DataInitEvent(storeData))
     }
 
     private fun checkIsInitStoreAllowed() {

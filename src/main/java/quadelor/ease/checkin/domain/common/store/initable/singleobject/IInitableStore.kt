@@ -2,7 +2,7 @@ package quadelor.ease.checkin.domain.common.store.initable.singleobject
 
 interface IInitableStore<TData> : IStore<TData> {
 
-    val isStoreInitialized: Boolean
+    fun isStoreInitialized(): Boolean
 
     /**
      * Store allows this only once; a second call throws IllegalStateException.

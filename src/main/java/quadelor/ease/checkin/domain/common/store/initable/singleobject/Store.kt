@@ -16,8 +16,7 @@ open class Store<TData> : IInitableStore<TData> {
     private var data: TData? = null
     private var isInitialized = false
 
-    override val isStoreInitialized: Boolean
-        get() = isInitialized
+    override fun isStoreInitialized(): Boolean = isInitialized
 
     override fun initStoreWithData(data: TData) {
         checkIsInitStoreAllowed()

@@ -7,7 +7,7 @@ interface ITypedReusableQueryListService<ID, TData: ITypeIdentifiable<ID>> {
 
     val data: List<TData>?
 
-    val storeFlow: Flow<List<TData>>
+    val storeFlow: Flow<List<TData>?>
 
     /**
      * Throws when no item matches; use getItemOrNull when absence is expected.

@@ -8,7 +8,7 @@ open class ReusableTypedStoreListService<ID, TData: ITypeIdentifiable<ID>>(
     private val store: ReusableStore<List<TData>>
 ) : ITypedReusableQueryListService<ID, TData>, IReusableCommandListService<ID, TData> {
 
-    override val storeFlow: Flow<List<TData>> = store.storeUpdatesFlow
+    override val storeFlow: Flow<List<TData>?> = store.storeUpdatesFlow
 
     override val data: List<TData>? get() = store.storeData
 

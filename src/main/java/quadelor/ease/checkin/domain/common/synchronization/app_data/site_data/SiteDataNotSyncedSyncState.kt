@@ -26,7 +26,7 @@ class SiteDataNotSyncedSyncState<TSite : Site>(
     private val channelSyncApplicationService: IEaseChannelSyncApplicationService,
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
     uiContext: CoroutineContext
-) : NotSyncedSyncState(jobCancellationListenersContainer, uiContext) {
+) : NotSyncedSyncState<Result<Unit>>(jobCancellationListenersContainer, uiContext) {
 
     override suspend fun syncData(): Result<Unit> {
         siteSyncService.startSync()

@@ -16,7 +16,7 @@ class SiteDataSynchronizationService<TSite : Site>(
 	val siteSyncCommandService: ISyncCommandService<Result<List<TSite>>>,
 	val presenceSyncCommandService: ISyncCommandService<Result<PresenceStatusAnswer>>,
 	val channelSyncCommandService: ISyncCommandService<Result<List<EaseChannel>>>,
-) : SyncService(),
+) : SyncService<Result<Unit>>(),
 	ISiteDataSynchronizationService<TSite>,
 	ISiteDataSyncCommandService<TSite> {
 

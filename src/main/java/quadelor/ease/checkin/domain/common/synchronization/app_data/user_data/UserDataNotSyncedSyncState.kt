@@ -33,7 +33,7 @@ class UserDataNotSyncedSyncState(
     private val timeReminderApplicationService: ITimeReminderApplicationService,
     private val personProfilesListQueryService: IPersonProfileListQueryService,
     private val photoApplicationService: IPhotoApplicationService,
-) : NotSyncedSyncState(jobCancellationListenersContainer, uiContext) {
+) : NotSyncedSyncState<Result<UserDataSynchronizationResult>>(jobCancellationListenersContainer, uiContext) {
 
     /**
      * Steps run strictly in order: account, person profiles, employments, account-completeness

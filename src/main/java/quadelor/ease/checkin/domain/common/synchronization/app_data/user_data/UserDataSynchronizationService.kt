@@ -6,7 +6,7 @@ import quadelor.ease.checkin.domain.common.synchronization.states.SyncState
 
 class UserDataSynchronizationService(
 	override val notSyncedSyncState: UserDataNotSyncedSyncState
-) : SyncService(), IUserDataSynchronizationService {
+) : SyncService<Result<UserDataSynchronizationResult>>(), IUserDataSynchronizationService {
 
 	/**
 	 * Starts in the not-synced state; the cast lets this var later hold any state of this result

@@ -27,13 +27,13 @@ class IDO6CardVerifiedInfoMapper(
     override fun mapToData(model: VerifiedID06Card): EaseIDO6CardVerifiedInfo {
 
         return EaseIDO6CardVerifiedInfo(
-            status = cardStatusMapper.mapToData(model.status),
+            cardStatus = cardStatusMapper.mapToData(model.status),
             cardNumber = model.cardNumber!!,
             personRegNumber = model.regNumber!!,
-            personRegNumberCountry = Country.getCountry(model.orgNumberCountry),
-            orgRegNumberCountry = Country.getCountry(model.regNumberCountry),
-            orgName = model.orgName!!,
-            orgNumber = model.orgNumber!!,
+            personRegNumberCountry = Country.getCountry(model.regNumberCountry),
+            companyCountry = Country.getCountry(model.orgNumberCountry),
+            companyName = model.orgName!!,
+            companyNumber = model.orgNumber!!,
             firstName = model.firstName!!,
             lastName = model.lastName!!,
             expirationDate = model.expirationDate!!,

@@ -24,7 +24,7 @@ class BankIDCheckOrderStatusMapper(
 
     override fun mapToData(model: CheckOrderResult): BankIDCheckOrderStatus {
         return BankIDCheckOrderStatus(
-            verificationOrderStatus = statusMapper.mapToData(model.status),
+            status = statusMapper.mapToData(model.status),
             logItems = logItemsMapper.mapToData(model.logItems)
         )
     }

@@ -18,11 +18,11 @@ class BankIDVerificationOrderMapper(
     }
 
     override fun mapToData(model: AutoStartTokenResult): VerificationOrder {
-        // The auto-start token is copied unchanged into autoStartURL, and no URL is built here.
+        // The auto-start token is copied unchanged into startToken, and no URL is built here.
         // Log items go through logItemsMapper.
         return VerificationOrder(
-            orderReference = model.orderRef,
-            autoStartURL = model.autoStartToken,
+            orderNumber = model.orderRef,
+            startToken = model.autoStartToken,
             logItems = logItemsMapper.mapToData(model.logItems)
         )
     }

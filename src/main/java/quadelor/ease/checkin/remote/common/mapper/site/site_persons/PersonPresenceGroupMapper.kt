@@ -21,7 +21,7 @@ class PersonPresenceGroupMapper(
      */
     override fun mapToData(model: EsasByPresenceGroup): PersonPresenceGroup {
         return PersonPresenceGroup(
-            esas = model.esas.map { modelMapper.mapToData(it) },
+            sitePersonPresences = model.esas.map { modelMapper.mapToData(it) },
             presenceStatus = mapPresenceStatusType(model.presenceStatus),
             totalCount = model.totalCount
         )

@@ -18,11 +18,11 @@ class PersonPresenceGroupSummaryMapper(
         // Groups keep the server's order. The aggregated date is passed through unconverted, but
         // snapshotTimestamp must map to non-null or this throws NPE.
         return PersonPresenceGroupSummary(
-            esasByPresenceGroups = model.esasByPresenceGroups.map {
+            personPresenceGroup = model.esasByPresenceGroups.map {
                 presenceGroupMapper.mapToData(it)
             },
-            aggregatedLatestPresenceOrAffiliationStatusChangedDate = model.aggregatedLatestPresenceOrAffiliationStatusChangedDate,
-            snapshotTimestamp = dateOffsetDateTimeMapper.mapToData(model.snapshotTimestamp)!!
+            lastUpdateTimeStamp = model.aggregatedLatestPresenceOrAffiliationStatusChangedDate,
+            serverTime = dateOffsetDateTimeMapper.mapToData(model.snapshotTimestamp)!!
         )
     }
 }

@@ -15,7 +15,7 @@ class SitePersonPhotoMapper(private val imageMapper: ImageMapper) : IHttpRemoteM
         // passed on to fromHeader as is.
         val imageSourceString = headers[IMAGE_SOURCE_HTTP_HEADER]
         return SitePersonPhoto(
-            data = imageMapper.mapToData(model),
+            image = imageMapper.mapToData(model),
             source = SitePersonPhotoSource.fromHeader(imageSourceString)
         )
     }

@@ -27,13 +27,13 @@ class SitePersonPresenceMapper(
             lastName = model.lastName,
             companyName = model.companyName,
             hiringCompanyName = model.hiringCompanyName,
-            mobilePhoneNumber = model.mobilePhoneNumber,
+            phoneNumber = model.mobilePhoneNumber,
             isRemoved = model.isIsRemoved,
             latestArrivalRegistration = dateOffsetDateTimeMapper.mapToData(model.latestArrivalRegistration),
             latestPresenceRegistration = dateOffsetDateTimeMapper.mapToData(model.latestPresenceRegistration),
             latestDepartureRegistration = dateOffsetDateTimeMapper.mapToData(model.latestDepartureRegistration),
             presenceExpirationTime = dateOffsetDateTimeMapper.mapToData(model.presenceExpirationTime),
-            latestPresenceEventSource = model.latestPresenceEventSource?.let { mapPersonPresenceSource(it) }
+            presenceSource = model.latestPresenceEventSource?.let { mapPersonPresenceSource(it) }
         )
     }
 

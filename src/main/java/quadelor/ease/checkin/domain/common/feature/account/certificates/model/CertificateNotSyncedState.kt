@@ -16,13 +16,13 @@ class CertificateNotSyncedState(
     private val authQueryService: IAuthQueryService,
     private val certificateRemoteDataSource: ICertificatesRemoteDataSource,
     private val certificateCommandService: ICommandListService<Certificate>
-) : NotSyncedSyncState(jobCancellationListenersContainer, uiContext) {
+) : NotSyncedSyncState<Result<List<Certificate>>>(jobCancellationListenersContainer, uiContext) {
 
     /**
      * Reads the account ID from the current login, fetches its certificates and syncs the store.
      * The remote Result is returned unchanged either way.
      */
-    override suspend fun syncData(): Result<List<Certificate>?> {
+    override suspend fun syncData(): Result<List<Certificate>> {
         val accountID = authQueryService.authLoginInfo.accountID
 
         val result = certificateRemoteDataSource.getCertificatesForAccount(accountID)

@@ -66,7 +66,7 @@ class VerificationFlowApplicationService(
     override suspend fun updateVerificationKey(
         verificationFlow: VerificationFlow
     ): Result<Unit> {
-        val loginInfo = authQueryService.getAuthLoginInfo()
+        val loginInfo = authQueryService.authLoginInfo
 
         // Only the first key is used. first() throws NoSuchElementException when verificationKeys
         // is empty.
@@ -105,7 +105,7 @@ class VerificationFlowApplicationService(
         verificationKeyType: VerificationKeyType,
         verificationCode: String
     ): Result<Unit> {
-        val loginInfo = authQueryService.getAuthLoginInfo()
+        val loginInfo = authQueryService.authLoginInfo
 
         val sendResult = verificationFlowRemoteService.sendVerificationCode(
             loginInfo,
@@ -246,7 +246,7 @@ class VerificationFlowApplicationService(
         // after this call may still see the previous record.
         GlobalScope.launch(coroutineDispatchers.io()) {
             reusableCommandService.updateDataAndNotify(
-                data = valueToVerify.expireTimeStamped()
+                data = expireTimeStamped(valueToVerify)
             )
         }
     }

@@ -20,7 +20,7 @@ internal class CheckCardHistoryService(
 
     override fun addCheckHistoryItems(list: List<CheckCardHistoryItem>) {
         // Works on a copy, so the store only changes through the reset below.
-        val addedItemsList = checkCardHistoryStore.getStoreData().toMutableList()
+        val addedItemsList = checkCardHistoryStore.storeData.toMutableList()
         // contains uses item equality, so items already stored, and repeats within the incoming
         // list, are kept once; the stored copy wins.
         list.forEach { newItem ->
@@ -34,7 +34,7 @@ internal class CheckCardHistoryService(
     }
 
     override suspend fun getUpdatesChannel(): ReceiveChannel<StoreEvent<List<CheckCardHistoryItem>>?> {
-        return checkCardHistoryStore.getStoreSubscriptionChannel()
+        return checkCardHistoryStore.storeSubscriptionChannel
     }
 
     override suspend fun initStoreWithData() {
@@ -43,7 +43,7 @@ internal class CheckCardHistoryService(
     }
 
     override fun getCheckCardHistoryItems(): List<CheckCardHistoryItem> {
-        return checkCardHistoryStore.getStoreData()
+        return checkCardHistoryStore.storeData
     }
 
     override fun getItemsFromIndexPosition(
@@ -53,7 +53,7 @@ internal class CheckCardHistoryService(
         // End is clamped to the list size: with 25 items, start 20 and loadSize 10 give items 20
         // to 24. startPosition must lie within 0..size.
         val endIndex = startPosition + loadSize
-        val list = checkCardHistoryStore.getStoreData()
+        val list = checkCardHistoryStore.storeData
         return list.subList(
             startPosition, if (endIndex > list.size) {
                 list.size
@@ -70,7 +70,7 @@ internal class CheckCardHistoryService(
 
     override fun subscribeStoreObservers() {
         // The cache data source is handed the store's subscription channel.
-        checkCardHistoryCacheDataSource.subscribeToUpdates(checkCardHistoryStore.getStoreSubscriptionChannel())
+        checkCardHistoryCacheDataSource.subscribeToUpdates(checkCardHistoryStore.storeSubscriptionChannel)
     }
 
     override fun isStoreInitialized(): Boolean {

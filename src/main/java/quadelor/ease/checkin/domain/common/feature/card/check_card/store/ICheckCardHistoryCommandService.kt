@@ -2,7 +2,7 @@ package quadelor.ease.checkin.domain.common.feature.card.check_card.store
 
 import quadelor.ease.checkin.domain.common.feature.card.check_card.model.CheckCardHistoryItem
 
-internal interface ICheckCardHistoryCommandService {
+interface ICheckCardHistoryCommandService {
     fun addCheckHistoryItems(list: List<CheckCardHistoryItem>)
     /**
      * Replaces the whole list, while add merges and skips equal items.

@@ -4,7 +4,7 @@ import quadelor.ease.checkin.domain.common.feature.card.check_card.model.CheckCa
 import quadelor.ease.checkin.domain.common.store.StoreEvent
 import kotlinx.coroutines.channels.ReceiveChannel
 
-internal interface ICheckCardHistoryQueryService {
+interface ICheckCardHistoryQueryService {
     suspend fun getUpdatesChannel(): ReceiveChannel<StoreEvent<List<CheckCardHistoryItem>>?>
     fun getCheckCardHistoryItems(): List<CheckCardHistoryItem>
     /**

@@ -9,5 +9,5 @@ interface IScanID06CardQueryService {
      * Null until a card is stored and again after resetStore.
      */
     fun getScanCardOrNull(): ID06Card?
-    suspend fun getScanCardChannel(): ReceiveChannel<StoreEvent<ID06Card>?>
+    suspend fun getScanCardChannel(): ReceiveChannel<StoreEvent<ID06Card?>>
 }

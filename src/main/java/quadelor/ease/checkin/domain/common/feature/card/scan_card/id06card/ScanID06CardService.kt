@@ -15,15 +15,15 @@ internal class ScanID06CardService(
     }
 
     override fun getScanCardOrNull(): ID06Card? {
-        return cardStore.getStoreData()
+        return cardStore.storeData
     }
 
     override fun isStoreInitialized(): Boolean {
         return cardStore.isStoreInitialized()
     }
 
-    override suspend fun getScanCardChannel(): ReceiveChannel<StoreEvent<ID06Card>?> {
-        return cardStore.getStoreSubscriptionChannel()
+    override suspend fun getScanCardChannel(): ReceiveChannel<StoreEvent<ID06Card?>> {
+        return cardStore.storeSubscriptionChannel
     }
 
     override suspend fun initStoreWithScanCard(card: ID06Card) {

@@ -3,20 +3,14 @@ package quadelor.ease.checkin.domain.common.feature.card.scan_card.id06card
 import quadelor.ease.checkin.domain.common.feature.employment.model.id06card.ID06Card
 import quadelor.ease.checkin.domain.common.store.ReusableStore
 
-internal class ScanID06CardStore : ReusableStore<ID06Card>(), IScanID06CardStore {
+internal class ScanID06CardStore : ReusableStore<ID06Card?>(), IScanID06CardStore {
     /**
      * Null means no card is held; the card lives in memory only.
      */
-    private var data: ID06Card? = null
-
-    override fun getData(): ID06Card? = data
-
-    override fun setData(data: ID06Card?) {
-        this.data = data
-    }
+    override var data: ID06Card? = null
 
     override fun initWithScanCardAndNotify(card: ID06Card) {
-        setData(card)
+        data = card
         notifyAboutDataUpdates()
     }
 

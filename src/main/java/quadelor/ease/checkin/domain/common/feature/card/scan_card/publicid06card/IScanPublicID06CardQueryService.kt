@@ -10,6 +10,6 @@ interface IScanPublicID06CardQueryService {
      */
     fun getScanCardOrNull(): PublicID06Card?
 
-    suspend fun getScanCardChannel(): ReceiveChannel<StoreEvent<PublicID06Card>>
+    suspend fun getScanCardChannel(): ReceiveChannel<StoreEvent<PublicID06Card?>>
 
 }

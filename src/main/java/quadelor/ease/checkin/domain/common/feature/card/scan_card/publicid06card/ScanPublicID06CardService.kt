@@ -15,8 +15,8 @@ class ScanPublicID06CardService(
 
     override fun isStoreInitialized() = cardStore.isStoreInitialized()
 
-    override suspend fun getScanCardChannel(): ReceiveChannel<StoreEvent<PublicID06Card>> =
-        cardStore.getStoreSubscriptionChannel()
+    override suspend fun getScanCardChannel(): ReceiveChannel<StoreEvent<PublicID06Card?>> =
+        cardStore.storeSubscriptionChannel
 
     override suspend fun initStoreWithScanCard(card: PublicID06Card) {
         cardStore.initWithScanCardAndNotify(card)

@@ -5,7 +5,7 @@ import quadelor.ease.checkin.domain.common.store.ReusableStore
 
 class ScanPublicID06CardStore(
 
-) : ReusableStore<PublicID06Card>(),
+) : ReusableStore<PublicID06Card?>(),
     IScanPublicID06CardStore {
 
     override var data: PublicID06Card? = null

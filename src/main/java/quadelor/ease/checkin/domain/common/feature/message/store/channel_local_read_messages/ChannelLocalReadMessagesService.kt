@@ -30,7 +30,7 @@ class ChannelLocalReadMessagesService(
     }
 
     override fun getChannelLocalReadMessages(): List<ChannelLocalReadMessages> {
-        return channelLocalReadMessagesStore.getStoreData()
+        return channelLocalReadMessagesStore.storeData
     }
 
     override fun setLocalReadMessages(newData: List<ChannelLocalReadMessages>) {

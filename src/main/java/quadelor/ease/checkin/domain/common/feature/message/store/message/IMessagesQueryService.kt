@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 /**
  * Reads of the message store for whichever channel is currently selected.
  */
-internal interface IMessagesQueryService {
+interface IMessagesQueryService {
     val selectedChannelMessages: List<EaseMessage>
     val selectedChannelIDOrNull: String?
     fun getMessagesFromIndexPosition(startPosition: Int, loadSize: Int): List<EaseMessage>

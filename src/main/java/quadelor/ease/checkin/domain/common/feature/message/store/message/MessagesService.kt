@@ -52,7 +52,7 @@ internal class MessagesService(
             if (messagesIDs.contains(currentMessages[messageIndex].messageID)) {
                 // The entry is replaced with a READ copy rather than changed in place.
                 currentMessages[messageIndex] = currentMessages[messageIndex].copy(
-                    messageReadStatus = MessageReadStatus.READ
+                    readStatus = MessageReadStatus.READ
                 )
             }
         }
@@ -61,7 +61,7 @@ internal class MessagesService(
     }
 
     override fun subscribeStoreObservers() {
-        messagesCacheDataSource.subscribeToUpdates(this.messagesStore.getStoreSubscriptionChannel())
+        messagesCacheDataSource.subscribeToUpdates(this.messagesStore.storeSubscriptionChannel)
     }
 
     override fun isStoreInitialized(): Boolean {
@@ -79,7 +79,7 @@ internal class MessagesService(
 
 
     override suspend fun getMessagesChannel(): ReceiveChannel<StoreEvent<List<EaseMessage>>> {
-        return messagesStore.getStoreSubscriptionChannel()
+        return messagesStore.storeSubscriptionChannel
     }
 
     override val selectedChannelMessages: List<EaseMessage>

@@ -19,7 +19,7 @@ class MessageStateApplicationService(
 ) : IMessageStateApplicationService {
 
     override fun initMessagesStateStore() {
-        val messages = messagesQueryService.getSelectedChannelMessages()
+        val messages = messagesQueryService.selectedChannelMessages
         val messageStates = messages.map { messageStateMapper.mapToModel(it) }
         messageStateInitService.initStoreWithData(messageStates)
     }
@@ -29,7 +29,7 @@ class MessageStateApplicationService(
      * current store; every other field comes fresh from the mapper.
      */
     override fun updateMessagesStateStore() {
-        val messages = messagesQueryService.getSelectedChannelMessages()
+        val messages = messagesQueryService.selectedChannelMessages
         val messageStates = messages.map { messageStateMapper.mapToModel(it) }
         val persistedMessagesStates = messageStateQueryService.getMessageStates()
 
@@ -54,11 +54,11 @@ class MessageStateApplicationService(
         // passed on.
         val unreadMessages = readMessages.filterNot { it.readStatus == MessageReadStatus.READ }
         // With no selected channel, the channel record is skipped but the store is still updated.
-        messagesQueryService.getSelectedChannelIDOrNull()?.let { channelID ->
+        messagesQueryService.selectedChannelIDOrNull?.let { channelID ->
             // update all read local messages in a channel
             channelLocalReadMessagesCommandService.addLocalReadMessages(
                 channelID = channelID,
-                messages = unreadMessages.map { it.messageID }
+                messageIDs = unreadMessages.map { it.messageID }
             )
         }
 

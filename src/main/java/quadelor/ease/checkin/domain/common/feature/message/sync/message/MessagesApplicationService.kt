@@ -102,7 +102,7 @@ internal class MessagesApplicationService(
         // resetSyncedState can cancel the job from another caller.
         coroutineScope {
             currentJob = launch {
-                val selectedChannelID = messagesQueryService.getSelectedChannelIDOrNull()
+                val selectedChannelID = messagesQueryService.selectedChannelIDOrNull
                 if (selectedChannelID == null) {
                     updateSyncState(GeneralSyncServiceNotification.LatestFailed(
                         FailureDetails(
@@ -184,7 +184,7 @@ internal class MessagesApplicationService(
     private suspend fun syncMoreMessages() {
         coroutineScope {
             currentJob = launch {
-                val selectedChannelID = messagesQueryService.getSelectedChannelIDOrNull()
+                val selectedChannelID = messagesQueryService.selectedChannelIDOrNull
                 if (selectedChannelID == null) {
                     updateSyncState(GeneralSyncServiceNotification.LatestFailed(
                         FailureDetails(
@@ -220,7 +220,7 @@ internal class MessagesApplicationService(
      * 3rd and the 5th give the 3rd.
      */
     private fun getMessagesMinDate(): OffsetDateTime? =
-        messagesQueryService.getSelectedChannelMessages().minByOrNull { it.publishedDate }
+        messagesQueryService.selectedChannelMessages.minByOrNull { it.publishedDate }
             ?.publishedDate
 
     /**
@@ -232,7 +232,7 @@ internal class MessagesApplicationService(
         toDate: OffsetDateTime?,
         channelID: String,
     ): Result<EaseMessagesPaginatedData> {
-        val login = authQueryService.getAuthLoginInfo()
+        val login = authQueryService.authLoginInfo
         // The dates are handed to the remote call in swapped order.
         return messagesRemoteDataSource
             .getChannelMessages(login.accountID, channelID, fromDate = toDate, toDate = fromDate)

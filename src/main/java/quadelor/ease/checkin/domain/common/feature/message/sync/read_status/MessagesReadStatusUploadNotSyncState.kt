@@ -39,7 +39,7 @@ internal class MessagesReadStatusUploadNotSyncState(
 
         // The account ID is read once and reused for every channel upload in this pass.
         val accountID = authQueryService.authLoginInfo.accountID
-        val channelsLocalReadsMessages = channelLocalReadMessagesQueryService.channelLocalReadMessages
+        val channelsLocalReadsMessages = channelLocalReadMessagesQueryService.getChannelLocalReadMessages()
 
         for(messages in channelsLocalReadsMessages) {
             uploadChannelLocalReads(
@@ -70,7 +70,7 @@ internal class MessagesReadStatusUploadNotSyncState(
         messagesRemoteDataSource.sendMessagesReadStatus(
             accountID = accountID,
             channelID = channelID,
-            messagesIDList = messagesIDList
+            messagesIDsList = messagesIDList
         ).apply {
             // After a successful send, the local read IDs are removed first so they are not sent
             // again. The messages are then marked read and the channel's unread counter is

@@ -7,8 +7,7 @@ internal class MessagesReadStatusUploadSyncedState: SyncedSyncState<Result<Messa
     /**
      * Always expired, so this synced state never counts as fresh.
      */
-    override val isExpired: Boolean
-        get() = true
+    override fun isExpired(): Boolean = true
 
     override var timeToExpire: Long = 0
 }

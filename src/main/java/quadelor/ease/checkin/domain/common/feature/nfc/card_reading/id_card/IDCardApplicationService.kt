@@ -21,12 +21,12 @@ import java.io.IOException
  */
 class IDCardApplicationService(
   // reusable store for ID cards
-  private val reusableStoreCommandService: IReusableStoreCommandService<IDCard>,
-  private val reusableStoreQueryService: IReusableStoreQueryService<IDCard>,
+  private val reusableStoreCommandService: IReusableStoreCommandService<IDCard?>,
+  private val reusableStoreQueryService: IReusableStoreQueryService<IDCard?>,
 
   // persistent store for ID cards. Contains backup of the last scanned card
-  private val cachedCardStoreCommandService: ICommandService<IDCard>,
-  private val persistentStoreQueryService: IQueryService<IDCard>,
+  private val cachedCardStoreCommandService: ICommandService<IDCard?>,
+  private val persistentStoreQueryService: IQueryService<IDCard?>,
 
   // disk caches for photo files of the ID cards
   private val diskCacheCommandService: IDiskCacheCommandService,
@@ -42,10 +42,10 @@ class IDCardApplicationService(
     const val TEMP_ID_CARD_PHOTO_FILENAME = "temp_id_card_photo.jpg"
   }
 
-  override fun getIDCard(): IDCard? = reusableStoreQueryService.getStoreData()
+  override fun getIDCard(): IDCard? = reusableStoreQueryService.storeData
 
   override suspend fun initStoreWithCachedCard() {
-    val cachedIdCard = persistentStoreQueryService.getData()
+    val cachedIdCard = persistentStoreQueryService.data
     // With no cached card, the store is cleared so no earlier scanned card stays visible.
     if (cachedIdCard == null) {
       clearScannedCard()
@@ -76,7 +76,7 @@ class IDCardApplicationService(
   override suspend fun saveScannedCardToCache() {
     try {
       // Get the scanned id card data
-      val scannedCard = checkNotNull(reusableStoreQueryService.getStoreData())
+      val scannedCard = checkNotNull(reusableStoreQueryService.storeData)
 
       // Bytes are read before the old photo is deleted, so this still works when the scanned
       // card's path is the cached photo itself.
@@ -86,14 +86,14 @@ class IDCardApplicationService(
 
       // remove old photo
       diskCacheCommandService.deleteFile(
-        dirName = CARDS_DIR,
+        directory = CARDS_DIR,
         fileName = ID_CARD_PHOTO_FILENAME,
       )
 
       // create new photo file
       val newPhotoFile = diskCacheCommandService.writeImage(
-        dirName = CARDS_DIR,
-        imageBytes = photoBytes,
+        directory = CARDS_DIR,
+        byteArray = photoBytes,
         fileName = ID_CARD_PHOTO_FILENAME,
       )
 
@@ -115,14 +115,14 @@ class IDCardApplicationService(
     return try {
       // Delete the previous temp photo file.
       diskCacheCommandService.deleteFile(
-        dirName = TEMP_SCAN_CARDS_CACHE_DIR,
+        directory = TEMP_SCAN_CARDS_CACHE_DIR,
         fileName = TEMP_ID_CARD_PHOTO_FILENAME,
       )
 
       // Write the photo to the disk
       val cardPhotoTempFile = diskCacheCommandService.writeImage(
-        dirName = TEMP_SCAN_CARDS_CACHE_DIR,
-        imageBytes = bytes,
+        directory = TEMP_SCAN_CARDS_CACHE_DIR,
+        byteArray = bytes,
         fileName = TEMP_ID_CARD_PHOTO_FILENAME,
       )
 
@@ -141,7 +141,7 @@ class IDCardApplicationService(
       // throws.
       reusableStoreCommandService.updateDataAndNotify(null)
       diskCacheCommandService.deleteFile(
-        dirName = TEMP_SCAN_CARDS_CACHE_DIR,
+        directory = TEMP_SCAN_CARDS_CACHE_DIR,
         fileName = TEMP_ID_CARD_PHOTO_FILENAME,
       )
     } catch (e: IOException) {
@@ -163,7 +163,7 @@ class IDCardApplicationService(
       // throws.
       cachedCardStoreCommandService.updateData(null)
       diskCacheCommandService.deleteFile(
-        dirName = CARDS_DIR,
+        directory = CARDS_DIR,
         fileName = ID_CARD_PHOTO_FILENAME,
       )
     } catch (e: IOException) {

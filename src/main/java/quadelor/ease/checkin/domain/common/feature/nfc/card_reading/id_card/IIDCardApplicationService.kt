@@ -4,7 +4,7 @@ import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.nfc.card_reading.id_card.model.IDCard
 
 interface IIDCardApplicationService {
-    fun getIDCard(): IDCard
+    fun getIDCard(): IDCard?
 
     suspend fun initStoreWithScannedCard(idCard: IDCard)
 
@@ -17,7 +17,7 @@ interface IIDCardApplicationService {
     suspend fun clearAll()
 
     /**
-     * The success value is a nullable String, so a successful Result may still hold no value.
+     * The success value is the path of the written temp file.
      */
-    suspend fun writeScannedCardPhotoToTempFile(bytes: ByteArray): Result<String?>
+    suspend fun writeScannedCardPhotoToTempFile(bytes: ByteArray): Result<String>
 }

@@ -4,9 +4,10 @@ import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.person.NewEmployment
 import quadelor.ease.checkin.domain.common.feature.person.update.IUpdateProfileApplicationService
 import quadelor.ease.checkin.domain.common.feature.registration.model.NewHMSCard
+import quadelor.ease.checkin.domain.norway.feature.person.NorwayNewEmployment
 import quadelor.ease.checkin.domain.norway.feature.registration.model.NorwayNewPersonProfile
 
-interface INorwayUpdateProfileApplicationService : IUpdateProfileApplicationService {
+interface INorwayUpdateProfileApplicationService : IUpdateProfileApplicationService<NorwayNewEmployment, NorwayNewPersonProfile, NewHMSCard> {
   /**
    * newHMSCard is nullable, so a manual update can go through without any HMS card.
    */

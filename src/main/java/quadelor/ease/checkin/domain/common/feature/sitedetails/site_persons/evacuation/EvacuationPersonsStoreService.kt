@@ -3,8 +3,8 @@ package quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.eva
 import quadelor.ease.checkin.domain.common.feature.presence.ESASummary
 import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.GroupPresenceStatusType
 import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.PersonPresenceGroup
-import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.model.fullNameOrPlaceholder
-import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.model.reversedFullNameOrPlaceholder
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.model.getFullNameOrPlaceholder
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.model.getReversedFullNameOrPlaceholder
 import quadelor.ease.checkin.domain.common.store.reusable.list.IReusableQueryListServiceByID
 import quadelor.ease.checkin.domain.common.store.reusable.list.ReusableStoreListServiceByID
 
@@ -80,8 +80,8 @@ class EvacuationPersonsStoreService(
         }
 
         // Remove all non safe
-        val validData = if (shouldResetPersonList) getData()?.filter { it.isSafe }
-        else getData()
+        val validData = if (shouldResetPersonList) data?.filter { it.isSafe }
+        else data
 
         // Every group that is not PASSIVE counts as present.
         val (latestInsideGroups, outsideGroups) = newData.partition { it.presenceStatus != GroupPresenceStatusType.PASSIVE }
@@ -152,7 +152,7 @@ class EvacuationPersonsStoreService(
 
     override fun searchByNameOrCompany(query: String, evacuationScope: EvacuationScope): List<EvacuationPersonPresence> {
 
-        val all = getData()
+        val all = data
             ?: return emptyList()
 
         val queryLowercase = query.lowercase()
@@ -178,12 +178,12 @@ class EvacuationPersonsStoreService(
                     ?.contains(queryLowercase) == true
                         || 
                 personPresence
-                    .fullNameOrPlaceholder
+                    .getFullNameOrPlaceholder()
                     .lowercase()
                     .contains(queryTrimmedAndNoCommas)
                         ||
                 personPresence
-                    .reversedFullNameOrPlaceholder
+                    .getReversedFullNameOrPlaceholder()
                     .lowercase()
                     .contains(queryTrimmedAndNoCommas)
             }

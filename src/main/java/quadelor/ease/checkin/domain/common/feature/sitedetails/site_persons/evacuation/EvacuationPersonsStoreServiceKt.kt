@@ -27,7 +27,7 @@ fun EvacuationPersonPresence?.createOrUpdate(
             evacuationID = evacuationID,
             personPresence = newPersonPresence,
             evacuationScope = groupStatus.toEvacuationScope(),
-            safeTime = null,
+            safeAtTime = null,
         )
     }
 }

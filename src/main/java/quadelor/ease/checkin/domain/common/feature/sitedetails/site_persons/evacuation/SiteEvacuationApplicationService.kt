@@ -17,7 +17,7 @@ class SiteEvacuationApplicationService (
     private val evacuationsQueryService: IQueryListService<SiteEvacuation>,
     private val evacuationsCommandService: ICommandListService<SiteEvacuation>,
     private val evacuationPersonStoreQueryService: IEvacuationPersonsService
-) : SyncService(),
+) : SyncService<Result<PersonPresenceGroupSummary>>(),
     ISiteEvacuationApplicationService {
 
     override var syncState: SyncState<Result<PersonPresenceGroupSummary>> = notSyncedSyncState

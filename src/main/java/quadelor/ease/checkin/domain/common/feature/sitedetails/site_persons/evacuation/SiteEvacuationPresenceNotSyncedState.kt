@@ -12,7 +12,7 @@ import quadelor.ease.checkin.domain.common.synchronization.states.NotSyncedSyncS
 import quadelor.ease.checkin.domain.common.util.offsetdatetime.IOffsetDateTimeService
 import kotlin.coroutines.CoroutineContext
 
-internal class SiteEvacuationPresenceNotSyncedState(
+class SiteEvacuationPresenceNotSyncedState(
     private val evacuationPersonPresenceStoreService: IEvacuationPersonsService,
     private val sitePersonPresenceRemoteDataSource: ISitePersonPresenceRemoteDataSource,
     private val evacuationsQueryService: IQueryListService<SiteEvacuation>,
@@ -20,7 +20,7 @@ internal class SiteEvacuationPresenceNotSyncedState(
     private val offsetDateTimeService: IOffsetDateTimeService,
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
     uiContext: CoroutineContext
-) : NotSyncedSyncState(
+) : NotSyncedSyncState<Result<PersonPresenceGroupSummary>>(
     jobCancellationListenersContainer = jobCancellationListenersContainer,
     uiContext = uiContext
 ) {
@@ -63,7 +63,7 @@ internal class SiteEvacuationPresenceNotSyncedState(
 
         return sitePersonPresenceRemoteDataSource.getEvacuationListBySite(
             siteID = cachedEvacuation.siteID,
-            lastChangeTimestamp = if (isResetRequested) {
+            fromDate = if (isResetRequested) {
                 // A null timestamp asks for the full list instead of changes since the last call.
                 null
             } else {

@@ -21,7 +21,7 @@ internal class CheckCardHistoryService(
      * present, so duplicates in the input are added once.
      */
     override fun addCheckHistoryItems(list: List<CheckCardHistoryItem>) {
-        val newList = initableListStore.getStoreData().toMutableList()
+        val newList = initableListStore.storeData.toMutableList()
 
         list.forEach { item ->
             if (!newList.contains(item))
@@ -38,7 +38,7 @@ internal class CheckCardHistoryService(
      */
     override fun getItemsFromIndexPosition(startPosition: Int, loadSize: Int): List<CheckCardHistoryItem> {
         val endPos = startPosition + loadSize
-        val storeData = initableListStore.getStoreData()
+        val storeData = initableListStore.storeData
         return storeData.subList(
             fromIndex = startPosition,
             toIndex = if (endPos > storeData.size) storeData.size else endPos,

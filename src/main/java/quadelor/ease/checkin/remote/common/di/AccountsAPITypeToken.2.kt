@@ -1,9 +1,0 @@
-package quadelor.ease.checkin.remote.common.di
-
-import quadelor.ease.checkin.remote.common.api.IAccountsAPI
-import org.kodein.type.TypeReference
-
-/**
- * Captures IAccountsAPI as the runtime type for Kodein lookups and bindings.
- */
-class AccountsAPITypeToken : TypeReference<IAccountsAPI>()

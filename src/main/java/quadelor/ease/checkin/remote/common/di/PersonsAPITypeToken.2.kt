@@ -1,9 +1,0 @@
-package quadelor.ease.checkin.remote.common.di
-
-import quadelor.ease.checkin.remote.common.api.IPersonsAPI
-import org.kodein.type.TypeReference
-
-/**
- * Captures IPersonsAPI as the runtime type for Kodein lookups and bindings.
- */
-class PersonsAPITypeToken : TypeReference<IPersonsAPI>()

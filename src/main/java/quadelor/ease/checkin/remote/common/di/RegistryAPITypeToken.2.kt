@@ -1,9 +1,0 @@
-package quadelor.ease.checkin.remote.common.di
-
-import quadelor.ease.checkin.remote.common.api.IRegistryAPI
-import org.kodein.type.TypeReference
-
-/**
- * Captures IRegistryAPI as the runtime type for Kodein lookups and bindings.
- */
-class RegistryAPITypeToken : TypeReference<IRegistryAPI>()

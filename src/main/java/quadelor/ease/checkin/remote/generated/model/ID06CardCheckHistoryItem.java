@@ -1,0 +1,167 @@
+package quadelor.ease.checkin.remote.generated.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import java.util.Objects;
+
+import org.threeten.bp.OffsetDateTime;
+
+/**
+ * ID06CardCheckHistoryItem
+ */
+public class ID06CardCheckHistoryItem {
+  @SerializedName("CardCheckHistoryID")
+  private String cardCheckHistoryID = null;
+
+  @SerializedName("CardNumber")
+  private String cardNumber = null;
+
+  @SerializedName("CardStatus")
+  private CardStatus cardStatus = null;
+
+  @SerializedName("ExpirationDate")
+  private OffsetDateTime expirationDate = null;
+
+  @SerializedName("CheckDate")
+  private OffsetDateTime checkDate = null;
+
+  public ID06CardCheckHistoryItem cardCheckHistoryID(String cardCheckHistoryID) {
+    this.cardCheckHistoryID = cardCheckHistoryID;
+    return this;
+  }
+
+   /**
+   * Get cardCheckHistoryID
+   * @return cardCheckHistoryID
+  **/
+  @Schema(description = "")
+  public String getCardCheckHistoryID() {
+    return cardCheckHistoryID;
+  }
+
+  public void setCardCheckHistoryID(String cardCheckHistoryID) {
+    this.cardCheckHistoryID = cardCheckHistoryID;
+  }
+
+  public ID06CardCheckHistoryItem cardNumber(String cardNumber) {
+    this.cardNumber = cardNumber;
+    return this;
+  }
+
+   /**
+   * Get cardNumber
+   * @return cardNumber
+  **/
+  @Schema(description = "")
+  public String getCardNumber() {
+    return cardNumber;
+  }
+
+  public void setCardNumber(String cardNumber) {
+    this.cardNumber = cardNumber;
+  }
+
+  public ID06CardCheckHistoryItem cardStatus(CardStatus cardStatus) {
+    this.cardStatus = cardStatus;
+    return this;
+  }
+
+   /**
+   * Get cardStatus
+   * @return cardStatus
+  **/
+  @Schema(description = "")
+  public CardStatus getCardStatus() {
+    return cardStatus;
+  }
+
+  public void setCardStatus(CardStatus cardStatus) {
+    this.cardStatus = cardStatus;
+  }
+
+  public ID06CardCheckHistoryItem expirationDate(OffsetDateTime expirationDate) {
+    this.expirationDate = expirationDate;
+    return this;
+  }
+
+   /**
+   * Get expirationDate
+   * @return expirationDate
+  **/
+  @Schema(description = "")
+  public OffsetDateTime getExpirationDate() {
+    return expirationDate;
+  }
+
+  public void setExpirationDate(OffsetDateTime expirationDate) {
+    this.expirationDate = expirationDate;
+  }
+
+  public ID06CardCheckHistoryItem checkDate(OffsetDateTime checkDate) {
+    this.checkDate = checkDate;
+    return this;
+  }
+
+   /**
+   * Get checkDate
+   * @return checkDate
+  **/
+  @Schema(description = "")
+  public OffsetDateTime getCheckDate() {
+    return checkDate;
+  }
+
+  public void setCheckDate(OffsetDateTime checkDate) {
+    this.checkDate = checkDate;
+  }
+
+
+  @Override
+  public boolean equals(java.lang.Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ID06CardCheckHistoryItem iD06CardCheckHistoryItem = (ID06CardCheckHistoryItem) o;
+    return Objects.equals(this.cardCheckHistoryID, iD06CardCheckHistoryItem.cardCheckHistoryID) &&
+        Objects.equals(this.cardNumber, iD06CardCheckHistoryItem.cardNumber) &&
+        Objects.equals(this.cardStatus, iD06CardCheckHistoryItem.cardStatus) &&
+        Objects.equals(this.expirationDate, iD06CardCheckHistoryItem.expirationDate) &&
+        Objects.equals(this.checkDate, iD06CardCheckHistoryItem.checkDate);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(cardCheckHistoryID, cardNumber, cardStatus, expirationDate, checkDate);
+  }
+
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ID06CardCheckHistoryItem {\n");
+    sb.append("    cardCheckHistoryID: ").append(toIndentedString(cardCheckHistoryID)).append("\n");
+    sb.append("    cardNumber: ").append(toIndentedString(cardNumber)).append("\n");
+    sb.append("    cardStatus: ").append(toIndentedString(cardStatus)).append("\n");
+    sb.append("    expirationDate: ").append(toIndentedString(expirationDate)).append("\n");
+    sb.append("    checkDate: ").append(toIndentedString(checkDate)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(java.lang.Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+
+}

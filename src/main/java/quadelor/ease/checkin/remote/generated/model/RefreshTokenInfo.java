@@ -1,0 +1,96 @@
+package quadelor.ease.checkin.remote.generated.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import java.util.Objects;
+
+/**
+ * RefreshTokenInfo
+ */
+public class RefreshTokenInfo {
+  @SerializedName("AccessToken")
+  private String accessToken = null;
+
+  @SerializedName("RefreshToken")
+  private String refreshToken = null;
+
+  public RefreshTokenInfo accessToken(String accessToken) {
+    this.accessToken = accessToken;
+    return this;
+  }
+
+   /**
+   * Get accessToken
+   * @return accessToken
+  **/
+  @Schema(description = "")
+  public String getAccessToken() {
+    return accessToken;
+  }
+
+  public void setAccessToken(String accessToken) {
+    this.accessToken = accessToken;
+  }
+
+  public RefreshTokenInfo refreshToken(String refreshToken) {
+    this.refreshToken = refreshToken;
+    return this;
+  }
+
+   /**
+   * Get refreshToken
+   * @return refreshToken
+  **/
+  @Schema(description = "")
+  public String getRefreshToken() {
+    return refreshToken;
+  }
+
+  public void setRefreshToken(String refreshToken) {
+    this.refreshToken = refreshToken;
+  }
+
+
+  @Override
+  public boolean equals(java.lang.Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    RefreshTokenInfo refreshTokenInfo = (RefreshTokenInfo) o;
+    return Objects.equals(this.accessToken, refreshTokenInfo.accessToken) &&
+        Objects.equals(this.refreshToken, refreshTokenInfo.refreshToken);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(accessToken, refreshToken);
+  }
+
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class RefreshTokenInfo {\n");
+    sb.append("    accessToken: ").append(toIndentedString(accessToken)).append("\n");
+    sb.append("    refreshToken: ").append(toIndentedString(refreshToken)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(java.lang.Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+
+}

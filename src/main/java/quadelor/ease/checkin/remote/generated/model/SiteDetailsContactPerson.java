@@ -1,0 +1,119 @@
+package quadelor.ease.checkin.remote.generated.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import java.util.Objects;
+
+/**
+ * SiteDetailsContactPerson
+ */
+public class SiteDetailsContactPerson {
+  @SerializedName("Name")
+  private String name = null;
+
+  @SerializedName("Phone")
+  private String phone = null;
+
+  @SerializedName("Email")
+  private String email = null;
+
+  public SiteDetailsContactPerson name(String name) {
+    this.name = name;
+    return this;
+  }
+
+   /**
+   * Get name
+   * @return name
+  **/
+  @Schema(description = "")
+  public String getName() {
+    return name;
+  }
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
+  public SiteDetailsContactPerson phone(String phone) {
+    this.phone = phone;
+    return this;
+  }
+
+   /**
+   * Get phone
+   * @return phone
+  **/
+  @Schema(description = "")
+  public String getPhone() {
+    return phone;
+  }
+
+  public void setPhone(String phone) {
+    this.phone = phone;
+  }
+
+  public SiteDetailsContactPerson email(String email) {
+    this.email = email;
+    return this;
+  }
+
+   /**
+   * Get email
+   * @return email
+  **/
+  @Schema(description = "")
+  public String getEmail() {
+    return email;
+  }
+
+  public void setEmail(String email) {
+    this.email = email;
+  }
+
+
+  @Override
+  public boolean equals(java.lang.Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    SiteDetailsContactPerson siteDetailsContactPerson = (SiteDetailsContactPerson) o;
+    return Objects.equals(this.name, siteDetailsContactPerson.name) &&
+        Objects.equals(this.phone, siteDetailsContactPerson.phone) &&
+        Objects.equals(this.email, siteDetailsContactPerson.email);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(name, phone, email);
+  }
+
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class SiteDetailsContactPerson {\n");
+    sb.append("    name: ").append(toIndentedString(name)).append("\n");
+    sb.append("    phone: ").append(toIndentedString(phone)).append("\n");
+    sb.append("    email: ").append(toIndentedString(email)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(java.lang.Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+
+}
