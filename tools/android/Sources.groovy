@@ -3,7 +3,7 @@
 // names (a file, or a folder ending in '/'; paths relative to src/main/java; '#' starts a comment).
 // The four hand-written R.java files are always built (aapt generates no R for their packages).
 // -Dbuild.also=path,path builds those paths this time although the list holds them.
-// stubs/ (stand-ins for libraries no registry serves) is always built.
+// stubs/ (stand-ins for libraries no registry serves) is always built (linked into target/stubs-build), but stubs/realm/.
 import java.nio.file.Files
 
 def prop = { String k -> binding.hasVariable(k) ? binding.getVariable(k)?.toString() : null }
@@ -28,6 +28,17 @@ src.eachFileRecurse(groovy.io.FileType.FILES) { f ->
 project.compileSourceRoots.remove(src.path)
 project.compileSourceRoots.remove(src.absolutePath)
 project.addCompileSourceRoot(out.path)
+// stubs/realm/ (the Realm runtime stand-in) is left out: the app compiles against the served Realm, and
+// tools/android/RealmStandin.groovy builds the stand-in for the test class path.
 def stubs = new File(project.basedir, 'stubs')
-if (stubs.directory) project.addCompileSourceRoot(stubs.path)
+def stubsOut = new File(project.build.directory, 'stubs-build')
+stubsOut.deleteDir(); stubsOut.mkdirs()
+if (stubs.directory) stubs.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+  def rel = stubs.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/' as char)
+  if (rel.startsWith('realm/')) return
+  def link = new File(stubsOut, rel)
+  link.parentFile.mkdirs()
+  Files.createSymbolicLink(link.toPath(), f.toPath().toAbsolutePath())
+}
+project.addCompileSourceRoot(stubsOut.path)
 log.info("sources: ${kept} files of src/main/java in the build, ${left} not yet (tools/not-in-build.txt)")

@@ -24,10 +24,18 @@ private fun validatePassword(password: String?, name: String = "Password"): Stri
     return password
 }
 
+/** A Swedish "FromCard" account takes its person, company and card from the card verified on this device. */
+private fun withCardHolder(call: Call, body: JsonObject): JsonObject {
+    if (body.str("AccountType") != "FromCard") return body
+    val card = verifiedCard(call) ?: badRequest("E00005004", "No card was verified on this device")
+    if (card.str("Status") !in listOf("Active", "Valid", "PendingClassification")) badRequest("E01510002", "The card is not active")
+    return body.copy().merge(cardHolder(card))
+}
+
 /** Creates an account with its person, profile, employment and card; [country] is SE or NO. */
 private fun createAccount(call: Call, country: String): Reply {
     val state = call.state
-    val body = call.obj()
+    val body = withCardHolder(call, call.obj())
     val credentials = body.objOf("Credentials") ?: invalid(Triple("Credentials", "", "E00000010"))
     val userName = credentials.need("UserName")
     val password = validatePassword(credentials.str("Password"))
@@ -62,7 +70,7 @@ private fun updateAccount(call: Call, pathCountry: String?): Reply {
     val state = call.state
     val account = call.me
     val person = state.personOf(account)
-    val body = call.obj()
+    val body = withCardHolder(call, call.obj())
     val country = pathCountry ?: body.objOf("Person")?.str("ProfileCountry")
         ?: when (body.str("cardType")?.uppercase()) { "HMS" -> "NO"; "ID06" -> "SE"; else -> person.current()?.str("ProfileCountry") ?: "SE" }
     body.objOf("ContactInfo")?.let { contact ->

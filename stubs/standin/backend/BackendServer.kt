@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /** One request: path parameters, query, headers, body and the signed-in account (if any). */
@@ -99,12 +100,18 @@ class Routes {
     }
 }
 
-class BackendServer private constructor(private val http: HttpServer, val state: State) {
+class BackendServer private constructor(private val http: HttpServer, private val pool: ExecutorService, val state: State) {
     val port: Int get() = http.address.port
     /** The server URL the app's developer setting takes; the app adds `/V12/` itself. */
     val url: String get() = "http://127.0.0.1:$port/App/Checkin"
 
-    fun stop() = http.stop(0)
+    /** Codes the server "sent" by SMS or e-mail: (to, text, code), newest last. */
+    val outbox: List<Triple<String, String, String>> get() = synchronized(state) { state.outbox.toList() }
+
+    fun stop() {
+        http.stop(0)
+        pool.shutdownNow()
+    }
 
     companion object {
         const val BASE = "/App/Checkin/V12"
@@ -124,9 +131,10 @@ class BackendServer private constructor(private val http: HttpServer, val state:
             miscRoutes(routes)
             val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
             http.createContext("/") { exchange -> exchange.use { serve(it, routes, state) } }
-            http.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "standin-backend").apply { isDaemon = true } }
+            val pool = Executors.newFixedThreadPool(4) { r -> Thread(r, "standin-backend").apply { isDaemon = true } }
+            http.executor = pool
             http.start()
-            return BackendServer(http, state)
+            return BackendServer(http, pool, state)
         }
 
         private fun serve(exchange: HttpExchange, routes: Routes, state: State) {

@@ -23,6 +23,21 @@ private fun checkStatus(state: State, number: String, expiration: String?): Stri
 
 private fun fieldError(name: String, value: String?, code: String): Nothing = invalid(Triple(name, value.orEmpty(), code))
 
+/** The card last verified from this device (Device-Token header) or by this account; "FromCard" registrations use it. */
+fun verifiedCard(c: Call): JsonObject? = (c.header("Device-Token") ?: c.account?.accountID)?.let { c.state.verifiedCards[it] }
+
+private fun rememberVerified(c: Call, card: JsonObject) {
+    (c.header("Device-Token") ?: c.account?.accountID)?.let { c.state.verifiedCards[it] = card }
+}
+
+/** The card holder's person and company, and the card, in the shape of a registration body. */
+fun cardHolder(card: JsonObject) = obj(
+    "Person" to obj("FirstName" to card.str("FirstName"), "LastName" to card.str("LastName"), "RegNumber" to card.str("RegNumber"),
+        "RegNumberCountry" to card.str("RegNumberCountry"), "DateOfBirth" to card.str("DateOfBirth")),
+    "Company" to obj("CompanyName" to card.str("CompanyName"), "CompanyNumber" to card.str("CompanyNumber"), "CompanyNumberCountry" to card.str("CompanyNumberCountry")),
+    "Card" to obj("CardType" to card.str("CardType"), "CardNumber" to card.str("CardNumber")),
+)
+
 fun cardRoutes(r: Routes) {
     r.post("Cards/ID06/Check") { c ->
         val body = c.obj()
@@ -41,8 +56,8 @@ fun cardRoutes(r: Routes) {
         val items = c.me.cardChecks.filter { to == null || parseTime(it.str("CheckDate"))!! < to }.sortedByDescending { parseTime(it.str("CheckDate")) }
         ok(obj("ID06CardCheckHistory" to items.take(top), "MoreRowsExist" to (items.size > top)))
     }
-    r.post("Cards/ID06/Verify") { c ->
-        val known = verifyCard(c.state, c.obj().apply { addProperty("CardType", "ID06") })
+    r.post("Cards/ID06/Verify", open = true) { c ->
+        val known = verifyCard(c.state, c.obj().apply { addProperty("CardType", "ID06") }).also { rememberVerified(c, it) }
         ok(obj(
             "Status" to known.str("Status"), "CardNumber" to known.str("CardNumber"), "RegNumber" to known.str("RegNumber"),
             "RegNumberCountry" to known.str("RegNumberCountry"), "OrgNumberCountry" to known.str("CompanyNumberCountry"),
@@ -52,8 +67,8 @@ fun cardRoutes(r: Routes) {
             "CardHolderPhoto" to known.str("Photo")?.let { obj("MimeType" to "image/jpeg", "Data" to it) },
         ))
     }
-    r.post("Cards/HMS/Verify") { c ->
-        val known = verifyCard(c.state, c.obj().apply { addProperty("CardType", "HMS") })
+    r.post("Cards/HMS/Verify", open = true) { c ->
+        val known = verifyCard(c.state, c.obj().apply { addProperty("CardType", "HMS") }).also { rememberVerified(c, it) }
         ok(obj("CardNumber" to known.str("CardNumber"), "Status" to known.str("Status"),
             "OrgNumberCountry" to known.str("CompanyNumberCountry"), "OrgNumber" to known.str("CompanyNumber")))
     }

@@ -20,14 +20,14 @@ private fun colleagueJson(cw: Coworker): JsonObject {
         ?: person.str("ID06CardNumber") ?: person.str("HmsCardNumber") ?: if (cw.country == "NO") pick("RegNumber") else null
     val phone = mobilePhone(phoneString(b.field("MobilePhone") ?: contact.field("MobilePhone")))
     val emergency = b.objOf("EmergencyContact")
-        ?: b.str("ClosestContactPerson")?.let { obj("Name" to it, "MobilePhone" to b.field("ClosestContactPersonPhone")) }
+        ?: b.str("ClosestContactPerson")?.let { obj("Name" to it, "Phone" to b.field("ClosestContactPersonPhone")) }
     val info = obj(
         "ProfileCountry" to cw.country, "RegNumber" to (pick("RegNumber") ?: cardNumber), "RegNumberCountry" to (pick("RegNumberCountry") ?: cw.country),
         "CompanyName" to pick("CompanyName"), "CompanyNumber" to pick("CompanyNumber"), "CompanyNumberCountry" to (pick("CompanyNumberCountry") ?: cw.country),
         "Description" to b.str("Description"), "FirstName" to pick("FirstName"), "LastName" to pick("LastName"), "DateOfBirth" to pick("DateOfBirth"),
         "MobilePhone" to phone, "Email" to (b.str("Email") ?: contact.str("Email")),
         "ClosestContactPerson" to (b.str("ClosestContactPerson") ?: emergency?.str("Name")),
-        "ClosestContactPersonPhone" to (b.field("ClosestContactPersonPhone") ?: emergency?.field("MobilePhone")),
+        "ClosestContactPersonPhone" to (b.field("ClosestContactPersonPhone") ?: emergency?.field("Phone")),
         (if (cw.country == "NO") "HmsCardNumber" else "ID06CardNumber") to cardNumber,
     )
     return obj(
@@ -41,21 +41,20 @@ private fun colleagueJson(cw: Coworker): JsonObject {
     )
 }
 
-/** Checks a new or changed coworker: a name (or a card to take it from), a company, no duplicate, a usable card. */
-private fun checkCoworker(state: State, list: List<Coworker>, cw: Coworker): Coworker {
+/** True when the body asks for a coworker made from the card last verified on this device (SE "FromCard"). */
+private fun fromCard(body: JsonObject) = body.str("MyColleagueType") == "FromCard" || body.str("UpdateMyColleagueType") == "FromCard"
+
+/** Checks a new or changed coworker: a name, a company, no duplicate, a usable card; "FromCard" takes them from the verified card. */
+private fun checkCoworker(c: Call, list: List<Coworker>, cw: Coworker): Coworker {
+    if (fromCard(cw.body)) {
+        val card = verifiedCard(c) ?: badRequest("E00005004", "No card was verified on this device")
+        if (card.str("Status") !in listOf("Active", "Valid", "PendingClassification")) badRequest("E01510002", "The card is not active")
+        cw.body = cw.body.copy().merge(cardHolder(card))
+    }
     val json = colleagueJson(cw)
     val info = json.objOf("EmployeeInfo")!!
-    val card = json.objOf("Card")?.str("CardNumber")
-    val known = card?.let { n -> state.cardRegister.firstOrNull { it.str("CardNumber") == n } }
-    if (cw.body.str("MyColleagueType") == "FromCard" && known == null) badRequest("E00005004", "The card was not found")
+    val known = json.objOf("Card")?.str("CardNumber")?.let { n -> c.state.cardRegister.firstOrNull { it.str("CardNumber") == n } }
     known?.str("Status")?.let { if (it !in listOf("Active", "Valid", "PendingClassification")) badRequest("E01510002", "The card is not active") }
-    if (known != null && cw.body.str("MyColleagueType") == "FromCard") {
-        // A coworker from a card takes the card holder's details from the register.
-        cw.body = cw.body.copy().merge(obj("Person" to obj("FirstName" to known.str("FirstName"), "LastName" to known.str("LastName"),
-            "RegNumber" to known.str("RegNumber"), "RegNumberCountry" to known.str("RegNumberCountry")),
-            "Company" to obj("CompanyName" to known.str("CompanyName"), "CompanyNumber" to known.str("CompanyNumber"), "CompanyNumberCountry" to known.str("CompanyNumberCountry"))))
-        return cw
-    }
     if (info.str("FirstName").isNullOrBlank()) invalid(Triple("FirstName", "", "E00000010"))
     if (info.str("LastName").isNullOrBlank()) invalid(Triple("LastName", "", "E00000010"))
     if (info.str("CompanyNumber").isNullOrBlank()) invalid(Triple("CompanyNumber", "", "E00000010"))
@@ -95,13 +94,13 @@ fun coworkerRoutes(r: Routes) {
     r.get("$base/{MyColleagueID}") { c -> ok(colleagueJson(coworker(c))) }
     r.post(base) { c ->
         val list = c.ownPerson().coworkersOf(c.path("CountryCode"))
-        val cw = checkCoworker(c.state, list, Coworker(newId(), c.path("CountryCode").uppercase(), c.obj()))
+        val cw = checkCoworker(c, list, Coworker(newId(), c.path("CountryCode").uppercase(), c.obj()))
         list += cw
         ok(colleagueJson(cw))
     }
     r.put("$base/{MyColleagueID}") { c ->
         val cw = coworker(c)
-        val changed = checkCoworker(c.state, c.ownPerson().coworkersOf(c.path("CountryCode")), Coworker(cw.id, cw.country, c.obj(), cw.favorite))
+        val changed = checkCoworker(c, c.ownPerson().coworkersOf(c.path("CountryCode")), Coworker(cw.id, cw.country, c.obj(), cw.favorite))
         cw.body = changed.body
         c.state.esas.values.filter { it.coworkerID == cw.id }.forEach { e ->
             colleagueJson(cw).objOf("EmployeeInfo")!!.let { e.firstName = it.str("FirstName").orEmpty(); e.lastName = it.str("LastName").orEmpty(); e.companyName = it.str("CompanyName") }

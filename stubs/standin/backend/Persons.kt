@@ -43,6 +43,7 @@ fun addCard(state: State, person: Person, country: String, body: JsonObject): Js
         "CardType" to type, "CardNumber" to number,
         "CardData" to data?.let { if (it.isJsonPrimitive) it.asString else it.toString() },
         "IsCardScanned" to (data != null), "ExpirationDate" to known?.str("ExpirationDate"),
+        "CardStatus" to if (type == "HMS") known?.str("Status") ?: "PendingClassification" else null,
     )
     person.cardsOf(country).removeIf { it.str("CardNumber") == number }
     person.cardsOf(country) += card
@@ -129,7 +130,8 @@ fun personRoutes(r: Routes) {
         val key = person.cardsOf(cc).firstOrNull { it.str("CardNumber") == number }?.str("CardKey") ?: newId()
         person.cardsOf(cc).removeIf { it.str("CardNumber") == number }
         person.cardsOf(cc) += obj("CardKey" to key, "CardType" to known.str("CardType"), "CardNumber" to number,
-            "CardData" to null, "IsCardScanned" to true, "ExpirationDate" to known.str("ExpirationDate"))
+            "CardData" to null, "IsCardScanned" to true, "ExpirationDate" to known.str("ExpirationDate"),
+            "CardStatus" to if (known.str("CardType") == "HMS") known.str("Status") else null)
         ok()
     }
     r.delete("Persons/{PersonID}/{CountryCode}/Cards/{CardKey}") { c ->

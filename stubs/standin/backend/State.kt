@@ -164,6 +164,7 @@ class State(seed: JsonObject) {
     val gateOpenings = mutableListOf<JsonObject>()
     val resetCodes = mutableMapOf<String, Pair<String, OffsetDateTime>>() // code -> account, expiry
     val resetTokens = mutableMapOf<String, String>() // token-by-code -> account
+    val verifiedCards = mutableMapOf<String, JsonObject>() // device token (or account) -> card register entry
     /** What the server "sent" (codes by SMS or e-mail), newest last; a stand-in for delivery. */
     val outbox = mutableListOf<Triple<String, String, String>>() // to, text, code
 

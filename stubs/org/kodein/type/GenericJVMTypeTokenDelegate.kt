@@ -6,10 +6,11 @@ package org.kodein.type
 
 class GenericJVMTypeTokenDelegate<T : Any>(
     private val typeToken: JVMTypeToken<T>,
-    private val raw: Class<T>,
+    private val raw: Class<in T>,
 ) : JVMTypeToken<T> by typeToken {
 
-    override fun getRaw(): TypeToken<T> = erased(raw)
+    @Suppress("UNCHECKED_CAST")
+    override fun getRaw(): TypeToken<T> = erased(raw as Class<T>)
 
     override fun equals(other: Any?): Boolean = typeToken == other
 

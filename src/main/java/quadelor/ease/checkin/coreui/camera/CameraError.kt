@@ -3,7 +3,7 @@ package quadelor.ease.checkin.coreui.camera
 /**
  * Sealed, so a when expression over CameraError must cover both subclasses.
  */
-internal sealed class CameraError(val errorMessage: String) {
+sealed class CameraError(val errorMessage: String) {
 
     class CameraCantBeSetup(errorMessage: String): CameraError(errorMessage)
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package quadelor.ease.checkin.coreui.compose
 
 import android.annotation.SuppressLint

@@ -350,7 +350,7 @@ open class BaseViewModel(
 	) {
 		val dialogMessage = DialogMessage(
 			title = null,
-			description = message
+			message = message
 		)
 		// Both buttons go through launchSingleAction, so a double tap within the block window
 		// fires once.
@@ -371,7 +371,7 @@ open class BaseViewModel(
 		onDisagreeAction: () -> Unit,
 		onOpenSettingsAction: () -> Unit = { openAppSettings() }
 	) {
-		val dialogMessage = DialogMessage(title = null, description = message)
+		val dialogMessage = DialogMessage(title = null, message = message)
 		showConfirmMessage(
 			dialogMessage = dialogMessage,
 			buttonPositiveText = resources.getString(R.string.GeneralDialogButtonOpenSettings),

@@ -14,13 +14,12 @@ class DeviceInfoSystemDataSource(
      * Platform and device values are read from Build on every call; the version fields are the
      * constructor values passed in.
      */
-    override fun getDeviceInfo(): DeviceInfo {
-        return DeviceInfo(
+    override val deviceInfo: DeviceInfo
+        get() = DeviceInfo(
             platformVersion = Build.VERSION.RELEASE,
             appVersion = appVersion,
-            appBuild = appVersionCode,
+            appVersionCode = appVersionCode,
             device = Build.MODEL,
-            deviceManufacturer = Build.MANUFACTURER,
+            manufacturer = Build.MANUFACTURER,
         )
-    }
 }

@@ -36,7 +36,7 @@ class GeoCoderSystemDataSource(
                 // null, the same as for no match.
                 try {
                     // Only one match is requested, and it alone is used.
-                    addresses = geocoder.getFromLocationName(address, ADDRESS_RESULTS_MAX)
+                    addresses = geocoder.getFromLocationName(address, ADDRESS_RESULTS_MAX).orEmpty()
                 } catch (e: IOException) {
                     EaseLogger.debug("Error: service not available", e )
                 } catch (e: IllegalArgumentException) {
@@ -46,8 +46,8 @@ class GeoCoderSystemDataSource(
                     null
                 } else {
                     return@withContext AddressLocation(
-                        lat = addresses[0].latitude,
-                        lng = addresses[0].longitude
+                        latitude = addresses[0].latitude,
+                        longitude = addresses[0].longitude
                     )
                 }
 

@@ -32,7 +32,7 @@ class NfcSystemDataSource(
     private val nfcAdapter: NfcAdapter? = NfcAdapter.getDefaultAdapter(applicationContext)
 
     private val _stateUpdatesFlow: MutableStateFlow<NfcState> = MutableStateFlow(getNfcState())
-    private val stateUpdatesFlow: StateFlow<NfcState> = _stateUpdatesFlow.asStateFlow()
+    override val stateUpdatesFlow: StateFlow<NfcState?> = _stateUpdatesFlow.asStateFlow()
 
     /**
      * In Android's tech-list format each inner array is an alternative, and a tag must have every
@@ -59,20 +59,14 @@ class NfcSystemDataSource(
         NfcAdapter.ACTION_NDEF_DISCOVERED, NfcAdapter.ACTION_TAG_DISCOVERED, NfcAdapter.ACTION_TECH_DISCOVERED
     )
 
-    override fun getStateUpdatesFlow(): StateFlow<NfcState> {
-        return stateUpdatesFlow
-    }
-
-    override fun getNfcReceiverData(): NfcReceiverData {
-        return NfcReceiverData(
-            receiver = NfcTagBroadcastReceiver::class.java, techList = techListsArray, intents = intentsArray
+    override val nfcReceiverData: NfcReceiverData
+        get() = NfcReceiverData(
+            registerReceiverClass = NfcTagBroadcastReceiver::class.java, technologies = techListsArray, intents = intentsArray
         )
-    }
 
-    override fun isNfcSupported(): Boolean {
-        // A null default adapter means the device has no NFC hardware.
-        return nfcAdapter != null
-    }
+    // A null default adapter means the device has no NFC hardware.
+    override val isNfcSupported: Boolean
+        get() = nfcAdapter != null
 
     /**
      * Until this is called, the flow keeps the state read at construction.

@@ -22,13 +22,13 @@ internal object GeofenceTrackerSystemServiceProvider : (NoArgBindingDI<out Any>)
         // raw class.
         val token1 = typeToken(GeofenceTrackerMapperTypeToken().superType)
             as JVMTypeToken<IModelMapper<GeoreminderFence, Geofence>>
-        val geofenceMapper = directDI1.Instance(GenericJVMTypeTokenDelegate(token1, IModelMapper::class.java), null)
+        val geofenceMapper = directDI1.Instance(GenericJVMTypeTokenDelegate(token1, IModelMapper::class.java as Class<IModelMapper<GeoreminderFence, Geofence>>), null)
         val directDI2 = provider.directDI
         // This token differs from token1 only in its type arguments, so the two mappers need
         // separate untagged bindings.
         val token2 = typeToken(GeofenceTrackerErrorMapperTypeToken().superType)
             as JVMTypeToken<IModelMapper<Int, GeofenceFailureResult>>
-        val geofenceErrorMapper = directDI2.Instance(GenericJVMTypeTokenDelegate(token2, IModelMapper::class.java), null)
+        val geofenceErrorMapper = directDI2.Instance(GenericJVMTypeTokenDelegate(token2, IModelMapper::class.java as Class<IModelMapper<Int, GeofenceFailureResult>>), null)
         // Arguments go in constructor order: context, fence mapper, then error mapper.
         return GeofenceTrackerSystemService(
             context,

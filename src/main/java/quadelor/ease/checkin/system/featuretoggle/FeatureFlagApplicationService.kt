@@ -15,7 +15,7 @@ class FeatureFlagApplicationService(
      * The same flow instance as the data source's, so collectors here see every emission raised by
      * forceSync.
      */
-    override val forceSyncUpdatesFlow: StateFlow<Any> = featureFlagDataSource.forceSyncUpdatesFlow
+    override val forceSyncUpdatesFlow: StateFlow<Any?> = featureFlagDataSource.forceSyncUpdatesFlow
 
     override fun init() {
         featureFlagDataSource.init()
@@ -39,17 +39,17 @@ class FeatureFlagApplicationService(
         function.invoke()
     }
 
-    override fun isFeatureTimeReminderOn() = featureFlagDataSource.isFeatureTimeReminderOn()
+    override val isFeatureTimeReminderOn get() = featureFlagDataSource.isFeatureTimeReminderOn
 
-    override fun isFeatureOpenVehicleGatesOn() = featureFlagDataSource.isFeatureOpenVehicleGatesOn()
+    override val isFeatureOpenVehicleGatesOn get() = featureFlagDataSource.isFeatureOpenVehicleGatesOn
 
-    override fun isFeatureMachineControllersOn() = featureFlagDataSource.isFeatureMachineControllersOn()
+    override val isFeatureMachineControllersOn get() = featureFlagDataSource.isFeatureMachineControllersOn
 
-    override fun isFeatureMessagesOn() = featureFlagDataSource.isFeatureMessagesOn()
+    override val isFeatureMessagesOn get() = featureFlagDataSource.isFeatureMessagesOn
 
-    override fun isFeatureCheckID06CardOn() = featureFlagDataSource.isFeatureCheckID06CardOn()
+    override val isFeatureCheckID06CardOn get() = featureFlagDataSource.isFeatureCheckID06CardOn
 
-    override fun isFeatureGeofencesOn() = featureFlagDataSource.isFeatureGeofencesOn()
+    override val isFeatureGeofencesOn get() = featureFlagDataSource.isFeatureGeofencesOn
 
     override fun isFeatureOn(featureToggleConstant: String) = featureFlagDataSource.isFeatureOn(featureToggleConstant)
 

@@ -19,7 +19,7 @@ class FeatureFlagDataSource : IFeatureFlagDataSource {
      */
     private val updatesFlow = MutableStateFlow(Any())
 
-    override val forceSyncUpdatesFlow: StateFlow<Any> = updatesFlow.asStateFlow()
+    override val forceSyncUpdatesFlow: StateFlow<Any?> = updatesFlow.asStateFlow()
 
     override fun init() {
         val configSettings = remoteConfigSettings {
@@ -48,12 +48,12 @@ class FeatureFlagDataSource : IFeatureFlagDataSource {
             }
     }
 
-    override fun isFeatureTimeReminderOn() = Firebase.remoteConfig.getBoolean("FEATURE_CHECKIN_REMINDER_ON")
-    override fun isFeatureOpenVehicleGatesOn() = Firebase.remoteConfig.getBoolean("FEATURE_OPEN_VEHICLE_GATES_ON")
-    override fun isFeatureMachineControllersOn() = Firebase.remoteConfig.getBoolean("FEATURE_MACHINE_CONTROLLERS_ON")
-    override fun isFeatureMessagesOn() = Firebase.remoteConfig.getBoolean("FEATURE_MESSAGES_ON")
-    override fun isFeatureCheckID06CardOn() = Firebase.remoteConfig.getBoolean("FEATURE_CHECK_ID06_CARD_ON")
-    override fun isFeatureGeofencesOn() = Firebase.remoteConfig.getBoolean("FEATURE_GEOFENCES_ON")
+    override val isFeatureTimeReminderOn get() = Firebase.remoteConfig.getBoolean("FEATURE_CHECKIN_REMINDER_ON")
+    override val isFeatureOpenVehicleGatesOn get() = Firebase.remoteConfig.getBoolean("FEATURE_OPEN_VEHICLE_GATES_ON")
+    override val isFeatureMachineControllersOn get() = Firebase.remoteConfig.getBoolean("FEATURE_MACHINE_CONTROLLERS_ON")
+    override val isFeatureMessagesOn get() = Firebase.remoteConfig.getBoolean("FEATURE_MESSAGES_ON")
+    override val isFeatureCheckID06CardOn get() = Firebase.remoteConfig.getBoolean("FEATURE_CHECK_ID06_CARD_ON")
+    override val isFeatureGeofencesOn get() = Firebase.remoteConfig.getBoolean("FEATURE_GEOFENCES_ON")
     /**
      * A key with no fetched value and no entry in the defaults reads false.
      */

@@ -32,7 +32,8 @@ class CloudMessagingService(
                         Result.Failure(
                             FailureDetails(
                                 errorType = ErrorType.GENERAL,
-                                message = "Fetching FCM registration token failed"
+                                errorMessage = "Fetching FCM registration token failed",
+                                errors = emptyList()
                             )
                         )
                     )
@@ -48,7 +49,8 @@ class CloudMessagingService(
                         Result.Failure(
                             FailureDetails(
                                 errorType = ErrorType.GENERAL,
-                                message = "Firebase returned invalid token"
+                                errorMessage = "Firebase returned invalid token",
+                                errors = emptyList()
                             )
                         )
                     )
@@ -64,7 +66,8 @@ class CloudMessagingService(
                     Result.Failure(
                         FailureDetails(
                             errorType = ErrorType.GENERAL,
-                            message = "Can't fetch new token"
+                            errorMessage = "Can't fetch new token",
+                            errors = emptyList()
                         )
                     )
                 )
@@ -76,7 +79,7 @@ class CloudMessagingService(
         analytics.trackEvent(
             event = DevelopmentPurposeEvent.FcmTokenIssueWarning(
                 details = details,
-                triggerSource = "FCM"
+                reason = "FCM"
             )
         )
     }

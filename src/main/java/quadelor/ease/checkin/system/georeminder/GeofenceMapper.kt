@@ -9,7 +9,7 @@ internal class GeofenceMapper : IModelMapper<GeoreminderFence, Geofence> {
 
     override fun mapToModel(data: GeoreminderFence): Geofence {
         return Geofence.Builder()
-            .setRequestId(data.fenceID.siteFenceID)
+            .setRequestId(data.fenceID.getSiteFenceID())
             .setCircularRegion(
                 data.latitude,
                 data.longitude,

@@ -90,7 +90,7 @@ class GeofenceTrackerSystemService(
     override suspend fun stopGeofenceTracking(fenceIDList: List<FenceID>): Result<Unit> {
         EaseLogger.debug("Stop geofences...")
         // These must match the request IDs set in GeofenceMapper, or no fence is removed.
-        val fenceIDsToRemove = fenceIDList.map { it.siteFenceID }
+        val fenceIDsToRemove = fenceIDList.map { it.getSiteFenceID() }
         return suspendCoroutine { continuation ->
             geoFencingClient
                 .removeGeofences(fenceIDsToRemove)

@@ -18,7 +18,7 @@ class BluetoothStateMapper : IModelMapper<Int, BluetoothState> {
     /**
      * Mapping is one-way, so this always throws.
      */
-    override fun mapToData(model: BluetoothState): Int? {
+    override fun mapToData(model: BluetoothState): Int {
         throw IllegalStateException("Can't be mapped to bluetooth adapter int state")
     }
 }

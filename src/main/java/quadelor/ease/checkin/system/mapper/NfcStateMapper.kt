@@ -18,7 +18,7 @@ class NfcStateMapper : IModelMapper<Int, NfcState> {
     /**
      * Mapping is one-way, so this always throws.
      */
-    override fun mapToData(model: NfcState): Int? {
+    override fun mapToData(model: NfcState): Int {
         throw IllegalStateException("Can't be mapped to nfc adapter int state")
     }
 }

@@ -224,7 +224,7 @@ class GpsLocationSystemService(
         else LocationSettingsState.OFF
     } catch (ex: Exception) {
         // Any failure while reading the provider state is reported as OFF rather than thrown.
-        EaseLogger.error(throwable = ex, message = "Couldn't get LocationSettingsState")
+        EaseLogger.error(t = ex, message = "Couldn't get LocationSettingsState")
         LocationSettingsState.OFF
     }
 

@@ -8,6 +8,8 @@ import quadelor.ease.checkin.domain.common.synchronization.scheduled_synchroniza
  * Open so that periodic work can extend it with a repeat period.
  */
 open class SyncWork(
-    override val uniqueWorkName: String,
+    val uniqueWorkName: String,
     override val workerClass: Class<out ListenableWorker>
-) : ISyncWork<ListenableWorker>
+) : ISyncWork<ListenableWorker> {
+    override val uniqueWorkID: String get() = uniqueWorkName
+}

@@ -33,7 +33,7 @@ class SyncWorker(
      * Runs on the main dispatcher and reports success whether or not a sync ran.
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.Main) {
-        if (authQueryService.isAuthorized)
+        if (authQueryService.isAuthorized())
             syncUnitAffiliations()
         return@withContext Result.success()
     }
@@ -47,12 +47,12 @@ class SyncWorker(
             DI.global.direct.instance<ISiteQueryService<*>>(tag = currentProfileCountry)
         // Most recently used active site, or null when none are active.
         val lastUpdatedSite =
-            sitesQueryService.activeSites
+            sitesQueryService.getActiveSites()
             .maxByOrNull { it.lastUnitInteractionTime }
         // Skip the sync unless a unit was used on the site within the last 28 days
         if (lastUpdatedSite == null || lastUpdatedSite.lastUnitInteractionTime + TimeUnit.DAYS.toMillis(28) <= System.currentTimeMillis())
             return
-        val activeRole = lastUpdatedSite.activeRole
+        val activeRole = lastUpdatedSite.getActiveRole()
         if (activeRole != null) {
             val unitSyncService =
                 DI.global.direct.instance<IUnitSyncApplicationService>()

@@ -54,7 +54,7 @@ class SyncWorkerService(
      * The value is used as a delay from now, not as a clock time. Zero runs the full sync at once,
      * expedited where supported.
      */
-    override fun scheduleFullSync(timeToTriggerInMillis: Long) {
+    fun scheduleFullSync(timeToTriggerInMillis: Long) {
         SyncWorksFactory.run {
             val work: SyncWork = createFullSyncWork()
             scheduleOneTimeSynchronization(
@@ -68,7 +68,7 @@ class SyncWorkerService(
         work: ISyncWork<out ListenableWorker>,
         initialDelayMillis: Long
     ) {
-        EaseLogger.debug("Start scheduling of: ${work.uniqueWorkName}")
+        EaseLogger.debug("Start scheduling of: ${work.uniqueWorkID}")
         val workRequestBuilder = OneTimeWorkRequest.Builder(
             work.workerClass as Class<out ListenableWorker>
         )
@@ -96,7 +96,7 @@ class SyncWorkerService(
         // leaves only the later request.
         WorkManager.getInstance(context)
             .enqueueUniqueWork(
-                work.uniqueWorkName,
+                work.uniqueWorkID,
                 ExistingWorkPolicy.REPLACE,
                 workRequest
             )
@@ -106,7 +106,7 @@ class SyncWorkerService(
      * This cancels all of the app's WorkManager work, including work not scheduled through this
      * class.
      */
-    override fun cancelAll() {
+    fun cancelAll() {
         WorkManager.getInstance(context).cancelAllWork()
     }
 

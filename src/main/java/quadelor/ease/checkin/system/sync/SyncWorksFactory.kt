@@ -16,17 +16,17 @@ class SyncWorksFactory {
         fun createUnitAffiliationsSyncWork(
             preferenceQueryService: IPreferenceQueryService
         ): PeriodicSyncWork = PeriodicSyncWork(
-            workerTag = SyncWorker::class.toString(),
+            uniqueWorkName = SyncWorker::class.toString(),
             workerClass = SyncWorker::class.java,
-            repeatPeriodInSeconds = preferenceQueryService.getSyncPeriodInSeconds()
+            repeatPeriodInSeconds = preferenceQueryService.syncPeriodInSeconds
         )
 
         fun createChannelLocalReadMessagesSyncWork(
             preferenceQueryService: IPreferenceQueryService
         ): PeriodicSyncWork = PeriodicSyncWork(
-            workerTag = PeriodicSyncWorkTag.SYNC_CHANNEL_LOCAL_READ_MESSAGES.getUniqueWorkName(),
+            uniqueWorkName = PeriodicSyncWorkTag.SYNC_CHANNEL_LOCAL_READ_MESSAGES.uniqueWorkName,
             workerClass = ChannelLocalReadMessagesSyncWorker::class.java,
-            repeatPeriodInSeconds = preferenceQueryService.getSyncPeriodInSeconds()
+            repeatPeriodInSeconds = preferenceQueryService.syncPeriodInSeconds
         )
 
         /**

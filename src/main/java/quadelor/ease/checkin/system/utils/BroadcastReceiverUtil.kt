@@ -14,7 +14,7 @@ fun Context.registerExportedReceiver(receiver: BroadcastReceiver, intentFilter: 
         applicationContext.registerReceiver(
             receiver,
             intentFilter,
-            RECEIVER_EXPORTED
+            Context.RECEIVER_EXPORTED
         )
     }
     else {

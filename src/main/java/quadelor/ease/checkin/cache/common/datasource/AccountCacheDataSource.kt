@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class AccountCacheDataSource internal constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
     internal val accountEntityMapper: IEntityMapper<AccountEntity, Account>
-) : BaseCacheDataSource<Account>(coroutineDispatchers), ICacheDataSource<Account> {
+) : BaseCacheDataSource<Account?>(coroutineDispatchers), ICacheDataSource<Account?> {
 
     /**
      * Returns null when no account is stored; otherwise maps the first stored entity.
@@ -27,20 +27,23 @@ class AccountCacheDataSource internal constructor(
             ?.let { accountEntityMapper.mapFromEntity(it) }
     }
 
-    override suspend fun updateData(data: Account) = coroutineDispatchers.dbThread().globalScopeAwait {
-        // Replace any stored account with the new one in a single transaction
-        RealmExtensions.executeTransaction {
-            // Clearing first keeps at most one AccountEntity stored, so queryFirst in getData
-            // reads the account written here.
-            it.delete(AccountEntity::class.java)
-            it.copyToRealm(accountEntityMapper.mapToEntity(data))
+    override suspend fun updateData(data: Account?) {
+        data ?: return clearData()
+        globalScopeAwait(coroutineDispatchers.dbThread()) {
+            // Replace any stored account with the new one in a single transaction
+            RealmExtensions.executeTransaction {
+                // Clearing first keeps at most one AccountEntity stored, so queryFirst in getData
+                // reads the account written here.
+                it.delete(AccountEntity::class.java)
+                it.copyToRealm(accountEntityMapper.mapToEntity(data))
+            }
         }
     }
 
     /**
      * Removes every stored AccountEntity, after which getData returns null.
      */
-    override suspend fun clearData() = coroutineDispatchers.dbThread().globalScopeAwait {
+    override suspend fun clearData() = globalScopeAwait(coroutineDispatchers.dbThread()) {
         AccountEntity().deleteAll()
     }
 }

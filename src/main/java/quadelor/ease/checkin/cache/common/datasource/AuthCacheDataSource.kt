@@ -10,7 +10,7 @@ import quadelor.ease.checkin.logger.common.EaseLogger
 class AuthCacheDataSource internal constructor(
     private val prefs: Preference,
     coroutineDispatchers: CoroutineDispatchers
-) : BaseCacheDataSource<AuthLoginInfo>(coroutineDispatchers), IAuthCacheDataSource {
+) : BaseCacheDataSource<AuthLoginInfo?>(coroutineDispatchers), IAuthCacheDataSource {
 
     override suspend fun getData(): AuthLoginInfo? {
         // Empty strings mark absent values, as clearData writes them. A login counts only when
@@ -25,7 +25,8 @@ class AuthCacheDataSource internal constructor(
         } else null
     }
 
-    override suspend fun updateData(data: AuthLoginInfo) {
+    override suspend fun updateData(data: AuthLoginInfo?) {
+        data ?: return clearData()
         EaseLogger.debug("save LoginData(accountID=${data.accountID})")
         // A null personID or push token is stored as an empty string, so getData later returns ""
         // for it rather than null.
@@ -41,10 +42,10 @@ class AuthCacheDataSource internal constructor(
         prefs.username = username
     }
 
-    override fun getUsername() = prefs.username
+    override val username: String? get() = prefs.username
 
     /**
-     * The username is left untouched, so getUsername still returns it after clearing.
+     * The username is left untouched, so username still returns it after clearing.
      */
     override suspend fun clearData() {
         EaseLogger.debug("clear LoginData")

@@ -31,7 +31,7 @@ abstract class BaseCacheDataSource<TData>(
             is StoreEvent.DataInitEvent -> { //no-op here.
             }
             else -> {
-                coroutineDispatchers.dbThread().globalScopeAwait {
+                globalScopeAwait(coroutineDispatchers.dbThread()) {
                     dataEvent.data?.let {
                         updateData(it)
                     } ?: clearData()

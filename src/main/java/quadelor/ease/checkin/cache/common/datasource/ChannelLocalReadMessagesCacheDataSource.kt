@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class ChannelLocalReadMessagesCacheDataSource(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val channelLocalReadMessagesMapper: IEntityMapper<ChannelLocalReadMessagesEntity, ChannelLocalReadMessages>
-) : BaseCacheDataSource(coroutineDispatchers), IChannelLocalReadMessagesCacheDataSource {
+) : BaseCacheDataSource<List<ChannelLocalReadMessages>>(coroutineDispatchers), IChannelLocalReadMessagesCacheDataSource {
 
     override suspend fun getData(): List<ChannelLocalReadMessages> {
         return withContext(coroutineDispatchers.dbThread()) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class CheckCardHistoryItemCacheDataSource(
     private val coroutineDispatchers: CoroutineDispatchers,
     internal val checkCardHistoryItemEntityMapper: IEntityMapper<CheckCardHistoryItemEntity, CheckCardHistoryItem>
-) : BaseCacheDataSource(coroutineDispatchers), ICacheDataSource<List<CheckCardHistoryItem>> {
+) : BaseCacheDataSource<List<CheckCardHistoryItem>>(coroutineDispatchers), ICacheDataSource<List<CheckCardHistoryItem>> {
 
     /**
      * Reads and maps on the db dispatcher. An empty table yields an empty list.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class EaseChannelCacheDataSource(
     private val coroutineDispatchers: CoroutineDispatchers,
     internal val easeChannelMapper: IEntityMapper<EaseChannelEntity, EaseChannel>
-) : BaseCacheDataSource(coroutineDispatchers), ICacheDataSource<List<EaseChannel>> {
+) : BaseCacheDataSource<List<EaseChannel>>(coroutineDispatchers), ICacheDataSource<List<EaseChannel>> {
 
     override suspend fun getData(): List<EaseChannel> {
         return withContext(coroutineDispatchers.dbThread()) {

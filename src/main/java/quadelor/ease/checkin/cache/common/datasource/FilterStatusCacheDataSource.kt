@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class FilterStatusCacheDataSource(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val filterEntityMapper: IEntityMapper<FilterEntity, FilterStatus>
-) : BaseCacheDataSource(coroutineDispatchers), IFilterStatusCacheDataSource {
+) : BaseCacheDataSource<List<FilterStatus>>(coroutineDispatchers), IFilterStatusCacheDataSource {
 
     override suspend fun getData(): List<FilterStatus> {
         val mySitesFilterStatus = withContext(coroutineDispatchers.dbThread()) {

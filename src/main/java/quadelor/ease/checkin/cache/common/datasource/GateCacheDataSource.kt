@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class GateCacheDataSource(
         private val coroutineDispatchers: CoroutineDispatchers,
         private val gateMapper: IEntityMapper<GateEntity, Gate>)
-    : BaseCacheDataSource(coroutineDispatchers), ICacheDataSource<List<Gate>> {
+    : BaseCacheDataSource<List<Gate>>(coroutineDispatchers), ICacheDataSource<List<Gate>> {
 
     override suspend fun getData(): List<Gate> = withContext(coroutineDispatchers.dbThread()) {
         // Use the configuration registered for GateEntity, falling back to the default Realm

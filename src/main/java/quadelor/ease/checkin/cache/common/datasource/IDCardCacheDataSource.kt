@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class IDCardCacheDataSource(
         private val coroutineDispatchers: CoroutineDispatchers,
         internal val idCardEntityMapper: IEntityMapper<IDCardEntity, IDCard>
-) : BaseCacheDataSource<IDCard>(coroutineDispatchers), ICacheDataSource<IDCard> {
+) : BaseCacheDataSource<IDCard?>(coroutineDispatchers), ICacheDataSource<IDCard?> {
 
     override suspend fun getData() = withContext(coroutineDispatchers.dbThread()) {
         // Use the realm registered for IDCardEntity, falling back to the default one
@@ -37,7 +37,8 @@ class IDCardCacheDataSource(
         entity?.let { idCardEntityMapper.mapFromEntity(it) }
     }
 
-    override suspend fun updateData(data: IDCard) {
+    override suspend fun updateData(data: IDCard?) {
+        data ?: return clearData()
         globalScopeAwait(coroutineDispatchers.dbThread()) {
             RealmExtensions.executeTransaction {
                 // Deleting first keeps at most one stored card, so findFirst in getData always

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class IdentityCheckAgreementCacheDataSource constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val identityCheckAgreementEntityMapper: IEntityMapper<IdentityCheckAgreementEntity, IdentityCheckAgreement>
-) : BaseCacheDataSource(coroutineDispatchers), ICacheDataSource<List<IdentityCheckAgreement>> {
+) : BaseCacheDataSource<List<IdentityCheckAgreement>>(coroutineDispatchers), ICacheDataSource<List<IdentityCheckAgreement>> {
 
     /**
      * An empty table gives an empty list.

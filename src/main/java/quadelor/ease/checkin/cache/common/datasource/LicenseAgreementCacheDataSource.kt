@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class LicenseAgreementCacheDataSource(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val licenseAgreementEntityMapper: IEntityMapper<LicenseAgreementEntity, LicenseAgreement>
-) : BaseCacheDataSource(coroutineDispatchers),
+) : BaseCacheDataSource<List<LicenseAgreement>>(coroutineDispatchers),
     ICacheDataSource<List<LicenseAgreement>> {
 
     override suspend fun getData(): List<LicenseAgreement> {

@@ -26,7 +26,7 @@ class ObjectCacheDataSource<T : Any>(
     private val type: Type,
     private val key: String,
     private val coroutineDispatchers: CoroutineDispatchers
-) : IObjectCacheDataSource<T> {
+) : IObjectCacheDataSource<T?> {
 
     companion object Constants {
         private const val PREFS_NAME = "_object_data_preferences"
@@ -50,7 +50,7 @@ class ObjectCacheDataSource<T : Any>(
         return gsonData?.let { gson.fromJson<T>(it, type) }
     }
 
-    override fun updateData(value: T) {
+    override fun updateData(value: T?) {
         // apply() writes to disk in the background, but a read made right after already sees the
         // new value.
         sharedPreferences.edit().putString(key, gson.toJson(value, type)).apply()
@@ -61,14 +61,14 @@ class ObjectCacheDataSource<T : Any>(
         sharedPreferences.edit().putString(key, null).apply()
     }
 
-    override fun subscribeToUpdates(channel: ReceiveChannel<StoreEvent<T>>) {
+    override fun subscribeToUpdates(channel: ReceiveChannel<StoreEvent<out T?>>) {
         // Runs until the channel is closed. GlobalScope ties it to no lifecycle.
         GlobalScope.launch(coroutineDispatchers.io()) {
             channel.consumeEach { handleDataUpdateEvent(it) }
         }
     }
 
-    suspend fun handleDataUpdateEvent(dataEvent: StoreEvent<T>) {
+    suspend fun handleDataUpdateEvent(dataEvent: StoreEvent<out T?>) {
         // Init events are not written back. An event carrying null data clears the cache.
         when (dataEvent) {
             is StoreEvent.DataInitEvent -> return

@@ -19,10 +19,10 @@ class PhotoCacheDataSource(
 
     /**
      * The file is emptied before writing. A failed write is only logged, which leaves an empty
-     * file that getPhotoUriString() reports as no photo.
+     * file that photoUriString reports as no photo.
      */
     override suspend fun updatePhoto(photo: Image) {
-        val photoFile = getPhotoFile()
+        val photoFile = this.photoFile
 
         // Delete existing file
         photoFile.delete()
@@ -42,7 +42,7 @@ class PhotoCacheDataSource(
     }
 
     override suspend fun removePhoto() {
-        val photoFile = getPhotoFile()
+        val photoFile = this.photoFile
         if (photoFile.exists()) {
             globalScopeAwait(coroutineDispatchers.io()) {
                 photoFile.delete()
@@ -54,7 +54,7 @@ class PhotoCacheDataSource(
      * The file is always created, so callers get an empty file when no photo is saved, and
      * removePhoto() is undone on the next call.
      */
-    override fun getPhotoFile(): File {
+    override val photoFile: File get() {
         val file = File(context.filesDir, USER_PHOTO_FILE_NAME)
         if (!file.exists()) {
             file.createNewFile()
@@ -62,8 +62,8 @@ class PhotoCacheDataSource(
         return file
     }
 
-    override fun getPhotoUriString(): String? {
-        val file = getPhotoFile()
+    override val photoUriString: String? get() {
+        val file = this.photoFile
         // An existing file can be empty, so length decides. Files of 4096 bytes or less count as
         // no photo. For example, a 0-byte file gives null.
         if (!file.exists() || file.length() <= EMPTY_FILE_LENGTH) {
@@ -73,7 +73,7 @@ class PhotoCacheDataSource(
         return file.toURI().toString()
     }
 
-    override fun getTempPhotoFile(): File {
+    override val tempPhotoFile: File get() {
         val file = File(context.filesDir, TEMP_PHOTO_FILE_NAME)
         if (!file.exists()) {
             file.createNewFile()

@@ -14,124 +14,116 @@ internal class PreferenceCacheDataSource(
     /**
      * This is only the suffix. It is fixed here and does not depend on Preference.
      */
-    override fun getPrefsName(): String = "_preferences"
+    override val prefsName: String = "_preferences"
 
-    /**
-     * The auth token is nullable here, while getDeviceToken() is declared non-null.
-     */
-    override fun getAuthToken(): String? = prefs.getAuthToken()
+    override val authToken: String get() = prefs.authToken
 
     override fun getIsGeoFenceIntroShown(): Boolean {
-        return prefs.isGeoFenceIntroShown()
+        return prefs.isGeoFenceIntroShown
     }
 
     override fun setIsGeoFenceIntroShown(value: Boolean) {
-        prefs.setGeoFenceIntroShown(value)
+        prefs.isGeoFenceIntroShown = value
     }
 
     override fun getIsGeoReminderIntroShown(): Boolean {
-        return prefs.isGeoReminderIntroShown()
+        return prefs.isGeoReminderIntroShown
     }
 
     override fun setIsGeoReminderIntroShown(value: Boolean) {
-        prefs.setGeoReminderIntroShown(value)
+        prefs.isGeoReminderIntroShown = value
     }
 
-    override fun getPresenceExpirationCutOffDays(): Int {
-        return prefs.getPresenceExpirationCutOffDays()
-    }
-
-    override fun setPresenceExpirationCutOffDays(cutOffDays: Int) {
-        prefs.setPresenceExpirationCutOffDays(cutOffDays)
-    }
+    override var presenceExpirationCutOffDays: Int
+        get() = prefs.presenceExpirationCutOffDays
+        set(cutOffDays) {
+            prefs.presenceExpirationCutOffDays = cutOffDays
+        }
 
     override fun getIsBubbleIntroShownOnMySites(): Boolean {
-        return prefs.isBubbleIntroShown()
+        return prefs.isBubbleIntroShown
     }
 
     override fun setIsBubbleIntroShownOnMySites(value: Boolean) {
-        prefs.setBubbleIntroShown(value)
+        prefs.isBubbleIntroShown = value
     }
 
     override fun getIsIdentityCheckTutorialShown(): Boolean {
-        return prefs.isIdentityCheckTutorialShown()
+        return prefs.isIdentityCheckTutorialShown
     }
 
     override fun setIsIdentityCheckTutorialShown(value: Boolean) {
-        prefs.setIdentityCheckTutorialShown(value)
+        prefs.isIdentityCheckTutorialShown = value
     }
 
-    override fun getDeviceToken(): String = prefs.getDeviceToken()
+    override val deviceToken: String get() = prefs.deviceToken
 
-    override fun getServerUrl(): String? = prefs.getServerUrl()
+    override var serverUrl: String
+        get() = prefs.serverUrl
+        set(serverUrl) {
+            prefs.serverUrl = serverUrl
+        }
 
-    /**
-     * The result of the Preference setter is passed straight through.
-     */
-    override fun setServerUrl(serverUrl: String) = prefs.setServerUrl(serverUrl)
+    override fun getIsLcrIntroShown(): Boolean = prefs.isLcrIntroShown
 
-    override fun getIsLcrIntroShown(): Boolean = prefs.isLcrIntroShown()
-
-    override fun setIsLcrIntroShown(value: Boolean) = prefs.setLcrIntroShown(value)
-
-    override fun getEventHistoryHintIsAllowed(): Boolean {
-        return prefs.isEventHistoryHintAllowed()
+    override fun setIsLcrIntroShown(value: Boolean) {
+        prefs.isLcrIntroShown = value
     }
+
+    override val eventHistoryHintIsAllowed: Boolean
+        get() = prefs.isEventHistoryHintAllowed
 
     override fun setEventHistoryHintAllowed(value: Boolean) {
-        prefs.setEventHistoryHintAllowed(value)
+        prefs.isEventHistoryHintAllowed = value
     }
 
-    override fun getUnitListHintIsAllowed(): Boolean {
-        return prefs.isUnitListHintAllowed()
-    }
+    override val unitListHintIsAllowed: Boolean
+        get() = prefs.isUnitListHintAllowed
 
     override fun setUnitListHintAllowed(value: Boolean) {
-        prefs.setUnitListHintAllowed(value)
+        prefs.isUnitListHintAllowed = value
     }
 
     override fun getIsInvalidCardErrorReceived(): Boolean {
-        return prefs.isInvalidCardErrorReceived()
+        return prefs.isInvalidCardErrorReceived
     }
 
     override fun setIsInvalidCardErrorReceived(value: Boolean) {
-        prefs.setInvalidCardErrorReceived(value)
+        prefs.isInvalidCardErrorReceived = value
     }
 
     /**
      * The setter stores the period as its decimal string, so 300L is stored as "300". This getter
      * converts the stored value back with toLong().
      */
-    override fun getSyncPeriodInSeconds(): Long {
-        return prefs.getSyncPeriodInSeconds().toLong()
-    }
-
-    override fun setSyncPeriodInSeconds(periodInSeconds: Long) {
-        // The stored value must stay in a form the getter can convert back to a Long.
-        prefs.setSyncPeriodInSeconds(periodInSeconds.toString())
-    }
+    override var syncPeriodInSeconds: Long
+        get() = prefs.syncPeriodInSeconds.toLong()
+        set(periodInSeconds) {
+            // The stored value must stay in a form the getter can convert back to a Long.
+            prefs.syncPeriodInSeconds = periodInSeconds.toString()
+        }
 
     override fun getIsWidgetIntroShown(): Boolean {
-        return prefs.isWidgetIntroShown()
+        return prefs.isWidgetIntroShown
     }
 
     override fun setIsWidgetIntroShown(value: Boolean) {
-        prefs.setWidgetIntroShown(value)
+        prefs.isWidgetIntroShown = value
     }
 
     override fun getIsShowLivenessCheckPhoto(): Boolean {
-        return prefs.isShowLivenessCheckPhoto()
+        return prefs.isShowLivenessCheckPhoto
     }
 
     override fun setIsShowLivenessCheckPhoto(value: Boolean) {
-        prefs.setShowLivenessCheckPhoto(value)
+        prefs.isShowLivenessCheckPhoto = value
     }
 
     override fun getIsHaveSeenRedesignedApp(): Boolean {
-        return prefs.isHaveSeenRedesignedApp()
+        return prefs.isHaveSeenRedesignedApp
     }
 
     override fun setIsHaveSeenRedesignedApp(value: Boolean) {
-        prefs.setHaveSeenRedesignedApp(value)
+        prefs.isHaveSeenRedesignedApp = value
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Realm cache of rate-app statuses; all database work runs on the dbThread() dispatcher.
  */
 class RateAppStatusCacheDataSource(private val coroutineDispatchers: CoroutineDispatchers,
-                                   private val rateAppStatusEntityMapper: IEntityMapper<RateAppStatusEntity, RateAppStatus>) : BaseCacheDataSource(coroutineDispatchers) {
+                                   private val rateAppStatusEntityMapper: IEntityMapper<RateAppStatusEntity, RateAppStatus>) : BaseCacheDataSource<List<RateAppStatus>>(coroutineDispatchers) {
 
     override suspend fun getData(): List<RateAppStatus> {
         // Only the query runs on the database dispatcher; mapping to domain objects runs in the

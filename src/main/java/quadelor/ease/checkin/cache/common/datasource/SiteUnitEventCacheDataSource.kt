@@ -6,6 +6,7 @@ import quadelor.ease.checkin.cache.common.db.models.unit.SiteUnitEventEntity
 import quadelor.ease.checkin.cache.common.mapper.IEntityMapper
 import quadelor.ease.checkin.cache.common.util.RealmExtensions
 import quadelor.ease.checkin.domain.common.feature.CoroutineDispatchers
+import quadelor.ease.checkin.domain.common.feature.unit.ISiteUnitEventCacheDataSource
 import quadelor.ease.checkin.domain.common.feature.unit.model.SiteUnitEvent
 import quadelor.ease.checkin.domain.common.util.globalScopeAwait
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
 class SiteUnitEventCacheDataSource(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val siteUnitEventMapper: IEntityMapper<SiteUnitEventEntity, SiteUnitEvent>
-) : BaseCacheDataSource<List<SiteUnitEvent>>(coroutineDispatchers) {
+) : BaseCacheDataSource<List<SiteUnitEvent>?>(coroutineDispatchers), ISiteUnitEventCacheDataSource {
 
     override suspend fun getData(): List<SiteUnitEvent> {
         return withContext(coroutineDispatchers.dbThread()) {
@@ -24,7 +25,8 @@ class SiteUnitEventCacheDataSource(
         }
     }
 
-    override suspend fun updateData(data: List<SiteUnitEvent>) {
+    override suspend fun updateData(data: List<SiteUnitEvent>?) {
+        data ?: return clearData()
         globalScopeAwait(coroutineDispatchers.dbThread()) {
             RealmExtensions.executeTransaction { realm ->
                 val events = realm.where(SiteUnitEventEntity::class.java).findAll()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class TimeReminderCacheDataSource(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val reminderMapper: IEntityMapper<ReminderEntity, Reminder>
-) : BaseCacheDataSource(coroutineDispatchers), ICacheDataSource<List<Reminder>> {
+) : BaseCacheDataSource<List<Reminder>>(coroutineDispatchers), ICacheDataSource<List<Reminder>> {
 
     /**
      * Reads from the realm registered for ReminderEntity, or from the default realm when no

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class UnitAffiliationCacheDataSource(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val unitAffiliationEntityMapper: IEntityMapper<UnitAffiliationEntity, EaseUnitAffiliation>
-) : BaseCacheDataSource(
+) : BaseCacheDataSource<List<EaseUnitAffiliation>>(
     coroutineDispatchers
 ), IUnitAffiliationCacheDataSource {
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class UserAppSettingsCacheDataSource(
     private val coroutineDispatchers: CoroutineDispatchers,
     internal val entityMapper: @JvmSuppressWildcards IEntityMapper<UserAppSettingsEntity, UserAppSettings>
-) : BaseCacheDataSource<UserAppSettings>(coroutineDispatchers) {
+) : BaseCacheDataSource<UserAppSettings?>(coroutineDispatchers) {
 
     /**
      * Returns null when nothing has been stored. Only the first row is read, which is enough
@@ -31,7 +31,8 @@ class UserAppSettingsCacheDataSource(
         }
     }
 
-    override suspend fun updateData(data: UserAppSettings) {
+    override suspend fun updateData(data: UserAppSettings?) {
+        data ?: return clearData()
         globalScopeAwait(coroutineDispatchers.dbThread()) {
             // The delete and the insert run in one transaction, so the table ends up holding
             // exactly the newly mapped row.

@@ -38,6 +38,6 @@ object AccountCacheDataSourceFactory : (NoArgBindingDI<*>) -> AccountCacheDataSo
             )
         )
         // Return the AccountCacheDataSource instance with resolved dependencies.
-        return AccountCacheDataSource(coroutineDispatchers = coroutineDispatchers, accountMapper = accountMapper)
+        return AccountCacheDataSource(coroutineDispatchers = coroutineDispatchers, accountEntityMapper = accountMapper)
     }
 }

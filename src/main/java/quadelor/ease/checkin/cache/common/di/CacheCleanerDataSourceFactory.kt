@@ -42,7 +42,7 @@ object CacheCleanerDataSourceFactory : (NoArgBindingDI<*>) -> CacheCleanerDataSo
         // Return the CacheCleanerDataSource instance with resolved dependencies.
         return CacheCleanerDataSource(
             coroutineDispatchers = coroutineDispatchers,
-            preference = preference
+            prefs = preference
         )
     }
 }

@@ -1,34 +1,27 @@
 package quadelor.ease.checkin.cache.common.di
 
 import android.content.Context
-import quadelor.ease.checkin.cache.common.datasource.AccountCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.AuthCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.CacheCleanerDataSource
-import quadelor.ease.checkin.cache.common.datasource.CacheInitDataSource
-import quadelor.ease.checkin.cache.common.datasource.ChannelLocalReadMessagesCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.CheckCardHistoryItemCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.EaseChannelCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.EaseMessageCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.EventCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.FilterStatusCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.GateCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.IDCardCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.IdentityCheckAgreementCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.LicenseAgreementCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.LinkedAccountsCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.MachineControllerCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.ObjectCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.PhotoCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.PreferenceCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.RateAppStatusCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.SiteUnitEventCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.TimeReminderCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.UnitAffiliationCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.UserAppSettingsCacheDataSource
-import quadelor.ease.checkin.cache.common.datasource.VerificationFlowCacheDataSource
-import quadelor.ease.checkin.cache.common.db.presence.PresenceCacheDataSource
 import quadelor.ease.checkin.cache.common.preference.Preference
-import quadelor.ease.checkin.domain.common.feature.cache.CacheInitCommandService
+import quadelor.ease.checkin.domain.common.feature.account.model.VerificationFlow
+import quadelor.ease.checkin.domain.common.feature.presence.Presence
+import quadelor.ease.checkin.domain.common.feature.account.Account
+import quadelor.ease.checkin.domain.common.feature.terms.LicenseAgreement
+import quadelor.ease.checkin.domain.common.feature.identity_check.IdentityCheckAgreement
+import quadelor.ease.checkin.domain.common.feature.machine_controllers.model.MachineControllerWithKeys
+import quadelor.ease.checkin.domain.common.feature.rateapp.RateAppStatus
+import quadelor.ease.checkin.domain.common.feature.link.LinkedUser
+import quadelor.ease.checkin.domain.common.feature.reminder.time.Reminder
+import quadelor.ease.checkin.domain.common.feature.gate.Gate
+import quadelor.ease.checkin.domain.common.feature.timestamped.TimeStampedData
+import quadelor.ease.checkin.domain.common.feature.restore.EmailResetPasswordDetails
+import quadelor.ease.checkin.domain.common.feature.restore.PhoneResetPasswordDetails
+import quadelor.ease.checkin.domain.common.feature.restore.UserNameResetPasswordDetails
+import quadelor.ease.checkin.domain.common.feature.message.model.EaseChannel
+import quadelor.ease.checkin.domain.common.feature.message.store.channel_local_read_messages.ChannelLocalReadMessages
+import quadelor.ease.checkin.domain.common.feature.check_card.model.CheckCardHistoryItem
+import quadelor.ease.checkin.domain.common.feature.nfc.card_reading.id_card.model.IDCard
+import quadelor.ease.checkin.domain.common.feature.settings.UserAppSettings
+import quadelor.ease.checkin.domain.common.feature.unit.ISiteUnitEventCacheDataSource
 import quadelor.ease.checkin.domain.common.feature.cache.ICacheCleanerDataSource
 import quadelor.ease.checkin.domain.common.feature.cache.ICacheDataSource
 import quadelor.ease.checkin.domain.common.feature.cache.ICacheInitCommandService
@@ -58,9 +51,7 @@ fun cacheDataSourceModule(
 ) = DI.Module("Cache", allowSilentOverride = false) {
         // Bound as a provider, so each retrieval builds a new CacheInitDataSource around the
         // module's context instead of sharing one instance.
-        bind<ICacheInitDataSource>() with provider {
-            CacheInitDataSource(context)
-        }
+        bind<ICacheInitDataSource>() with provider(creator = CacheInitDataSourceFactory(context))
 
         // Singleton, so every consumer reads the same Preference. It is created once from
         // defaultServerUrl and defaultPresenceExpirationCutOffDays, and later changes to those
@@ -71,120 +62,64 @@ fun cacheDataSourceModule(
 
         // Singleton, so all injections of IAuthCacheDataSource within one container share one
         // AuthCacheDataSource.
-        bind<IAuthCacheDataSource>() with singleton {
-            AuthCacheDataSource()
-        }
+        bind<IAuthCacheDataSource>() with singleton(creator = AuthCacheDataSourceBinding)
 
     // Provider rather than singleton: each lookup gets its own CacheCleanerDataSource, so nothing
     // is shared between callers.
-    bind<ICacheCleanerDataSource>() with provider {
-        CacheCleanerDataSource()
-    }
+    bind<ICacheCleanerDataSource>() with provider(creator = CacheCleanerDataSourceFactory)
 
     // Also a provider, so a new CacheInitCommandService is built on every retrieval.
-    bind<ICacheInitCommandService>() with provider {
-        CacheInitCommandService()
-    }
+    bind<ICacheInitCommandService>() with provider(creator = CacheInitCommandServiceFactory)
 
-        bind<ICacheDataSource>() with singleton {
-            VerificationFlowCacheDataSource()
-        }
+        bind<ICacheDataSource<List<VerificationFlow>>>() with singleton(creator = VerificationFlowCacheDataSourceFactory)
 
-        bind<ICacheDataSource>() with singleton {
-            PresenceCacheDataSource()
-        }
+        bind<ICacheDataSource<List<Presence>>>() with singleton(creator = PresenceCacheDataSourceFactory)
 
-        bind<ICacheDataSource>() with singleton {
-            AccountCacheDataSource()
-        }
+        bind<ICacheDataSource<Account?>>() with singleton(creator = AccountCacheDataSourceFactory)
 
-        bind<IEventCacheDataSource>() with singleton {
-            EventCacheDataSource()
-        }
+        bind<IEventCacheDataSource>() with singleton(creator = EventCacheDataSourceFactory)
 
-        bind<IPreferenceCacheDataSource>() with singleton {
-            PreferenceCacheDataSource()
-        }
+        bind<IPreferenceCacheDataSource>() with singleton(creator = PreferenceCacheDataSourceFactory)
 
         // Takes the context given to this module. As a singleton, it keeps that context for as
         // long as the container lives.
-        bind<IPhotoCacheDataSource>() with singleton {
-            PhotoCacheDataSource(context)
-        }
+        bind<IPhotoCacheDataSource>() with singleton(creator = PhotoCacheDataSourceFactory(context))
 
-        bind<ICacheDataSource>() with singleton {
-            LicenseAgreementCacheDataSource()
-        }
+        bind<ICacheDataSource<List<LicenseAgreement>>>() with singleton(creator = LicenseAgreementCacheDataSourceFactory)
 
-        bind<ICacheDataSource>() with singleton {
-            IdentityCheckAgreementCacheDataSource()
-        }
+        bind<ICacheDataSource<List<IdentityCheckAgreement>>>() with singleton(creator = IdentityCheckAgreementCacheDataSourceFactory)
 
-        bind<IUnitAffiliationCacheDataSource>() with singleton {
-            UnitAffiliationCacheDataSource()
-        }
+        bind<IUnitAffiliationCacheDataSource>() with singleton(creator = UnitAffiliationCacheDataSourceFactory)
 
-        bind<ICacheDataSource>() with singleton {
-            MachineControllerCacheDataSource()
-        }
+        bind<ICacheDataSource<List<MachineControllerWithKeys>>>() with singleton(creator = MachineControllerCacheDataSourceFactory)
 
-        bind<ICacheDataSource>() with singleton {
-            SiteUnitEventCacheDataSource()
-        }
+        bind<ISiteUnitEventCacheDataSource>() with singleton(creator = SiteUnitEventCacheDataSourceFactory)
 
-        bind<ICacheDataSource>() with singleton {
-            RateAppStatusCacheDataSource()
-        }
+        bind<ICacheDataSource<List<RateAppStatus>>>() with singleton(creator = RateAppStatusCacheDataSourceFactory)
 
-        bind<IFilterStatusCacheDataSource>() with singleton {
-            FilterStatusCacheDataSource()
-        }
+        bind<IFilterStatusCacheDataSource>() with singleton(creator = FilterStatusCacheDataSourceFactory)
 
-        bind<ICacheDataSource>() with singleton {
-            LinkedAccountsCacheDataSource()
-        }
+        bind<ICacheDataSource<List<LinkedUser>>>() with singleton(creator = LinkedAccountsCacheDataSourceFactory)
 
-        bind<ICacheDataSource>() with singleton {
-            TimeReminderCacheDataSource()
-        }
+        bind<ICacheDataSource<List<Reminder>>>() with singleton(creator = TimeReminderCacheDataSourceFactory)
 
-        bind<ICacheDataSource>() with singleton {
-            GateCacheDataSource()
-        }
+        bind<ICacheDataSource<List<Gate>>>() with singleton(creator = GateCacheDataSourceBinding)
 
-        bind<IMessagesCacheDataSource>() with singleton {
-            EaseMessageCacheDataSource()
-        }
+        bind<IMessagesCacheDataSource>() with singleton(creator = EaseMessageCacheDataSourceBinding)
 
-        bind<IObjectCacheDataSource>() with singleton {
-            ObjectCacheDataSource()
-        }
+        bind<IObjectCacheDataSource<TimeStampedData<EmailResetPasswordDetails>?>>() with singleton(creator = EmailResetPasswordCacheBinding)
 
-        bind<IObjectCacheDataSource>() with singleton {
-            ObjectCacheDataSource()
-        }
+        bind<IObjectCacheDataSource<TimeStampedData<PhoneResetPasswordDetails>?>>() with singleton(creator = PhoneResetPasswordCacheBinding)
 
-    bind<IObjectCacheDataSource>() with singleton {
-        ObjectCacheDataSource()
-    }
+    bind<IObjectCacheDataSource<TimeStampedData<UserNameResetPasswordDetails>?>>() with singleton(creator = UserNameResetPasswordCacheBinding)
 
-    bind<ICacheDataSource>() with singleton {
-        EaseChannelCacheDataSource()
-    }
+    bind<ICacheDataSource<List<EaseChannel>>>() with singleton(creator = EaseChannelCacheDataSourceBinding)
 
-    bind<ICacheDataSource>() with singleton {
-        ChannelLocalReadMessagesCacheDataSource()
-    }
+    bind<ICacheDataSource<List<ChannelLocalReadMessages>>>() with singleton(creator = ChannelLocalReadMessagesCacheDataSourceBinding)
 
-    bind<ICacheDataSource>() with singleton {
-        CheckCardHistoryItemCacheDataSource()
-    }
+    bind<ICacheDataSource<List<CheckCardHistoryItem>>>() with singleton(creator = CheckCardHistoryItemCacheDataSourceBinding)
 
-    bind<ICacheDataSource>() with singleton {
-        IDCardCacheDataSource()
-    }
+    bind<ICacheDataSource<IDCard?>>() with singleton(creator = IDCardCacheDataSourceBinding)
 
-    bind<ICacheDataSource>() with singleton {
-        UserAppSettingsCacheDataSource()
-    }
+    bind<ICacheDataSource<UserAppSettings?>>() with singleton(creator = UserAppSettingsCacheDataSourceBinding)
 }

@@ -38,7 +38,7 @@ internal object ChannelLocalReadMessagesCacheDataSourceBinding
       GenericJVMTypeTokenDelegate(
         typeToken(ChannelLocalReadMessagesCacheDataSourceBindingMapperToken().superType)
           as JVMTypeToken<IEntityMapper<ChannelLocalReadMessagesEntity, ChannelLocalReadMessages>>,
-        IEntityMapper::class.java
+        IEntityMapper::class.java as Class<IEntityMapper<ChannelLocalReadMessagesEntity, ChannelLocalReadMessages>>
       ),
       null
     )

@@ -36,7 +36,7 @@ internal object CheckCardHistoryItemCacheDataSourceBinding
       GenericJVMTypeTokenDelegate(
         typeToken(CheckCardHistoryItemCacheDataSourceBindingMapperToken().superType)
           as JVMTypeToken<IEntityMapper<CheckCardHistoryItemEntity, CheckCardHistoryItem>>,
-        IEntityMapper::class.java
+        IEntityMapper::class.java as Class<IEntityMapper<CheckCardHistoryItemEntity, CheckCardHistoryItem>>
       ),
       null
     )

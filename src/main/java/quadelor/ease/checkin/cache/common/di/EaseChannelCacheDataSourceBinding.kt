@@ -46,6 +46,6 @@ internal object EaseChannelCacheDataSourceBinding
 @Suppress("UNCHECKED_CAST")
 private fun <T : Any> DirectDI.instanceOf(reference: TypeReference<T>, rawType: Class<in T>): T =
   Instance(
-    GenericJVMTypeTokenDelegate(typeToken(reference.superType) as JVMTypeToken<T>, rawType),
+    GenericJVMTypeTokenDelegate(typeToken(reference.superType) as JVMTypeToken<T>, rawType as Class<T>),
     null
   )

@@ -15,7 +15,7 @@ import org.threeten.bp.OffsetDateTime
  * Needs bindings for both generic mappers below. If either is missing, retrieval fails when this
  * runs.
  */
-internal object EventEntityMapperProvider : NoArgBindingDI<Any>.()->EventEntityMapper {
+internal object EventEntityMapperProvider : (NoArgBindingDI<Any>) -> EventEntityMapper {
     override fun invoke(provider: NoArgBindingDI<Any>): EventEntityMapper {
         // The anonymous TypeReference keeps the type arguments despite erasure. typeToken loses
         // the static type, hence the unchecked cast.
@@ -25,17 +25,17 @@ internal object EventEntityMapperProvider : NoArgBindingDI<Any>.()->EventEntityM
                 as JVMTypeToken<IEntityMapper<String, OffsetDateTime>>
         val dateTimeOffsetMapper =
             provider.directDI.Instance(
-                type = GenericJVMTypeTokenDelegate(dateTimeOffsetToken, IEntityMapper::class.java),
+                type = GenericJVMTypeTokenDelegate(dateTimeOffsetToken, IEntityMapper::class.java as Class<IEntityMapper<String, OffsetDateTime>>),
             )
 
         // Argument order matters: GpsPositionEntity then String, not the reverse.
         @Suppress("UNCHECKED_CAST")
         val gpsPositionToken =
-            typeToken(object : TypeReference<IEntityMapper<GpsPositionEntity, String>>() {}.superType)
-                as JVMTypeToken<IEntityMapper<GpsPositionEntity, String>>
+            typeToken(object : TypeReference<IEntityMapper<GpsPositionEntity?, String?>>() {}.superType)
+                as JVMTypeToken<IEntityMapper<GpsPositionEntity?, String?>>
         val gpsPositionMapper =
             provider.directDI.Instance(
-                type = GenericJVMTypeTokenDelegate(gpsPositionToken, IEntityMapper::class.java),
+                type = GenericJVMTypeTokenDelegate(gpsPositionToken, IEntityMapper::class.java as Class<IEntityMapper<GpsPositionEntity?, String?>>),
             )
 
         return EventEntityMapper(dateTimeOffsetMapper, gpsPositionMapper)

@@ -36,7 +36,7 @@ internal object FilterStatusCacheDataSourceFactory : (NoArgBindingDI<*>) -> Filt
             directDI.Instance(
                 type = GenericJVMTypeTokenDelegate(
                     typeToken(FilterStatusMapperTypeReference().superType) as JVMTypeToken<IEntityMapper<FilterEntity, FilterStatus>>,
-                    IEntityMapper::class.java
+                    IEntityMapper::class.java as Class<IEntityMapper<FilterEntity, FilterStatus>>
                 ),
             )
         )

@@ -7,6 +7,6 @@ import org.kodein.di.bindings.NoArgBindingDI
 /**
  * Constructs a GpsPositionEntityMapper directly and needs no other container bindings.
  */
-internal object GpsPositionEntityMapperProvider : NoArgBindingDI<Any>.()->GpsPositionEntityMapper {
+internal object GpsPositionEntityMapperProvider : (NoArgBindingDI<Any>) -> GpsPositionEntityMapper {
     override fun invoke(provider: NoArgBindingDI<Any>): GpsPositionEntityMapper = GpsPositionEntityMapper()
 }

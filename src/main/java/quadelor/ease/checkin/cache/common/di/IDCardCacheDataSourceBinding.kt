@@ -35,7 +35,7 @@ internal object IDCardCacheDataSourceBinding
       GenericJVMTypeTokenDelegate(
         typeToken(IDCardCacheDataSourceBindingMapperToken().superType)
           as JVMTypeToken<IEntityMapper<IDCardEntity, IDCard>>,
-        IEntityMapper::class.java
+        IEntityMapper::class.java as Class<IEntityMapper<IDCardEntity, IDCard>>
       ),
       null
     )

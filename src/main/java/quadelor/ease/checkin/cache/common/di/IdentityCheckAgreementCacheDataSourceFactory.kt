@@ -29,8 +29,8 @@ internal object IdentityCheckAgreementCacheDataSourceFactory: (NoArgBindingDI<*>
         )
 
         return IdentityCheckAgreementCacheDataSource(
-            dispatchers = dispatchers,
-            mapper = mapper
+            coroutineDispatchers = dispatchers,
+            identityCheckAgreementEntityMapper = mapper
         )
     }
 }

@@ -7,6 +7,6 @@ import org.kodein.di.bindings.NoArgBindingDI
 /**
  * Returns a new mapper; the DI receiver is never read.
  */
-internal object IdentityCheckAgreementMapperProvider : NoArgBindingDI<Any>.()->IdentityCheckAgreementMapper {
+internal object IdentityCheckAgreementMapperProvider : (NoArgBindingDI<Any>) -> IdentityCheckAgreementMapper {
     override fun invoke(provider: NoArgBindingDI<Any>): IdentityCheckAgreementMapper = IdentityCheckAgreementMapper()
 }

@@ -29,8 +29,8 @@ internal object LicenseAgreementCacheDataSourceFactory: (NoArgBindingDI<*>) -> L
         )
 
         return LicenseAgreementCacheDataSource(
-            dispatchers = dispatchers,
-            mapper = mapper
+            coroutineDispatchers = dispatchers,
+            licenseAgreementEntityMapper = mapper
         )
     }
 }

@@ -13,7 +13,7 @@ import org.threeten.bp.OffsetDateTime
 /**
  * Depends on the String-to-OffsetDateTime mapper binding, which is looked up on every invocation.
  */
-internal object LicenseAgreementMapperProvider : NoArgBindingDI<Any>.() -> LicenseAgreementMapper {
+internal object LicenseAgreementMapperProvider : (NoArgBindingDI<Any>) -> LicenseAgreementMapper {
     override fun invoke(provider: NoArgBindingDI<Any>): LicenseAgreementMapper {
 
         @Suppress("UNCHECKED_CAST")
@@ -23,7 +23,7 @@ internal object LicenseAgreementMapperProvider : NoArgBindingDI<Any>.() -> Licen
         // Pairs the generic token with raw IEntityMapper so the lookup matches the full
         // parameterized type, not just the class.
         val dateTimeOffsetMapper = provider.directDI.Instance(
-            GenericJVMTypeTokenDelegate(dateTimeOffsetToken, IEntityMapper::class.java)
+            GenericJVMTypeTokenDelegate(dateTimeOffsetToken, IEntityMapper::class.java as Class<IEntityMapper<String, OffsetDateTime>>)
         )
         return LicenseAgreementMapper(dateTimeOffsetMapper)
     }

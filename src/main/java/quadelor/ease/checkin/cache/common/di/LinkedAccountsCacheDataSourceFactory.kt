@@ -38,7 +38,7 @@ internal object LinkedAccountsCacheDataSourceFactory : (NoArgBindingDI<*>) -> Li
             directDI.Instance(
                 type = GenericJVMTypeTokenDelegate(
                     typeToken(LinkedAccountsMapperTypeReference().superType) as JVMTypeToken<IEntityMapper<LinkedUserEntity, LinkedUser>>,
-                    IEntityMapper::class.java
+                    IEntityMapper::class.java as Class<IEntityMapper<LinkedUserEntity, LinkedUser>>
                 ),
             )
         )

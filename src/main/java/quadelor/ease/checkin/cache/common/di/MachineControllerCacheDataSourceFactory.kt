@@ -29,8 +29,8 @@ internal object MachineControllerCacheDataSourceFactory: (NoArgBindingDI<*>) -> 
         )
 
         return MachineControllerCacheDataSource(
-            dispatchers = dispatchers,
-            mapper = mapper
+            coroutineDispatchers = dispatchers,
+            machineControllerEntityMapper = mapper
         )
     }
 }

@@ -7,6 +7,6 @@ import org.kodein.di.bindings.NoArgBindingDI
 /**
  * Creates a new OffsetDateTimeMapper per call without consulting the container.
  */
-internal object OffsetDateTimeMapperProvider : NoArgBindingDI<Any>.()->OffsetDateTimeMapper  {
+internal object OffsetDateTimeMapperProvider : (NoArgBindingDI<Any>) -> OffsetDateTimeMapper  {
     override fun invoke(provider: NoArgBindingDI<Any>): OffsetDateTimeMapper = OffsetDateTimeMapper()
 }

@@ -22,7 +22,7 @@ internal class PhotoCacheDataSourceFactory(
         // The context is held by this factory and passed unchanged to every instance it builds.
         return PhotoCacheDataSource(
             context = context,
-            dispatchers = dispatchers,
+            coroutineDispatchers = dispatchers,
         )
     }
 }

@@ -15,7 +15,7 @@ internal object PreferenceCacheDataSourceFactory: (NoArgBindingDI<*>) -> Prefere
         // Preference must already be bound. The cast throws ClassCastException if the binding DI
         // is not DirectDIAware.
         return PreferenceCacheDataSource(
-            preference = (di as DirectDIAware).directDI.Instance(generic<Preference>())
+            prefs = (di as DirectDIAware).directDI.Instance(generic<Preference>())
         )
     }
 }

@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing TypeReference keeps the generic type at runtime for Kodein bindings.
  */
-class PreferenceCacheDataSourceTypeReference : TypeReference<PreferenceCacheDataSource>()
+internal class PreferenceCacheDataSourceTypeReference : TypeReference<PreferenceCacheDataSource>()

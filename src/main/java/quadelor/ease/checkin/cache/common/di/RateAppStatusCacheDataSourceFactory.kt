@@ -37,7 +37,7 @@ internal object RateAppStatusCacheDataSourceFactory : (NoArgBindingDI<*>) -> Rat
             directDI.Instance(
                 type = GenericJVMTypeTokenDelegate(
                     typeToken(RateAppStatusMapperTypeReference().superType) as JVMTypeToken<IEntityMapper<RateAppStatusEntity, RateAppStatus>>,
-                    IEntityMapper::class.java
+                    IEntityMapper::class.java as Class<IEntityMapper<RateAppStatusEntity, RateAppStatus>>
                 ),
             )
         )

@@ -7,6 +7,6 @@ import org.kodein.di.bindings.NoArgBindingDI
 /**
  * New instance per call; this mapper requires no other bindings.
  */
-internal object RateAppStatusMapperProvider : NoArgBindingDI<Any>.()->RateAppStatusMapper {
+internal object RateAppStatusMapperProvider : (NoArgBindingDI<Any>) -> RateAppStatusMapper {
     override fun invoke(provider: NoArgBindingDI<Any>): RateAppStatusMapper = RateAppStatusMapper()
 }

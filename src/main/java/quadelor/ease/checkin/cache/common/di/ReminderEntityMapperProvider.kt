@@ -11,7 +11,7 @@ import org.threeten.bp.LocalTime
  */
 internal val reminderEntityMapperProvider: NoArgBindingDI<Any>.() -> ReminderEntityMapper = {
     val booleanArrayIntMapper: IEntityMapper<Int, BooleanArray> = instance()
-    val localTimeStringMapper: IEntityMapper<String, LocalTime> = instance()
+    val localTimeStringMapper: IEntityMapper<String?, LocalTime?> = instance()
     ReminderEntityMapper(
         booleanArrayIntMapper,
         localTimeStringMapper,

@@ -36,7 +36,7 @@ internal object SiteUnitEventCacheDataSourceFactory : (NoArgBindingDI<*>) -> Sit
             directDI.Instance(
                 type = GenericJVMTypeTokenDelegate(
                     typeToken(SiteUnitEventMapperTypeReference().superType) as JVMTypeToken<IEntityMapper<SiteUnitEventEntity, SiteUnitEvent>>,
-                    IEntityMapper::class.java
+                    IEntityMapper::class.java as Class<IEntityMapper<SiteUnitEventEntity, SiteUnitEvent>>
                 ),
             )
         )

@@ -39,7 +39,7 @@ internal object TimeReminderCacheDataSourceFactory : (NoArgBindingDI<*>) -> Time
             directDI.Instance(
                 type = GenericJVMTypeTokenDelegate(
                     typeToken(TimeReminderMapperTypeReference().superType) as JVMTypeToken<IEntityMapper<ReminderEntity, Reminder>>,
-                    IEntityMapper::class.java
+                    IEntityMapper::class.java as Class<IEntityMapper<ReminderEntity, Reminder>>
                 ),
             )
         )

@@ -29,8 +29,8 @@ internal object UnitAffiliationCacheDataSourceFactory: (NoArgBindingDI<*>) -> Un
         )
 
         return UnitAffiliationCacheDataSource(
-            dispatchers = dispatchers,
-            mapper = mapper
+            coroutineDispatchers = dispatchers,
+            unitAffiliationEntityMapper = mapper
         )
     }
 }

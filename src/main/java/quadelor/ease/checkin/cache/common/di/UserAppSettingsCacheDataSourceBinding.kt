@@ -35,7 +35,7 @@ internal object UserAppSettingsCacheDataSourceBinding
       GenericJVMTypeTokenDelegate(
         typeToken(UserAppSettingsCacheDataSourceBindingMapperToken().superType)
           as JVMTypeToken<IEntityMapper<UserAppSettingsEntity, UserAppSettings>>,
-        IEntityMapper::class.java
+        IEntityMapper::class.java as Class<IEntityMapper<UserAppSettingsEntity, UserAppSettings>>
       ),
       null
     )

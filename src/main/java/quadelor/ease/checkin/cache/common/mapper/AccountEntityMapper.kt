@@ -13,7 +13,7 @@ class AccountEntityMapper : IEntityMapper<AccountEntity, Account> {
         accountID = entity.accountID,
         loginName = entity.loginName,
         mobilePhone = MobilePhone(
-            country = Country.getCountryOrNull(isoCode = entity.mobilePhoneCountryCode),
+            country = Country.getCountryOrNull(countryCode = entity.mobilePhoneCountryCode),
             phoneNumber = entity.mobilePhonePhoneNumber
         ),
         email = entity.email

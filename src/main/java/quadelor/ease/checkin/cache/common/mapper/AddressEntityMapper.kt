@@ -17,7 +17,7 @@ fun AddressEntity.mapToData(): Address = Address(
     zipCode = zipCode,
     region = region,
     city = city,
-    country = Country.getCountryOrNull(isoCode = countryISOCode),
+    country = Country.getCountryOrNull(countryCode = countryISOCode),
 )
 
 @Deprecated(

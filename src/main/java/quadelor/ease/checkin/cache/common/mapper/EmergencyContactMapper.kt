@@ -13,7 +13,7 @@ import quadelor.ease.checkin.domain.common.feature.registration.model.MobilePhon
  * If the phone number or its country is blank, or no country is found, the mobile phone will be null
  * */
 
-internal class EmergencyContactMapper : IEntityMapper<ContactWrapper, EmergencyContact> {
+internal class EmergencyContactMapper : IEntityMapper<ContactWrapper, EmergencyContact?> {
 
     override fun mapFromEntity(entity: ContactWrapper): EmergencyContact? {
         val mobilePhone = mapMobilePhone(entity)
@@ -28,7 +28,7 @@ internal class EmergencyContactMapper : IEntityMapper<ContactWrapper, EmergencyC
         } else null
     }
 
-    override fun mapToEntity(model: EmergencyContact): ContactWrapper {
+    override fun mapToEntity(model: EmergencyContact?): ContactWrapper {
         // Mapping is one-way only. Calling this always throws IllegalStateException.
         error("EmergencyContact can't be mapped to ContactWrapper")
     }

@@ -13,9 +13,9 @@ class FilterStatusMapper(
      * valueOf throws if the stored mySitesFilter name is not a MySitesFilter constant.
      */
     override fun mapFromEntity(entity: FilterEntity): FilterStatus = FilterStatus(
-        accountID = entity.accountID,
-        mySitesFilter = MySitesFilter.valueOf(entity.mySitesFilter),
-        unitsFilters = entity.unitsFilters.map { item ->
+        accountID = entity.getAccountID(),
+        mySitesFilter = MySitesFilter.valueOf(entity.getMySitesFilter()),
+        unitsFilters = entity.getUnitsFilters().map { item ->
             unitsFiltersStatusMapper.mapFromEntity(entity = item)
         }
     )
@@ -26,7 +26,7 @@ class FilterStatusMapper(
     ).also {
         // unitsFilters is not a constructor parameter, so it is filled after construction, keeping
         // list order.
-        it.unitsFilters.addAll(model.unitsFilters.map { item ->
+        it.getUnitsFilters().addAll(model.unitsFilters.map { item ->
             unitsFiltersStatusMapper.mapToEntity(model = item)
         })
     }

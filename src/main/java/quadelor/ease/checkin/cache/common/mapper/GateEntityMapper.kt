@@ -5,10 +5,10 @@ import quadelor.ease.checkin.domain.common.feature.gate.Gate
 
 class GateEntityMapper : IEntityMapper<GateEntity, Gate> {
     override fun mapFromEntity(entity: GateEntity): Gate = Gate(
-        gateID = entity.gateID,
-        name = entity.gateName,
-        unitID = entity.unitID,
-        siteID = entity.siteID
+        gateID = entity.getGateID(),
+        name = entity.getGateName(),
+        unitID = entity.getUnitID(),
+        siteID = entity.getSiteID()
     )
 
     override fun mapToEntity(model: Gate): GateEntity = GateEntity(

@@ -18,6 +18,6 @@ class GpsPositionEntityMapper : IEntityMapper<GpsPositionEntity?, String?> {
      * Locale.ROOT keeps the lowercasing independent of the device locale.
      */
     override fun mapToEntity(model: String?): GpsPositionEntity? = model?.let { string ->
-        Gson().fromJson(string.toLowerCase(Locale.ROOT), GpsPositionEntity::class.java)
+        Gson().fromJson(string.lowercase(Locale.ROOT), GpsPositionEntity::class.java)
     }
 }

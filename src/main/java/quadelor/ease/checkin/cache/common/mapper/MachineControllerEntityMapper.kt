@@ -30,7 +30,7 @@ class MachineControllerEntityMapper(
         )
 
         return MachineControllerWithKeys(
-            id = entity.id,
+            unitAffiliationID = entity.id,
             siteID = entity.siteID,
             unitDescription = entity.unitDescription,
             unitName = entity.unitName,

@@ -12,8 +12,8 @@ import quadelor.ease.checkin.domain.common.feature.site.TimeInterval
  */
 fun TimeIntervalEntity.mapToData(): TimeInterval {
     return TimeInterval(
-            fromTime = this.fromTime,
-            toTime = this.toTime
+            fromTime = this.getFromTime(),
+            toTime = this.getToTime()
     )
 }
 

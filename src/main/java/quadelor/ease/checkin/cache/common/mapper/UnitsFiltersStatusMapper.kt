@@ -10,8 +10,8 @@ import quadelor.ease.checkin.domain.common.feature.filter.UnitsFiltersStatus
 class UnitsFiltersStatusMapper : IEntityMapper<UnitsFiltersEntity, UnitsFiltersStatus> {
     override fun mapFromEntity(entity: UnitsFiltersEntity): UnitsFiltersStatus {
         return UnitsFiltersStatus(
-            siteID = entity.siteID,
-            filterType = entity.filterType
+            siteID = entity.getSiteID(),
+            filterType = entity.getFilterType()
         )
     }
 

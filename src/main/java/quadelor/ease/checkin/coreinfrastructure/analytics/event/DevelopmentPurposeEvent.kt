@@ -55,6 +55,15 @@ sealed class DevelopmentPurposeEvent private constructor(
         }
     }
 
+    /**
+     * A background full sync was started; [time] is the trigger time rounded to the hour.
+     */
+    class BackgroundSyncTriggeredEvent(val time: String) :
+        DevelopmentPurposeEvent(
+            eventName = "background_sync_triggered",
+            params = hashMapOf("time" to time)
+        )
+
     class ServerUnexpectedErrorCode(val reason: String) :
         DevelopmentPurposeEvent(
             eventName = "unexpected_error_code",

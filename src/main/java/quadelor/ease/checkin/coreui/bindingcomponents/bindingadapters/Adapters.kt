@@ -46,11 +46,11 @@ import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 
 import quadelor.ease.checkin.coreui.bindingcomponents.CustomSwitchStyle
-import quadelor.ease.checkin.coreui.bindingcustomview.ColoredSwipeRefreshLayout
-import quadelor.ease.checkin.coreui.bindingcustomview.OptionalDividerItemDecoration
-import quadelor.ease.checkin.coreui.bindingcustomview.expandable_text.ExpandableTextView
-import quadelor.ease.checkin.coreui.bindingcustomview.expandable_text.ExpandableTextViewState
-import quadelor.ease.checkin.coreui.bindingcustomview.expandable_text.OnExpandStateChangeListener
+import quadelor.ease.checkin.coreui.customview.ColoredSwipeRefreshLayout
+import quadelor.ease.checkin.coreui.customview.OptionalDividerItemDecoration
+import quadelor.ease.checkin.coreui.customview.expandable_text.ExpandableTextView
+import quadelor.ease.checkin.coreui.customview.expandable_text.ExpandableTextViewState
+import quadelor.ease.checkin.coreui.customview.expandable_text.OnExpandStateChangeListener
 import quadelor.ease.checkin.coreui.extensions.getZeroTimeDateInUTC
 import quadelor.ease.checkin.coreui.util.provideLabelAlphaAnimationSet
 import quadelor.ease.checkin.coreui.util.DrawableUtils
@@ -320,7 +320,7 @@ fun showMaterialDatePicker(view: View, callBack: (Date) -> Unit, date: Date, dis
 private fun getEndDateValidator(endDate: Date): CalendarConstraints.DateValidator {
     // The date picker works in UTC milliseconds, so the bound is taken from today's date at zero
     // time in UTC.
-    val zeroTimeDate = getZeroTimeDateInUTC(endDate)
+    val zeroTimeDate = endDate.getZeroTimeDateInUTC()
     val endDateValidator = DateValidatorPointBackward.before(zeroTimeDate.time)
     return CompositeDateValidator.allOf(listOf(endDateValidator))
 }

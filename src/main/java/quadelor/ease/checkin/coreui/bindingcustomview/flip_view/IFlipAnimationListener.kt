@@ -1,5 +1,7 @@
 package quadelor.ease.checkin.coreui.bindingcustomview.flip_view
 
+import quadelor.ease.checkin.coreui.customview.flip_view.FlipView
+
 interface IFlipAnimationListener {
     /**
      * Called when a flip finishes, with the side that is now shown.

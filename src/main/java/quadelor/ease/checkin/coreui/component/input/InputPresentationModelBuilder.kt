@@ -53,7 +53,7 @@ class InputPresentationModelBuilder {
         presentationModel.imeOptions.set(imeOptions)
         // Both callbacks are passed by reference, so every model built from this builder shares
         // the same lambdas.
-        presentationModel.onFocusChangeListener = onFocusChangeListener
+        presentationModel.setOnFocusChangeListener(onFocusChangeListener)
         presentationModel.onDoneCommand = onDoneAction
         // Each call to build() creates a fresh model and hands it all the validations collected so
         // far.

@@ -1,5 +1,7 @@
 package quadelor.ease.checkin.coreui.custom_view.flip_view
 
+import quadelor.ease.checkin.coreui.customview.flip_view.FlipView
+
 /**
  * Listener of flip animation. Add listener to listen when animation completes
  */

@@ -15,4 +15,14 @@ sealed class Result<out T> {
             is Failure -> this
         }
     }
+
+    /**
+     * Only Success runs transform and returns its Result; a Failure passes through unchanged.
+     */
+    inline fun <NewT> flatMap(transform: (T) -> Result<NewT>): Result<NewT> {
+        return when (this) {
+            is Success -> transform(data)
+            is Failure -> this
+        }
+    }
 }

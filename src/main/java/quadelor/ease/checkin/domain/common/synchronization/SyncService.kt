@@ -179,7 +179,9 @@ abstract class SyncService<TSyncResult : Result<*>> : ISyncService<TSyncResult>,
             return
         }
         timerDeferred = GlobalScope.async {
-            delay(syncState.timeToExpire)
+            // One millisecond past timeToExpire: at exactly timeToExpire a synced state still
+            // counts as valid, and the expiry check would leave it synced with no timer left.
+            delay(syncState.timeToExpire + 1)
             // Expiry goes through the actor rather than changing state here, so it is ordered with
             // the other messages.
             syncActor.send(StateExpirationMessage)

@@ -24,9 +24,9 @@ class NotificationPermissionServiceAPI33(
     override fun resolveNotificationPermission() {
         viewModel.launchUI {
             permissionService.requestPermission(permission = Manifest.permission.POST_NOTIFICATIONS,
-                doOnHavePermission = { /*do nothing*/ },
-                doOnRequestPermission = { /*do nothing*/ },
-                handleRequestPermissionResult = { /*do nothing*/ })
+                onGrantedAction = { /*do nothing*/ },
+                onShouldShowRationalAction = { /*do nothing*/ },
+                onDeniedAction = { /*do nothing*/ })
         }
     }
 }

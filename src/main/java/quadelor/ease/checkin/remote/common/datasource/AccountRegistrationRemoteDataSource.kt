@@ -38,12 +38,10 @@ class AccountRegistrationRemoteDataSource<TNewAccount : NewAccount, TNewAccountM
             // A null body fails this non-null cast and likewise ends in the catch.
             val responseBody = response.body() as LoginInfoModel
             Result.Success(
-                mapToData(
-                    AuthLoginInfoModel(
-                        loginInfo = responseBody,
-                        authToken = authToken,
-                    )
-                )
+                AuthLoginInfoModel(
+                    loginInfo = responseBody,
+                    authToken = authToken,
+                ).mapToData()
             )
         } else {
             FailureResultFactory.createFailureResult(

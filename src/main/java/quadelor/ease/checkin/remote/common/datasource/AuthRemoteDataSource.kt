@@ -60,7 +60,7 @@ class AuthRemoteDataSource(
                 authToken = authToken
             )
             val result = Result.Success(
-                mapToData(authInfoModel)
+                authInfoModel.mapToData()
             )
             result
         } else{

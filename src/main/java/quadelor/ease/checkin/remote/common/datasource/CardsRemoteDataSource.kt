@@ -42,9 +42,9 @@ class CardsRemoteDataSource(
      * toDate is turned into a string by dataTimeMapper before the call. A null quantityToReturn is
      * passed through unchanged. The paginated reply is mapped by checkCardHistoryMapper.
      */
-    override suspend fun getCheckCardHistory(toDate: OffsetDateTime, quantityToReturn: Int?): Result<CheckCardHistoryPaginatedData> {
+    override suspend fun getCheckCardHistory(toDate: OffsetDateTime?, quantityToReturn: Int?): Result<CheckCardHistoryPaginatedData> {
         return cardsApi.cardsID06CheckHistoryGet(
-            dataTimeMapper.mapToModel(toDate),
+            toDate?.let { dataTimeMapper.mapToModel(it) },
             quantityToReturn
         ).awaitDataResult(checkCardHistoryMapper)
     }

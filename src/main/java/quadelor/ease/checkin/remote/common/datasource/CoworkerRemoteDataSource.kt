@@ -26,7 +26,7 @@ internal class CoworkerRemoteDataSource<TEmployee : EmployeeInfo, TEmployeeModel
     private val employeeMapper: IModelMapper<TEmployee, TEmployeeModel>,
     private val eventMapper: IModelMapper<EventData, Event>,
     private val countryCode: String,
-    private val eventDetailsMapper: IModelMapper<LegacyEventDetailsData, String>,
+    private val eventDetailsMapper: IModelMapper<LegacyEventDetailsData?, String?>,
     private val checkinResultSuccessFactory: IResultSuccessFactory<EventData>,
 ) :
     ICoworkerRemoteDataSource<TEmployee> {
@@ -112,7 +112,7 @@ internal class CoworkerRemoteDataSource<TEmployee : EmployeeInfo, TEmployeeModel
         coworkerID: String,
         siteID: String,
         authLoginInfo: AuthLoginInfo,
-        eventDetails: LegacyEventDetailsData
+        eventDetails: LegacyEventDetailsData?
     ): Result<EventData> {
         // A null mapping means there are no extra details, so the call without additionalDetails
         // is made rather than sending null.
@@ -145,7 +145,7 @@ internal class CoworkerRemoteDataSource<TEmployee : EmployeeInfo, TEmployeeModel
         coworkerID: String,
         siteID: String,
         authLoginInfo: AuthLoginInfo,
-        eventDetails: LegacyEventDetailsData
+        eventDetails: LegacyEventDetailsData?
     ): Result<EventData> {
         val details = eventDetailsMapper.mapToModel(eventDetails)
         // Same split on null details as check-in.

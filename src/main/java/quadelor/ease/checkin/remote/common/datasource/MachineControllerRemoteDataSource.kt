@@ -18,7 +18,7 @@ import quadelor.ease.checkin.remote.generated.model.UnitEventType
  */
 class MachineControllerRemoteDataSource(
         private val unitsAPI: UnitsApi,
-        private val machineControllersWithKeysModelMapper: IModelMapper<MachineControllerWithKeys, UnitAffiliationWithKeys>,
+        private val machineControllersWithKeysModelMapper: IModelMapper<MachineControllerWithKeys?, UnitAffiliationWithKeys>,
         private val eventTypeModelMapper: IModelMapper<EaseUnitEventType, UnitEventType>,
         private val unitEventModelMapper: IModelMapper<EsaUnitEvent, quadelor.ease.checkin.remote.generated.model.EsaUnitEvent>,
 ) : IMachineControllerRemoteDataSource {

@@ -30,8 +30,8 @@ class MessagesRemoteDataSource(
     override suspend fun getChannelMessages(
             accountID: String,
             channelID: String,
-            toDate: OffsetDateTime,
-            fromDate: OffsetDateTime,
+            toDate: OffsetDateTime?,
+            fromDate: OffsetDateTime?,
             quantityToReturn: Int?,
     ): Result<EaseMessagesPaginatedData> {
         // fromDate is passed before toDate, the reverse of this method's parameter order. Keep it
@@ -40,8 +40,8 @@ class MessagesRemoteDataSource(
         return messagesApi.accountsAccountIDCommunicationChannelsChannelIDMessagesGet(
                 accountID,
                 channelID,
-                dataTimeMapper.mapToModel(fromDate),
-                dataTimeMapper.mapToModel(toDate),
+                fromDate?.let { dataTimeMapper.mapToModel(it) },
+                toDate?.let { dataTimeMapper.mapToModel(it) },
                 quantityToReturn,
         ).awaitDataResult(easeMessagesPagingAnswerMapper)
     }

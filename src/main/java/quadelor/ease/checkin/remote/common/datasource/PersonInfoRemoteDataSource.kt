@@ -58,7 +58,7 @@ abstract class PersonInfoRemoteDataSource<TSite : Site, TEmployment : Employment
     }
 
     override suspend fun getPersonSiteRelations(
-            authLoginInfo: AuthLoginInfo, timestamp: String,
+            authLoginInfo: AuthLoginInfo, timestamp: String?,
     ): Result<SiteRelationAnswerData<TSite>> {
         // A missing personID is sent as an empty string rather than failing before the request.
         val personID = authLoginInfo.personID

@@ -38,7 +38,7 @@ class PersonRemoteDataSource(private val personAPI: IPersonsAPI) : IPersonRemote
     /**
      * Both arguments go to the API unchanged, nulls included.
      */
-    override suspend fun getPersonStatus(regNumber: String?, regNumberCountry: String?): Result<PersonStatusInfo> {
+    override suspend fun getPersonStatus(regNumber: String, regNumberCountry: String): Result<PersonStatusInfo> {
         return personAPI
             .getPerson(regNumber, regNumberCountry)
             .awaitDataResult { it.mapToData() }

@@ -32,7 +32,7 @@ class PresenceRemoteDataSource(
     ): Result<PresenceStatusAnswer> {
         // Summaries are converted one to one, keeping order; an empty list is sent as an empty
         // list.
-        val esaSummaryModelList = esaSummaryList.map { esaSummaryMapper.mapToModel(it) }
+        val esaSummaryModelList = esaSummaryList.map { esaSummaryMapper.mapToModel(it) }.toMutableList()
         val response = personsAPI
             .getPersonPresenceStatus(authLoginInfo.personID!!, esaSummaryModelList)
             .awaitResponse()

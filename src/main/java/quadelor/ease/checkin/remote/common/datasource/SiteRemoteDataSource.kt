@@ -51,7 +51,7 @@ class SiteRemoteDataSource<TSite : Site>(
         authLoginInfo: AuthLoginInfo,
         siteID: String?,
         toDate: OffsetDateTime?,
-        fromDate: OffsetDateTime,
+        fromDate: OffsetDateTime?,
         quantityToReturn: Int?
     ): Result<EventsAnswer> {
         // The arguments are positional, so toDate before fromDate must match the parameter order
@@ -61,7 +61,7 @@ class SiteRemoteDataSource<TSite : Site>(
             siteID,
             authLoginInfo.personID ?: "",
             toDate?.let { dataTimeMapper.mapToModel(it) },
-            dataTimeMapper.mapToModel(fromDate),
+            fromDate?.let { dataTimeMapper.mapToModel(it) },
             quantityToReturn ?: 100
         ).awaitDataResult(siteEventAnswerModelMapper)
     }

@@ -51,13 +51,13 @@ class SwedenCardsRemoteDataSource(
     }
 
     override suspend fun getCheckCardHistory(
-        toDate: OffsetDateTime,
+        toDate: OffsetDateTime?,
         quantityToReturn: Int?
     ): Result<CheckCardHistoryPaginatedData> {
         // toDate is converted by the date-time mapper before sending. A null quantityToReturn is
         // passed through unchanged.
         return cardsApi.cardsID06CheckHistoryGet(
-            dataTimeMapper.mapToModel(toDate),
+            toDate?.let { dataTimeMapper.mapToModel(it) },
             quantityToReturn
         ).awaitDataResult(checkCardHistoryMapper)
     }

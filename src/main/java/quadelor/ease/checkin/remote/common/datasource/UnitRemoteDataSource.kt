@@ -53,7 +53,7 @@ import quadelor.ease.checkin.remote.generated.model.UpdateUnitAffiliation as Rem
 class UnitRemoteDataSource(
     private val unitsAPI: UnitsApi,
     private val oldUnitsAPI: IUnitsAPI,
-    private val easeUnitAffiliationMapper: IModelMapper<EaseUnitAffiliation, UnitAffiliationWithKeys>,
+    private val easeUnitAffiliationMapper: IModelMapper<EaseUnitAffiliation?, UnitAffiliationWithKeys>,
     private val easeUnitAffiliationWithoutKeysMapper: IModelMapper<EaseUnitAffiliationWithoutKeys, UnitAffiliation>,
     private val easeUnitGroupMapper: IModelMapper<EaseUnitGroup, UnitGroup>,
     private val newUnitAffiliationMapper: IModelMapper<NewUnitAffiliation, CreateUnitAffiliation>,

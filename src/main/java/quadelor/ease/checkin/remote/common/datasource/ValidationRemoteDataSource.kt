@@ -14,11 +14,11 @@ import quadelor.ease.checkin.remote.common.mapper.mapToModel
 class ValidationRemoteDataSource(
     private val api: IValidationAPI,
 ) : IValidationRemoteDataSource {
-    override suspend fun validateEmail(email: Email): Result<Unit?> {
+    override suspend fun validateEmail(email: Email): Result<Unit> {
         return api.validateEmail(email = email.mapToModel()).awaitDataResult()
     }
 
-    override suspend fun validatePhone(phone: Phone): Result<Unit?> {
+    override suspend fun validatePhone(phone: Phone): Result<Unit> {
         return api.validatePhone(phone = phone.mapToModel()).awaitDataResult()
     }
 }

@@ -9,8 +9,8 @@ import retrofit2.Retrofit
  * Retrofit builds a proxy for the interface; base URL and converters come from the bound Retrofit.
  */
 internal object AccountsAPIProvider :
-    (NoArgBindingDI<out Any?>) -> IAccountsAPI {
-    override fun invoke(kodein: NoArgBindingDI<out Any?>): IAccountsAPI {
+    (NoArgBindingDI<*>) -> IAccountsAPI {
+    override fun invoke(kodein: NoArgBindingDI<*>): IAccountsAPI {
         val retrofit = kodein.instance<Retrofit>()
 
         return retrofit.create(IAccountsAPI::class.java)

@@ -8,14 +8,16 @@ import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceQueryService
 import quadelor.ease.checkin.remote.common.interceptor.AuthInterceptor
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
+import quadelor.ease.checkin.remote.common.model.DeviceInfoModel
+import quadelor.ease.checkin.domain.common.feature.device.DeviceInfo
 
 /**
  * Kodein binding factory that builds the interceptor entirely from instances already bound in the
  * container.
  */
 internal object AuthInterceptorProvider :
-    (NoArgBindingDI<out Any?>) -> AuthInterceptor {
-    override fun invoke(kodein: NoArgBindingDI<out Any?>): AuthInterceptor {
+    (NoArgBindingDI<*>) -> AuthInterceptor {
+    override fun invoke(kodein: NoArgBindingDI<*>): AuthInterceptor {
         // Each lookup throws if its binding is missing, so construction fails here.
         val preferences = kodein
             .instance<IPreferenceQueryService>()
@@ -25,7 +27,7 @@ internal object AuthInterceptorProvider :
         val deviceInfoSystemDataSource = kodein
             .instance<IDeviceInfoSystemDataSource>()
         val gson = kodein.instance<Gson>()
-        val modelMapper = kodein.instance<IModelMapper>()
+        val modelMapper = kodein.instance<IModelMapper<DeviceInfo, DeviceInfoModel>>()
         val authQueryService = kodein.instance<IAuthQueryService>()
 
         // Positional arguments must follow the AuthInterceptor constructor's parameter order.

@@ -17,10 +17,10 @@ internal object BankIDVerificationRemoteDataSourceProvider : (NoArgBindingDI<Any
         // one is bound.
         return BankIDVerificationRemoteDataSource(
             bankIdApi = di.directDI.Instance(org.kodein.type.generic<AccountBankIdApi>()),
-    publicIPRemoteDataSource = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.domain.common.feature.identity_check.bankid.IPublicIPRemoteDataSource>()),
-        systemIPService = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.domain.common.feature.identity_check.bankid.ISystemIPService>()),
-        statusMapper = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper<quadelor.ease.checkin.domain.common.feature.identity_check.bankid.BankIDCheckOrderStatus,quadelor.ease.checkin.remote.generated.model.CheckOrderResult>>()),
-        orderMapper = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper<quadelor.ease.checkin.domain.common.feature.identity_check.bankid.VerificationOrder, quadelor.ease.checkin.remote.generated.model.AutoStartTokenResult>>()),
+            publicIPRemoteDataSource = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.domain.common.feature.identity_check.bankid.IPublicIPRemoteDataSource>()),
+            systemIPService = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.domain.common.feature.identity_check.bankid.ISystemIPService>()),
+            statusMapper = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper<quadelor.ease.checkin.domain.common.feature.identity_check.bankid.BankIDCheckOrderStatus,quadelor.ease.checkin.remote.generated.model.CheckOrderResult>>()),
+            orderMapper = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper<quadelor.ease.checkin.domain.common.feature.identity_check.bankid.VerificationOrder, quadelor.ease.checkin.remote.generated.model.AutoStartTokenResult>>())
         )
         }
         }

@@ -15,11 +15,11 @@ internal object CardsRemoteDataSourceProvider : (NoArgBindingDI<Any>) -> CardsRe
         // instead of at first use.
         return CardsRemoteDataSource(
             cardsApi = di.directDI.Instance(org.kodein.type.generic<CardsApi>()),
-    cardStateMapper = di.directDI.Instance(org.kodein.type.generic()),
-        publicCardInfoMapper = di.directDI.Instance(org.kodein.type.generic()),
-        cardInfoMapper = di.directDI.Instance(org.kodein.type.generic()),
-        dataTimeMapper = di.directDI.Instance(org.kodein.type.generic()),
-        checkCardHistoryMapper = di.directDI.Instance(org.kodein.type.generic()),
+            cardStateMapper = di.directDI.Instance(org.kodein.type.generic()),
+            publicCardInfoMapper = di.directDI.Instance(org.kodein.type.generic()),
+            cardInfoMapper = di.directDI.Instance(org.kodein.type.generic()),
+            dataTimeMapper = di.directDI.Instance(org.kodein.type.generic()),
+            checkCardHistoryMapper = di.directDI.Instance(org.kodein.type.generic())
         )
         }
         }

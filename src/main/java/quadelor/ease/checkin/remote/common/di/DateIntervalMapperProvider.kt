@@ -17,7 +17,7 @@ internal object DateIntervalMapperProvider : (NoArgBindingDI<Any>) -> DateInterv
         val directDI = (provider as DirectDIAware).directDI
         // Resolved by its exact generic type, so a missing Date-to-OffsetDateTime mapper binding
         // fails here.
-        val dateMapper = directDI.instance<IModelMapper<Date, OffsetDateTime>>()
+        val dateMapper = directDI.instance<IModelMapper<Date?, OffsetDateTime?>>()
         return DateIntervalMapper(dateMapper)
     }
 }

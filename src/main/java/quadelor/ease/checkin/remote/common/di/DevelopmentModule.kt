@@ -14,6 +14,8 @@ import org.kodein.di.singleton
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
+import okhttp3.Cache
+import okhttp3.Interceptor
 
 /**
  * Binds a development client whose connection specs also allow cleartext HTTP besides TLS.
@@ -23,10 +25,10 @@ fun DI.Builder.bindDevelopmentInstances() {
     bind<OkHttpClient>(tag = "DEVELOPMENT_CLIENT") with provider {
         // Interceptors run in the order added.
         buildRetrofitClient()
-            .addInterceptor(instance("INTERCEPTOR_NETWORK_CONNECTIVITY"))
-            .addInterceptor(instance("INTERCEPTOR_AUTH"))
-            .addInterceptor(instance("API_LOGGER"))
-            .cache(instance())
+            .addInterceptor(instance<Interceptor>("INTERCEPTOR_NETWORK_CONNECTIVITY"))
+            .addInterceptor(instance<Interceptor>("INTERCEPTOR_AUTH"))
+            .addInterceptor(instance<Interceptor>("API_LOGGER"))
+            .cache(instance<Cache>())
             .build()
     }
 

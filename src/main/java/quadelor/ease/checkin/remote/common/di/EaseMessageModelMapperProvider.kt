@@ -23,8 +23,8 @@ internal object EaseMessageModelMapperProvider : (NoArgBindingDI<Any>) -> EaseMe
         // throws.
         val priorityMapper = provider.directDI
             .Instance(GenericJVMTypeTokenDelegate(priorityToken, IModelMapper::class.java), null)
-        val dateTimeToken = typeToken(object : TypeReference<IModelMapper<OffsetDateTime, String>>() {}.superType)
-            as JVMTypeToken<IModelMapper<OffsetDateTime, String>>
+        val dateTimeToken = typeToken(object : TypeReference<IModelMapper<OffsetDateTime?, String?>>() {}.superType)
+            as JVMTypeToken<IModelMapper<OffsetDateTime?, String?>>
         val dateTimeMapper = provider.directDI
             .Instance(GenericJVMTypeTokenDelegate(dateTimeToken, IModelMapper::class.java), null)
         // The read-status mapper is the one bound from MessageReadStatus to Boolean.

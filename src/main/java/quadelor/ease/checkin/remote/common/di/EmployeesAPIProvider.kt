@@ -9,8 +9,8 @@ import retrofit2.Retrofit
  * Retrofit builds a proxy for the interface; base URL and converters come from the bound Retrofit.
  */
 internal object EmployeesAPIProvider :
-    (NoArgBindingDI<out Any?>) -> IEmployeesAPI {
-    override fun invoke(kodein: NoArgBindingDI<out Any?>): IEmployeesAPI {
+    (NoArgBindingDI<*>) -> IEmployeesAPI {
+    override fun invoke(kodein: NoArgBindingDI<*>): IEmployeesAPI {
         val retrofit = kodein.instance<Retrofit>()
 
         return retrofit.create(IEmployeesAPI::class.java)

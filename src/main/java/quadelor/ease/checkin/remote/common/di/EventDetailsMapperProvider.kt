@@ -14,7 +14,7 @@ internal object EventDetailsMapperProvider : (NoArgBindingDI<Any>) -> EventDetai
         // by GpsPositionToDetailsMapper; the type arguments alone decide which is injected.
         return EventDetailsMapper(
             accountEventTypeMapper = bindingDI.instance<IModelMapper<AccountEventTypeData, AccountEventType>>(),
-            gpsPositionToDetailsMapper = bindingDI.instance<IModelMapper<GpsPosition, String>>()
+            gpsPositionToDetailsMapper = bindingDI.instance<IModelMapper<GpsPosition?, String?>>()
         )
     }
 }

@@ -19,10 +19,10 @@ internal object EventMapperProvider : (NoArgBindingDI<Any>) -> EventMapper {
      * Each mapper is looked up by its full generic type, and a missing binding fails here.
      */
     override fun invoke(bindingDI: NoArgBindingDI<Any>): EventMapper {
-        // The source-type mapper is resolved before the event-type mapper
+        // Each mapper is requested by its full generic type
         return EventMapper(
-            eventTypeModelMapper = bindingDI.instance<IModelMapper<EventSourceTypeData, EventSourceType>>(),
-            eventSourceTypeModelMapper = bindingDI.instance<IModelMapper<EventTypeData, EventType>>(),
+            eventTypeModelMapper = bindingDI.instance<IModelMapper<EventTypeData, EventType>>(),
+            eventSourceTypeModelMapper = bindingDI.instance<IModelMapper<EventSourceTypeData, EventSourceType>>(),
             offsetDateTimeMapper = bindingDI.instance<IModelMapper<OffsetDateTime, String>>()
         )
     }

@@ -47,7 +47,7 @@ fun generatedRemoteMappersModule() = DI.Module("GeneratedRemoteMappersModule") {
     // Each binding uses provider, so every retrieval constructs a new mapper and no instance is
     // cached or shared. Every mapper is bound under the IModelMapper type it implements; DateMapper,
     // asked for by its class, is also bound under it at the end.
-    bind<IModelMapper<quadelor.ease.checkin.domain.common.feature.site.model.Address, quadelor.ease.checkin.remote.generated.model.Address>>() with provider { AddressMapper() }
+    bind<IModelMapper<quadelor.ease.checkin.domain.common.feature.site.model.Address?, quadelor.ease.checkin.remote.generated.model.Address?>>() with provider { AddressMapper() }
     bind<IModelMapper<AdministratorDetails, ContactAdministratorSettingsAdministratorDetails>>() with provider { AdministratorDetailsMapper() }
     bind<IModelMapper<Client, SiteDetailsClient>>() with provider { ClientMapper() }
     bind<IModelMapper<Competence, FocusCompetence>>() with provider { CompetenceMapper() }

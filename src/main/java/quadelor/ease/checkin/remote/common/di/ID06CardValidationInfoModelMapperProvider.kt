@@ -15,8 +15,8 @@ internal object ID06CardValidationInfoModelMapperProvider : (NoArgBindingDI<Any>
     override fun invoke(provider: NoArgBindingDI<Any>): ID06CardValidationInfoModelMapper {
         // The full generic type is kept, so a mapper bound for other type arguments is never
         // matched.
-        val cardDataToken = typeToken(object : TypeReference<IModelMapper<ID06CardRawData, ID06CardDataModel>>() {}.superType)
-            as JVMTypeToken<IModelMapper<ID06CardRawData, ID06CardDataModel>>
+        val cardDataToken = typeToken(object : TypeReference<IModelMapper<ID06CardRawData?, ID06CardDataModel?>>() {}.superType)
+            as JVMTypeToken<IModelMapper<ID06CardRawData?, ID06CardDataModel?>>
         // The null tag selects the untagged binding; without one, Kodein throws and no mapper is
         // built.
         val cardDataMapper = provider.directDI

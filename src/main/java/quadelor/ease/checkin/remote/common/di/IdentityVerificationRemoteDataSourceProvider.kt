@@ -17,10 +17,10 @@ internal object IdentityVerificationRemoteDataSourceProvider : (NoArgBindingDI<A
         // three IModelMapper lookups differ only in their type arguments.
         return IdentityVerificationRemoteDataSource(
             accountIdentityVerificationApi = di.directDI.Instance(org.kodein.type.generic<AccountIdentityVerificationApi>()),
-    paramsMapper = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper<quadelor.ease.checkin.domain.common.feature.identity_check.face_recognition.model.VerificationPhotos, quadelor.ease.checkin.remote.generated.model.IdentityCheckPhotoInfo>>()),
-        resultDataMapper = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper<quadelor.ease.checkin.domain.common.feature.identity_check.face_recognition.model.IdentityVerificationResult, quadelor.ease.checkin.remote.generated.model.IdentityCheckResult>>()),
-        coroutineDispatchers = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.domain.common.feature.CoroutineDispatchers>()),
-        identityCheckStatusMapper = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper<quadelor.ease.checkin.domain.common.feature.identity_check.face_recognition.model.EaseIdentityCheckStatus, quadelor.ease.checkin.remote.generated.model.IdentityCheckStatus>>()),
+            paramsMapper = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper<quadelor.ease.checkin.domain.common.feature.identity_check.face_recognition.model.VerificationPhotos, quadelor.ease.checkin.remote.generated.model.IdentityCheckPhotoInfo>>()),
+            resultDataMapper = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper<quadelor.ease.checkin.domain.common.feature.identity_check.face_recognition.model.IdentityVerificationResult, quadelor.ease.checkin.remote.generated.model.IdentityCheckResult>>()),
+            coroutineDispatchers = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.domain.common.feature.CoroutineDispatchers>()),
+            identityCheckStatusMapper = di.directDI.Instance(org.kodein.type.generic<quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper<quadelor.ease.checkin.domain.common.feature.identity_check.face_recognition.model.EaseIdentityCheckStatus, quadelor.ease.checkin.remote.generated.model.IdentityCheckStatus>>())
         )
         }
         }

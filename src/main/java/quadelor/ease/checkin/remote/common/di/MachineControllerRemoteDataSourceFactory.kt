@@ -20,7 +20,7 @@ internal object MachineControllerRemoteDataSourceFactory :
         val di = (provider as DirectDIAware).directDI
         val api = di.instance<UnitsApi>()
         val machineControllerMapper =
-            di.instance<IModelMapper<MachineControllerWithKeys, UnitAffiliationWithKeys>>()
+            di.instance<IModelMapper<MachineControllerWithKeys?, UnitAffiliationWithKeys>>()
         // The generated EsaUnitEvent is imported as RemoteEsaUnitEvent because the domain model
         // has the same simple name.
         val eventMapper = di.instance<IModelMapper<EsaUnitEvent, RemoteEsaUnitEvent>>()

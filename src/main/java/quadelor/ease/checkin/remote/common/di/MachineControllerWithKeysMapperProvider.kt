@@ -9,6 +9,8 @@ import quadelor.ease.checkin.remote.generated.model.UnitModelType
 import org.kodein.di.DirectDIAware
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
+import quadelor.ease.checkin.remote.generated.model.UnitIdentificationKey
+import quadelor.ease.checkin.domain.common.feature.machine_controllers.model.MachineControllerIdentificationKey
 
 /**
  * Used as a Kodein no-arg provider. Each call builds a new MachineControllerWithKeysMapper from
@@ -23,12 +25,12 @@ internal object MachineControllerWithKeysMapperProvider :
 
         val modelTypeMapper = directDI.instance<IModelMapper<EaseUnitModelType, UnitModelType>>()
         val accessKeyMapper = directDI.instance<IModelMapper<EaseUnitAccessKey, UnitAccessKey>>()
-        val configSettingsMapper = directDI.instance<IModelMapper<*,*>>()
+        val identificationKeysMapper = directDI.instance<IModelMapper<MachineControllerIdentificationKey?, UnitIdentificationKey?>>()
 
         return MachineControllerWithKeysMapper(
             unitModelTypeModelMapper = modelTypeMapper,
             unitAccessKeyModelMapper = accessKeyMapper,
-            machineControllerIdentificationKeysModelMapper = configSettingsMapper
+            machineControllerIdentificationKeysModelMapper = identificationKeysMapper
         )
     }
 }

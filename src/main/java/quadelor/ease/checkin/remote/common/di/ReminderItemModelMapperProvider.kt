@@ -21,8 +21,8 @@ internal object ReminderItemModelMapperProvider : (NoArgBindingDI<Any>) -> Remin
             as JVMTypeToken<IModelMapper<BooleanArray, Int>>
         val weekDaysMapper = provider.directDI
             .Instance(GenericJVMTypeTokenDelegate(weekDaysToken, IModelMapper::class.java), null)
-        val timeToken = typeToken(object : TypeReference<IModelMapper<LocalTime, String>>() {}.superType)
-            as JVMTypeToken<IModelMapper<LocalTime, String>>
+        val timeToken = typeToken(object : TypeReference<IModelMapper<LocalTime?, String?>>() {}.superType)
+            as JVMTypeToken<IModelMapper<LocalTime?, String?>>
         // The null tag selects the untagged binding; a missing one makes Kodein throw.
         val timeMapper = provider.directDI
             .Instance(GenericJVMTypeTokenDelegate(timeToken, IModelMapper::class.java), null)

@@ -336,15 +336,14 @@ fun remoteMappersModule() = DI.Module("RemoteMappersModule") {
     bind<IModelMapper<EventsAnswer, SiteEventsAnswer>>() with provider { EventAnswerMapper(instance()) }
     bind<IModelMapper<OffsetDateTime?, String?>>() with provider { OffsetDateTimeMapper() }
     bind<IModelMapper<Card?, CardModel?>>() with provider { CardModelNullableMapper() }
-    // CardModelMapper is also bound under its own class at the end of this module, for the
-    // constructors that ask for it by that exact type.
-    bind<IModelMapper<Card, CardModel>>() with provider { CardModelMapper() }
+    // CardModelMapper is bound only under its own class, at the end of this module: the
+    // IModelMapper<Card, CardModel> key above belongs to the nullable mapper.
     bind<IModelMapper<GpsPosition, GpsPositionModel>>() with provider { GpsPositionMapper() }
-    bind<IModelMapper<GpsPosition, String>>() with provider { GpsPositionToDetailsMapper(instance()) }
+    bind<IModelMapper<GpsPosition?, String?>>() with provider { GpsPositionToDetailsMapper(instance()) }
     // The nested dependencies are resolved per retrieval, so provider-bound ones are built anew.
     bind<IModelMapper<EventDetailsData, EventDetails>>() with provider { EventDetailsMapper(instance(), instance()) }
     bind<IModelMapper<CheckOutInPastEventDetailsData, CheckOutInPastEventDetails>>() with provider { CheckOutInPastEventDetailsMapper(instance(), instance()) }
-    bind<IModelMapper<LegacyEventDetailsData, String?>>() with provider { LegacyEventDetailsMapper(instance()) }
+    bind<IModelMapper<LegacyEventDetailsData?, String?>>() with provider { LegacyEventDetailsMapper(instance()) }
 
     bind<IModelMapper<Image?, ImageModel?>>() with provider { ImageModelMapper(instance()) }
     bind<IModelMapper<UpdateAccountPhone, UpdateAccountPhoneModel>>() with provider { UpdateAccountPhoneModelMapper() }
@@ -382,9 +381,9 @@ fun remoteMappersModule() = DI.Module("RemoteMappersModule") {
     bind<IModelMapper<NewEaseLcrUnit, NewLcrUnit>>() with provider { NewLcrUnitModelMapper(instance(), instance()) }
     bind<IModelMapper<EaseUnitAccessKey, UnitAccessKey>>() with provider { UnitAccessKeyModelMapper(instance()) }
     bind<IModelMapper<MachineControllerKeyType, UnitKeyType>>() with provider { UnitIdentificationKeyMapper() }
-    bind<IModelMapper<MachineControllerIdentificationKey, UnitIdentificationKey>>() with provider { MachineControllerIdentificationKeysModelMapper(instance()) }
-    bind<IModelMapper<MachineControllerWithKeys, UnitAffiliationWithKeys>>() with provider { MachineControllerWithKeysMapper(instance(), instance(), instance()) }
-    bind<IModelMapper<EaseUnitAffiliation, UnitAffiliationWithKeys>>() with provider { UnitAffiliationWithKeysModelMapper(instance(), instance()) }
+    bind<IModelMapper<MachineControllerIdentificationKey?, UnitIdentificationKey?>>() with provider { MachineControllerIdentificationKeysModelMapper(instance()) }
+    bind<IModelMapper<MachineControllerWithKeys?, UnitAffiliationWithKeys>>() with provider { MachineControllerWithKeysMapper(instance(), instance(), instance()) }
+    bind<IModelMapper<EaseUnitAffiliation?, UnitAffiliationWithKeys>>() with provider { UnitAffiliationWithKeysModelMapper(instance(), instance()) }
     bind<IModelMapper<EaseUnitConfiguration, UnitConfiguration>>() with provider { UnitConfigurationModelMapper(instance(), instance(), instance(), instance(), instance(), instance()) }
     bind<IModelMapper<EaseUnitGroup, UnitGroup>>() with provider { UnitGroupModelMapper() }
     bind<IModelMapper<EaseUnitLcrInfo, LcrUnitInfo>>() with provider { UnitLcrInfoModelMapper(instance(), instance()) }
@@ -450,7 +449,7 @@ fun remoteMappersModule() = DI.Module("RemoteMappersModule") {
     bind<IModelMapper<VerificationOrder, AutoStartTokenResult>>() with provider { BankIDVerificationOrderMapper(instance()) }
     bind<IModelMapper<String, PublicIPAddress>>() with provider { PublicIPAddressMapper() }
 
-    bind<IModelMapper<EaseIdentityCheckStatusDetails, IdentityCheckStatusDetails>>() with provider { IdentityCheckStatusDetailsMapper(instance(), instance()) }
+    bind<IModelMapper<EaseIdentityCheckStatusDetails?, IdentityCheckStatusDetails?>>() with provider { IdentityCheckStatusDetailsMapper(instance(), instance()) }
     bind<IModelMapper<EaseIdentityCheckStatus, IdentityCheckStatus>>() with provider { IdentityCheckStatusMapper(instance(), instance(), instance()) }
     bind<IModelMapper<EaseIdentityCheckStatusType, IdentityCheckStatusType>>() with provider { IdentityCheckStatusTypeMapper() }
     bind<IModelMapper<EaseIdentityProviderType, IdentityProviderType>>() with provider { IdentityProviderTypeMapper() }

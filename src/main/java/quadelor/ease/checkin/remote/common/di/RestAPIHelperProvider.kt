@@ -4,11 +4,11 @@ import quadelor.ease.checkin.remote.common.extension.RestAPIHelper
 import org.kodein.di.bindings.NoArgBindingDI
 
 internal object RestAPIHelperProvider :
-    (NoArgBindingDI<out Any?>) -> RestAPIHelper {
+    (NoArgBindingDI<*>) -> RestAPIHelper {
     /**
      * Builds a new helper on each call and reads nothing from the container.
      */
-    override fun invoke(kodein: NoArgBindingDI<out Any?>): RestAPIHelper {
+    override fun invoke(kodein: NoArgBindingDI<*>): RestAPIHelper {
         return RestAPIHelper()
     }
 }

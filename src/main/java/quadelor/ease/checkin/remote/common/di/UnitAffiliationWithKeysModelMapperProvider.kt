@@ -27,8 +27,8 @@ internal object UnitAffiliationWithKeysModelMapperProvider :
         val accessKeyMapper = directDI.instance<IModelMapper<EaseUnitAccessKey, UnitAccessKey>>()
 
         return UnitAffiliationWithKeysModelMapper(
-            modelTypeMapper = modelTypeMapper,
-            accessKeyMapper = accessKeyMapper
+            unitModelTypeModelMapper = modelTypeMapper,
+            unitAccessKeyModelMapper = accessKeyMapper
         )
     }
 }

@@ -48,12 +48,12 @@ internal object UnitConfigurationModelMapperProvider :
         directDI.instance<IModelMapper<EaseUnitModelType, UnitModelType>>()
 
         return UnitConfigurationModelMapper(
-            audioVolumeMapper = audioVolumeMapper,
-            lockTypeMapper = lockTypeMapper,
-            mountTypeMapper = mountTypeMapper,
-            signalStrengthMapper = signalStrengthMapper,
-            buttonActionMapper = buttonActionTypeMapper,
-            modelTypeMapper = modeTTypeMapper,
+            audioVolumeModelMapper = audioVolumeMapper,
+            lockTypeModelMapper = lockTypeMapper,
+            mountTypeModelMapper = mountTypeMapper,
+            signalStrengthModelMapper = signalStrengthMapper,
+            buttonActionModelMapper = buttonActionTypeMapper,
+            unitModelTypeModelMapper = modeTTypeMapper
         )
     }
 }

@@ -26,8 +26,8 @@ internal object UnitLcrInfoModelMapperProvider :
         val productIdMapper = directDI.instance<IModelMapper<EaseUnitProductId, ProductID>>()
 
         return UnitLcrInfoModelMapper(
-            modelTypeMapper = modelTypeMapper,
-            productIdMapper = productIdMapper
+            unitModelTypeModelMapper = modelTypeMapper,
+            productIDModelMapper = productIdMapper
         )
     }
 }

@@ -16,26 +16,26 @@ internal object UnitRemoteDataSourceProvider : (NoArgBindingDI<Any>) -> UnitRemo
     override fun invoke(provider: NoArgBindingDI<Any>): UnitRemoteDataSource {
         // Dependencies are resolved in the order written here, not in constructor parameter order.
         return (UnitRemoteDataSource(
-            api = provider.instance(),
             unitsAPI = provider.instance(),
-            easeUnitListMapper = provider.instance(),
-            newUnitAffiliationListMapper = provider.instance(),
+            oldUnitsAPI = provider.instance(),
+            easeUnitAffiliationMapper = provider.instance(),
+            easeUnitAffiliationWithoutKeysMapper = provider.instance(),
+            easeUnitGroupMapper = provider.instance(),
             newUnitAffiliationMapper = provider.instance(),
-            unitAffiliationMapper = provider.instance(),
             updateUnitAffiliationMapper = provider.instance(),
-            easeUnitStatusInfoMapper = provider.instance(),
-            easeUnitconfiguration = provider.instance(),
-            listToImportMapper = provider.instance(),
-            messageUnitsAssignedResultListMapper = provider.instance(),
-            httpResponseDeleteMessageMapper = provider.instance(),
-            doImportMapper = provider.instance(),
-            importResultListMapper = provider.instance(),
-            headerInfoMapper = provider.instance(),
-            httpResponseDownloadInfoMapper = provider.instance(),
-            httpRequestInfoMapper = provider.instance(),
-            httpResponseDataMapper = provider.instance(),
+            unitStatusInfoModelMapper = provider.instance(),
+            eventTypeModelMapper = provider.instance(),
+            unitEventModelMapper = provider.instance(),
+            unitModelMapper = provider.instance(),
+            unitOffsetDateTimeRemoteMapper = provider.instance(),
+            newUnitModelMapper = provider.instance(),
+            unitConfigurationMapper = provider.instance(),
+            resetFlowModelMapper = provider.instance(),
+            unitSecretModelMapper = provider.instance(),
+            unitLogSnapShotMapper = provider.instance(),
+            newUnitGroupMapper = provider.instance(),
             restAPIHelper = provider.instance(),
-            httpResponseAccepted = provider.instance()
+            unitStatusModelMapper = provider.instance()
         ))
     }
 }

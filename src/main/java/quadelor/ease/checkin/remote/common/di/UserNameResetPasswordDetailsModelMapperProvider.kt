@@ -15,7 +15,7 @@ private object UserNameResetPasswordDetailsModelMapperProvider :
         // Resolves the untagged binding whose type matches resetMethodMapper's declared parameter
         // type.
         return UserNameResetPasswordDetailsModelMapper(
-            resetMethodMapper = directDi.Instance(generic(), null),
+            resetMethodModelMapper = directDi.Instance(generic(), null)
         )
     }
 }

@@ -20,7 +20,7 @@ internal object WorkerRoleMapperProvider: (NoArgBindingDI<*>) -> WorkerRoleMappe
 
         // A null tag means the untagged DateInterval mapper binding must exist.
         return WorkerRoleMapper(
-            dateIntervalMapper = childDI.Instance(GenericJVMTypeTokenDelegate(token, IModelMapper::class.java), null)
+            dataIntervalMapper = childDI.Instance(GenericJVMTypeTokenDelegate(token, IModelMapper::class.java), null)
         )
     }
 }

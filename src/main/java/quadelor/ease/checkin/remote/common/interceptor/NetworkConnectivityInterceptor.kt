@@ -21,7 +21,7 @@ class NetworkConnectivityInterceptor(
     val request = chain.request()
 
     // Checked per request, not cached.
-    if (networkManager.isNetworkAvailable) {
+    if (networkManager.isNetworkAvailable()) {
       return chain.proceed(request)
     } else {
       // When offline, a response is made up and proceed() is never called. Code 2 lies outside

@@ -14,7 +14,7 @@ class AddressModelMapper : IModelMapper<Address?, AddressModel?> {
      * A null address, or one whose isAllFieldsNull is true, maps to null rather than to an empty
      * AddressModel.
      */
-    override fun mapToModel(data: Address?) = data?.takeIf { !it.isAllFieldsNull() }?.run {
+    override fun mapToModel(data: Address?) = data?.takeIf { !it.isAllFieldsNull }?.run {
         AddressModel(
             street = street,
             zipCode = zipCode,

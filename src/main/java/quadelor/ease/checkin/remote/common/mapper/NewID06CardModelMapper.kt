@@ -9,7 +9,7 @@ import quadelor.ease.checkin.remote.common.model.account.NewID06CardModel
 import quadelor.ease.checkin.remote.common.model.profile.ID06CardDataModel
 
 class NewID06CardModelMapper(
-    private val cardDataMapper: IModelMapper<ID06CardRawData, ID06CardDataModel>
+    private val cardDataMapper: IModelMapper<ID06CardRawData?, ID06CardDataModel?>
 ) : IModelMapper<NewCard?, NewCardModel?> {
 
     /**

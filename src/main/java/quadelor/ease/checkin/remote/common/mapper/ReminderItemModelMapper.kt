@@ -11,7 +11,7 @@ import org.threeten.bp.LocalTime
  */
 class ReminderItemModelMapper(
     private val weekDaysMapper: IModelMapper<BooleanArray, Int>,
-    private val localTimeMapper: IModelMapper<LocalTime, String>,
+    private val localTimeMapper: IModelMapper<LocalTime?, String?>,
 ) : IModelMapper<Reminder, ReminderItem> {
 
     /**

@@ -5,6 +5,7 @@ import quadelor.ease.checkin.domain.norway.feature.employement.NorwayEmployeeInf
 import quadelor.ease.checkin.remote.common.api.IColleagueAPI
 import quadelor.ease.checkin.remote.common.datasource.CoworkerRemoteDataSource
 import quadelor.ease.checkin.remote.common.extension.IResultSuccessFactory
+import quadelor.ease.checkin.domain.common.feature.events.EventData
 import quadelor.ease.checkin.remote.norway.model.employement.NorwayEmployeeInfoModel
 
 import org.kodein.di.DirectDIAware
@@ -30,7 +31,7 @@ internal class CoworkerRemoteDataSourceProvider(
             aware.instance(),
             profileCountry.name,
             aware.instance(),
-            aware.instance<IResultSuccessFactory>()
+            aware.instance<IResultSuccessFactory<EventData>>()
         )
     }
 }

@@ -50,7 +50,7 @@ fun norwayRemoteGeneratedMappersModule() = DI.Module("NorwayRemoteGeneratedMappe
       instance<IModelMapper<Client, SiteDetailsClient>>(),
       instance<IModelMapper<SiteManager, SiteDetailsSiteManager>>(),
       instance<IModelMapper<ContactPerson, SiteDetailsContactPerson>>(),
-      instance<IModelMapper<Address, quadelor.ease.checkin.remote.generated.model.Address>>(),
+      instance<IModelMapper<Address?, quadelor.ease.checkin.remote.generated.model.Address?>>(),
       instance<IModelMapper<PresenceRegistrationSettings, quadelor.ease.checkin.remote.generated.model.PresenceRegistrationSettings>>(),
       instance<IModelMapper<EmployeeMatchingMode, quadelor.ease.checkin.remote.generated.model.EmployeeMatchingMode>>(),
       instance<IModelMapper<StaffLedgerSettings, quadelor.ease.checkin.remote.generated.model.StaffLedgerSettings>>(),

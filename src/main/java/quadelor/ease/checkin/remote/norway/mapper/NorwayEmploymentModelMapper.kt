@@ -13,7 +13,7 @@ import quadelor.ease.checkin.remote.norway.model.employement.NorwayCompanyProfil
  * throws.
  */
 class NorwayEmploymentModelMapper(
-    private val cardMapper: IModelMapper<Card, CardModel>,
+    private val cardMapper: IModelMapper<Card?, CardModel?>,
     private val companyProfileMapper: IModelMapper<NorwayCompanyProfile, NorwayCompanyProfileModel>
 ) : IModelMapper<NorwayEmployment, EmploymentModel> {
 
@@ -32,7 +32,7 @@ class NorwayEmploymentModelMapper(
     override fun mapToData(model: EmploymentModel): NorwayEmployment {
         return NorwayEmployment(
             employmentID = model.employmentID,
-            company = companyProfileMapper.mapToData(model.company as NorwayCompanyProfileModel),
+            companyProfile = companyProfileMapper.mapToData(model.company as NorwayCompanyProfileModel),
             employmentCard = cardMapper.mapToData(model.employmentCard)
         )
     }

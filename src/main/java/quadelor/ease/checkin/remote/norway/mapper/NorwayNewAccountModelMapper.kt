@@ -32,7 +32,7 @@ class NorwayNewAccountModelMapper(
      */
     override fun mapToModel(data: NorwayNewAccount): NorwayNewAccountModel {
         return NorwayNewAccountModel(
-            contact = contactInfoModelMapper.mapToModel(data.contactInfo),
+            contactInfo = contactInfoModelMapper.mapToModel(data.contactInfo),
             credentials = data.credentials.mapToModel(),
             person = mapNorwayNewPersonProfileToModel(
                 hmsNumber = data.card!!.cardNumber,

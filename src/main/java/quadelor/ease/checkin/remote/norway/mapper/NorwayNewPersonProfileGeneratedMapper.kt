@@ -6,7 +6,7 @@ import quadelor.ease.checkin.domain.norway.feature.registration.model.NorwayNewP
 import quadelor.ease.checkin.remote.common.mapper.datetime.DateMapper
 import quadelor.ease.checkin.remote.generated.model.PersonProfileInNorway
 
-internal class NorwayNewPersonProfileGeneratedMapper(
+class NorwayNewPersonProfileGeneratedMapper(
     private val dateMapper: DateMapper,
 ) : IModelMapper<NorwayNewPersonProfile, PersonProfileInNorway> {
     /**
@@ -30,10 +30,12 @@ internal class NorwayNewPersonProfileGeneratedMapper(
      */
     override fun mapToData(model: PersonProfileInNorway): NorwayNewPersonProfile {
         return NorwayNewPersonProfile(
+                closestRelative = null,
+                closestRelativePhone = null,
                 hmsCardNumber = model.regNumber,
                 firstName = model.firstName,
                 lastName = model.lastName,
-                cardCountry = ProfileCountry.NO,
+                profileCountry = ProfileCountry.NO,
                 dateOfBirth = dateMapper.mapToData(model.dateOfBirth)!!
         )
     }

@@ -20,11 +20,11 @@ class NorwayPersonProfileRemoteModelMapper : IProfileModelMapper {
                 regNumberCountry = Country.getCountryOrNull(regNumberCountry),
                 regNumber = regNumber,
                 isCurrent = isCurrent,
-                firstName = firstName,
-                lastName = lastName,
-                dateOfBirth = dateOfBirth,
-                closestRelative = closestRelative,
-                closestRelativeMobilePhone = closestRelativeMobilePhone?.mapToDataOrNull()
+                firstName = getFirstName(),
+                lastName = getLastName(),
+                dateOfBirth = getDateOfBirth(),
+                closestRelative = getClosestRelative(),
+                closestRelativeMobilePhone = getClosestRelativeMobilePhone()?.mapToDataOrNull()
             )
         }
     }

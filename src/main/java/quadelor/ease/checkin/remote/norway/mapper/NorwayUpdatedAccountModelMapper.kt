@@ -20,7 +20,7 @@ import quadelor.ease.checkin.remote.norway.model.account.NorwayUpdatedAccountMod
  */
 class NorwayUpdatedAccountModelMapper(
     private val contactInfoModelMapper: IModelMapper<ContactInfo, ContactInfoModel>,
-    private val newCardModelMapper: IModelMapper<NewCard, NewCardModel>,
+    private val newCardModelMapper: IModelMapper<NewCard?, NewCardModel?>,
     private val norwayNewCompanyProfileMapper: IModelMapper<NorwayNewCompanyProfile, NorwayNewCompanyProfileModel>,
     private val norwayNewPersonProfileMapper: IModelMapper<NewPersonProfile, NewPersonProfileModel>
 ) : IModelMapper<NorwayUpdatedAccount, NorwayUpdatedAccountModel> {
@@ -37,7 +37,7 @@ class NorwayUpdatedAccountModelMapper(
      */
     override fun mapToModel(data: NorwayUpdatedAccount): NorwayUpdatedAccountModel {
         return NorwayUpdatedAccountModel(
-            contact = contactInfoModelMapper.mapToModel(data.contactInfo),
+            contactInfo = contactInfoModelMapper.mapToModel(data.contactInfo),
             person = norwayNewPersonProfileMapper.mapToModel(data.person) as NorwayNewPersonProfileModel,
             company = norwayNewCompanyProfileMapper.mapToModel(data.company as NorwayNewCompanyProfile),
             card = newCardModelMapper.mapToModel(data.card) as NewHMSCardModel

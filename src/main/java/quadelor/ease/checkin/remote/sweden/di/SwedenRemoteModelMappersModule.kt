@@ -120,7 +120,7 @@ fun swedenRemoteModelsMappersModule() = DI.Module(name = "SwedenRemoteModelsMapp
 
     // Shared by the account and updated-account mappers through instance(model). Removing the tag
     // here breaks those lookups.
-    bind<IModelMapper<NewCard, NewCardModel>>(model) {
+    bind<IModelMapper<NewCard?, NewCardModel?>>(model) {
         provider {
             NewID06CardModelMapper(
                 cardDataMapper = instance()

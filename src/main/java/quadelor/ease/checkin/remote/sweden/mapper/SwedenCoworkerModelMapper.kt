@@ -24,7 +24,7 @@ class SwedenCoworkerModelMapper : IModelMapper<Coworker<SwedenEmployeeInfo>, Col
      */
     override fun mapToModel(data: Coworker<SwedenEmployeeInfo>): ColleagueModel =
         SwedenColleagueModel(
-            ID = data.ID,
+            id = data.ID,
             profileCountry = data.profileCountry.mapToModel(),
             employeeInfo = SwedenEmployeeInfoModel(
                 firstName = data.employeeInfo.firstName,

@@ -9,7 +9,7 @@ import quadelor.ease.checkin.remote.common.model.profile.EmploymentModel
 import quadelor.ease.checkin.remote.sweden.model.employement.SwedenCompanyProfileModel
 
 class SwedenEmploymentModelMapper(
-    private val cardMapper: IModelMapper<Card, CardModel>,
+    private val cardMapper: IModelMapper<Card?, CardModel?>,
     private val companyProfileMapper: IModelMapper<SwedenCompanyProfile, SwedenCompanyProfileModel>
 ) : IModelMapper<SwedenEmployment, EmploymentModel> {
 
@@ -25,7 +25,7 @@ class SwedenEmploymentModelMapper(
     override fun mapToData(model: EmploymentModel): SwedenEmployment =
         SwedenEmployment(
             employmentID = model.employmentID,
-            company = companyProfileMapper.mapToData(model.company as SwedenCompanyProfileModel),
-            card = cardMapper.mapToData(model.employmentCard)
+            companyProfile = companyProfileMapper.mapToData(model.company as SwedenCompanyProfileModel),
+            employmentCard = cardMapper.mapToData(model.employmentCard)
         )
 }

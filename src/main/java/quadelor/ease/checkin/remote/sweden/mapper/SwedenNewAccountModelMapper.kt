@@ -12,7 +12,7 @@ import quadelor.ease.checkin.remote.sweden.model.account.SwedenNewAccountModel
 
 class SwedenNewAccountModelMapper(
     private val contactInfoModelMapper: IModelMapper<ContactInfo, ContactInfoModel>,
-    private val newCardModelMapper: IModelMapper<NewCard, NewCardModel>
+    private val newCardModelMapper: IModelMapper<NewCard?, NewCardModel?>
 ) : IModelMapper<SwedenNewAccount, SwedenNewAccountModel> {
 
     override fun mapToData(model: SwedenNewAccountModel): SwedenNewAccount {

@@ -14,7 +14,7 @@ import quadelor.ease.checkin.remote.sweden.model.profile.SwedenNewEmploymentMode
 
 class SwedenNewEmploymentMapper(
     private val companyProfileMapper: IModelMapper<SwedenNewCompanyProfile, SwedenNewCompanyProfileModel>,
-    private val cardDataMapper: IModelMapper<ID06CardRawData, ID06CardDataModel>
+    private val cardDataMapper: IModelMapper<ID06CardRawData?, ID06CardDataModel?>
 ) : IModelMapper<NewEmployment, NewEmploymentModel> {
 
     /**
@@ -31,9 +31,9 @@ class SwedenNewEmploymentMapper(
         // An employment without a card sends a null card instead of an empty card model.
         return SwedenNewEmploymentModel(
             company = companyProfileMapper.mapToModel(employment.company),
-            card = employment.employmentCard?.let { card ->
+            employmentCard = employment.employmentCard?.let { card ->
                 NewID06CardModel(
-                    type = card.cardType.mapToModel(),
+                    cardType = card.cardType.mapToModel(),
                     cardNumber = card.cardNumber,
                     cardData = cardDataMapper.mapToModel(card.cardData)
                 )

@@ -24,6 +24,8 @@ class SwedenNewPersonProfileGeneratedMapper :
         // If regNumber, firstName or lastName is null, the !! operators throw NullPointerException
         // instead of building a partial profile.
         return SwedenNewPersonProfile(
+            closestRelative = null,
+            closestRelativePhone = null,
             regNumberCountry = Country.getCountry(model.regNumberCountry),
             regNumber = model.regNumber!!,
             firstName = model.firstName!!,

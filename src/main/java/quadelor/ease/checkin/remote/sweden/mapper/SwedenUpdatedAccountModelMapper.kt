@@ -16,7 +16,7 @@ import quadelor.ease.checkin.remote.sweden.model.profile.SwedenNewPersonProfileM
 
 class SwedenUpdatedAccountModelMapper(
     private val contactInfoModelMapper: IModelMapper<ContactInfo, ContactInfoModel>,
-    private val newCardModelMapper: IModelMapper<NewCard, NewCardModel>,
+    private val newCardModelMapper: IModelMapper<NewCard?, NewCardModel?>,
     private val swedenNewCompanyProfileMapper: IModelMapper<SwedenNewCompanyProfile, SwedenNewCompanyProfileModel>,
     private val swedenNewPersonProfileMapper: IModelMapper<NewPersonProfile, NewPersonProfileModel>
 ) : IModelMapper<SwedenUpdatedAccount, SwedenUpdatedAccountModel> {

@@ -32,7 +32,7 @@ class ChannelLocalReadMessagesSyncWorker(
      */
     override suspend fun doWork(): Result {
         withContext(Dispatchers.Main) {
-            if (authQueryService.isAuthorized() && featureFlagApplicationService.isFeatureMessagesOn()) {
+            if (authQueryService.isAuthorized() && featureFlagApplicationService.isFeatureMessagesOn) {
                 messagesReadStatusUploadApplicationService.startSync()
             }
         }

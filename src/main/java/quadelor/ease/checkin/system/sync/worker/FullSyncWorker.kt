@@ -33,7 +33,7 @@ internal class FullSyncWorker(
 
             // Without a current profile country there is nothing to sync
             val currentProfileCountry =
-                personProfileListQueryService.getCurrentProfileCountryOrNull()
+                personProfileListQueryService.currentProfileCountryOrNull
                     ?: return@withContext
 
             // The trigger is tracked only when a sync will actually start.
@@ -44,7 +44,7 @@ internal class FullSyncWorker(
                 tag = currentProfileCountry
             )
 
-            siteApplicationService.startFullSync()
+            siteApplicationService.startSync()
         }
         // Success is reported even when no profile country exists, so a skipped sync is never
         // retried.

@@ -48,6 +48,15 @@ class InternalDiskCacheService(private val context: Context) : IDiskCacheCommand
         }
     }
 
+    override fun loadFileOrNull(directory: String, fileName: String): File? {
+        val file = File(File(context.applicationContext.cacheDir, directory), fileName)
+        return if (file.exists()) file else null
+    }
+
+    override fun isFileExist(directory: String, fileName: String?): Boolean {
+        return fileName != null && File(File(context.applicationContext.cacheDir, directory), fileName).exists()
+    }
+
     override fun clearDirectory(directory: String) {
         val cacheDirectory = File(context.applicationContext.cacheDir, directory)
         cacheDirectory.let {

@@ -2,6 +2,7 @@ package quadelor.ease.checkin.cache.common.db.migrations
 
 import quadelor.ease.checkin.cache.common.preference.Preference
 import io.realm.DynamicRealm
+import org.kodein.di.DI
 import org.kodein.di.conf.global
 import org.kodein.di.instance
 
@@ -10,7 +11,7 @@ import org.kodein.di.instance
  */
 internal class Migration0 : IMigration {
 
-    private val preference: Preference by global.instance()
+    private val preference: Preference by DI.global.instance()
 
     override fun execute(realm: DynamicRealm?) {
         // Skipped if the table is absent. The primary key is dropped before the rename and added

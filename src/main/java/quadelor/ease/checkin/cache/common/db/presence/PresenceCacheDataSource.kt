@@ -28,7 +28,7 @@ class PresenceCacheDataSource(
 
     // An empty list clears the cache instead of storing nothing
     override suspend fun updateData(data: List<Presence>) {
-        coroutineDispatchers.dbThread().globalScopeAwait {
+        globalScopeAwait(coroutineDispatchers.dbThread()) {
             if (data.isNotEmpty()) {
                 // Upserts by siteID; cached rows for sites missing from data are kept, not
                 // deleted.
@@ -40,7 +40,7 @@ class PresenceCacheDataSource(
     }
 
     override suspend fun clearData() {
-        coroutineDispatchers.dbThread().globalScopeAwait {
+        globalScopeAwait(coroutineDispatchers.dbThread()) {
             PresenceEntity().deleteAll()
         }
     }

@@ -32,7 +32,7 @@ class PresenceRegistrationSettingsEntityMapper : IEntityMapper<PresenceRegistrat
         return PresenceRegistrationSettingsEntity(
             isGPSRequired = model.isGPSRequired,
             presenceResetType = model.presenceResetType.name,
-            presenceResetTime = model.presenceResetTime,
+            presenceResetTime = model.presenceResetTime.toLong(),
             isCheckInOthersEnabled =  model.isCheckInOthersEnabled
         )
     }

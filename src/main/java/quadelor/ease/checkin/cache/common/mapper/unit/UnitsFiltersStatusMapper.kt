@@ -11,8 +11,8 @@ class UnitsFiltersStatusMapper : IEntityMapper<UnitsFiltersEntity, UnitsFiltersS
 
     override fun mapFromEntity(entity: UnitsFiltersEntity): UnitsFiltersStatus {
         return UnitsFiltersStatus(
-            siteID = entity.siteID,
-            filterType = entity.filterType
+            siteID = entity.getSiteID(),
+            filterType = entity.getFilterType()
         )
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class NorwayCoworkerCacheDataSource(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val coworkerMapper: IEntityMapper<NorwayCoworkerEntity, Coworker<NorwayEmployeeInfo>>
-) : BaseCacheDataSource(coroutineDispatchers), ICacheDataSource<List<Coworker<NorwayEmployeeInfo>>> {
+) : BaseCacheDataSource<List<Coworker<NorwayEmployeeInfo>>>(coroutineDispatchers), ICacheDataSource<List<Coworker<NorwayEmployeeInfo>>> {
 
     override suspend fun getData(): List<Coworker<NorwayEmployeeInfo>> {
         // Uses the realm configured for NorwayCoworkerEntity when one is registered, otherwise the

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class NorwayCoworkerPresenceCacheDataSource(
     private val coroutineDispatchers: CoroutineDispatchers,
     val coworkerPresenceMapper: ICoworkerPresenceMapper<NorwayCoworkerPresenceEntity>
-) : BaseCacheDataSource(coroutineDispatchers), ICacheDataSource {
+) : BaseCacheDataSource<List<CoworkerPresence>>(coroutineDispatchers), ICacheDataSource<List<CoworkerPresence>> {
 
     /**
      * Runs on the db dispatcher. An empty cache yields an empty list.

@@ -24,7 +24,7 @@ import org.kodein.di.singleton
  * Each singleton is built on first retrieval and then shared within the container.
  */
 fun norwayCacheDataSourceModule() = DI.Module("norwayCacheDataSourceModule") {
-    bind<ICacheDataSource<NorwayPersonProfile>>() with singleton {
+    bind<ICacheDataSource<NorwayPersonProfile?>>() with singleton {
         // Both instance() calls are resolved by constructor parameter type at retrieval time. If
         // those types are not bound in the container, retrieval fails at runtime, not at compile
         // time.

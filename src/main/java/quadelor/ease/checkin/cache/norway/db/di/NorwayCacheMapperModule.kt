@@ -34,10 +34,10 @@ fun norwayCacheMapperModule() = DI.Module(name = "norwayCacheMapperModule") {
         // These four mappers are not bound in this module and resolve from the enclosing container
         // each time this provider runs, so that container must bind them.
         NorwaySiteEntityMapper(
-            workerRoleEntityMapper = instance(),
-            geoPointEntityMapper = instance(),
-            competenceDtoMapper = instance(),
-            presenceRegistrationSettingsMapper = instance(),
+            roleEntityMapper = instance(),
+            geopointAreaEntityMapper = instance(),
+            competenceEntityMapper = instance(),
+            presenceRegistrationSettingsEntityMapper = instance(),
         )
     }
 
@@ -51,7 +51,7 @@ fun norwayCacheMapperModule() = DI.Module(name = "norwayCacheMapperModule") {
     }
 
     bind<ICoworkerPresenceMapper<NorwayCoworkerPresenceEntity>>() with provider {
-        // timeStampMapper also resolves from the enclosing container at retrieval time.
-        NorwayCoworkerPresenceMapper(timeStampMapper = instance())
+        // dateTimeMapper also resolves from the enclosing container at retrieval time.
+        NorwayCoworkerPresenceMapper(dateTimeMapper = instance())
     }
 }

@@ -21,8 +21,8 @@ import kotlinx.coroutines.withContext
 class NorwayEmploymentCacheDataSource(
     private val coroutineDispatchers: CoroutineDispatchers,
     internal val employmentMapper: IEntityMapper<NorwayEmploymentEntity, NorwayEmployment>
-) : BaseCacheDataSource(coroutineDispatchers),
-    ICacheDataSource {
+) : BaseCacheDataSource<List<NorwayEmployment>>(coroutineDispatchers),
+    ICacheDataSource<List<NorwayEmployment>> {
 
     /**
      *

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class NorwayPersonProfileCacheDataSource(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val personProfileMapper: IEntityMapper<NorwayPersonProfileEntity, NorwayPersonProfile>
-) : BaseCacheDataSource<NorwayPersonProfile>(coroutineDispatchers) {
+) : BaseCacheDataSource<NorwayPersonProfile?>(coroutineDispatchers) {
     /**
      * Available Operations
      */
@@ -32,7 +32,8 @@ class NorwayPersonProfileCacheDataSource(
         return null
     }
 
-    override suspend fun updateData(data: NorwayPersonProfile) {
+    override suspend fun updateData(data: NorwayPersonProfile?) {
+        data ?: return clearData()
         globalScopeAwait(coroutineDispatchers.dbThread()) {
             val profileEntity = personProfileMapper.mapToEntity(data)
             // Upserts by registrationNumber, so saving a profile with the same number replaces the

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class NorwaySiteCacheDataSource(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val siteMapper: IEntityMapper<NorwaySiteEntity, NorwaySite>
-) : BaseCacheDataSource(coroutineDispatchers), ICacheDataSource<List<NorwaySite>> {
+) : BaseCacheDataSource<List<NorwaySite>>(coroutineDispatchers), ICacheDataSource<List<NorwaySite>> {
 
     override suspend fun getData(): List<NorwaySite> {
         return withContext(coroutineDispatchers.dbThread()) {

@@ -113,7 +113,7 @@ class NorwaySiteEntityMapper constructor(
             isMobileLockConfigureAllowed = model.isMobileLockConfigureAllowed,
             isGatesSupported = model.isGatesSupported,
             isMachineControllerSupported = model.isMachineControllerSupported,
-            country = model.country.name,
+            countryCode = model.country.name,
             version = model.version,
             isFavourite = model.isFavourite,
             lastUnitInteractionTime = model.lastUnitInteractionTime,

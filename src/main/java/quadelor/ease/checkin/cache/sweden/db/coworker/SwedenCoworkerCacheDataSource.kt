@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class SwedenCoworkerCacheDataSource(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val coworkerMapper: IEntityMapper<SwedenCoworkerEntity, Coworker<SwedenEmployeeInfo>>
-) : BaseCacheDataSource(coroutineDispatchers), ICacheDataSource<List<Coworker<SwedenEmployeeInfo>>> {
+) : BaseCacheDataSource<List<Coworker<SwedenEmployeeInfo>>>(coroutineDispatchers), ICacheDataSource<List<Coworker<SwedenEmployeeInfo>>> {
 
     override suspend fun getData(): List<Coworker<SwedenEmployeeInfo>> {
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class SwedenCoworkerPresenceCacheDataSource(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val coworkerPresenceMapper: ICoworkerPresenceMapper<SwedenCoworkerPresenceEntity>
-) : BaseCacheDataSource(coroutineDispatchers), ICacheDataSource<List<CoworkerPresence>> {
+) : BaseCacheDataSource<List<CoworkerPresence>>(coroutineDispatchers), ICacheDataSource<List<CoworkerPresence>> {
 
     /**
      * Mapping happens inside the dbThread context so query results are only touched on the thread

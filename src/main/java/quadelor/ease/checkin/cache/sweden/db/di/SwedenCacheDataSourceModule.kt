@@ -25,7 +25,7 @@ import org.kodein.di.singleton
  * are resolved by parameter type and must be bound in the same container.
  */
 fun swedenCacheDataSourceModule() = DI.Module("swedenCacheDataSourceModule") {
-    bind<ICacheDataSource<SwedenPersonProfile>>() with singleton {
+    bind<ICacheDataSource<SwedenPersonProfile?>>() with singleton {
         SwedenPersonProfileCacheDataSource(
             instance(),
             instance()

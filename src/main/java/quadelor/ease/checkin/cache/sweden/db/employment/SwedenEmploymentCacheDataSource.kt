@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class SwedenEmploymentCacheDataSource(
         private val coroutineDispatchers: CoroutineDispatchers,
         private val employmentMapper: IEntityMapper<SwedenEmploymentEntity, SwedenEmployment>
-) : BaseCacheDataSource(coroutineDispatchers), ICacheDataSource<List<SwedenEmployment>> {
+) : BaseCacheDataSource<List<SwedenEmployment>>(coroutineDispatchers), ICacheDataSource<List<SwedenEmployment>> {
 
     override suspend fun getData(): List<SwedenEmployment> {
         // Reads run on the db dispatcher. With no rows stored the result is an empty list.

@@ -17,7 +17,7 @@ internal class SwedenPersonProfileCacheDataSource(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val personProfileMapper: IEntityMapper<SwedenPersonProfileEntity, SwedenPersonProfile>
 ) :
-    BaseCacheDataSource<SwedenPersonProfile>(coroutineDispatchers) {
+    BaseCacheDataSource<SwedenPersonProfile?>(coroutineDispatchers) {
 
     /**
      * Null when no profile is stored. If several rows exist, this query sets no order for which
@@ -32,7 +32,8 @@ internal class SwedenPersonProfileCacheDataSource(
             )
         }
 
-    override suspend fun updateData(data: SwedenPersonProfile) {
+    override suspend fun updateData(data: SwedenPersonProfile?) {
+        data ?: return clearData()
         globalScopeAwait(coroutineDispatchers.dbThread()) {
             // createOrUpdate matches on registrationNumber, so a profile with a different number
             // adds a row instead of replacing the stored one.

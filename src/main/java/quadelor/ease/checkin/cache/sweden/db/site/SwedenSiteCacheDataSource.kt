@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class SwedenSiteCacheDataSource(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val siteMapper: IEntityMapper<SwedenSiteEntity, SwedenSite>
-) : BaseCacheDataSource(coroutineDispatchers), ICacheDataSource<List<SwedenSite>> {
+) : BaseCacheDataSource<List<SwedenSite>>(coroutineDispatchers), ICacheDataSource<List<SwedenSite>> {
 
     /**
      * copyFromRealm detaches the results so they stay usable after use closes the realm.
@@ -36,9 +36,7 @@ class SwedenSiteCacheDataSource(
     }
 
     override suspend fun updateData(data: List<SwedenSite>) =
-        coroutineDispatchers
-            .dbThread()
-            .globalScopeAwait {
+        globalScopeAwait(coroutineDispatchers.dbThread()) {
                 RealmExtensions.executeTransaction { realm ->
                     cascadeDeleteAllSites(realm)
                     // Old sites are removed first, so sites missing from data do not survive.
@@ -49,9 +47,7 @@ class SwedenSiteCacheDataSource(
                 }
             }
 
-    override suspend fun clearData() = coroutineDispatchers
-        .dbThread()
-        .globalScopeAwait {
+    override suspend fun clearData() = globalScopeAwait(coroutineDispatchers.dbThread()) {
             RealmExtensions.executeTransaction { realm ->
                 cascadeDeleteAllSites(realm)
             }

@@ -64,9 +64,9 @@ fun BottomButtonsView(
                     // screen's back action.
                     CircleIconButton(
                         modifier = Modifier.size(Constants.largeIconSize),
-                        color = Color.Transparent,
-                        icon = R.drawable.ic_close,
-                        iconColor = colorResource(id = R.color.md_theme_on_surface_variant),
+                        containerColor = Color.Transparent,
+                        iconRes = R.drawable.ic_close,
+                        iconTint = colorResource(id = R.color.md_theme_on_surface_variant),
                         onClick = onBackButtonCommand
                     )
                 }

@@ -127,3 +127,43 @@ fun FilledSecondaryInvertedButton(
         isEnabled = isEnabled
     )
 }
+
+/**
+ * A filled button for actions that destroy data (delete account): the theme's error colour.
+ */
+@Composable
+fun FilledDestructiveButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    isEnabled: Boolean = true,
+    onClick: () -> Unit
+) {
+    BaseFilledButton(
+        modifier = modifier,
+        containerColor = MaterialTheme.colorScheme.error,
+        contentColor = MaterialTheme.colorScheme.onError,
+        text = text,
+        onClick = onClick,
+        isEnabled = isEnabled
+    )
+}
+
+/**
+ * A filled button in the light primary tone, with primary text.
+ */
+@Composable
+fun FilledPrimaryLight(
+    modifier: Modifier = Modifier,
+    text: String,
+    isEnabled: Boolean = true,
+    onClick: () -> Unit
+) {
+    BaseFilledButton(
+        modifier = modifier,
+        containerColor = colorResource(id = R.color.primary_light_200),
+        contentColor = MaterialTheme.colorScheme.primary,
+        text = text,
+        onClick = onClick,
+        isEnabled = isEnabled
+    )
+}

@@ -19,15 +19,15 @@ fun NoConnectionView(
     onTryAgainClick: () -> Unit = {},
 ) {
     EmptyView(
-        imageView = AdjustableImageView(imageViewId = R.drawable.no_internet_connection),
-        textView = AutoVisibleClickableText(
+        image = AdjustableImageView(resourceID = R.drawable.no_internet_connection),
+        description = AutoVisibleClickableText(
             text = "${stringResource(R.string.GeneralNoConnectionErrorText)}\n " +
                     stringResource(R.string.GeneralCheckConnectionAndTryAgainText)
         ),
         actionButton = ActionButton(
             text = stringResource(R.string.GeneralTryAgainButton),
-            isActive = isButtonVisible,
-            onClick = onTryAgainClick
+            isButtonVisible = isButtonVisible,
+            onButtonClick = onTryAgainClick
         )
     )
 }
@@ -46,14 +46,14 @@ fun GeneralErrorView(
             onTryAgainClick = onTryAgainClick
         )
         else -> EmptyView(
-            imageView = AdjustableImageView(imageViewId = R.drawable.ic_failure_state),
-            textView = AutoVisibleClickableText(
+            image = AdjustableImageView(resourceID = R.drawable.ic_failure_state),
+            description = AutoVisibleClickableText(
                 text = stringResource(id = R.string.GeneralFailureStateErrorMessage)
             ),
             actionButton = ActionButton(
                 text = stringResource(R.string.GeneralTryAgainButton),
-                isActive = isButtonVisible,
-                onClick = onTryAgainClick
+                isButtonVisible = isButtonVisible,
+                onButtonClick = onTryAgainClick
             )
         )
     }

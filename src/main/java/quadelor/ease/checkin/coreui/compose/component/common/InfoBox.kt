@@ -22,12 +22,12 @@ fun InfoBoxView(
     AnimatedVisibility(
         visible = infoBoxState.isVisible
     ) {
-        InfoView(modifier = modifier, padding = MaterialTheme.spacing.default) {
+        InfoView {
             // Only clickablePart inside allMessage acts as a link; onClick is nullable, so a tap
             // with no handler does nothing.
             SpannableLinkInside(
-                spanText = infoBoxState.allMessage,
-                callbackString = infoBoxState.clickablePart,
+                allMessage = infoBoxState.allMessage,
+                clickablePart = infoBoxState.clickablePart,
                 style = MaterialTheme.typography.bodyMedium.colorSecondary(),
                 onClick = {
                     infoBoxState.onClick?.invoke()

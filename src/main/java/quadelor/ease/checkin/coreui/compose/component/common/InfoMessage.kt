@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.coreui.compose.component.common
 
+import quadelor.ease.checkin.coreui.compose.component.button.FilledButton
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -29,7 +30,7 @@ fun InfoMessagePreview() {
             spannableText = SpannableText("This is info message text with link.", "link"),
             additionalText = "This is additional info message text."
         ) {
-            AppButton(text = "Action button") {
+            FilledButton(text = "Action button") {
             }
         }
     }
@@ -46,7 +47,7 @@ fun InfoMessageCenteredPreview() {
             spannableText = SpannableText("This is info message text with link.", "link"),
             additionalText = "This is additional info message text."
         ) {
-            AppButton(text = "Action button") {
+            FilledButton(text = "Action button") {
             }
         }
     }
@@ -66,7 +67,7 @@ fun InfoMessage(
     additionalText: String? = null,
     content: (@Composable () -> Unit)? = null
 ) {
-    InfoView(modifier) {
+    InfoView {
         title?.let {
             Text(
                 modifier = Modifier
@@ -83,8 +84,8 @@ fun InfoMessage(
         // textAlign is merged into the style here because this call takes no separate alignment
         // parameter; spanStyle makes the spanText part bold.
         SpannableLinkInside(
-            text = spannableText.content,
-            spanText = spannableText.spanText,
+            allMessage = spannableText.content,
+            clickablePart = spannableText.spanText,
             style = MaterialTheme.typography.bodyLarge.merge(
                 textAlign = textAlign
             ),

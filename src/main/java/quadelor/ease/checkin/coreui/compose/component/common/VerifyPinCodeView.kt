@@ -39,6 +39,8 @@ import quadelor.ease.checkin.coreui.compose.HideKeyboardOnDone
 import quadelor.ease.checkin.coreui.compose.shakingOffset
 import quadelor.ease.checkin.coreui.compose.withTestTag
 import quadelor.ease.checkin.coreui.compose.component.input.provideDefaultColors
+import androidx.compose.material3.Surface
+import androidx.compose.ui.tooling.preview.Preview
 import quadelor.ease.checkin.coreui.compose.theme.EaseAppTheme
 import quadelor.ease.checkin.coreui.compose.theme.cornerRadius
 import quadelor.ease.checkin.coreui.compose.theme.spacing
@@ -137,7 +139,7 @@ fun PinCodeDecorationBox(
         ),
         verticalAlignment = Alignment.Top,
     ) {
-        val defaultColors = provideDefaultColors(TextFieldDefaults)
+        val defaultColors = TextFieldDefaults.provideDefaultColors()
         val textColor = animateTextColor(isCleared)
         repeat(size) {
             // Positions past the entered digits show an empty box.
@@ -185,17 +187,17 @@ fun PinCodeDecorationBox(
 
 @Composable
 private fun animateTextColor(isError: Boolean): State<Color> {
-    val defaultColors = provideDefaultColors(TextFieldDefaults)
+    val defaultColors = TextFieldDefaults.provideDefaultColors()
     return animateColorAsState(
         if (isError) defaultColors.errorIndicatorColor else defaultColors.focusedTextColor,
         label = "text color"
     )
 }
 
-@AppQuickDebugPreview
+@Preview
 @Composable
 private fun VerifyPinCodeViewPreview() {
-    EaseAppTheme { MockSurface {
+    EaseAppTheme { Surface {
         VerifyPinCodeView(
             pinCode = "",
             onPinCodeEntered = {},

@@ -75,7 +75,7 @@ fun ContactSectionView(
                 action,
                 containerColor = containerColor ?: MaterialTheme.colorScheme.surfaceVariant,
                 iconResId,
-                iconColor = MaterialTheme.colorScheme.primary
+                iconTint = MaterialTheme.colorScheme.primary
             ) {
                 // The callback receives the displayed value, such as the phone number, not the
                 // label.

@@ -107,7 +107,7 @@ fun EmptyView(
                 painter = painterResource(image.resourceID),
                 contentDescription = null,
                 modifier = Modifier
-                    .height(image.height.getImageHeightDp())
+                    .height(getImageHeightDp(image.height))
                     .fillMaxWidth()
                     .fillMaxHeight()
             )
@@ -188,10 +188,10 @@ private fun TextViewRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = topPadding),
-            text = text,
+            allMessage = text,
             clickableParts = clickableParts,
-            textStyle = style.copy(textAlign = TextAlign.Center),
-            textOverflow = TextOverflow.Ellipsis,
+            style = style.copy(textAlign = TextAlign.Center),
+            overflow = TextOverflow.Ellipsis,
             maxLines = maxLines,
         )
     }

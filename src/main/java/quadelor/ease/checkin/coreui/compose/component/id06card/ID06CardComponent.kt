@@ -156,7 +156,7 @@ fun ID06StatusElement(
                 start = MaterialTheme.spacing.default,
                 end = MaterialTheme.spacing.default,
             ),
-            maxLine = 2,
+            maxLines = 2,
             textAlign = TextAlign.Center,
         )
         // The company number keeps a single style, unlike the names above and below it, which use
@@ -180,7 +180,7 @@ fun ID06StatusElement(
                 start = MaterialTheme.spacing.default,
                 end = MaterialTheme.spacing.default,
             ),
-            maxLine = 2,
+            maxLines = 2,
             textAlign = TextAlign.Center,
         )
     }

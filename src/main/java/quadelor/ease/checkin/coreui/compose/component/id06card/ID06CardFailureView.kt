@@ -41,12 +41,12 @@ private fun ID06CardFailureContent(state: Id06CardFailureState, function: () -> 
     val descriptionText = getDescriptionText(state)
     EmptyView(
         image = AdjustableImageView(R.drawable.ic_failure_state),
-        headlineText = AutoVisibleText(headerText),
-        subHeadlineText = AutoVisibleClickableText(descriptionText),
-        primaryButton = ActionButton(
+        text = AutoVisibleText(headerText),
+        description = AutoVisibleClickableText(descriptionText),
+        actionButton = ActionButton(
             text = stringResource(R.string.GeneralTryAgainButton),
-            isEnabled = state == GENERAL_SERVER_ERROR || state == VALIDATION_SERVICE_IS_DOWN,
-            onClickAction = function
+            isButtonVisible = state == GENERAL_SERVER_ERROR || state == VALIDATION_SERVICE_IS_DOWN,
+            onButtonClick = function
         )
     )
 }

@@ -62,7 +62,7 @@ val activeID06CardStateTwoLine = ID06CardUIState(
 fun expiredID06CardSingleLine() {
     // Wrapping the card in the app theme gives it the app's colours and typography in the preview.
     EaseAppTheme {
-        ID06Card(data = expiredID06CardStateSingleLine, modifier = Modifier)
+        ID06CardComponent(modifier = Modifier, state = expiredID06CardStateSingleLine)
     }
 }
 
@@ -70,7 +70,7 @@ fun expiredID06CardSingleLine() {
 @Composable
 fun expiredID06CardTwoLine() {
     EaseAppTheme {
-        ID06Card(data = expiredID06CardStateTwoLine, modifier = Modifier)
+        ID06CardComponent(modifier = Modifier, state = expiredID06CardStateTwoLine)
     }
 }
 
@@ -78,7 +78,7 @@ fun expiredID06CardTwoLine() {
 @Composable
 fun activeID06CardSingleLine() {
     EaseAppTheme {
-        ID06Card(data = activeID06CardStateSingleLine, modifier = Modifier)
+        ID06CardComponent(modifier = Modifier, state = activeID06CardStateSingleLine)
     }
 }
 
@@ -86,6 +86,6 @@ fun activeID06CardSingleLine() {
 @Composable
 fun activeID06CardTwoLine() {
     EaseAppTheme {
-        ID06Card(data = activeID06CardStateTwoLine, modifier = Modifier)
+        ID06CardComponent(modifier = Modifier, state = activeID06CardStateTwoLine)
     }
 }

@@ -115,13 +115,13 @@ class TextFieldValidation internal constructor(private val textFieldState: TextF
             when (validationResult) {
 
                 is ValidationResult.Failure -> {
-                    textFieldState.isInputValid = false
+                    textFieldState.setIsInputValid(false)
 
                     // With errors hidden the text is cleared, but the field is still marked
                     // invalid.
                     if (showValidationErrors) {
-                        textFieldState.errorType = validationResult.errorType
-                    } else textFieldState.error = ""
+                        textFieldState.setErrorType(validationResult.errorType)
+                    } else textFieldState.setError("")
 
                     return false
                 }
@@ -131,8 +131,8 @@ class TextFieldValidation internal constructor(private val textFieldState: TextF
         }
 
         // With no validators, any non-optional input is valid.
-        textFieldState.error = ""
-        textFieldState.isInputValid = true
+        textFieldState.setError("")
+        textFieldState.setIsInputValid(true)
         return true
     }
 
@@ -143,7 +143,7 @@ class TextFieldValidation internal constructor(private val textFieldState: TextF
         textFieldState.isOptional && value.isBlank()
 
     private fun resetIsInputValid() {
-        textFieldState.error = ""
-        textFieldState.isInputValid = true
+        textFieldState.setError("")
+        textFieldState.setIsInputValid(true)
     }
 }

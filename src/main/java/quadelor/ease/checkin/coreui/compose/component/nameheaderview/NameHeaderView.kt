@@ -62,8 +62,8 @@ fun NameHeaderView(
         // changes when the caller passes the updated isFavorite back in.
         CircleIconButton(
             modifier = Modifier.size(MaterialTheme.sizes.icon.large),
-            drawableRes = drawableRes,
-            size = MaterialTheme.sizes.icon.large,
+            iconRes = drawableRes,
+            iconSize = MaterialTheme.sizes.icon.large,
             onClick = { onFavoriteAction.invoke(!isFavorite) },
         )
     }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
@@ -46,7 +46,7 @@ fun ClickableTile(
             MutableInteractionSource()
         }
         val theme = colorResource(id = R.color.md_theme_background)
-        val ripple = rememberRipple()
+        val ripple = ripple()
         Box(
             modifier = Modifier
                 .background(theme)
@@ -65,7 +65,7 @@ fun ClickableTile(
                 // With no content description, screen readers skip the image and announce only the
                 // title.
                 Image(
-                    painter = painterResource(id = tileViewModel.imageResId),
+                    painter = painterResource(id = tileViewModel.imageID),
                     contentDescription = null,
                     modifier = Modifier.constrainAs(image) {
                         // Linking to both parent top and bottom centres the image vertically. The

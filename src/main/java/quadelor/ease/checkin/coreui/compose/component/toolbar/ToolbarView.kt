@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package quadelor.ease.checkin.coreui.compose.component.toolbar
 
 import androidx.compose.foundation.layout.Arrangement

@@ -224,7 +224,8 @@ class AccountApplicationService(
             return Result.Failure(
                 FailureDetails(
                     errorType = ErrorType.GENERAL,
-                    errorMessage = "Couldn't find reset password details"
+                    errorMessage = "Couldn't find reset password details",
+                    errors = emptyList()
                 )
             )
         }
@@ -254,7 +255,8 @@ class AccountApplicationService(
             return Result.Failure(
                 FailureDetails(
                     errorType = ErrorType.GENERAL,
-                    errorMessage = "Couldn't find reset password details"
+                    errorMessage = "Couldn't find reset password details",
+                    errors = emptyList()
                 )
             )
         }
@@ -282,7 +284,8 @@ class AccountApplicationService(
             return Result.Failure(
                 FailureDetails(
                     errorType = ErrorType.GENERAL,
-                    errorMessage = "Couldn't find reset password details"
+                    errorMessage = "Couldn't find reset password details",
+                    errors = emptyList()
                 )
             )
         }
@@ -364,7 +367,7 @@ class AccountApplicationService(
         return accountRemoteDataSource.unlinkAccount(loginInfo, linkID)
     }
 
-    override suspend fun deleteAccount(password: String): Result<Void> {
+    override suspend fun deleteAccount(password: String): Result<Nothing?> {
         val loginInfo = authQueryService.authLoginInfo
         val result = accountRemoteService.deleteAccount(loginInfo, password)
         if(result is Result.Success){

@@ -113,9 +113,9 @@ class AccountRemoteService(private val accountRemoteDataSource: IAccountRemoteDa
         accountRemoteDataSource.sendUsernameVerificationCode(verificationCode, userNameResetPasswordDetails)
 
     /**
-     * Success carries Result<Void> rather than the Result<Unit> used by the other calls.
+     * Success carries no data, unlike the Result<Unit> used by the other calls.
      */
-    override suspend fun deleteAccount(authLoginInfo: AuthLoginInfo, password: String): Result<Void?> =
+    override suspend fun deleteAccount(authLoginInfo: AuthLoginInfo, password: String): Result<Nothing?> =
         accountRemoteDataSource.deleteAccount(authLoginInfo, password)
 
 }

@@ -72,5 +72,5 @@ interface IAccountApplicationService {
      */
     fun isLicenseAgreementAccepted(): Boolean
 
-    fun getResendCodeTimerValue(resetContactInfo: String?, resetMethod: ResetMethod): Long
+    fun getResendCodeTimerValue(resetContactInfo: String, resetMethod: ResetMethod): Long
 }

@@ -16,9 +16,9 @@ import quadelor.ease.checkin.domain.common.feature.restore.VerificationCode
 interface IAccountRemoteService {
 
     /**
-     * Success carries only a nullable Void, so there is no payload to read.
+     * Success carries only null, so there is no payload to read.
      */
-    suspend fun deleteAccount(authLoginInfo: AuthLoginInfo, password: String): Result<Void?>
+    suspend fun deleteAccount(authLoginInfo: AuthLoginInfo, password: String): Result<Nothing?>
 
     suspend fun updatePhoneNumber(
         authLoginInfo: AuthLoginInfo,
@@ -85,6 +85,6 @@ interface IAccountRemoteService {
     /**
      * The account may be null even on success, so callers must handle both.
      */
-    suspend fun getAccountByID(authLoginInfo: AuthLoginInfo): Result<Account?>
+    suspend fun getAccountByID(authLoginInfo: AuthLoginInfo): Result<Account>
 
 }

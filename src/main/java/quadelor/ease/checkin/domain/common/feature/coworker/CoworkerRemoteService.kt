@@ -56,11 +56,11 @@ class CoworkerRemoteService<TEmployee : EmployeeInfo>(private val coworkerRemote
      * Checks in another person, identified by coworkerID, at siteID on behalf of the logged-in
      * user.
      */
-    override suspend fun checkInCoworker(coworkerID: String, siteID: String, authLoginInfo: AuthLoginInfo, eventDetails: LegacyEventDetailsData): Result<EventData> {
+    override suspend fun checkInCoworker(coworkerID: String, siteID: String, authLoginInfo: AuthLoginInfo, eventDetails: LegacyEventDetailsData?): Result<EventData> {
         return coworkerRemoteDataSource.checkInCoworker(coworkerID, siteID, authLoginInfo, eventDetails)
     }
 
-    override suspend fun checkOutCoworker(coworkerID: String, siteID: String, authLoginInfo: AuthLoginInfo, eventDetails: LegacyEventDetailsData): Result<EventData> {
+    override suspend fun checkOutCoworker(coworkerID: String, siteID: String, authLoginInfo: AuthLoginInfo, eventDetails: LegacyEventDetailsData?): Result<EventData> {
         return coworkerRemoteDataSource.checkOutCoworker(coworkerID, siteID, authLoginInfo, eventDetails)
     }
 }

@@ -22,6 +22,6 @@ interface ICoworkerRemoteDataSource<TEmployee : EmployeeInfo> {
      */
     suspend fun createCoworker(coworker: TEmployee, authLoginInfo: AuthLoginInfo): Result<Coworker<TEmployee>>
     suspend fun updateCoworker(coworker: Coworker<TEmployee>, authLoginInfo: AuthLoginInfo): Result<Coworker<TEmployee>>
-    suspend fun checkInCoworker(coworkerID: String, siteID: String, authLoginInfo: AuthLoginInfo, eventDetails: LegacyEventDetailsData): Result<EventData>
-    suspend fun checkOutCoworker(coworkerID: String, siteID: String, authLoginInfo: AuthLoginInfo, eventDetails: LegacyEventDetailsData): Result<EventData>
+    suspend fun checkInCoworker(coworkerID: String, siteID: String, authLoginInfo: AuthLoginInfo, eventDetails: LegacyEventDetailsData?): Result<EventData>
+    suspend fun checkOutCoworker(coworkerID: String, siteID: String, authLoginInfo: AuthLoginInfo, eventDetails: LegacyEventDetailsData?): Result<EventData>
 }

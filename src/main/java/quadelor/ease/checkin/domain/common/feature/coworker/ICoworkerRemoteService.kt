@@ -21,6 +21,6 @@ interface ICoworkerRemoteService<TEmployee : EmployeeInfo> {
     /**
      * Check-in and check-out take the same arguments and both yield the resulting EventData.
      */
-    suspend fun checkInCoworker(coworkerID: String, siteID: String, authLoginInfo: AuthLoginInfo, eventDetails: LegacyEventDetailsData): Result<EventData>
-    suspend fun checkOutCoworker(coworkerID: String, siteID: String, authLoginInfo: AuthLoginInfo, eventDetails: LegacyEventDetailsData): Result<EventData>
+    suspend fun checkInCoworker(coworkerID: String, siteID: String, authLoginInfo: AuthLoginInfo, eventDetails: LegacyEventDetailsData?): Result<EventData>
+    suspend fun checkOutCoworker(coworkerID: String, siteID: String, authLoginInfo: AuthLoginInfo, eventDetails: LegacyEventDetailsData?): Result<EventData>
 }

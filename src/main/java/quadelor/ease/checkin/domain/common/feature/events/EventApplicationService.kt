@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.threeten.bp.OffsetDateTime
 
-class EventApplicationService<out TSite : Site>(
+class EventApplicationService<TSite : Site>(
     val coroutineDispatchers: CoroutineDispatchers,
     siteRemoteService: ISiteRemoteService<TSite>,
     val authQueryService: IAuthQueryService,
@@ -61,6 +61,7 @@ class EventApplicationService<out TSite : Site>(
         // cancelAndJoin waits for the running job to stop before NotLoaded is published.
         when (currentState) {
             is GeneralSyncServiceState.MoreLoading, is GeneralSyncServiceState.LatestLoading -> currentJob?.cancelAndJoin()
+            else -> {}
         }
 
         updateSyncState(GeneralSyncServiceNotification.NotLoaded)

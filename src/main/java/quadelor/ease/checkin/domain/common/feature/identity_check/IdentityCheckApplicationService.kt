@@ -52,9 +52,9 @@ class IdentityCheckApplicationService(
         // time.
         val identityCheckStatus = EaseIdentityCheckStatus(
             type = EaseIdentityCheckStatusType.POSTPONED,
-            sourcePool = null,
-            message = null,
-            timestamp = OffsetDateTime.now(ZoneOffset.UTC)
+            details = null,
+            metadata = null,
+            checkDate = OffsetDateTime.now(ZoneOffset.UTC)
         )
         return identityVerificationRemoteDataSource.sendIdentityCheckStatus(identityCheckStatus, accountID, siteID, identityCheckRequestID)
     }

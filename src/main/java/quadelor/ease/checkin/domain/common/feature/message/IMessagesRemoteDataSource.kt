@@ -16,8 +16,8 @@ interface IMessagesRemoteDataSource {
     suspend fun getChannelMessages(
         accountID: String,
         channelID: String,
-        toDate: OffsetDateTime,
-        fromDate: OffsetDateTime,
+        toDate: OffsetDateTime?,
+        fromDate: OffsetDateTime?,
         quantityToReturn: Int? = DEFAULT_MESSAGES_LIMIT
     ): Result<EaseMessagesPaginatedData>
 

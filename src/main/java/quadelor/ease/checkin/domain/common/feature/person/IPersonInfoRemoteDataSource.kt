@@ -40,7 +40,7 @@ interface IPersonInfoRemoteDataSource <TSite : Site, out TEmployment : Employmen
    */
   suspend fun getPersonSiteRelations(
     authLoginInfo: AuthLoginInfo,
-    timestamp: String
+    timestamp: String?
   ): Result<SiteRelationAnswerData<TSite>>
 
   suspend fun postPersonSiteRelations(

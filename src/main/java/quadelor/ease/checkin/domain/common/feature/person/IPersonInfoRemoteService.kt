@@ -31,7 +31,7 @@ interface IPersonInfoRemoteService<TSite : Site> {
 
   suspend fun getPersonSiteRelations(
     authLoginInfo: AuthLoginInfo,
-    timestamp: String
+    timestamp: String?
   ): Result<SiteRelationAnswerData<TSite>>
 
   /**

@@ -40,7 +40,7 @@ class PersonInfoRemoteService<TSite : Site, TEmployment : Employment>(
 
   override suspend fun getPersonSiteRelations(
     authLoginInfo: AuthLoginInfo,
-    timestamp: String
+    timestamp: String?
   ): Result<SiteRelationAnswerData<TSite>> {
 
     return personInfoRemoteDataSource.getPersonSiteRelations(

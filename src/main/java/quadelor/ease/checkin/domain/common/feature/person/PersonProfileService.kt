@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.domain.common.feature.person
 
-import quadelor.ease.checkin.domain.common.store.IInitableStore
+import quadelor.ease.checkin.domain.common.store.initable.singleobject.IInitableStore
 import quadelor.ease.checkin.domain.common.store.StoreEvent
 import kotlinx.coroutines.channels.ReceiveChannel
 

@@ -15,12 +15,12 @@ interface ISitePresenceApplicationService {
 
     /**
      * Returns a flow of results rather than a single outcome. Progress is also exposed by
-     * getSyncStateUpdatesFlow.
+     * syncStateUpdatesFlow.
      */
     suspend fun sync(): Flow<Result<Unit>>
 
     /**
      * StateFlow, so new collectors immediately receive the latest sync state.
      */
-    fun getSyncStateUpdatesFlow() : StateFlow<SyncStateEvent>
+    val syncStateUpdatesFlow: StateFlow<SyncStateEvent>
 }

@@ -54,7 +54,7 @@ interface ISiteRemoteDataSource<TSite : Site> {
         authLoginInfo: AuthLoginInfo,
         siteID: String?,
         toDate: OffsetDateTime?,
-        fromDate: OffsetDateTime,
+        fromDate: OffsetDateTime?,
         quantityToReturn: Int?
     ): Result<EventsAnswer>
 }

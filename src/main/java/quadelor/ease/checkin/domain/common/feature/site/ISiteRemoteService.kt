@@ -44,7 +44,7 @@ interface ISiteRemoteService<TSite : Site> {
         authLoginInfo: AuthLoginInfo,
         siteID: String?,
         toDate: OffsetDateTime?,
-        fromDate: OffsetDateTime,
+        fromDate: OffsetDateTime?,
         quantityToReturn: Int? = null
     ): Result<EventsAnswer>
 }

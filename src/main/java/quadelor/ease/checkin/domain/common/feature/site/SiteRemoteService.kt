@@ -23,7 +23,7 @@ class SiteRemoteService<TSite : Site>(siteRemoteDataSource: ISiteRemoteDataSourc
     }
 
     override suspend fun getSiteEvents(
-        authLoginInfo: AuthLoginInfo?,
+        authLoginInfo: AuthLoginInfo,
         siteID: String?,
         toDate: OffsetDateTime?,
         fromDate: OffsetDateTime?,
@@ -39,32 +39,32 @@ class SiteRemoteService<TSite : Site>(siteRemoteDataSource: ISiteRemoteDataSourc
     }
 
     override suspend fun checkIn(
-        siteID: String?,
-        esaID: String?,
+        siteID: String,
+        esaID: String,
         gpsPosition: GpsPosition?
     ): Result<EventData> {
         return siteRemoteDataSource.checkIn(siteID, esaID, gpsPosition)
     }
 
     override suspend fun checkOut(
-        siteID: String?,
-        esaID: String?,
+        siteID: String,
+        esaID: String,
         gpsPosition: GpsPosition?
     ): Result<EventData> {
         return siteRemoteDataSource.checkOut(siteID, esaID, gpsPosition)
     }
 
     override suspend fun confirmCheckIn(
-        siteID: String?,
-        esaID: String?,
+        siteID: String,
+        esaID: String,
         gpsPosition: GpsPosition?
     ): Result<EventData> {
         return siteRemoteDataSource.confirmCheckIn(siteID, esaID, gpsPosition)
     }
 
     override suspend fun confirmCheckOut(
-        siteID: String?,
-        esaID: String?,
+        siteID: String,
+        esaID: String,
         gpsPosition: GpsPosition?
     ): Result<EventData> {
         return siteRemoteDataSource.confirmCheckOut(siteID, esaID, gpsPosition)
@@ -74,9 +74,9 @@ class SiteRemoteService<TSite : Site>(siteRemoteDataSource: ISiteRemoteDataSourc
      * Unlike checkOut, this sends an explicit event time instead of a GPS position.
      */
     override suspend fun checkOutInPast(
-        siteID: String?,
-        esaID: String?,
-        eventTime: OffsetDateTime?
+        siteID: String,
+        esaID: String,
+        eventTime: OffsetDateTime
     ): Result<EventData> {
         return siteRemoteDataSource.checkOutInPast(siteID, esaID, eventTime)
     }

@@ -43,7 +43,7 @@ class SiteService<TSite : Site>(
         return siteStore.storeData.filter { site -> site.isPreRegisteredSite && !site.isSiteViewed }
     }
 
-    override suspend fun setSiteAsViewed(siteID: String?) {
+    override suspend fun setSiteAsViewed(siteID: String) {
         val foundSite = getItem(siteID)
         // Read, copy, write back: createCopy returns a Site, so the cast restores TSite before the
         // store update.
@@ -56,14 +56,14 @@ class SiteService<TSite : Site>(
         return siteStore.storeData.filter { it.isFavourite }
     }
 
-    override suspend fun addSiteToFavourites(siteID: String?) {
+    override suspend fun addSiteToFavourites(siteID: String) {
         val foundSite = getItem(siteID)
         val copy = foundSite.createCopy(isFavourite = true) as TSite
 
         updateItem(copy)
     }
 
-    override suspend fun removeSiteFromFavourites(siteID: String?) {
+    override suspend fun removeSiteFromFavourites(siteID: String) {
         val foundSite = getItem(siteID)
         val copy = foundSite.createCopy(isFavourite = false) as TSite
 
@@ -71,7 +71,7 @@ class SiteService<TSite : Site>(
     }
 
     override suspend fun updateLastUnitInteractionTime(
-        siteID: String?,
+        siteID: String,
         lastUnitInteractionTime: Long
     ) {
         val foundSite = getItem(siteID)
@@ -91,21 +91,21 @@ class SiteService<TSite : Site>(
         }
     }
 
-    override suspend fun removeIdentityCheckRequestID(siteID: String?) {
+    override suspend fun removeIdentityCheckRequestID(siteID: String) {
         val foundSite = getItem(siteID)
         val copy = foundSite.createCopy(identityCheckRequestID = null) as TSite
 
         updateItem(copy)
     }
 
-    override suspend fun enableGeoReminder(siteID: String?) {
+    override suspend fun enableGeoReminder(siteID: String) {
         val foundSite = getItem(siteID)
         val copy = foundSite.createCopy(isGeoRemindersEnabled = true) as TSite
 
         updateItem(copy)
     }
 
-    override suspend fun disableGeoReminder(siteID: String?) {
+    override suspend fun disableGeoReminder(siteID: String) {
         val foundSite = getItem(siteID)
         val copy = foundSite.createCopy(isGeoRemindersEnabled = false) as TSite
 

@@ -7,6 +7,7 @@ import quadelor.ease.checkin.domain.common.feature.person.IPersonInfoRemoteServi
 import quadelor.ease.checkin.domain.common.feature.person.NewSiteRelation
 import quadelor.ease.checkin.domain.common.feature.person.SiteRelationAnswer
 import quadelor.ease.checkin.domain.common.feature.site.ISiteCommandService
+import quadelor.ease.checkin.domain.common.feature.site.model.RoleName
 import quadelor.ease.checkin.domain.common.feature.site.model.Site
 
 class SiteAffiliationApplicationService<
@@ -14,7 +15,7 @@ class SiteAffiliationApplicationService<
         TSiteRelationAnswer : SiteRelationAnswer<out TSite>,
 >(
     private val authQueryService: IAuthQueryService,
-    personInfoRemoteService: IPersonInfoRemoteService<out TSite, out TSiteRelationAnswer>,
+    personInfoRemoteService: IPersonInfoRemoteService<out TSite>,
     siteCommandService: ISiteCommandService<in TSite>,
     private val checkinWidgetApplicationService: ICheckinWidgetApplicationService,
 ) : ISiteAffiliationApplicationService<TSite> {
@@ -25,7 +26,7 @@ class SiteAffiliationApplicationService<
      */
     @Suppress("UNCHECKED_CAST")
     private val personInfoRemoteService = personInfoRemoteService
-            as IPersonInfoRemoteService<TSite, TSiteRelationAnswer>
+            as IPersonInfoRemoteService<TSite>
 
     @Suppress("UNCHECKED_CAST")
     private val siteCommandService = siteCommandService as ISiteCommandService<TSite>
@@ -44,7 +45,7 @@ class SiteAffiliationApplicationService<
             authInfo, newSiteRelation,
         )
         if (result is Result.Success) {
-            siteCommandService.updateSite(result.data)
+            siteCommandService.updateItem(result.data)
             checkinWidgetApplicationService.updateWidget()
         } else if (result is Result.Failure) {
             // A failure is returned unchanged, and neither the site nor the widget is touched.

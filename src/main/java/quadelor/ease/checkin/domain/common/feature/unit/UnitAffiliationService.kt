@@ -27,9 +27,8 @@ class UnitAffiliationService(
     override suspend fun getUnitAffiliationsChannel(): ReceiveChannel<StoreEvent<List<EaseUnitAffiliation>>> =
         unitAffiliationStore.storeSubscriptionChannel
 
-    override fun getAllUnitAffiliations(): List<EaseUnitAffiliation> {
-        return unitAffiliationStore.storeData
-    }
+    override val allUnitAffiliations: List<EaseUnitAffiliation>
+        get() = unitAffiliationStore.storeData
 
     override fun getUnitAffiliations(siteID: String): List<EaseUnitAffiliation> {
         return unitAffiliationStore.storeData.filter { siteID == it.siteID }

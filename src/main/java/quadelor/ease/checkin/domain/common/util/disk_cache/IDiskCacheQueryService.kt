@@ -9,6 +9,16 @@ interface IDiskCacheQueryService {
     suspend fun loadImage(file: File) : ByteArray
 
     /**
+     * The file of this name in the directory, or null when there is none.
+     */
+    fun loadFileOrNull(directory: String, fileName: String) : File?
+
+    /**
+     * False when fileName is null or no such file is in the directory.
+     */
+    fun isFileExist(directory: String, fileName: String?) : Boolean
+
+    /**
      * Unlike the loaders, this is not suspending, so callers outside coroutines can use it.
      */
     fun availableDiskSpace() : Long

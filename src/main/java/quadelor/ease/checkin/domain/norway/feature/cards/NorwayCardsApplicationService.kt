@@ -20,15 +20,15 @@ class NorwayCardsApplicationService(
         // lookup's result is passed on without that check.
         return cardsNorwayRemoteDataSource.verifyHMSCard(verificationInfo = verificationInfo)
             .flatMap { cardInfo ->
-                if (cardInfo.cardStatus.isActive()) {
+                if (cardInfo.cardStatus.isActive) {
                     Result.Success(Unit)
                 } else {
                     // An inactive card fails with code E01510002 and an empty message, so callers
                     // must rely on the code.
                     Result.Failure(
                         details = FailureDetails(
-                            type = ErrorType.GENERAL,
-                            message = "",
+                            errorType = ErrorType.GENERAL,
+                            errorMessage = "",
                             errors = listOf(BaseError("E01510002"))
                         )
                     )

@@ -8,7 +8,7 @@ import java.util.Date
 
 /**
  * hmsCardNumber reaches the superclass only at construction, so a later reassignment does not
- * change the cardNumber passed there. The card registry country is always NORWAY, while
+ * change the regNumber passed there. The registration number country is always NORWAY, while
  * companyNumberCountry may hold another country.
  */
 data class NorwayEmployeeInfo(
@@ -28,8 +28,8 @@ data class NorwayEmployeeInfo(
 
 ) : EmployeeInfo(
     profileCountry = profileCountry,
-    cardNumber = hmsCardNumber,
-    cardRegistryCountry = Country.NORWAY,
+    regNumber = hmsCardNumber,
+    regNumberCountry = Country.NORWAY,
     companyName = companyName,
     companyNumber = companyNumber,
     companyNumberCountry = companyNumberCountry,

@@ -47,7 +47,7 @@ class NorwayUpdateProfileApplicationService(
 ) : UpdateProfileApplicationService<NorwayEmployment, NorwayPersonProfile, NorwayNewEmployment, NorwayNewPersonProfile, NewHMSCard, NorwaySite>(
     employmentQueryService = employmentQueryService,
     profileQueryService = profileQueryService,
-    country = Country.NORWAY,
+    defaultCountry = Country.NORWAY,
     filterStatusQueryService = filterStatusQueryService,
     filterStatusCommandService = filterStatusCommandService,
     siteDataSyncCommandService = siteDataSyncCommandService,
@@ -55,10 +55,10 @@ class NorwayUpdateProfileApplicationService(
     presenceSyncCommandService = presenceSyncCommandService,
     presenceCommandService = presenceCommandService,
     siteCommandService = siteCommandService,
-    widgetService = checkinWidgetApplicationService,
+    checkinWidgetApplicationService = checkinWidgetApplicationService,
     siteDataSynchronizationService = siteDataSynchronizationService,
     analytics = analytics,
-    userAppSettingsService = userAppSettingsCommandService,
+    userAppSettingsCommandService = userAppSettingsCommandService,
 ) {
 
     // The new profile's HMS card number is checked against the current employment card, not

@@ -24,7 +24,7 @@ interface ISwedenCardsRemoteDataSource {
      * default of 50.
      */
     suspend fun getCheckCardHistory(
-        toDate: OffsetDateTime,
+        toDate: OffsetDateTime?,
         quantityToReturn: Int? = DEFAULT_HISTORY_LIMIT
     ): Result<CheckCardHistoryPaginatedData>
 

@@ -18,7 +18,7 @@ class ID06CardPhotoApplicationService(
     private val cacheCommandService: IDiskCacheCommandService,
     private val employmentQueryService: IEmploymentQueryService<SwedenEmployment>,
     private val personProfileQueryService: IPersonProfileListQueryService,
-) : SyncService<Result<EaseImage>>(), IID06CardPhotoApplicationService {
+) : SyncService<Result<EaseImage?>>(), IID06CardPhotoApplicationService {
 
     companion object {
         const val ID06CARD_DIRECTORY = "id06Card"
@@ -28,7 +28,7 @@ class ID06CardPhotoApplicationService(
      * Decided once, when the service is created: synced only if a profile country, a current
      * employment and a cached file for its card number all exist. Otherwise it starts not synced.
      */
-    override var syncState: SyncState<Result<EaseImage>> = getInitialSyncState()
+    override var syncState: SyncState<Result<EaseImage?>> = getInitialSyncState()
 
     override suspend fun clearDirectory() {
         cacheCommandService.clearDirectory(ID06CARD_DIRECTORY)
@@ -50,7 +50,7 @@ class ID06CardPhotoApplicationService(
     }
 
     //region Private
-    private fun getInitialSyncState(): SyncState<Result<EaseImage>> {
+    private fun getInitialSyncState(): SyncState<Result<EaseImage?>> {
         return when {
             personProfileQueryService.currentProfileCountryOrNull == null ->
                 notSyncedSyncState
@@ -58,8 +58,8 @@ class ID06CardPhotoApplicationService(
             employmentQueryService.hasNoCurrentEmployment() ->
                 notSyncedSyncState
             !cacheQueryService.isFileExist(
-                directoryName = ID06CARD_DIRECTORY,
-                cardNumber = employmentQueryService.getCurrentEmployment().employmentCard?.cardNumber,
+                directory = ID06CARD_DIRECTORY,
+                fileName = employmentQueryService.getCurrentEmployment().employmentCard?.cardNumber,
             ) ->
                 notSyncedSyncState
             else -> syncedSyncState

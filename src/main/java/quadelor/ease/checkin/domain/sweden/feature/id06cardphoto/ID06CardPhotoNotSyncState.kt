@@ -23,13 +23,13 @@ class ID06CardPhotoNotSyncState(
     private val cacheQueryService: IDiskCacheQueryService,
     private val authQueryService: IAuthQueryService,
     private val personProfileQueryService: IQueryService<SwedenPersonProfile>,
-    ) : NotSyncedSyncState<Result<EaseImage>>(jobCancellationListenersContainer, uiContext) {
+    ) : NotSyncedSyncState<Result<EaseImage?>>(jobCancellationListenersContainer, uiContext) {
 
     /**
      * Success(null) means there was nothing to fetch. A failure is returned unchanged and leaves
      * the cache untouched.
      */
-    override suspend fun syncData(): Result<EaseImage> {
+    override suspend fun syncData(): Result<EaseImage?> {
         val currentEmployment = employmentQueryService.getCurrentEmployment()
         val employmentCard = currentEmployment.employmentCard
 
@@ -38,8 +38,8 @@ class ID06CardPhotoNotSyncState(
             !currentEmployment.isLoaVerified ||
             employmentCard == null ||
             cacheQueryService.isFileExist(
-                directoryName = ID06CardPhotoApplicationService.ID06CARD_DIRECTORY,
-                cardNumber = employmentCard.cardNumber,
+                directory = ID06CardPhotoApplicationService.ID06CARD_DIRECTORY,
+                fileName = employmentCard.cardNumber,
             )
         ) {
             Result.Success(null)
@@ -63,9 +63,9 @@ class ID06CardPhotoNotSyncState(
                             // the latest fetched card.
                             clearDirectory(ID06CardPhotoApplicationService.ID06CARD_DIRECTORY)
                             writeImage(
-                                directoryName = ID06CardPhotoApplicationService.ID06CARD_DIRECTORY,
-                                image = it,
-                                cardNumber = employmentCard.cardNumber,
+                                directory = ID06CardPhotoApplicationService.ID06CARD_DIRECTORY,
+                                byteArray = it,
+                                fileName = employmentCard.cardNumber,
                             )
                         }
                     }

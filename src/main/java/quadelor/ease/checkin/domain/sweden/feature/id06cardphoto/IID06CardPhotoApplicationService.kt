@@ -9,7 +9,7 @@ import java.io.File
 /**
  * Syncs and serves the current employment's ID06 card photo, cached on disk by card number.
  */
-interface IID06CardPhotoApplicationService : ISyncService<Result<EaseImage>> {
+interface IID06CardPhotoApplicationService : ISyncService<Result<EaseImage?>> {
   suspend fun clearDirectory()
   /**
    * Null without a current employment, a card or a cached file.

@@ -83,7 +83,7 @@ class SwedenNewAccountFactory(
         accountData.email?.let { account.contactInfo = account.contactInfo.copy(email = it) }
         accountData.mobilePhone?.let { account.contactInfo = account.contactInfo.copy(mobilePhone = it) }
 
-        account.credentials = account.credentials.copy(username = authQueryService.username)
+        account.credentials = account.credentials.copy(userName = authQueryService.username ?: account.credentials.userName)
     }
 
     private fun fillWithProfileData(account: SwedenNewAccount) {

@@ -20,7 +20,7 @@ internal class SitePersonPresenceRemoteDataSource(
      */
     override suspend fun getEvacuationListBySite(
         siteID: String,
-        fromDate: String
+        fromDate: String?
     ): Result<PersonPresenceGroupSummary> = sitesApi.sitesSiteIDESAsByPresenceEvacuationGet(
         siteID,
         fromDate,

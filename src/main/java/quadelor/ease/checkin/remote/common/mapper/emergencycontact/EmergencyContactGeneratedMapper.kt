@@ -7,7 +7,7 @@ import quadelor.ease.checkin.remote.generated.model.EmergencyContact as Generate
 
 class EmergencyContactGeneratedMapper(
     val mobilePhoneMapper: MobilePhoneGeneratedMapper
-) : IModelMapper<EmergencyContact, GeneratedEmergencyContact> {
+) : IModelMapper<EmergencyContact?, GeneratedEmergencyContact?> {
 
     /**
      * Null in, null out. The phone goes through the phone mapper.

@@ -13,7 +13,7 @@ import quadelor.ease.checkin.remote.generated.model.CheckOutInPastEventDetails
  */
 class CheckOutInPastEventDetailsMapper(
     private val accountEventTypeDataMapper: IModelMapper<AccountEventTypeData, AccountEventType>,
-    private val gpsPositionToDetailsMapper: IModelMapper<GpsPosition, String>
+    private val gpsPositionToDetailsMapper: IModelMapper<GpsPosition?, String?>
 ) : IModelMapper<CheckOutInPastEventDetailsData, CheckOutInPastEventDetails> {
     override fun mapToModel(data: CheckOutInPastEventDetailsData): CheckOutInPastEventDetails {
         return CheckOutInPastEventDetails().apply {

@@ -13,7 +13,7 @@ import quadelor.ease.checkin.remote.generated.model.EventDetails
  */
 class EventDetailsMapper(
     private val accountEventTypeMapper: IModelMapper<AccountEventTypeData, AccountEventType>,
-    private val gpsPositionToDetailsMapper: IModelMapper<GpsPosition, String>
+    private val gpsPositionToDetailsMapper: IModelMapper<GpsPosition?, String?>
 ) : IModelMapper<EventDetailsData, EventDetails> {
 
     override fun mapToModel(data: EventDetailsData): EventDetails {

@@ -8,7 +8,7 @@ import quadelor.ease.checkin.domain.common.feature.events.GpsPosition
 
 class GpsPositionToDetailsMapper(
     private val gpsPositionMapper: IModelMapper<GpsPosition, GpsPositionModel>
-) : IModelMapper<GpsPosition, String> {
+) : IModelMapper<GpsPosition?, String?> {
 
     /**
      * A null position gives null details, not the text "null".

@@ -9,7 +9,7 @@ import quadelor.ease.checkin.domain.common.feature.events.LegacyEventDetailsData
 
 class LegacyEventDetailsMapper(
     private val gpsPositionMapper: IModelMapper<GpsPosition, GpsPositionModel>,
-) : IModelMapper<LegacyEventDetailsData, String?> {
+) : IModelMapper<LegacyEventDetailsData?, String?> {
 
     override fun mapToModel(data: LegacyEventDetailsData?): String? {
         // A missing details object or a missing position yields null rather than a JSON string.

@@ -15,7 +15,7 @@ import quadelor.ease.checkin.remote.generated.model.LogItem
 class IdentityCheckStatusDetailsMapper(
     private val providerMapper: IModelMapper<EaseIdentityProviderType, IdentityProviderType>,
     private val logItemsMapper: IModelMapper<List<EaseLogItem>, List<LogItem>>,
-) : IModelMapper<EaseIdentityCheckStatusDetails, IdentityCheckStatusDetails> {
+) : IModelMapper<EaseIdentityCheckStatusDetails?, IdentityCheckStatusDetails?> {
     override fun mapToData(model: IdentityCheckStatusDetails?): EaseIdentityCheckStatusDetails {
         throw IllegalAccessException("Can't map IdentityCheckStatusDetails into EaseIdentityCheckStatusDetails")
     }

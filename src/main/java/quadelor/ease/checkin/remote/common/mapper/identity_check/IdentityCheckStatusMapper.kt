@@ -14,7 +14,7 @@ import org.threeten.bp.OffsetDateTime
  * on every call.
  */
 class IdentityCheckStatusMapper(
-    private val detailsMapper: IModelMapper<EaseIdentityCheckStatusDetails, IdentityCheckStatusDetails>,
+    private val detailsMapper: IModelMapper<EaseIdentityCheckStatusDetails?, IdentityCheckStatusDetails?>,
     private val statusMapper: IModelMapper<EaseIdentityCheckStatusType, IdentityCheckStatusType>,
     private val offsetTimeMapper: IModelMapper<OffsetDateTime, String>,
 ) : IModelMapper<EaseIdentityCheckStatus, IdentityCheckStatus> {

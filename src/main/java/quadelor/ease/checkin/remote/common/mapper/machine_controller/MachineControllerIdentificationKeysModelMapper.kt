@@ -10,7 +10,7 @@ import quadelor.ease.checkin.remote.generated.model.UnitKeyType
 
 class MachineControllerIdentificationKeysModelMapper(
     private val typeMapper: IModelMapper<MachineControllerKeyType, UnitKeyType>
-) : IModelMapper<MachineControllerIdentificationKey, UnitIdentificationKey> {
+) : IModelMapper<MachineControllerIdentificationKey?, UnitIdentificationKey?> {
 
     /**
      * A null key maps to null. MachineControllerWithKeysMapper calls this through mapNotNull, so

@@ -14,8 +14,8 @@ import quadelor.ease.checkin.remote.generated.model.UnitModelType
 class MachineControllerWithKeysMapper(
     private val unitModelTypeModelMapper: IModelMapper<EaseUnitModelType, UnitModelType>,
     private val unitAccessKeyModelMapper: IModelMapper<EaseUnitAccessKey, UnitAccessKey>,
-    private val machineControllerIdentificationKeysModelMapper: IModelMapper<MachineControllerIdentificationKey, UnitIdentificationKey>,
-) : IModelMapper<MachineControllerWithKeys, UnitAffiliationWithKeys> {
+    private val machineControllerIdentificationKeysModelMapper: IModelMapper<MachineControllerIdentificationKey?, UnitIdentificationKey?>,
+) : IModelMapper<MachineControllerWithKeys?, UnitAffiliationWithKeys> {
 
     override fun mapToModel(
         data: MachineControllerWithKeys?

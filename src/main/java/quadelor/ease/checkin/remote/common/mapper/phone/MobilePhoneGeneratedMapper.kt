@@ -5,7 +5,7 @@ import quadelor.ease.checkin.domain.common.feature.country.Country
 import quadelor.ease.checkin.domain.common.feature.registration.model.MobilePhone
 import quadelor.ease.checkin.remote.generated.model.PhoneDetails
 
-class MobilePhoneGeneratedMapper : IModelMapper<MobilePhone, PhoneDetails> {
+class MobilePhoneGeneratedMapper : IModelMapper<MobilePhone?, PhoneDetails?> {
 
     override fun mapToModel(data: MobilePhone?): PhoneDetails? {
         data ?: return null

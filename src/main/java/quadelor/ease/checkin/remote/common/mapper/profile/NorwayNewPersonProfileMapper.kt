@@ -32,6 +32,8 @@ class NorwayNewPersonProfileMapper(
         // not read back.
         model as PersonProfileInNorway
         return NorwayNewPersonProfile(
+            closestRelative = null,
+            closestRelativePhone = null,
             firstName = model.firstName!!,
             profileCountry = ProfileCountry.valueOf(model.profileCountry),
             lastName = model.lastName!!,

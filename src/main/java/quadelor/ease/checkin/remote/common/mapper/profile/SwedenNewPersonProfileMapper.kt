@@ -29,6 +29,8 @@ class SwedenNewPersonProfileMapper : IModelMapper<NewPersonProfile, PersonProfil
     override fun mapToData(model: PersonProfile): NewPersonProfile {
         model as PersonProfileInSweden
         return SwedenNewPersonProfile(
+            closestRelative = null,
+            closestRelativePhone = null,
             firstName = model.firstName!!,
             profileCountry = ProfileCountry.valueOf(model.profileCountry),
             lastName = model.lastName!!,

@@ -9,7 +9,7 @@ import quadelor.ease.checkin.remote.generated.model.Address as ApiModelAddress
  * Maps a site address to and from the generated API address, treating an address with no fields
  * set as absent.
  */
-class AddressMapper : IModelMapper<Address, ApiModelAddress> {
+class AddressMapper : IModelMapper<Address?, ApiModelAddress?> {
     override fun mapToModel(data: Address?): ApiModelAddress? {
         // A null address or one whose fields are all null yields null, so no empty address object
         // is sent.

@@ -10,7 +10,7 @@ import quadelor.ease.checkin.remote.generated.model.DateInterval as ApiModelDate
  * Start and end are converted separately by the injected date mapper, and no check is made that
  * start precedes end.
  */
-class DateIntervalMapper(private val dateMapper: IModelMapper<Date, OffsetDateTime>) :
+class DateIntervalMapper(private val dateMapper: IModelMapper<Date?, OffsetDateTime?>) :
     IModelMapper<DateInterval, ApiModelDateInterval> {
     override fun mapToModel(data: DateInterval): ApiModelDateInterval =
         ApiModelDateInterval().apply {

@@ -20,7 +20,7 @@ import quadelor.ease.checkin.remote.generated.model.UnitModelType
 class UnitAffiliationWithKeysModelMapper(
     private val unitModelTypeModelMapper : IModelMapper<EaseUnitModelType, UnitModelType>,
     private val unitAccessKeyModelMapper : IModelMapper<EaseUnitAccessKey, UnitAccessKey>
-) : IModelMapper<EaseUnitAffiliation, UnitAffiliationWithKeys> {
+) : IModelMapper<EaseUnitAffiliation?, UnitAffiliationWithKeys> {
 
     /**
      * Maps EaseUnitAffiliation to UnitAffiliationWithKeys.

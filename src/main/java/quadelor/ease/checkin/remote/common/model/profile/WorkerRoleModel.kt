@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.remote.common.model.profile
 
-import quadelor.ease.checkin.remote.common.model.site.DateIntervalModel
+import quadelor.ease.checkin.remote.common.model.datetime.DateIntervalModel
 
 /**
  * name is compared with Role constant names; removed entries count as inactive.

@@ -3,7 +3,7 @@ package quadelor.ease.checkin.remote.norway.mapper.card
 import quadelor.ease.checkin.domain.sweden.feature.cards.verification.EaseHMSCardStatus
 import quadelor.ease.checkin.remote.generated.model.HMSCardStatus
 
-internal class HMSCardStatusMapper {
+class HMSCardStatusMapper {
 
     fun mapToData(model: HMSCardStatus): EaseHMSCardStatus {
         // The when has no else branch, so a new HMSCardStatus value will not compile here until it

@@ -13,9 +13,9 @@ class HMSCardVerifiedInfoMapper(
      * orgNumberCountry are passed through their own lookups.
      */
     fun mapToData(model: VerifiedHMSCard): HMSCardVerifiedInfo = HMSCardVerifiedInfo(
-        hmsCardNumber = model.cardNumber!!,
-        hmsCardStatus = cardStatusMapper.mapToData(model.status),
-        companyNumberCountry = Country.getCountry(model.orgNumberCountry),
-        cardOwnerCompanyNumber = model.orgNumber!!
+        cardNumber = model.cardNumber!!,
+        cardStatus = cardStatusMapper.mapToData(model.status),
+        companyCountry = Country.getCountry(model.orgNumberCountry),
+        companyNumber = model.orgNumber!!
     )
 }

@@ -37,12 +37,12 @@ internal class NorwayGeneratedSiteModelMapper(
     private val clientMapper: IModelMapper<Client, SiteDetailsClient>,
     private val siteManagerMapper: IModelMapper<SiteManager, SiteDetailsSiteManager>,
     private val contactPersonMapper: IModelMapper<ContactPerson, SiteDetailsContactPerson>,
-    private val addressMapper: IModelMapper<Address, NopaAddress>,
+    private val addressMapper: IModelMapper<Address?, NopaAddress?>,
     private val presenceRegistrationSettingsMapper: IModelMapper<PresenceRegistrationSettings, NopaPresenceRegistrationSettings>,
     private val employeeMatchingModeMapper: IModelMapper<EmployeeMatchingMode, NopaEmployeeMatchingMode>,
     private val staffLedgerSettingsMapper: IModelMapper<StaffLedgerSettings, NopaStaffLedgerSettings>,
     private val contactAdministratorSettingsMapper: IModelMapper<ContactAdministratorSettings, NopaContactAdministratorSettings>,
-    private val geopointAreaModelMapper: IModelMapper<List<GeopointArea>, List<List<Geopoint>>?>,
+    private val geopointAreaModelMapper: IModelMapper<List<GeopointArea>, List<List<Geopoint>>>,
     private val competencesModelMapper: IModelMapper<Competence, FocusCompetence>,
     private val dateTimeMapper: IModelMapper<OffsetDateTime, String>,
 ) : IModelMapper<NorwaySite, SiteDetails> {
@@ -53,8 +53,8 @@ internal class NorwayGeneratedSiteModelMapper(
      */
     override fun mapToModel(data: NorwaySite) = SiteDetails().also {
         it.siteID = data.siteID
-        it.isRemoved = data.isRemoved
-        it.isPresenceSynchronizationDisabled = data.isPresenceSynchronizationDisabled
+        it.isIsRemoved = data.isRemoved
+        it.isIsPresenceSynchronizationDisabled = data.isPresenceSynchronizationDisabled
         it.siteName = data.siteName
         it.projectNumber = data.projectNumber
         it.contractor = data.contractor?.let { contractor -> contractorInfoMapper.mapToModel(contractor) }
@@ -73,14 +73,14 @@ internal class NorwayGeneratedSiteModelMapper(
         it.staffLedgerSettings = data.staffLedgerSettings?.let { settings -> staffLedgerSettingsMapper.mapToModel(settings) }
         it.contactAdministratorSettings =
             data.contactAdministratorSettings?.let { settings -> contactAdministratorSettingsMapper.mapToModel(settings) }
-        it.isAssociationAllowed = data.isAssociationAllowed
-        it.isMobileLockSupported = data.isMobileLockSupported
-        it.isMachineControllerSupported = data.isMachineControllerSupported
+        it.isIsAssociationAllowed = data.isAssociationAllowed
+        it.isIsMobileLockSupported = data.isMobileLockSupported
+        it.isIsMachineControllerSupported = data.isMachineControllerSupported
         it.countryCode = data.country.name
         // The call runs the opposite way to the outer one: dateTimeMapper.mapToData turns the
         // site's version string into the generated model's OffsetDateTime.
         it.version = dateTimeMapper.mapToData(data.version)
-        it.isGeoCheckRequiredOnCheckin = data.isGeoCheckRequiredOnCheckin
+        it.isIsGeoCheckRequiredOnCheckin = data.isGeoCheckRequiredOnCheckin
         // This mapper may return null for the generated side. mapToData falls back to an empty
         // list in that case.
         it.geofences = geopointAreaModelMapper.mapToModel(data.geofences)

@@ -22,21 +22,21 @@ class NorwayGeneratedSiteRelationMapper(
 
     override fun mapToData(model: SiteRelation): NorwaySite {
         // Worker roles are kept even when marked removed, and each must be a GeneratedWorkerRole
-        // or the cast throws; isSelected always starts false.
+        // or the cast throws; isFavourite always starts false.
         return siteModelMapper.mapToData(model.siteDetails)
             .copy(
-                workerRoles = model.roles
+                roles = model.roles
                     .filter { it.name == Role.NameEnum.WORKER }
                     .map { workerRoleModelMapper.mapToData(it as GeneratedWorkerRole) },
-                isSiteConfigurator = hasActiveRole(
+                isMobileLockConfigureAllowed = hasActiveRole(
                     model,
                     Role.NameEnum.SITECONFIGURATOR
                 ),
-                isOpenGateOperator = hasActiveRole(
+                isGatesSupported = hasActiveRole(
                     model,
                     Role.NameEnum.REMOTEOPENGATEOPERATOR
                 ),
-                isSelected = false
+                isFavourite = false
             )
     }
 

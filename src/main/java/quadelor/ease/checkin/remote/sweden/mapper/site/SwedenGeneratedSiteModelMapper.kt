@@ -33,7 +33,7 @@ class SwedenGeneratedSiteModelMapper(
     private val clientMapper: IModelMapper<Client, SiteDetailsClient>,
     private val siteManagerMapper: IModelMapper<SiteManager, SiteDetailsSiteManager>,
     private val contactPersonMapper: IModelMapper<ContactPerson, SiteDetailsContactPerson>,
-    private val addressMapper: IModelMapper<Address, quadelor.ease.checkin.remote.generated.model.Address>,
+    private val addressMapper: IModelMapper<Address?, quadelor.ease.checkin.remote.generated.model.Address?>,
     private val presenceRegistrationSettingsMapper: IModelMapper<PresenceRegistrationSettings, quadelor.ease.checkin.remote.generated.model.PresenceRegistrationSettings>,
     private val employeeMatchingModeMapper: IModelMapper<EmployeeMatchingMode, quadelor.ease.checkin.remote.generated.model.EmployeeMatchingMode>,
     private val staffLedgerSettingsMapper: IModelMapper<StaffLedgerSettings, quadelor.ease.checkin.remote.generated.model.StaffLedgerSettings>,

@@ -20,16 +20,16 @@ class SwedenGeneratedSiteRelationMapper(
 
     /**
      * Each WORKER-named role is cast to GeneratedWorkerRole, so one of another type throws
-     * ClassCastException. That filter ignores isIsRemoved, unlike the two flags; isFavorite is
+     * ClassCastException. That filter ignores isIsRemoved, unlike the two flags; isFavourite is
      * always false.
      */
     override fun mapToData(model: SiteRelation): SwedenSite {
         return siteModelMapper.mapToData(model.siteDetails).copy(
             roles = model.roles.filter { it.name == NameEnum.WORKER }
                     .map { workerRoleModelMapper.mapToData(it as GeneratedWorkerRole) },
-            siteConfigurator = hasActiveRole(model, NameEnum.SITECONFIGURATOR),
-            isOpener = hasActiveRole(model, NameEnum.REMOTEOPENGATEOPERATOR),
-            isFavorite = false
+            isMobileLockConfigureAllowed = hasActiveRole(model, NameEnum.SITECONFIGURATOR),
+            isGatesSupported = hasActiveRole(model, NameEnum.REMOTEOPENGATEOPERATOR),
+            isFavourite = false
         )
     }
 

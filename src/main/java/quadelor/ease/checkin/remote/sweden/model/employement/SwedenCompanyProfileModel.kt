@@ -13,6 +13,6 @@ class SwedenCompanyProfileModel(
     val isTaxAgency: Boolean
 ) : CompanyProfileModel(
     profileCountry = ProfileCountryModel.SE,
-    regNumberCountryCode = regNumberCountry,
+    regNumberCountry = regNumberCountry,
     companyNumber = companyNumber
 )

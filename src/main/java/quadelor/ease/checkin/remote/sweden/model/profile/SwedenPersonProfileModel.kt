@@ -11,8 +11,8 @@ import quadelor.ease.checkin.remote.common.model.profile.ProfileCountryModel
  * explicit Gson keys such as "NextOfKin".
  */
 class SwedenPersonProfileModel(
-    regNumberCountry: String,
-    regNumber: String,
+    regNumberCountry: String?,
+    regNumber: String?,
     isCurrent: Boolean,
     @SerializedName("FirstName") val firstName: String,
     @SerializedName("LastName") val lastName: String,

@@ -12,9 +12,10 @@ import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evac
 import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.IEvacuationPersonsCacheDataSource
 import quadelor.ease.checkin.domain.common.util.await
 import io.realm.Realm
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.withContext
 
-class EvacuationPersonsCacheDataSource constructor(
+internal class EvacuationPersonsCacheDataSource constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val evacuationPersonMapper: EvacuationPersonPresenceMapper
 ) :
@@ -44,7 +45,7 @@ class EvacuationPersonsCacheDataSource constructor(
         evacuationID: String,
         evacuationList: List<EvacuationPersonPresence>
     ) {
-        coroutineDispatchers.applicationScope().await(coroutineDispatchers.dbThread()) {
+        GlobalScope.await(coroutineDispatchers.dbThread()) {
             // Delete and insert share one transaction, so the stored list for this evacuation is
             // replaced as a whole and readers never see it half-written. An empty list leaves no
             // rows for the evacuation.
@@ -57,13 +58,13 @@ class EvacuationPersonsCacheDataSource constructor(
     }
 
     override suspend fun updateItem(item: EvacuationPersonPresence) {
-        coroutineDispatchers.applicationScope().await(coroutineDispatchers.dbThread()) {
+        GlobalScope.await(coroutineDispatchers.dbThread()) {
             RealmExtensions.executeTransaction {
                 // Only the first row matching both evacuationID and esaID is removed, so any
                 // further duplicates survive. When no row matches, this acts as a plain insert.
                 it.where(EvacuationPersonPresenceEntity::class.java)
                     .equalTo("evacuationID", item.evacuationID)
-                    .equalTo("esaID", item.personPresence.esaID).findFirst()?.deleteFromRealm()
+                    .equalTo("esaID", item.personPresence.esaID.id).findFirst()?.deleteFromRealm()
 
                 it.insert(evacuationPersonMapper.mapToEntity(item))
             }
@@ -71,7 +72,7 @@ class EvacuationPersonsCacheDataSource constructor(
     }
 
     override suspend fun deleteAllFor(evacuationID: String) {
-        coroutineDispatchers.applicationScope().await(coroutineDispatchers.dbThread()) {
+        GlobalScope.await(coroutineDispatchers.dbThread()) {
             RealmExtensions.executeTransaction {
                 // Only rows for this evacuation are removed. clearData removes rows for every
                 // evacuation.
@@ -83,7 +84,7 @@ class EvacuationPersonsCacheDataSource constructor(
     }
 
     override suspend fun clearData() {
-        coroutineDispatchers.applicationScope().await(coroutineDispatchers.dbThread()) {
+        GlobalScope.await(coroutineDispatchers.dbThread()) {
             val config = RealmConfigStore.fetchConfiguration(
                 EvacuationPersonPresenceEntity::class.java
             )

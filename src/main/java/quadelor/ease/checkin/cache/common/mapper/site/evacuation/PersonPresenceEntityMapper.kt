@@ -22,7 +22,7 @@ internal class PersonPresenceEntityMapper(
      */
     override fun mapFromEntity(entity: EvacuationPersonPresenceEntity): SitePersonPresence {
         return SitePersonPresence(
-            esaID = DomainID(value = entity.esaID),
+            esaID = DomainID(id = entity.esaID),
             firstName = entity.firstName,
             lastName = entity.lastName,
             companyName = entity.companyName,
@@ -52,7 +52,7 @@ internal class PersonPresenceEntityMapper(
      */
     override fun mapToEntity(model: SitePersonPresence): EvacuationPersonPresenceEntity {
         return EvacuationPersonPresenceEntity(
-            esaID = model.esaID.value,
+            esaID = model.esaID.id,
             firstName = model.firstName,
             lastName = model.lastName,
             companyName = model.companyName,

@@ -29,7 +29,7 @@ internal class SiteEvacuationEntityMapper(
             } else {
                 null
             },
-            lastSyncedTIme = entity.lastSyncedTIme
+            lastChangeTimeStamp = entity.lastSyncedTIme
         )
     }
 

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -42,7 +42,7 @@ fun TwoLineViewWithIcon(
     val interactionSource = remember {
         MutableInteractionSource()
     }
-    val indication = rememberRipple()
+    val indication = ripple()
     Column(
         modifier = Modifier
             .fillMaxWidth()

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package quadelor.ease.checkin.coreui.compose.component.refreshindicator.pullrefresh
 
 import androidx.compose.foundation.layout.BoxScope

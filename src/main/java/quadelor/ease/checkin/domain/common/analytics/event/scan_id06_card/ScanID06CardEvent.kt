@@ -62,6 +62,10 @@ sealed class ScanID06CardEvent(
             hashMapOf(Pair("reason", reason.reasonName))
         )
 
+    object CardVerificationActiveCard : ScanID06CardEvent(
+        eventName = "card_scan_verification_active_card",
+    )
+
     object CardValidationSuccessExistedAccount : ScanID06CardEvent(
         eventName = "card_scan_validation_account_exist",
     )

@@ -8,6 +8,7 @@ enum class ScanID06ValidationFailureReason(val reasonName: String) {
     SERVICE_DOWN("service_down"),
     NOT_EXIST("not_exist"),
     NOT_ACTIVE("not_active"),
+    DISABLED("disabled"),
     DETAILS_NOT_MATCH("details_not_match"),
     REG_NUMBER_INVALID("reg_number_invalid"),
     UNEXPECTED_ERROR("unexpected_error"),

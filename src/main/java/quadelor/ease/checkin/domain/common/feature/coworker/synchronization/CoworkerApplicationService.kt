@@ -26,7 +26,7 @@ class CoworkerApplicationService<TEmployee : EmployeeInfo>(
     private val coworkerCommandService: ICommandListService<Coworker<TEmployee>>,
     private val authQueryService: IAuthQueryService,
     private val coworkerPresenceCommandService: ICommandListService<CoworkerPresence>
-) : SyncService<CoworkerNotSyncState<TEmployee>, CoworkerSyncedState<TEmployee>, CoworkerSyncingState<TEmployee>, List<Coworker<TEmployee>>>(),
+) : SyncService<Result<List<Coworker<TEmployee>>>>(),
     ICoworkerApplicationService<TEmployee> {
 
     /**
@@ -35,7 +35,7 @@ class CoworkerApplicationService<TEmployee : EmployeeInfo>(
     override var syncState: SyncState<Result<List<Coworker<TEmployee>>>> = notSyncedSyncState
 
     override suspend fun addCoworkerToFavorites(coworkerID: String): Result<Coworker<TEmployee>> {
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val authLoginInfo = authQueryService.authLoginInfo
         val coworkerToggleFavoritesResult =
             coworkerRemoteService.addCoworkerToFavorites(coworkerID, authLoginInfo)
         onCoworkerToggleFavouritesResult(coworkerToggleFavoritesResult)
@@ -43,7 +43,7 @@ class CoworkerApplicationService<TEmployee : EmployeeInfo>(
     }
 
     override suspend fun removeCoworkerFromFavorites(coworkerID: String): Result<Coworker<TEmployee>> {
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val authLoginInfo = authQueryService.authLoginInfo
         val coworkerToggleFavoritesResult =
             coworkerRemoteService.removeCoworkerFromFavorites(coworkerID, authLoginInfo)
         onCoworkerToggleFavouritesResult(coworkerToggleFavoritesResult)
@@ -51,7 +51,7 @@ class CoworkerApplicationService<TEmployee : EmployeeInfo>(
     }
 
     override suspend fun removeCoworker(coworkerID: String): Result<Unit> {
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val authLoginInfo = authQueryService.authLoginInfo
         val result = coworkerRemoteService.removeCoworker(coworkerID, authLoginInfo)
         // Local copies are deleted only after the server confirms removal; on failure both the
         // coworker list and the presence list stay as they were.
@@ -65,7 +65,7 @@ class CoworkerApplicationService<TEmployee : EmployeeInfo>(
     }
 
     override suspend fun updateCoworker(coworker: Coworker<TEmployee>): Result<Coworker<TEmployee>> {
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val authLoginInfo = authQueryService.authLoginInfo
         val result = coworkerRemoteService.updateCoworker(coworker, authLoginInfo)
         if (result is Result.Success) {
             coworkerCommandService.updateItem(result.data)
@@ -78,7 +78,7 @@ class CoworkerApplicationService<TEmployee : EmployeeInfo>(
         siteID: String,
         gpsPosition: GpsPosition?
     ): Result<Unit> {
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val authLoginInfo = authQueryService.authLoginInfo
         // Event details are sent only when a GPS position is known; otherwise null is passed.
         val eventDetailsData = if (gpsPosition != null) {
             LegacyEventDetailsData(gpsPosition)
@@ -111,7 +111,7 @@ class CoworkerApplicationService<TEmployee : EmployeeInfo>(
         siteID: String,
         gpsPosition: GpsPosition?
     ): Result<Unit> {
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val authLoginInfo = authQueryService.authLoginInfo
         val eventDetailsData = if (gpsPosition != null) {
             LegacyEventDetailsData(gpsPosition)
         } else null

@@ -21,10 +21,10 @@ open class CoworkerNotSyncState<TEmployee : EmployeeInfo>(
     private val authQueryService: IAuthQueryService,
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
     uiContext: CoroutineContext
-) : NotSyncedSyncState(jobCancellationListenersContainer, uiContext) {
+) : NotSyncedSyncState<Result<List<Coworker<TEmployee>>>>(jobCancellationListenersContainer, uiContext) {
 
     override suspend fun syncData(): Result<List<Coworker<TEmployee>>> {
-        val authLoginInfo = authQueryService.getAuthLoginInfo()
+        val authLoginInfo = authQueryService.authLoginInfo
         val result = coworkerRemoteService.getCoworkers(authLoginInfo)
         // Only a successful fetch replaces the stored list. On failure the stored list stays as it
         // was, and the failure is returned unchanged.

@@ -16,8 +16,8 @@ interface ICoworkerApplicationService<TEmployee: EmployeeInfo>
      * report success or failure.
      */
     suspend fun addCoworkerToFavorites(coworkerID: String): Result<Coworker<TEmployee>>
-    suspend fun checkInCoworker(coworkerID: String, siteID: String, gpsPosition: GpsPosition): Result<Unit>
-    suspend fun checkOutCoworker(coworkerID: String, siteID: String, gpsPosition: GpsPosition): Result<Unit>
+    suspend fun checkInCoworker(coworkerID: String, siteID: String, gpsPosition: GpsPosition?): Result<Unit>
+    suspend fun checkOutCoworker(coworkerID: String, siteID: String, gpsPosition: GpsPosition?): Result<Unit>
     suspend fun removeCoworker(coworkerID: String): Result<Unit>
     suspend fun removeCoworkerFromFavorites(coworkerID: String): Result<Coworker<TEmployee>>
     suspend fun updateCoworker(coworker: Coworker<TEmployee>): Result<Coworker<TEmployee>>

@@ -28,10 +28,10 @@ internal class IdentityCheckSessionService : IIdentityCheckSessionService {
 
         currentSession!!.logItems.add(
             EaseLogItem(
-                type = EaseLogItemSourceType.MOBILE,
-                action = sessionEvent.actionName,
+                source = EaseLogItemSourceType.MOBILE,
+                name = sessionEvent.actionName,
                 result = sessionEvent.resultName,
-                time = getCurrentTimeInUTC()
+                timestamp = getCurrentTimeInUTC()
             )
         )
     }
@@ -45,16 +45,16 @@ internal class IdentityCheckSessionService : IIdentityCheckSessionService {
     override fun createCurrentIdentityCheckStatus(statusType: EaseIdentityCheckStatusType): EaseIdentityCheckStatus {
         checkIsSessionInit()
 
-        // Uses the session's own log list as it stands, keeps frame null, and stamps the time of
+        // Uses the session's own log list as it stands, keeps metadata null, and stamps the time of
         // this call rather than session start.
         return EaseIdentityCheckStatus(
             type = statusType,
             details = EaseIdentityCheckStatusDetails(
-                providerType = currentSession!!.providerType,
-                log = currentSession!!.logItems
+                provider = currentSession!!.providerType,
+                actions = currentSession!!.logItems
             ),
-            frame = null,
-            time = getCurrentTimeInUTC()
+            metadata = null,
+            checkDate = getCurrentTimeInUTC()
         )
     }
 

@@ -63,7 +63,7 @@ abstract class UpdateProfileApplicationService<
     ): Boolean
 
     abstract fun getCardUpdateRequiresResetOfSiteData(
-        newCard: TNewCard
+        newCard: TNewCard?
     ): Boolean
 
     abstract suspend fun updateProfile(newProfile: TNewProfile): Result<Unit>
@@ -72,7 +72,7 @@ abstract class UpdateProfileApplicationService<
         newEmployment: TNewEmployment
     ): Result<Unit>
 
-    abstract suspend fun updateCard(newCard: TNewCard): Result<Unit>
+    abstract suspend fun updateCard(newCard: TNewCard?): Result<Unit>
 
     override suspend fun updateProfile(
         newEmployment: TNewEmployment,

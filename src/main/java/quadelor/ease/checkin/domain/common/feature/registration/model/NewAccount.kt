@@ -3,16 +3,12 @@ package quadelor.ease.checkin.domain.common.feature.registration.model
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 
 /**
- * Every getter is non-null, so implementations must return a value even before any setter is
- * called.
+ * Every property is non-null, so implementations must hold a value from the start.
  */
 abstract class NewAccount {
-    abstract  fun setProfileCountry(country:ProfileCountry)
-    abstract fun getProfileCountry(): ProfileCountry
+    abstract var profileCountry: ProfileCountry
 
-    abstract fun setContactInfo(contactInfo: ContactInfo)
-    abstract fun getContactInfo(): ContactInfo
+    abstract var contactInfo: ContactInfo
 
-    abstract fun setCredentials(credentials: Credentials)
-    abstract fun getCredentials(): Credentials
+    abstract var credentials: Credentials
 }

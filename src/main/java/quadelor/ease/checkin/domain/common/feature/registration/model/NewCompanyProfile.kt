@@ -7,7 +7,7 @@ import quadelor.ease.checkin.domain.common.feature.country.Country
  * The company number's country is a Country, kept separate from the ProfileCountry.
  */
 abstract class NewCompanyProfile {
-    abstract fun getCompanyNumber(): String
-    abstract fun getCompanyNumberCountry(): Country
-    abstract fun getProfileCountry(): ProfileCountry
+    abstract val companyNumber: String
+    abstract val companyNumberCountry: Country
+    abstract val profileCountry: ProfileCountry
 }

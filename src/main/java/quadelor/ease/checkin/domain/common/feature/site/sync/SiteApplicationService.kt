@@ -40,7 +40,7 @@ class SiteApplicationService<TSite : Site>(
             result
         else
             result.map { success ->
-                success.map { it.createCopy(isPreRegistered = false) as TSite }
+                success.map { it.createCopy(isPreRegisteredSite = false) as TSite }
             }
     }
 

@@ -94,7 +94,7 @@ public class SiteNotSyncState<TSite : Site>(
         }
 
         EaseLogger.debug("Georeminder data changed for site: turning off local georeminders")
-        val siteWithGeofencesDisabled = site.createCopy(isGeofencesEnabledOnSite = false)
+        val siteWithGeofencesDisabled = site.createCopy(isGeoRemindersEnabled = false) as TSite
         siteCommandService.updateItem(siteWithGeofencesDisabled)
         // Uses the stored site's fence IDs, since those are the fences currently being tracked.
         geoReminderDataSource.stopGeofenceTracking(existingSite.getFenceIDs())

@@ -9,7 +9,7 @@ interface ISitePersonPresenceRemoteDataSource {
 
     suspend fun getEvacuationListBySite(
         siteID: String,
-        fromDate: String,
+        fromDate: String?,
     ): Result<PersonPresenceGroupSummary>
 
     /**

@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons
 
+import quadelor.ease.checkin.domain.common.feature.presence.ESASummary
 import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.DomainID
 import org.threeten.bp.OffsetDateTime
 
@@ -8,7 +9,7 @@ import org.threeten.bp.OffsetDateTime
  * them. Only esaID and isRemoved are required.
  */
 data class SitePersonPresence(
-        val esaID: DomainID,
+        val esaID: DomainID<ESASummary>,
         val firstName: String?,
         val lastName: String?,
         val companyName: String?,

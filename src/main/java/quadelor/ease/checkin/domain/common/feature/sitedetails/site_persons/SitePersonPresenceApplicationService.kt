@@ -25,8 +25,8 @@ class SitePersonPresenceApplicationService(
     override var syncState: SyncState<Result<PersonPresenceGroupSummary>> = notSyncedSyncState
 
     override suspend fun searchPersonPresenceBySite(
-            siteID: String?,
-            searchQuery: String?
+            siteID: String,
+            searchQuery: String
     ): Result<PersonPresenceSearchSummary> {
         return sitePersonPresenceRemoteDataSource.searchPersonPresenceBySite(siteID, searchQuery).map {
             // Flatten the presences of all groups into a single list

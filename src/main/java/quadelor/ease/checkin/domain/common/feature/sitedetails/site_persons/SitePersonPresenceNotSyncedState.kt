@@ -14,7 +14,7 @@ class SitePersonPresenceNotSyncedState(
     private val siteIDStoreService: IReusableStoreQueryService<Site>,
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
     uiContext: CoroutineContext
-) : NotSyncedSyncState<PersonPresenceGroupSummary>(jobCancellationListenersContainer, uiContext) {
+) : NotSyncedSyncState<Result<PersonPresenceGroupSummary>>(jobCancellationListenersContainer, uiContext) {
 
     override suspend fun syncData(): Result<PersonPresenceGroupSummary> {
         // Cleared before the fetch, so if the fetch fails the store stays empty rather than

@@ -12,8 +12,8 @@ import quadelor.ease.checkin.domain.common.feature.unit.model.NewUnitAffiliation
 class NewUnitAffiliationFactory {
 
     /**
-     * Each call builds a new blank object with empty IDs and names, zero distances and delays, and
-     * audio, alarms and the emergency button off. The last three references start as null. The
+     * Each call builds a new blank object with empty IDs and names, zero silent hours, lock flags and
+     * hold time, and audio, warnings and the button off. Information and status start as null. The
      * lock, mount and signal values are chosen defaults, not empty ones.
      */
     fun createEmptyNewUnitAffiliation() = NewUnitAffiliation(
@@ -23,22 +23,19 @@ class NewUnitAffiliationFactory {
         "",
         EaseUnitConfiguration(
             audioVolume = EaseUnitAudioVolume.OFF,
-            unitSettingsDistance = 0,
-            disarmDistance = 0,
-            standInLockType = EaseUnitLockType.NORMAL,
-            alarmDelayInSeconds = 0,
-            checkUpDelayInSeconds = 0,
-            deviceOverheating = false,
+            silentFirstHour = 0,
+            silentLastHour = 0,
+            lockType = EaseUnitLockType.NORMAL,
+            lockFlags = 0,
+            holdTime = 0,
             mountType = EaseUnitMountType.CLOCKWISE,
             signalStrength = EaseUnitSignalStrength.NORMAL,
-            accelerometerAlarm = false,
-            forcedAccelerometer = false,
-            disabled = false,
-            emergencyButtonAction = EaseUnitButtonAction.DISABLED
+            isSignalOnLowBatteryEnabled = false,
+            isBatteryLightWarningEnabled = false,
+            buttonAction = EaseUnitButtonAction.DISABLED
         ),
         null,
-        null,
-        unitMetaInformation = null
+        null
     )
 
 }

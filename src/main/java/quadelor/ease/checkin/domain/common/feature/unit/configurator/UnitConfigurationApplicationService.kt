@@ -155,8 +155,8 @@ class UnitConfigurationApplicationService constructor(
                 .also { result ->
                     if (result is Result.Success) {
                         EaseUnitStatusInfo(
-                                information = result.data.information,
-                                status = result.data.status
+                                unitInformation = result.data.information,
+                                unitStatus = result.data.status
                         ).also {
                             sendUnitStatus(siteID, unitAffiliationID, it)
                         }
@@ -169,7 +169,7 @@ class UnitConfigurationApplicationService constructor(
         unitRemoteDataSource.sendUnitStatus(siteID, unitAffiliationID, unitStatusInfo)
     }
 
-    override suspend fun getUnitTime(): Result<Date?> {
+    override suspend fun getUnitTime(): Result<Date> {
         val unit = unitQueryService.unit
         val unitTimeResult = unitSystemDataSource.getUnitTime(unit)
         return unitTimeResult
@@ -213,10 +213,10 @@ class UnitConfigurationApplicationService constructor(
             // handed to sendNewUnitSecret together.
             return Result.Success(ResetUnitSecretResult(result.data.secret, resetFlow))
         }
-        return result
+        return result as Result.Failure
     }
 
-    override suspend fun sendNewUnitSecret(siteID: String, secret: String, resetFlow: EaseUnitResetFlow?): Result<Unit> {
+    override suspend fun sendNewUnitSecret(siteID: String, secret: String, resetFlow: EaseUnitResetFlow): Result<Unit> {
         val unit = unitQueryService.unit
         val authLoginInfo = authQueryService.authLoginInfo
         val useUnitSecret = EaseUnitSecretKey(secret)
@@ -263,7 +263,7 @@ class UnitConfigurationApplicationService constructor(
         if (result is Result.Success) {
             return unitRemoteDataSource.sendLogs(siteID = siteID, unitID = unit.id, unitLogs = result.data)
         } else {
-            return result
+            return result as Result.Failure
         }
     }
 

@@ -172,13 +172,13 @@ internal class UnitAffiliationStateApplicationService(
 
     private fun EaseUnitAffiliation.mapToUnitAffiliationState() = UnitAffiliationState(
             unitAffiliationStateID = unitAffiliationID,
-            unitSiteID = siteID,
-            unitName = unitName,
-            unitDescription = unitDescription,
-            unitType = unitGroup.name,
-            unitSerial = serialNumber,
-            unitAccessibilityStatus = getUnitAffiliationAccessibilityStatus(this),
-            isUnitSecretKeyValid = isUnitSecretReliable,
+            siteID = siteID,
+            name = unitName,
+            description = unitDescription,
+            groupName = unitGroup.name,
+            serialNumber = serialNumber,
+            accessibilityStatus = getUnitAffiliationAccessibilityStatus(this),
+            isSecretReliable = isUnitSecretReliable,
             bluetoothAddress = bluetoothAddress,
             isFavourite = isFavourite,
             accessKeys = accessKeys

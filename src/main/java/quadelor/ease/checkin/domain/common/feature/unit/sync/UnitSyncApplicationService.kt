@@ -143,7 +143,7 @@ internal class UnitSyncApplicationService(override val notSyncedSyncState: UnitN
                     true,
                     EaseUnitGroup(createdUnitAffiliationResult.data.unitGroupID, createdUnitAffiliationResult.data.unitGroupName),
                     unitConfiguration.serialNumber,
-                    null,
+                    newUnitAffiliation.unitModelType,
                     listOf(),
                     false
                 )
@@ -227,6 +227,7 @@ internal class UnitSyncApplicationService(override val notSyncedSyncState: UnitN
                     syncStateChannel.cancel()
                     return syncStateEvent
                 }
+                else -> {}
             }
         }
 
@@ -435,14 +436,14 @@ internal class UnitSyncApplicationService(override val notSyncedSyncState: UnitN
             unitStatus
         )
 
-        // On a failed send, the event is kept locally with status OFFLINE and no ID.
+        // On a failed send, the event is kept locally with status OFFLINE under a new local ID.
         when (val result = unitRemoteDataSource.sendUnitEvent(siteID, esaID, eventType, event)) {
             is Result.Failure -> {
-                siteUnitEventCommandService.updateItem(SiteUnitEvent(null,
-                    siteID,
-                    eventType,
-                    event.copy(status = EventReportingStatus.OFFLINE)))
+                siteUnitEventCommandService.updateItem(SiteUnitEvent(siteID = siteID,
+                    eventType = eventType,
+                    event = event.copy(reportingStatus = EventReportingStatus.OFFLINE)))
             }
+            else -> {}
         }
     }
 
@@ -466,11 +467,11 @@ internal class UnitSyncApplicationService(override val notSyncedSyncState: UnitN
 
         when (val result = unitRemoteDataSource.sendUnitEvent(siteID, esaID, eventType, event)) {
             is Result.Failure -> {
-                siteUnitEventCommandService.updateItem(SiteUnitEvent(null,
-                    siteID,
-                    eventType,
-                    event.copy(status = EventReportingStatus.OFFLINE)))
+                siteUnitEventCommandService.updateItem(SiteUnitEvent(siteID = siteID,
+                    eventType = eventType,
+                    event = event.copy(reportingStatus = EventReportingStatus.OFFLINE)))
             }
+            else -> {}
         }
 
     }

@@ -5,20 +5,20 @@ import quadelor.ease.checkin.coreui.compose.component.input.validation.validator
 import quadelor.ease.checkin.coreui.compose.component.input.validation.validators.ValidationPresentationErrorType
 import quadelor.ease.checkin.coreui.compose.component.input.validation.validators.ValidationResult
 
-class EmailValidator : IValidator<String> {
+class EmailValidator : IValidator<String?> {
     override fun validate(inputData: String?): ValidationResult {
         // Null, empty and whitespace-only input fail exactly like a malformed address.
         return if (inputData.isNullOrBlank()) {
             ValidationResult.Failure(
-                presentationErrorType = ValidationPresentationErrorType.InvalidValueErrorType(),
-                debugMessage = INVALID_EMAIL_FORMAT_DEFAULT_MESSAGE
+                errorType = ValidationPresentationErrorType.InvalidValueErrorType(),
+                message = INVALID_EMAIL_FORMAT_DEFAULT_MESSAGE
             )
         } else {
             if (Patterns.EMAIL_ADDRESS.matcher(inputData).matches()) {
                 ValidationResult.Success()
             } else ValidationResult.Failure(
-                presentationErrorType = ValidationPresentationErrorType.InvalidValueErrorType(),
-                debugMessage = INVALID_EMAIL_FORMAT_DEFAULT_MESSAGE
+                errorType = ValidationPresentationErrorType.InvalidValueErrorType(),
+                message = INVALID_EMAIL_FORMAT_DEFAULT_MESSAGE
             )
         }
     }

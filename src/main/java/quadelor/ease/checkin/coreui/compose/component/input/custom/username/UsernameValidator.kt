@@ -4,15 +4,15 @@ import quadelor.ease.checkin.coreui.compose.component.input.validation.validator
 import quadelor.ease.checkin.coreui.compose.component.input.validation.validators.ValidationPresentationErrorType
 import quadelor.ease.checkin.coreui.compose.component.input.validation.validators.ValidationResult
 
-class UsernameValidator : IValidator<String> {
+class UsernameValidator : IValidator<String?> {
     private val usernameRegex = Regex(USERNAME_REGEX_PATTERN)
 
     override fun validate(inputData: String?): ValidationResult {
         // Null and empty fail here because the pattern's * would otherwise accept an empty string.
         if (inputData.isNullOrEmpty()) {
             return ValidationResult.Failure(
-                errorType    = ValidationPresentationErrorType.EmptyFieldErrorType,
-                errorMessage = "Username cant be empty"
+                errorType = ValidationPresentationErrorType.EmptyFieldErrorType,
+                message = "Username cant be empty"
             )
         }
 
@@ -23,8 +23,8 @@ class UsernameValidator : IValidator<String> {
         }
 
         return ValidationResult.Failure(
-            errorType    = ValidationPresentationErrorType.InvalidValueErrorType(),
-            errorMessage = "Seems that username has prohibited symbols"
+            errorType = ValidationPresentationErrorType.InvalidValueErrorType(),
+            message = "Seems that username has prohibited symbols"
         )
     }
 

@@ -9,7 +9,7 @@ package quadelor.ease.checkin.coreui.compose.component.input.validation.validato
  *
  * @param TData The type of data being validated.
  */
-interface IValidator<TData> {
+interface IValidator<in TData> {
 
     /**
      * Validates the given data and returns a [ValidationResult].

@@ -7,4 +7,4 @@ import quadelor.ease.checkin.domain.common.synchronization.ISyncService
 /**
  * Sync contract for the channel list; a successful result carries the fetched channels.
  */
-internal interface IEaseChannelSyncApplicationService: ISyncService<Result<List<EaseChannel>>>
+interface IEaseChannelSyncApplicationService: ISyncService<Result<List<EaseChannel>>>

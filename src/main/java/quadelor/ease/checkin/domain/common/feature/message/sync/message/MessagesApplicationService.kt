@@ -156,6 +156,7 @@ internal class MessagesApplicationService(
                             this.cancel()
                             return@consume Result.Success(Unit)
                         }
+                        else -> {}
                     }
                 }
                 // A channel closed without a final event also counts as Success.
@@ -175,6 +176,7 @@ internal class MessagesApplicationService(
                             this.cancel()
                             return@consume Result.Success(Unit)
                         }
+                        else -> {}
                     }
                 }
                 return@consume Result.Success(Unit)

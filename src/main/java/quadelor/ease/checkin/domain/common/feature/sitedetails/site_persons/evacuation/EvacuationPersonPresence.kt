@@ -9,13 +9,13 @@ data class EvacuationPersonPresence(
     val personPresence: SitePersonPresence,
     val evacuationScope: EvacuationScope,
     val safeAtTime: OffsetDateTime?
-) : ITypeIdentifiable {
+) : ITypeIdentifiable<ESAID> {
 
     /**
      * Identity is the person's esaID, not evacuationID, so entries for the same person share one
      * identifier.
      */
-    override val identifier: DomainID<*>
+    override val identifier: ESAID
         get() = personPresence.esaID
 
     /**

@@ -23,7 +23,7 @@ class EvacuationPersonsStoreService(
     private val storeListService: ReusableStoreListServiceByID<ESASummary, EvacuationPersonPresence>,
     private val evacuationPersonPresenceCacheDataSource: IEvacuationPersonsCacheDataSource,
 ) : IEvacuationPersonsService,
-    IReusableQueryListServiceByID<EvacuationPersonPresence> by storeListService {
+    IReusableQueryListServiceByID<ESASummary, EvacuationPersonPresence> by storeListService {
 
     override fun initStoreForEvacuation(evacuationID: String) {
 
@@ -41,7 +41,7 @@ class EvacuationPersonsStoreService(
         // get the copy with the new safeTime.
         val itemOrNull = (storeListService.getItemOrNull(esaID) ?: return false)
             .copy(
-                safeTime = safeTime
+                safeAtTime = safeTime
             )
             .also(::updateItem)
 
@@ -51,7 +51,7 @@ class EvacuationPersonsStoreService(
     override fun unmarkItemSafe(esaID: ESAID): Boolean {
         val itemOrNull = (storeListService.getItemOrNull(esaID) ?: return false)
             .copy(
-                safeTime = null
+                safeAtTime = null
             )
             .also(::updateItem)
 

@@ -11,9 +11,9 @@ interface IEvacuationPersonsService : IReusableQueryListServiceByID<ESASummary, 
     /**
      * The default safeTime is evaluated at each call, so it is the time of that call.
      */
-    fun markItemSafe(esaID: String, safeTime: OffsetDateTime = OffsetDateTime.now()): Boolean
+    fun markItemSafe(esaID: ESAID, safeTime: OffsetDateTime = OffsetDateTime.now()): Boolean
 
-    fun unmarkItemSafe(esaID: String): Boolean
+    fun unmarkItemSafe(esaID: ESAID): Boolean
 
     fun mergeData(
         evacuationID: String,

@@ -23,7 +23,7 @@ class SiteEvacuationApplicationService (
     override var syncState: SyncState<Result<PersonPresenceGroupSummary>> = notSyncedSyncState
 
     override fun applyEvacuationInfo(evacuationInfo: SiteEvacuationInfo) {
-        notSyncedSyncState.setEvacuationInfo(evacuationInfo)
+        notSyncedSyncState.evacuationInfo = evacuationInfo
     }
 
     override fun createEvacuation(siteID: String, esaID: String): SiteEvacuation {

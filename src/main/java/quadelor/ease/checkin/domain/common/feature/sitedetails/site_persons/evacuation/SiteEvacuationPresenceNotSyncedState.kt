@@ -97,8 +97,8 @@ class SiteEvacuationPresenceNotSyncedState(
                             // delta.
                             evacuationPersonPresenceStoreService.mergeData(
                                 evacuationID = evacuationWithUpdate.evacuationID,
-                                personPresenceGroups = it.personPresenceGroup,
-                                isListRefreshRequired = isResetRequested
+                                newData = it.personPresenceGroup,
+                                shouldResetPersonList = isResetRequested
                             )
                         }
                     }
@@ -116,8 +116,8 @@ class SiteEvacuationPresenceNotSyncedState(
 
                         evacuationPersonPresenceStoreService.mergeData(
                             evacuationID = evacuationWithUpdate.evacuationID,
-                            personPresenceGroups = it.personPresenceGroup,
-                            isListRefreshRequired = isResetRequested
+                            newData = it.personPresenceGroup,
+                            shouldResetPersonList = isResetRequested
                         )
                     }
 

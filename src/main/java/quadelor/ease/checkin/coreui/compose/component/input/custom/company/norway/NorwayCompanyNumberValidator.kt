@@ -6,6 +6,7 @@ import quadelor.ease.checkin.coreui.compose.component.input.validation.validator
 import quadelor.ease.checkin.coreui.compose.component.input.validation.validators.ValidationPresentationErrorType
 import quadelor.ease.checkin.coreui.compose.component.input.validation.validators.ValidationResult
 import quadelor.ease.checkin.logger.common.EaseLogger
+import quadelor.ease.checkin.presentation.norway.util.validators.Mod11
 import kotlin.text.Regex
 
 class NorwayCompanyNumberValidator : MaskedValidator(NorwayCompanyNumberFormatter.FORMAT_PATTERN), ICompanyNumberValidator {
@@ -31,7 +32,7 @@ class NorwayCompanyNumberValidator : MaskedValidator(NorwayCompanyNumberFormatte
 
     private val vatNumberCheckDigitCalculator =
         Mod11(
-            standardMaxMultiplier = VAT_NUMBER_CHECK_DIGIT_MAX_MULTIPLIER
+            maxMultiplier = VAT_NUMBER_CHECK_DIGIT_MAX_MULTIPLIER
         )
 
     /**
@@ -49,7 +50,7 @@ class NorwayCompanyNumberValidator : MaskedValidator(NorwayCompanyNumberFormatte
         // the substring and check-digit steps.
         if (companyNumberRegex.matches(cleanVatNumber).not()) {
             return ValidationResult.Failure(
-                errorMessage = ValidationPresentationErrorType.InvalidValueErrorType()
+                errorType = ValidationPresentationErrorType.InvalidValueErrorType()
             )
         }
 
@@ -76,7 +77,7 @@ class NorwayCompanyNumberValidator : MaskedValidator(NorwayCompanyNumberFormatte
             ValidationResult.Success() // now we are sure that is valid VAT number
         } else {
             ValidationResult.Failure(
-                errorMessage = ValidationPresentationErrorType.InvalidValueErrorType()
+                errorType = ValidationPresentationErrorType.InvalidValueErrorType()
             )
         }
     }

@@ -41,7 +41,7 @@ class SwedenCompanyNumberValidator : MaskedValidator(SwedenCompanyNumberFormatte
             ValidationResult.Success() // now we are sure that is valid company number
         } else {
             ValidationResult.Failure(
-                errorMessage = ValidationPresentationErrorType.InvalidValueErrorType()
+                errorType = ValidationPresentationErrorType.InvalidValueErrorType()
             )
         }
     }
