@@ -3,6 +3,7 @@
 // names (a file, or a folder ending in '/'; paths relative to src/main/java; '#' starts a comment).
 // The four hand-written R.java files are always built (aapt generates no R for their packages).
 // -Dbuild.also=path,path builds those paths this time although the list holds them.
+// Tests in src/test/java follow the same list by their package folders.
 // stubs/ (stand-ins for libraries no registry serves) is always built (linked into target/stubs-build), but stubs/realm/.
 import java.nio.file.Files
 
@@ -15,21 +16,30 @@ def excluded = lines.findAll { !it.startsWith('!') }
 // '!path' keeps a file or folder in the build although a folder above it is listed
 def also = (prop('buildAlso') ?: '').split(/[,\s]+/).findAll() + lines.findAll { it.startsWith('!') }*.substring(1)
 def matches = { String rel, List<String> paths -> paths.any { p -> p.endsWith('/') ? rel.startsWith(p) : rel == p } }
-out.deleteDir(); out.mkdirs()
-int kept = 0, left = 0
-src.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-  def rel = src.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/' as char)
-  if (matches(rel, excluded) && !matches(rel, also) && f.name != 'R.java') { left++; return }
-  def link = new File(out, rel)
-  link.parentFile.mkdirs()
-  Files.createSymbolicLink(link.toPath(), f.toPath().toAbsolutePath())
-  kept++
+// links every file of root that the list leaves in into dir; tests follow the list by their package folders
+def linkTree = { File root, File dir ->
+  dir.deleteDir(); dir.mkdirs()
+  int kept = 0, left = 0
+  if (root.directory) root.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    def rel = root.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/' as char)
+    if (matches(rel, excluded) && !matches(rel, also) && f.name != 'R.java') { left++; return }
+    def link = new File(dir, rel)
+    link.parentFile.mkdirs()
+    Files.createSymbolicLink(link.toPath(), f.toPath().toAbsolutePath())
+    kept++
+  }
+  [kept, left]
 }
+def (kept, left) = linkTree(src, out)
 project.compileSourceRoots.remove(src.path)
 project.compileSourceRoots.remove(src.absolutePath)
 project.addCompileSourceRoot(out.path)
-// stubs/realm/ (the Realm runtime stand-in) is left out: the app compiles against the served Realm, and
-// tools/android/RealmStandin.groovy builds the stand-in for the test class path.
+def testSrc = new File(project.basedir, 'src/test/java')
+def testOut = new File(project.build.directory, 'test-src-build')
+def (testsKept, testsLeft) = linkTree(testSrc, testOut)
+project.testCompileSourceRoots.remove(testSrc.path)
+project.testCompileSourceRoots.remove(testSrc.absolutePath)
+project.addTestCompileSourceRoot(testOut.path)
 def stubs = new File(project.basedir, 'stubs')
 def stubsOut = new File(project.build.directory, 'stubs-build')
 stubsOut.deleteDir(); stubsOut.mkdirs()
@@ -41,4 +51,4 @@ if (stubs.directory) stubs.eachFileRecurse(groovy.io.FileType.FILES) { f ->
   Files.createSymbolicLink(link.toPath(), f.toPath().toAbsolutePath())
 }
 project.addCompileSourceRoot(stubsOut.path)
-log.info("sources: ${kept} files of src/main/java in the build, ${left} not yet (tools/not-in-build.txt)")
+log.info("sources: ${kept} files of src/main/java in the build, ${left} not yet (tools/not-in-build.txt); tests: ${testsKept} in, ${testsLeft} not yet")

@@ -33,8 +33,4 @@ public abstract class RealmObject implements RealmModel {
         RealmStore store = ((RealmObject) object).store;
         return store == null || store.isManaged(object);
     }
-
-    public boolean isManaged() {
-        return store != null;
-    }
 }

@@ -96,6 +96,14 @@ final class RealmStore {
         }
     }
 
+    /** Deletes [objects] (each a managed model object) in a write transaction of this store. */
+    void deleteAllOf(Iterable<?> objects) {
+        if (!writeLock.isHeldByCurrentThread()) {
+            throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
+        }
+        for (Object object : objects) delete((RealmModel) object);
+    }
+
     synchronized void deleteAll(Class<?> modelClass) {
         for (RealmModel row : rows(modelClass)) delete(row);
     }
@@ -146,6 +154,7 @@ final class RealmStore {
         if (value instanceof RealmList) {
             RealmList<Object> list = new RealmList<>();
             for (Object element : (RealmList<?>) value) list.add(copyValue(element, copies, in, update));
+            if (in) list.store = this;
             return list;
         }
         return value;

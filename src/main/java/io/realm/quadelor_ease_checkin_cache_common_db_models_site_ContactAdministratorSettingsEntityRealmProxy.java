@@ -486,7 +486,7 @@ public class quadelor_ease_checkin_cache_common_db_models_site_ContactAdministra
       }
     }
 
-    return (canUpdate) ? update(realm, columnInfo, realmObject, unmanagedSource, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
   }
 
   /**

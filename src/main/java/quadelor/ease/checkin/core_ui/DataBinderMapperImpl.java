@@ -14,6 +14,7 @@ import quadelor.ease.checkin.core_ui.databinding.EmptyStateBindingImpl;
 import quadelor.ease.checkin.core_ui.databinding.ErrorAreaBindingImpl;
 import quadelor.ease.checkin.core_ui.databinding.EventLoadMoreItemBindingImpl;
 import quadelor.ease.checkin.core_ui.databinding.FilterBindingImpl;
+import quadelor.ease.checkin.core_ui.databinding.GlobalLeftOrientedSmallTileBindingImpl;
 import quadelor.ease.checkin.core_ui.databinding.HintAreaBindingImpl;
 import quadelor.ease.checkin.core_ui.databinding.HintBodyLargeAreaBindingImpl;
 import quadelor.ease.checkin.core_ui.databinding.InfoAreaBindingImpl;
@@ -76,11 +77,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBARLAYOUT = 18;
 
+  private static final int LAYOUT_GLOBALLEFTORIENTEDSMALLTILE = 19;
+
   /**
-   * Capacity 18 matches the eighteen entries below. Every value put here needs a matching case in
+   * Capacity 19 matches the nineteen entries below. Every value put here needs a matching case in
    * getDataBinder.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(quadelor.ease.checkin.core_ui.R.layout.bottom_info_box, LAYOUT_BOTTOMINFOBOX);
@@ -101,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(quadelor.ease.checkin.core_ui.R.layout.tile_layout, LAYOUT_TILELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(quadelor.ease.checkin.core_ui.R.layout.tile_small_layout, LAYOUT_TILESMALLLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(quadelor.ease.checkin.core_ui.R.layout.toolbar_layout, LAYOUT_TOOLBARLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(quadelor.ease.checkin.core_ui.R.layout.global_left_oriented_small_tile, LAYOUT_GLOBALLEFTORIENTEDSMALLTILE);
   }
 
   @Override
@@ -231,6 +235,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for toolbar_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_GLOBALLEFTORIENTEDSMALLTILE: {
+          if("layout/global_left_oriented_small_tile_0".equals(tag)) {
+            return new GlobalLeftOrientedSmallTileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for global_left_oriented_small_tile is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -303,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Also a lazy holder, so getLayoutId alone triggers building this map.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       // Each key must equal the tag string tested in getDataBinder for the same layout. A mismatch
@@ -326,6 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tile_layout_0", quadelor.ease.checkin.core_ui.R.layout.tile_layout);
       sKeys.put("layout/tile_small_layout_0", quadelor.ease.checkin.core_ui.R.layout.tile_small_layout);
       sKeys.put("layout/toolbar_layout_0", quadelor.ease.checkin.core_ui.R.layout.toolbar_layout);
+      sKeys.put("layout/global_left_oriented_small_tile_0", quadelor.ease.checkin.core_ui.R.layout.global_left_oriented_small_tile);
     }
   }
 }

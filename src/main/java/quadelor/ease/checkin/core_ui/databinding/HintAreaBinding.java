@@ -51,6 +51,6 @@ public abstract class HintAreaBinding extends androidx.databinding.ViewDataBindi
     @androidx.annotation.NonNull
     @Deprecated
     public static HintAreaBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<HintAreaBinding>bind(component, view, quadelor.ease.checkin.core_ui.R.layout.hint_area_include);
+        return (HintAreaBinding) androidx.databinding.ViewDataBinding.bind(component, view, quadelor.ease.checkin.core_ui.R.layout.hint_area_include);
     }
 }

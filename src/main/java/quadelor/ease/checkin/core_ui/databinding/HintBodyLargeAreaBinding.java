@@ -51,6 +51,6 @@ public abstract class HintBodyLargeAreaBinding extends androidx.databinding.View
     @androidx.annotation.NonNull
     @Deprecated
     public static HintBodyLargeAreaBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<HintBodyLargeAreaBinding>bind(component, view, quadelor.ease.checkin.core_ui.R.layout.hint_body_large_area_include);
+        return (HintBodyLargeAreaBinding) androidx.databinding.ViewDataBinding.bind(component, view, quadelor.ease.checkin.core_ui.R.layout.hint_body_large_area_include);
     }
 }

@@ -68,6 +68,6 @@ public abstract class InfoAreaBinding extends androidx.databinding.ViewDataBindi
     @androidx.annotation.NonNull
     @Deprecated
     public static InfoAreaBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<InfoAreaBinding>bind(component, view, quadelor.ease.checkin.core_ui.R.layout.info_area_include);
+        return (InfoAreaBinding) androidx.databinding.ViewDataBinding.bind(component, view, quadelor.ease.checkin.core_ui.R.layout.info_area_include);
     }
 }

@@ -43,6 +43,6 @@ public abstract class ClickableInputLayoutBinding extends androidx.databinding.V
     }
     @androidx.annotation.NonNull
     public static ClickableInputLayoutBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        return androidx.databinding.ViewDataBinding.<ClickableInputLayoutBinding>bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, quadelor.ease.checkin.presentation.R.layout.clickable_input_layout);
+        return (ClickableInputLayoutBinding) androidx.databinding.ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, quadelor.ease.checkin.presentation.R.layout.clickable_input_layout);
     }
 }

@@ -61,6 +61,6 @@ public abstract class ToolbarBinding extends androidx.databinding.ViewDataBindin
     @androidx.annotation.NonNull
     @Deprecated
     public static ToolbarBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ToolbarBinding>bind(component, view, quadelor.ease.checkin.presentation.R.layout.toolbar_layout);
+        return (ToolbarBinding) androidx.databinding.ViewDataBinding.bind(component, view, quadelor.ease.checkin.presentation.R.layout.toolbar_layout);
     }
 }

@@ -53,6 +53,6 @@ public abstract class ValidationInputLayoutBinding extends androidx.databinding.
     @androidx.annotation.NonNull
     @Deprecated
     public static ValidationInputLayoutBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ValidationInputLayoutBinding>bind(component, view, quadelor.ease.checkin.presentation.R.layout.validation_input_layout);
+        return (ValidationInputLayoutBinding) androidx.databinding.ViewDataBinding.bind(component, view, quadelor.ease.checkin.presentation.R.layout.validation_input_layout);
     }
 }

@@ -59,6 +59,9 @@ import quadelor.ease.checkin.cache.common.mapper.message.EaseChannelEntityMapper
 import quadelor.ease.checkin.cache.common.mapper.message.EaseChannelScopeMapper
 import quadelor.ease.checkin.cache.common.mapper.message.MessageEntityMapper
 import quadelor.ease.checkin.cache.common.mapper.presence.PresenceRegistrationSettingsEntityMapper
+import quadelor.ease.checkin.cache.common.mapper.site.evacuation.EvacuationPersonPresenceMapper
+import quadelor.ease.checkin.cache.common.mapper.site.evacuation.PersonPresenceEntityMapper
+import quadelor.ease.checkin.cache.common.mapper.site.evacuation.SiteEvacuationEntityMapper
 import quadelor.ease.checkin.cache.common.mapper.unit.SiteUnitEventEntityMapper
 import quadelor.ease.checkin.cache.common.mapper.unit.UnitAccessKeyEntityMapper
 import quadelor.ease.checkin.cache.common.mapper.unit.UnitAffiliationEntityMapper
@@ -95,8 +98,10 @@ import quadelor.ease.checkin.domain.common.feature.unit.model.EaseUnitStatus
 import quadelor.ease.checkin.domain.common.feature.unit.model.SiteUnitEvent
 
 import org.kodein.di.DI
+import org.kodein.di.bind
 import org.kodein.di.bindProvider
 import org.kodein.di.instance
+import org.kodein.di.provider
 import org.threeten.bp.LocalTime
 import org.threeten.bp.OffsetDateTime
 
@@ -173,4 +178,10 @@ fun cacheMapperModule() = DI.Module("CacheMapperModule") {
     bindProvider<IEntityMapper<CompetenceEntity, Competence>> { CompetenceEntityMapper() }
     bindProvider<IEntityMapper<PresenceRegistrationSettingsEntity, PresenceRegistrationSettings>> { PresenceRegistrationSettingsEntityMapper() }
     bindProvider<IEntityMapper<UserAppSettingsEntity, UserAppSettings>> { UserAppSettingsMapper() }
+
+    // Site evacuations: these mappers take each other and the date mapper by class.
+    bind<OffsetDateTimeMapper>() with provider(creator = OffsetDateTimeMapperProvider)
+    bind<PersonPresenceEntityMapper>() with provider(creator = PersonPresenceEntityMapperProvider)
+    bind<EvacuationPersonPresenceMapper>() with provider(creator = EvacuationPersonPresenceMapperProvider)
+    bind<SiteEvacuationEntityMapper>() with provider(creator = SiteEvacuationEntityMapperProvider)
 }

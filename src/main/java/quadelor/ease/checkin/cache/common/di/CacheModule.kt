@@ -1,7 +1,13 @@
 package quadelor.ease.checkin.cache.common.di
 
 import android.content.Context
+import quadelor.ease.checkin.cache.common.datasource.site.evacuation.EvacuationCacheDataSource
+import quadelor.ease.checkin.cache.common.datasource.site.evacuation.EvacuationPersonsCacheDataSource
+import quadelor.ease.checkin.cache.common.db.models.site.evacuation.SiteEvacuationEntity
 import quadelor.ease.checkin.cache.common.preference.Preference
+import quadelor.ease.checkin.cache.common.util.RealmTypedHelper
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.IEvacuationPersonsCacheDataSource
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.SiteEvacuation
 import quadelor.ease.checkin.domain.common.feature.account.model.VerificationFlow
 import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.domain.common.feature.account.Account
@@ -36,6 +42,7 @@ import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceCacheDataSou
 import quadelor.ease.checkin.domain.common.feature.unit.IUnitAffiliationCacheDataSource
 import org.kodein.di.DI
 import org.kodein.di.bind
+import org.kodein.di.instance
 import org.kodein.di.provider
 import org.kodein.di.singleton
 
@@ -122,4 +129,12 @@ fun cacheDataSourceModule(
     bind<ICacheDataSource<IDCard?>>() with singleton(creator = IDCardCacheDataSourceBinding)
 
     bind<ICacheDataSource<UserAppSettings?>>() with singleton(creator = UserAppSettingsCacheDataSourceBinding)
+
+    bind<ICacheDataSource<List<SiteEvacuation>>>() with singleton {
+        EvacuationCacheDataSource(instance(), RealmTypedHelper(SiteEvacuationEntity::class.java), instance())
+    }
+
+    bind<IEvacuationPersonsCacheDataSource>() with singleton {
+        EvacuationPersonsCacheDataSource(instance(), instance())
+    }
 }

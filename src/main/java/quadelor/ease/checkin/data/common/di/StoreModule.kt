@@ -68,7 +68,9 @@ fun storeModule() = DI.Module(name = "StoreModule") {
     bind<ReusableStore<TimeStampedData<AccountApplicationService.RestoreAccountVerificationResult>>>(VerificationFlowType.PHONE_VERIFICATION) with singleton { RestoreAccountVerificationResultTimeStampedStoreFactory(this) }
     bind<IInitableListStore<SiteUnitEvent>>() with singleton { SiteUnitEventStoreListBinding(this) }
     bind<IUnitConfigurationStore>() with singleton { UnitConfigurationStoreBinding(this) }
-    bind<IInitableStore<TimeStampedData<UserNameResetPasswordDetails>>>() with singleton { UserNameResetPasswordDetailsStoreBinding(this) }
+    // TimeStampedStore holds TimeStampedData<T?>?; Kodein keys ignore nullability, so this is the
+    // IInitableStore<TimeStampedData<T>> that the services resolve.
+    bind<IInitableStore<TimeStampedData<UserNameResetPasswordDetails?>?>>() with singleton { UserNameResetPasswordDetailsStoreBinding(this) }
 
     // The String stores share one type, so the tag alone selects the store of each flow.
     bind<ReusableStore<TimeStampedData<String>>>(VerificationKeyType.PHONE) with singleton { StringTimeStampedStoreFactoryA(this) }

@@ -76,7 +76,9 @@ fun norwayStoreModule(): DI.Module {
         }
         // Kodein keys bindings by full generic type, so this store is a separate singleton from
         // IInitableStore<NorwayNewAccount>. Values put in one are not seen in the other.
-        bind<IInitableStore<TimeStampedData<NorwayNewAccount>>>() with singleton {
+        // TimeStampedStore holds TimeStampedData<T?>?; Kodein keys ignore nullability, so this is the
+        // IInitableStore<TimeStampedData<T>> that the services resolve.
+        bind<IInitableStore<TimeStampedData<NorwayNewAccount?>?>>() with singleton {
             TimeStampedStore<NorwayNewAccount>()
         }
 

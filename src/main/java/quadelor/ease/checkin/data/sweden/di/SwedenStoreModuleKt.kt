@@ -58,7 +58,9 @@ fun swedenStoreModule() = DI.Module("swedenStoreModule") {
     bind<IInitableListStore<SwedenEmployment>>() with singleton { StoreList<SwedenEmployment>() }
 
     // This is a separate store from the one bound as IInitableStore<SwedenNewAccount> above.
-    bind<IInitableStore<TimeStampedData<SwedenNewAccount>>>() with singleton { TimeStampedStore<SwedenNewAccount>() }
+    // TimeStampedStore holds TimeStampedData<T?>?; Kodein keys ignore nullability, so this is the
+    // IInitableStore<TimeStampedData<T>> that the services resolve.
+    bind<IInitableStore<TimeStampedData<SwedenNewAccount?>?>>() with singleton { TimeStampedStore<SwedenNewAccount>() }
 
     bind<IInitableListStore<Certificate>>() with singleton { StoreList<Certificate>() }
 

@@ -83,7 +83,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(),
         uiInteractor.showNotification(params, rootView, anchorView)
     }
 
-    override fun setCallback(callback: (RequestResult) -> Unit) {
+    override fun setCallback(callback: ((RequestResult) -> Unit)?) {
         resultCallback = callback
     }
 
@@ -110,7 +110,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(),
         // Must come before onBundleReceived and onCreateView, which can use the view model.
         viewModel = instantiateViewModel()
 
-        if (this is IBundleAware) {
+        if (this is IBundleAware<*>) {
             onBundleReceived(intent.extras)
         }
 

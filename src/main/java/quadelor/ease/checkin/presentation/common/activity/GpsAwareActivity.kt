@@ -108,15 +108,15 @@ abstract class GpsAwareActivity<VM: BaseViewModel, B: ViewDataBinding> : Toolbar
     open fun showGpsRequiredDescriptionDialog(function: () -> Unit) {
         // Not cancelable, so the dialog closes only through confirm, which then starts the
         // permission request.
-        viewModel.showSimpleMessage(message = DialogMessage(message = resources.getString(R.string.GeneralGpsPermissionRationalDialogDescription)),
-            onConfirm = { function() },
-            cancelable = false)
+        viewModel.showSimpleMessage(dialogMessage = DialogMessage(message = resources.getString(R.string.GeneralGpsPermissionRationalDialogDescription)),
+            buttonClickAction = { function() },
+            isCancellable = false)
     }
 
     open fun showBluetoothGpsRequiredDescriptionDialog(function: () -> Unit) {
-        viewModel.showSimpleMessage(message = DialogMessage(message = resources.getString(R.string.UnitsLocationPermissionRequiredMessage)),
-            onConfirm = { function() },
-            cancelable = false)
+        viewModel.showSimpleMessage(dialogMessage = DialogMessage(message = resources.getString(R.string.UnitsLocationPermissionRequiredMessage)),
+            buttonClickAction = { function() },
+            isCancellable = false)
     }
 
     open fun showGpsPermissionDeniedDialog(packageName: String) {
@@ -124,10 +124,10 @@ abstract class GpsAwareActivity<VM: BaseViewModel, B: ViewDataBinding> : Toolbar
                 resources.getString(R.string.ToContinueOpenSettings))
         val negativeButtonText = resources.getString(R.string.Close)
         val positiveButtonText = resources.getString(R.string.OpenSettings)
-        viewModel.showConfirmMessage(message = message, confirmButtonText = positiveButtonText, cancelButtonText = negativeButtonText, onConfirm = {
+        viewModel.showConfirmMessage(dialogMessage = message, buttonPositiveText = positiveButtonText, buttonNegativeText = negativeButtonText, buttonPositiveClickAction = {
             sharedGpsViewModel?.setGpsPermissionRequestActive(false)
             viewModel.navigateToAppSettings(packageName)
-        }, onCancel = { sharedGpsViewModel?.setGpsPermissionRequestActive(false) })
+        }, buttonNegativeClickAction = { sharedGpsViewModel?.setGpsPermissionRequestActive(false) })
     }
 
     open fun showBluetoothGpsPermissionDeniedDialog(packageName: String) {
@@ -135,10 +135,10 @@ abstract class GpsAwareActivity<VM: BaseViewModel, B: ViewDataBinding> : Toolbar
                 resources.getString(R.string.ToContinueOpenSettings))
         val negativeButtonText = resources.getString(R.string.Close)
         val positiveButtonText = resources.getString(R.string.OpenSettings)
-        viewModel.showConfirmMessage(message = message, confirmButtonText = positiveButtonText, cancelButtonText = negativeButtonText, onConfirm = {
+        viewModel.showConfirmMessage(dialogMessage = message, buttonPositiveText = positiveButtonText, buttonNegativeText = negativeButtonText, buttonPositiveClickAction = {
             sharedGpsViewModel?.setGpsPermissionRequestActive(false)
             viewModel.navigateToAppSettings(packageName)
-        }, onCancel = { sharedGpsViewModel?.setGpsPermissionRequestActive(false) })
+        }, buttonNegativeClickAction = { sharedGpsViewModel?.setGpsPermissionRequestActive(false) })
     }
 
     private fun requestPermission() {

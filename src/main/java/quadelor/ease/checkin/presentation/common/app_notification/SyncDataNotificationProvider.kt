@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import quadelor.ease.checkin.domain.common.feature.app_notification.EaseCheckinNotificationChannel
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.splash.SplashActivity
 
 class SyncDataNotificationProvider(

@@ -4,6 +4,48 @@ import quadelor.ease.checkin.coreui.mapper.IPresentationMapper
 import quadelor.ease.checkin.coreui.popup.IPopupBubbleUiService
 import quadelor.ease.checkin.coreui.popup.PopupBubbleUiService
 import quadelor.ease.checkin.domain.common.feature.country.Country
+import quadelor.ease.checkin.domain.common.feature.app_widget.CheckinWidgetOperationType
+import quadelor.ease.checkin.domain.common.feature.app_widget.CheckinWidgetState
+import quadelor.ease.checkin.domain.common.feature.events.GpsPosition
+import quadelor.ease.checkin.domain.common.feature.person.WorkerRole
+import quadelor.ease.checkin.domain.common.feature.presence.Presence
+import quadelor.ease.checkin.domain.common.feature.site.model.Address
+import quadelor.ease.checkin.domain.common.feature.site.model.Client
+import quadelor.ease.checkin.domain.common.feature.site.model.Competence
+import quadelor.ease.checkin.domain.common.feature.site.model.ContactAdministratorSettings
+import quadelor.ease.checkin.domain.common.feature.site.model.ContactPerson
+import quadelor.ease.checkin.domain.common.feature.site.model.ContractorInfo
+import quadelor.ease.checkin.domain.common.feature.site.model.DateInterval
+import quadelor.ease.checkin.domain.common.feature.site.model.Geopoint
+import quadelor.ease.checkin.domain.common.feature.site.model.GeopointArea
+import quadelor.ease.checkin.domain.common.feature.site.model.PresenceRegistrationSettings
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.SiteManager
+import quadelor.ease.checkin.domain.common.feature.site.model.StaffLedgerSettings
+import quadelor.ease.checkin.presentation.common.activity.ui.listcontentscreen.simplesiteitem.SimpleSiteItemPresentationModel
+import quadelor.ease.checkin.presentation.common.app_widget.view.confirm_presence_operation.ConfirmPresenceOperationPresentationModel
+import quadelor.ease.checkin.presentation.common.app_widget.view.site.WidgetSitePresencePresentationModel
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.commoninfo.SiteDetailsCommonInfoState
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.SitePresenceStatusState
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.model.PresencePresentationStatus
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.model.SitePresenceInfo
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.model.SiteStatus
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.tabs.SiteDetailsTabsState
+import quadelor.ease.checkin.presentation.common.model.AddressParceled
+import quadelor.ease.checkin.presentation.common.model.ClientParceled
+import quadelor.ease.checkin.presentation.common.model.CompetenceParceled
+import quadelor.ease.checkin.presentation.common.model.ContactAdministratorSettingsParceled
+import quadelor.ease.checkin.presentation.common.model.ContactPersonParceled
+import quadelor.ease.checkin.presentation.common.model.ContractorInfoParceled
+import quadelor.ease.checkin.presentation.common.model.CountryParceled
+import quadelor.ease.checkin.presentation.common.model.DateIntervalParceled
+import quadelor.ease.checkin.presentation.common.model.GeopointParceled
+import quadelor.ease.checkin.presentation.common.model.GeopointParceledArea
+import quadelor.ease.checkin.presentation.common.model.GpsPositionParceled
+import quadelor.ease.checkin.presentation.common.model.PresenceRegistrationSettingsParceled
+import quadelor.ease.checkin.presentation.common.model.SiteManagerParceled
+import quadelor.ease.checkin.presentation.common.model.StaffLedgerSettingsParceled
+import quadelor.ease.checkin.presentation.common.model.WorkerRoleParceled
 import quadelor.ease.checkin.domain.common.push_notification.IPushNotificationHandlerService
 import quadelor.ease.checkin.domain.common.push_notification.PushNotificationTopic
 import quadelor.ease.checkin.presentation.common.appnotification.INotificationProvider
@@ -29,9 +71,9 @@ import quadelor.ease.checkin.presentation.common.feature.sitedetails.MapObjectPr
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsBottomSheetService
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.compose.ISiteDetailsComposableScreenProvider
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.compose.SiteDetailsComposableScreenProvider
-import quadelor.ease.checkin.presentation.common.feature.sitedetails.mapper.SiteCommonInfoMapper
-import quadelor.ease.checkin.presentation.common.feature.sitedetails.mapper.SiteStatusMapper
-import quadelor.ease.checkin.presentation.common.feature.sitedetails.mapper.SiteTabStateMapper
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.commoninfo.mapper.SiteCommonInfoMapper
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.mapper.SiteStatusMapper
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.tabs.mapper.SiteTabStateMapper
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.util.RestrictedGeoReminderTextProvider
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.commoninfo.SiteDetailsCommonInfoSubViewModel
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.SitePresenceStatusSubViewModel
@@ -92,8 +134,9 @@ import org.kodein.di.singleton
  * retrieval fails at runtime. Bindings not marked singleton build a new instance on every
  * retrieval.
  */
-internal val commonPresentationModule = DI.Module(name = "commonPresentationModule") {
+fun commonPresentationModule() = DI.Module(name = "commonPresentationModule") {
     bind<ISpanUtilsService>() with provider { new(::SpanUtilsService) }
+    bind<SpanUtilsService>() with provider(SpanUtilsServiceProvider)
     bind<CompanyNamePresentationModel>() with provider { new(::CompanyNamePresentationModel) }
     bind<MapObjectProvider>() with provider { new(::MapObjectProvider) }
     bind<EmailValidator>() with provider { new(::EmailValidator) }
@@ -114,25 +157,33 @@ internal val commonPresentationModule = DI.Module(name = "commonPresentationModu
         new(::NavigationDrawerInvalidCardNotificationPresentationModel)
     }
 
-    bind<IParcelMapper>() with provider { new(::AddressParcelMapper) }
-    bind<IParcelMapper>() with provider { new(::CountryParcelMapper) }
-    bind<IParcelMapper>() with provider { new(::DataIntervalParcelMapper) }
-    bind<IParcelMapper>() with provider { new(::WorkerRoleParcelMapper) }
-    bind<IParcelMapper>() with provider { new(::StaffLedgerSettingsParcelMapper) }
-    bind<IParcelMapper>() with provider { new(::SiteManagerParcelMapper) }
-    bind<IParcelMapper>() with provider { new(::PresenceRegistrationSettingsParcelMapper) }
-    bind<IParcelMapper>() with provider { new(::ContractorInfoParcelMapper) }
-    bind<IParcelMapper>() with provider { new(::ContactPersonParcelMapper) }
-    bind<IParcelMapper>() with provider { new(::ContactAdministratorSettingsParcelMapper) }
-    bind<IParcelMapper>() with provider { new(::ClientParcelMapper) }
+    bind<IParcelMapper<Address?, AddressParceled?>>() with provider { new(::AddressParcelMapper) }
+    bind<IParcelMapper<Country?, CountryParceled?>>() with provider { new(::CountryParcelMapper) }
+    bind<IParcelMapper<DateInterval?, DateIntervalParceled?>>() with provider { new(::DataIntervalParcelMapper) }
+    bind<IParcelMapper<WorkerRole, WorkerRoleParceled>>() with provider { new(::WorkerRoleParcelMapper) }
+    bind<IParcelMapper<StaffLedgerSettings, StaffLedgerSettingsParceled>>() with provider { new(::StaffLedgerSettingsParcelMapper) }
+    bind<IParcelMapper<SiteManager, SiteManagerParceled>>() with provider { new(::SiteManagerParcelMapper) }
+    bind<IParcelMapper<PresenceRegistrationSettings, PresenceRegistrationSettingsParceled>>() with provider { new(::PresenceRegistrationSettingsParcelMapper) }
+    bind<IParcelMapper<ContractorInfo?, ContractorInfoParceled?>>() with provider { new(::ContractorInfoParcelMapper) }
+    bind<IParcelMapper<ContactPerson?, ContactPersonParceled?>>() with provider { new(::ContactPersonParcelMapper) }
+    bind<IParcelMapper<ContactAdministratorSettings?, ContactAdministratorSettingsParceled?>>() with provider { new(::ContactAdministratorSettingsParcelMapper) }
+    bind<IParcelMapper<Client?, ClientParceled?>>() with provider { new(::ClientParcelMapper) }
+
+    // The concrete parcel mappers, for callers that ask for the class itself.
+    bind<AddressParcelMapper>() with provider(AddressParcelMapperProvider)
+    bind<WorkerRoleParcelMapper>() with provider(WorkerRoleParcelMapperProvider)
+    bind<StaffLedgerSettingsParcelMapper>() with provider(StaffLedgerSettingsParcelMapperProvider)
+    bind<SiteManagerParcelMapper>() with provider(SiteManagerParcelMapperProvider)
+    bind<PresenceRegistrationSettingsParcelMapper>() with provider(PresenceRegistrationSettingsParcelMapperProvider)
+    bind<ContractorInfoParcelMapper>() with provider(ContractorInfoParcelMapperProvider)
 
     // Needs a ProcessedResult at retrieval, and each call returns a new state for it.
     bind<ProcessedState>() with factory { result: ProcessedResult -> ProcessedState(result) }
 
-    bind<IParcelMapper>() with provider { new(::GeopointParcelMapper) }
-    bind<IParcelMapper>() with provider { new(::GeoPointParceledAreaMapper) }
-    bind<IParcelMapper>() with provider { new(::GpsPositionParcelMapper) }
-    bind<IParcelMapper>() with provider { new(::CompetencesParcelMapper) }
+    bind<IParcelMapper<Geopoint, GeopointParceled>>() with provider { new(::GeopointParcelMapper) }
+    bind<IParcelMapper<List<GeopointArea>, List<GeopointParceledArea>>>() with provider { new(::GeoPointParceledAreaMapper) }
+    bind<IParcelMapper<GpsPosition, GpsPositionParceled>>() with provider { new(::GpsPositionParcelMapper) }
+    bind<IParcelMapper<List<Competence>, List<CompetenceParceled>>>() with provider { new(::CompetencesParcelMapper) }
 
     // The rate flow states are providers, so each retrieval returns a new state object.
     bind<GiveFeedbackState>() with provider { new(::GiveFeedbackState) }
@@ -142,8 +193,8 @@ internal val commonPresentationModule = DI.Module(name = "commonPresentationModu
     // from the container through its constructor.
     bind<IRateAppPresentationService>() with provider { new(::RateAppPresentationService) }
 
-    bind<Mapper>() with provider { new(::WidgetSitePresencePresentationMapper) }
-    bind<Mapper>() with provider { new(::WidgetConfirmOperationPresentationMapper) }
+    bind<Mapper<WidgetSitePresencePresentationModel, CheckinWidgetState.Site>>() with provider { new(::WidgetSitePresencePresentationMapper) }
+    bind<Mapper<ConfirmPresenceOperationPresentationModel, CheckinWidgetOperationType>>() with provider { new(::WidgetConfirmOperationPresentationMapper) }
     // Reachable only with this exact tag string. An untagged request for INotificationProvider
     // does not match it.
     bind<INotificationProvider>(tag = "SYNC_DATA_NOTIFICATION_TYPE") with provider {
@@ -198,8 +249,8 @@ internal val commonPresentationModule = DI.Module(name = "commonPresentationModu
         bind<ILoggingQuerySystemService>() with loggingProvider
     }
 
-    bind<IPresentationMapper>() with provider { new(::SiteStatusMapper) }
-    bind<IPresentationMapper>() with provider { new(::SiteTabStateMapper) }
+    bind<IPresentationMapper<SiteStatus, Site>>() with provider { new(::SiteStatusMapper) }
+    bind<IPresentationMapper<SiteDetailsTabsState, Site>>() with provider { new(::SiteTabStateMapper) }
 
     // Provider, so each retrieval yields a separate sub view model that does not share state with
     // other holders.
@@ -207,8 +258,8 @@ internal val commonPresentationModule = DI.Module(name = "commonPresentationModu
 
     // The tag keeps this mapper apart from the untagged IPresentationMapper bindings. It is
     // reached only through SiteItemMapperTag.PRE_REGISTERED_SITE_ITEM.
-    bind<IPresentationMapper>(tag = SiteItemMapperTag.PRE_REGISTERED_SITE_ITEM) with provider {
-        new(::PreRegisteredSiteItemMapper)
+    bind<IPresentationMapper<SimpleSiteItemPresentationModel, Site>>(tag = SiteItemMapperTag.PRE_REGISTERED_SITE_ITEM) with provider {
+        PreRegisteredSiteItemMapper<Site>()
     }
 
     // Same explicit context and bound type as the Bluetooth permission binding.
@@ -216,15 +267,15 @@ internal val commonPresentationModule = DI.Module(name = "commonPresentationModu
         new(::SupportDataPresentationModel)
     }
 
-    bind<IPresentationMapper>() with provider { new(::SiteCommonInfoMapper) }
+    bind<IPresentationMapper<SiteDetailsCommonInfoState, Site>>() with provider { new(::SiteCommonInfoMapper) }
 
     // A new instance on every retrieval, like the other sub view models here.
     bind<SiteDetailsCommonInfoSubViewModel>() with provider { new(::SiteDetailsCommonInfoSubViewModel) }
 
     bind<ISiteDetailsComposableScreenProvider>() with provider { new(::SiteDetailsComposableScreenProvider) }
 
-    bind<IPresentationMapper>() with provider { new(::PresencePresentationStatusMapper) }
-    bind<IPresentationMapper>() with provider { new(::SitePresenceStatusMapper) }
+    bind<IPresentationMapper<PresencePresentationStatus, Presence>>() with provider { new(::PresencePresentationStatusMapper) }
+    bind<IPresentationMapper<SitePresenceStatusState.Data, SitePresenceInfo>>() with provider { new(::SitePresenceStatusMapper) }
 
     // A new instance on every retrieval, so each site details screen gets its own presence status
     // sub view model.

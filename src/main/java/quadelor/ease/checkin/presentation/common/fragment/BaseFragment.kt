@@ -40,12 +40,12 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment(), DIGlobalAware {
     }
 
     private fun bindIfNotRecreating(savedInstanceState: Bundle?) {
-        activity.runIfNotRecreated {
+        runIfNotRecreated(activity) {
             // viewModel is assigned only here; onResume and onPause rely on this block having run.
             viewModel = instantiateViewModel()
 
             // Passing arguments to the fragment if it is bundle aware
-            (this as? IBundleAware)?.onBundleReceived(arguments)
+            (this as? IBundleAware<*>)?.onBundleReceived(arguments)
             // Owned by the fragment, not its view, so observers live until the fragment is
             // destroyed.
             viewModel.showDialog.observe(this) { payload ->

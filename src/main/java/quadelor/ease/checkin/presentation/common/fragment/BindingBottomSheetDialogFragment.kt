@@ -56,7 +56,7 @@ abstract class BindingBottomSheetDialogFragment<VM : BaseViewModel, B : ViewData
         return dialog
     }
 
-    @LayoutRes
+    @get:LayoutRes
     protected abstract val bindingLayout: Int
 
     abstract fun instantiateViewModel(): VM
@@ -87,11 +87,11 @@ abstract class BindingBottomSheetDialogFragment<VM : BaseViewModel, B : ViewData
     }
 
     private fun bindIfNotRecreating(savedInstanceState: Bundle?) {
-        activity.runIfNotRecreated {
+        runIfNotRecreated(activity) {
             viewModel = instantiateViewModel()
 
             // Passing arguments to the fragment if it is bundle aware
-            (this as? IBundleAware)?.onBundleReceived(arguments)
+            (this as? IBundleAware<*>)?.onBundleReceived(arguments)
 
             // Called after viewModel and arguments are set, so initialisation can use both.
             viewModel.initViewModel()

@@ -45,7 +45,7 @@ abstract class BindingDialogFragment<VM : BaseViewModel, B : ViewDataBinding> : 
     }
 
 
-    @LayoutRes
+    @get:LayoutRes
     protected abstract val bindingLayout: Int
 
     abstract fun instantiateViewModel(): VM
@@ -111,10 +111,10 @@ abstract class BindingDialogFragment<VM : BaseViewModel, B : ViewDataBinding> : 
     }
 
     private fun bindIfNotRecreating(savedInstanceState: Bundle?) {
-        activity.runIfNotRecreated {
+        runIfNotRecreated(activity) {
 
             // Passing arguments to the fragment if it is bundle aware
-            (this as? IBundleAware)?.onBundleReceived(arguments)
+            (this as? IBundleAware<*>)?.onBundleReceived(arguments)
 
             viewModel.initViewModel()
             onCreateIfNotRecreated(savedInstanceState)

@@ -28,7 +28,7 @@ abstract class BindingFragment<VM : BaseViewModel, B : ViewDataBinding> : BaseFr
         return binding.root
     }
 
-    @LayoutRes
+    @get:LayoutRes
     protected abstract val bindingLayout: Int
 
     private fun doBind(

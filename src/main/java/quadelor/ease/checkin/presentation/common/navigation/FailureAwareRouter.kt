@@ -19,15 +19,14 @@ open class FailureAwareRouter(
             NavigationParams(
                 Screen.LoginScreen(
                     bundleData = LoginBundleData()
-                ),
-                animation = 0
+                )
             )
         )
     }
 
     override fun navigateToWelcomeScreen() {
         navigator.navigateAndFinishCurrent(
-            NavigationParams(Screen.WelcomeScreen(), animation = 0)
+            NavigationParams(Screen.WelcomeScreen())
         )
     }
 

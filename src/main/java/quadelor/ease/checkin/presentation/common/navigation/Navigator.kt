@@ -73,8 +73,8 @@ class Navigator(private val analytics: IAnalytics) : INavigator {
             analytics.trackEvent(
                 ContentViewAnalyticsEvent(
                     contentId = navigationParams.screen.screenID,
-                    contentType = navigationParams.screen.screenID,
-                    contentViewType = ContentType.VIEW_ITEM
+                    contentName = navigationParams.screen.screenID,
+                    contentType = ContentType.VIEW_ITEM
                 )
             )
             analytics.trackEvent(
@@ -165,10 +165,9 @@ class Navigator(private val analytics: IAnalytics) : INavigator {
 
     private fun showDialogFragment(screen: BaseScreen) {
         activity?.let {
-            showDialogFragmentClearTop(
-                activity = it,
-                fragmentTag = ClassUtils.getScreenClass(screen).name,
-                bundle = screen.createBundle()
+            it.showDialogFragmentClearTop(
+                fragmentClassName = ClassUtils.getScreenClass(screen).name,
+                args = screen.createBundle()
             )
         }
     }
@@ -185,7 +184,7 @@ class Navigator(private val analytics: IAnalytics) : INavigator {
                 getOpenPlayStoreIntent(screen)
             }
             is Screen.AndroidIntentScreen -> {
-                screen.intent
+                screen.getIntent()
             }
             else -> {
                 val clazz = ClassUtils.getScreenClass(screen)
@@ -199,7 +198,7 @@ class Navigator(private val analytics: IAnalytics) : INavigator {
         val playStoreLinkToPackageID = String.format(PLAY_STORE_LINK_TO_PACKAGE_ID, screen.packageName)
         // This changes the screen's own intent, setting its data and possibly its flags and
         // component.
-        val intent = screen.intent
+        val intent = screen.getIntent()
         intent.data = Uri.parse(playStoreLinkToPackageID)
 
         // While detached there is no lookup, and the market intent is returned unchanged.
@@ -293,12 +292,11 @@ class Navigator(private val analytics: IAnalytics) : INavigator {
 
     private fun replaceFragmentClearTop(screen: BaseScreen) {
         activity?.let {
-            replaceFragmentClearTop(
-                fragmentActivity = it,
-                fragmentTag = ClassUtils.getScreenClass(screen).name,
-                containerId = R.id.mainContentFrameLayout,
-                shouldBeSavedInHistory = screen.shouldBeSavedInHistory,
-                bundle = screen.createBundle()
+            it.replaceFragmentClearTop(
+                fragmentClassName = ClassUtils.getScreenClass(screen).name,
+                layoutId = R.id.mainContentFrameLayout,
+                isAddToBackStack = screen.shouldBeSavedInHistory,
+                args = screen.createBundle()
             )
         }
     }
@@ -327,7 +325,7 @@ class Navigator(private val analytics: IAnalytics) : INavigator {
     override fun navigateBack() {
         executeCommand {
             activity?.let { activity ->
-                if (consumeDialogDismissing(activity)) return@executeCommand
+                if (activity.consumeDialogDismissing()) return@executeCommand
 
                 // With no declared parent the activity just finishes. Otherwise it goes up,
                 // rebuilding the task stack when the parent is not in this task.
@@ -369,9 +367,9 @@ class Navigator(private val analytics: IAnalytics) : INavigator {
         }
     }
 
-    override fun navigateBackWithResult(resultCode: Int, bundle: Bundle) {
+    override fun navigateBackWithResult(resultCode: Int, data: Bundle?) {
         executeCommand {
-            val intent = intent { putExtras(bundle) }
+            val intent = intent { data?.let { putExtras(it) } }
             // The result is set before navigating back so that it is delivered when the activity
             // finishes.
             activity?.setResult(resultCode, intent)

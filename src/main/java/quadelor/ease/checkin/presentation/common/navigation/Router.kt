@@ -14,7 +14,7 @@ import quadelor.ease.checkin.coreui.navigation.screen.router.IRouter
  */
 open class Router(protected val navigator: INavigator) : IRouter {
 
-    override fun navigateBackWithResult(resultCode: Int, data: Bundle) {
+    override fun navigateBackWithResult(resultCode: Int, data: Bundle?) {
         navigator.navigateBackWithResult(resultCode, data)
     }
 
@@ -24,7 +24,7 @@ open class Router(protected val navigator: INavigator) : IRouter {
 
     override fun navigateToMapApplication(shortAddress: String, callback: (result: RequestResult) -> Unit) {
         navigator.navigateTo(
-            params = NavigationParams(
+            navigationParams = NavigationParams(
                 screen = Screen.AndroidIntentScreen.Map(address = shortAddress)
             ),
             callback = callback
@@ -33,7 +33,7 @@ open class Router(protected val navigator: INavigator) : IRouter {
 
     override fun navigateToPhoneDialerApplication(phone: String, callback: (result: RequestResult) -> Unit) {
         navigator.navigateTo(
-            params = NavigationParams(
+            navigationParams = NavigationParams(
                 screen = Screen.AndroidIntentScreen.Phone(phone = phone)
             ),
             callback = callback
@@ -41,14 +41,14 @@ open class Router(protected val navigator: INavigator) : IRouter {
     }
 
     /**
-     * Only screen launched with FLAG_ACTIVITY_NEW_TASK. Email may be null, while subject, text and
-     * the chooser title are always passed through.
+     * Only screen launched with FLAG_ACTIVITY_NEW_TASK. Subject, text and the chooser title are
+     * always passed through.
      */
-    override fun navigateToEmailApplication(email: String?, callback: (result: RequestResult) -> Unit, subject: String, text: String, intentChooserTitle: String) {
+    override fun navigateToEmailApplication(email: String, callback: (result: RequestResult) -> Unit, subject: String, text: String, intentChooserTitle: String) {
         navigator.navigateTo(
-            params = NavigationParams(
+            navigationParams = NavigationParams(
                 screen = Screen.AndroidIntentScreen.Email(email, subject, text, intentChooserTitle),
-                intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK
             ),
             callback = callback
         )
@@ -56,7 +56,7 @@ open class Router(protected val navigator: INavigator) : IRouter {
 
     override fun navigateToAppSettings(packageName: String) {
         navigator.navigateTo(
-            params = NavigationParams(
+            navigationParams = NavigationParams(
                 screen = Screen.AndroidIntentScreen.AppSettings(packageName)
             )
         )
@@ -64,7 +64,7 @@ open class Router(protected val navigator: INavigator) : IRouter {
 
     override fun navigateToAlarmsAndRemindersSettings(packageName: String) {
         navigator.navigateTo(
-            params = NavigationParams(
+            navigationParams = NavigationParams(
                 screen = Screen.AndroidIntentScreen.AlarmsAndRemindersSettings(packageName)
             )
         )
@@ -76,7 +76,7 @@ open class Router(protected val navigator: INavigator) : IRouter {
      */
     override fun navigateToBluetoothTurnOnRequestPermission(callback: ((result: RequestResult) -> Unit)?) {
         navigator.navigateTo(
-            params = NavigationParams(
+            navigationParams = NavigationParams(
                 screen = Screen.AndroidIntentScreen.BluetoothTurnOnRequestPermission(),
                 requestCode = 32
             ),
@@ -86,7 +86,7 @@ open class Router(protected val navigator: INavigator) : IRouter {
 
     override fun navigateToSystemNfcSettings() {
         navigator.navigateTo(
-            params = NavigationParams(
+            navigationParams = NavigationParams(
                 screen = Screen.AndroidIntentScreen.NfcTurnOnRequest()
             )
         )
@@ -94,15 +94,15 @@ open class Router(protected val navigator: INavigator) : IRouter {
 
     override fun navigateToApplicationPlayStorePage(appPackageName: String) {
         navigator.navigateTo(
-            params = NavigationParams(
-                screen = Screen.AndroidIntentScreen.PlayStore(appPackageName = appPackageName)
+            navigationParams = NavigationParams(
+                screen = Screen.AndroidIntentScreen.PlayStore(packageName = appPackageName)
             )
         )
     }
 
     override fun navigateToExternalWebApplication(url: String, callback: (result: RequestResult) -> Unit) {
         navigator.navigateTo(
-            params = NavigationParams(
+            navigationParams = NavigationParams(
                 screen = Screen.AndroidIntentScreen.WebBrowser(url)
             ),
             callback = callback
@@ -115,7 +115,7 @@ open class Router(protected val navigator: INavigator) : IRouter {
      */
     override fun navigateToGpsSettingsResolutionIntent(exception: Exception, callback: ((result: RequestResult) -> Unit)?) {
         navigator.navigateTo(
-            params = NavigationParams(
+            navigationParams = NavigationParams(
                 screen = Screen.AndroidResolutionRequestIntentScreen.GpsResolutionRequestScreen(exception = exception),
                 requestCode = 42
             ),
@@ -128,7 +128,7 @@ open class Router(protected val navigator: INavigator) : IRouter {
      */
     override fun navigateToNotificationSettings(packageName: String, uid: Int) {
         navigator.navigateTo(
-            params = NavigationParams(
+            navigationParams = NavigationParams(
                 screen = Screen.AndroidIntentScreen.Notification(packageName, uid)
             )
         )

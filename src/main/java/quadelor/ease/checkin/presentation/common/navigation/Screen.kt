@@ -24,6 +24,7 @@ import android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM
 import android.provider.Settings.EXTRA_APP_PACKAGE
 import android.speech.RecognizerIntent
 import quadelor.ease.checkin.coreui.navigation.screen.BaseScreen
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleData
 import quadelor.ease.checkin.coreui.util.bundle
 import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
@@ -35,11 +36,13 @@ import quadelor.ease.checkin.presentation.common.navigation.screendata.CountryLi
 import quadelor.ease.checkin.presentation.common.navigation.screendata.EventsBundleData
 import quadelor.ease.checkin.presentation.common.navigation.screendata.GlobalBottomSheetBundleData
 import quadelor.ease.checkin.presentation.common.navigation.screendata.GlobalSitesSearchBundleData
+import quadelor.ease.checkin.presentation.common.navigation.screendata.InitialOpenTabSetups
 import quadelor.ease.checkin.presentation.common.navigation.screendata.InitialSiteDetailsSetups
 import quadelor.ease.checkin.presentation.common.navigation.screendata.LoginBundleData
 import quadelor.ease.checkin.presentation.common.navigation.screendata.MainBundleData
 import quadelor.ease.checkin.presentation.common.navigation.screendata.MySitesBundleData
 import quadelor.ease.checkin.presentation.common.navigation.screendata.NorwaySelectedSiteBundleData
+import quadelor.ease.checkin.presentation.common.navigation.screendata.OutOfGeofenceDialogBundleData
 import quadelor.ease.checkin.presentation.common.navigation.screendata.PreviewImageBundleData
 import quadelor.ease.checkin.presentation.common.navigation.screendata.SelectedSiteBundleData
 import quadelor.ease.checkin.presentation.common.navigation.screendata.SelectedSiteIDBundleData
@@ -105,6 +108,34 @@ class Screen {
         const val SCREEN_OTHER_CHECKINS_EXIST = "OtherCheckinsExistScreen"
         const val SCREEN_FORGET_TO_CHECKOUT_TIME_PICKER = "ForgetToCheckoutTimePickerScreen"
         const val SCREEN_COUNTRY_LIST = "CountryListScreen"
+        const val SCREEN_OUT_OF_GEOFENCE_DIALOG = "OutOfGeofenceDialog"
+
+        // Tabbed site details screens:
+        const val SCREEN_NORWAY_MY_SITE_DETAILS = "NorwayMySiteDetailsScreen"
+        const val SCREEN_SWEDEN_MY_SITE_DETAILS = "SwedenMySiteDetailsScreen"
+        const val SCREEN_NORWAY_MY_SITE_DETAILS_INFO = "NorwayMySiteDetailsInfoScreen"
+        const val SCREEN_SWEDEN_MY_SITE_DETAILS_INFO = "SwedenMySiteDetailsInfoScreen"
+        const val SCREEN_NORWAY_MY_SITE_DETAILS_EVENTS = "NorwayMySiteDetailsEventsScreen"
+        const val SCREEN_SWEDEN_MY_SITE_DETAILS_EVENTS = "SwedenMySiteDetailsEventsScreen"
+        const val SCREEN_SWEDEN_MY_SITE_DETAILS_INSPECTION_WITH_OPTIONS = "SwedenMySiteDetailsInspectionWithOptionsScreen"
+        const val SCREEN_SWEDEN_MY_SITE_DETAILS_CONTACT_ADMINISTRATOR = "SwedenMySiteDetailsContactAdministratorScreen"
+        const val SCREEN_SWEDEN_MY_SITE_DETAILS_STAFF_LEDGER_REPORT = "SwedenMySiteDetailsStaffLedgerReportScreen"
+        const val SCREEN_NORWAY_GLOBAL_SITE_DETAILS_OVERVIEW = "NorwayGlobalSiteDetailsOverviewScreen"
+        const val SCREEN_SWEDEN_GLOBAL_SITE_DETAILS_OVERVIEW = "SwedenGlobalSiteDetailsOverviewScreen"
+        const val SCREEN_NORWAY_GLOBAL_SITE_DETAILS_INFO = "NorwayGlobalSiteDetailsInfoScreen"
+        const val SCREEN_SWEDEN_GLOBAL_SITE_DETAILS_INFO = "SwedenGlobalSiteDetailsInfoScreen"
+        const val SCREEN_NORWAY_EXPIRED_SITE_DETAILS = "NorwayExpiredSiteDetailsScreen"
+        const val SCREEN_SWEDEN_EXPIRED_SITE_DETAILS = "SwedenExpiredSiteDetailsScreen"
+        const val SCREEN_NORWAY_EXPIRED_SITE_DETAILS_OVERVIEW = "NorwayExpiredSiteDetailsOverviewScreen"
+        const val SCREEN_SWEDEN_EXPIRED_SITE_DETAILS_OVERVIEW = "SwedenExpiredSiteDetailsOverviewScreen"
+        const val SCREEN_NORWAY_EXPIRED_SITE_DETAILS_INFO = "NorwayExpiredSiteDetailsInfoScreen"
+        const val SCREEN_SWEDEN_EXPIRED_SITE_DETAILS_INFO = "SwedenExpiredSiteDetailsInfoScreen"
+        const val SCREEN_NORWAY_EXPIRED_SITE_DETAILS_EVENTS = "NorwayExpiredSiteDetailsEventsScreen"
+        const val SCREEN_SWEDEN_EXPIRED_SITE_DETAILS_EVENTS = "SwedenExpiredSiteDetailsEventsScreen"
+        const val SCREEN_SWEDEN_EXPIRED_SITE_DETAILS_INSPECTION_STAFF_LEDGER_REPORT = "SwedenExpiredSiteDetailsInspectionStaffLedgerReportScreen"
+        const val SCREEN_SWEDEN_EXPIRED_SITE_DETAILS_INSPECTION_CONTACT_ADMIN = "SwedenExpiredSiteDetailsInspectionContactAdminScreen"
+        const val SCREEN_SWEDEN_EXPIRED_SITE_DETAILS_INSPECTION_WITH_OPTIONS = "SwedenExpiredSiteDetailsInspectionWithOptionsScreen"
+        const val INITIAL_OPEN_TAB_SETUPS_BUNDLE_KEY = "initialOpenTabSetups"
 
         // Other Android Intent screens:
         const val SCREEN_PLAY_STORE = "OpenPlayStoreScreen"
@@ -145,7 +176,15 @@ class Screen {
         override var isDialog = true
         override val screenID = SCREEN_GLOBAL_BOTTOM_SHEET_DIALOG
 
-        override fun createBundle(): Bundle? = bundleData.getBundle()
+        override fun createBundle(): Bundle? = bundleData.bundle
+    }
+
+    class OutOfGeofenceDialog(private val bundleData: OutOfGeofenceDialogBundleData) : BaseScreen() {
+        override var hasBundle = true
+        override var isDialog = true
+        override val screenID = SCREEN_OUT_OF_GEOFENCE_DIALOG
+
+        override fun createBundle(): Bundle? = bundleData.bundle
     }
     // endregion DIALOG SCREENS
 
@@ -162,7 +201,7 @@ class Screen {
         override val screenID = SCREEN_MAIN
         override var hasBundle = true
 
-        override fun createBundle(): Bundle? = bundleData.getBundle()
+        override fun createBundle(): Bundle? = bundleData.bundle
     }
 
     class OnboardingScreen : BaseScreen() {
@@ -181,7 +220,7 @@ class Screen {
         override var hasBundle = true
         override val screenID = SCREEN_LOGIN
 
-        override fun createBundle(): Bundle? = bundleData.getBundle()
+        override fun createBundle(): Bundle? = bundleData.bundle
     }
 
     /**
@@ -200,7 +239,7 @@ class Screen {
         override var shouldBeSavedInHistory = true
         override var hasBundle = true
 
-        override fun createBundle(): Bundle? = bundleData.getBundle()
+        override fun createBundle(): Bundle? = bundleData.bundle
 
         class NorwayMySitesScreen(bundleData: MySitesBundleData) : MySitesScreen(bundleData) {
             override val screenID = SCREEN_NORWAY_MY_SITES
@@ -247,7 +286,7 @@ class Screen {
          */
         override var hasBundle = true
 
-        override fun createBundle(): Bundle? = bundleData.getBundle()
+        override fun createBundle(): Bundle? = bundleData.bundle
 
         class NorwayGlobalSitesSearchScreen(
             searchQuery: String = "",
@@ -310,7 +349,7 @@ class Screen {
 
         // Both country variants share this bundle builder. They differ only in the
         // SelectedSiteBundleData subclass each one passes up.
-        override fun createBundle(): Bundle? = bundleData.getBundle()
+        override fun createBundle(): Bundle? = bundleData.bundle
     }
     // endregion SITE DETAILS
 
@@ -320,7 +359,7 @@ class Screen {
     ) : BaseScreen() {
         override var hasBundle = true
 
-        override fun createBundle(): Bundle? = bundleData.getBundle()
+        override fun createBundle(): Bundle? = bundleData.bundle
 
         /**
          * The default of null for initialSetups is never used, because both subclasses require the
@@ -367,6 +406,212 @@ class Screen {
             ) : MySiteDetailsInspectionScreen(selectedSiteID) {
                 override val screenID = SCREEN_SWEDEN_MY_SITE_DETAILS_INSPECTION_CONTACT_ADMIN
             }
+
+            class SwedenMySiteDetailsInspectionWithOptionsScreen(
+                selectedSiteID: String
+            ) : MySiteDetailsInspectionScreen(selectedSiteID) {
+                override val screenID = SCREEN_SWEDEN_MY_SITE_DETAILS_INSPECTION_WITH_OPTIONS
+            }
+        }
+
+        sealed class MySiteDetailsInfoScreen(siteID: String) : MySiteDetailsInnerScreen(
+            SelectedSiteIDBundleData(siteID)
+        ) {
+            class NorwayMySiteDetailsInfoScreen(siteID: String) : MySiteDetailsInfoScreen(siteID) {
+                override val screenID = SCREEN_NORWAY_MY_SITE_DETAILS_INFO
+            }
+
+            class SwedenMySiteDetailsInfoScreen(siteID: String) : MySiteDetailsInfoScreen(siteID) {
+                override val screenID = SCREEN_SWEDEN_MY_SITE_DETAILS_INFO
+            }
+        }
+
+        sealed class MySiteDetailsEventsScreen(siteID: String) : MySiteDetailsInnerScreen(
+            SelectedSiteIDBundleData(siteID)
+        ) {
+            class NorwayMySiteDetailsEventsScreen(siteID: String) : MySiteDetailsEventsScreen(siteID) {
+                override val screenID = SCREEN_NORWAY_MY_SITE_DETAILS_EVENTS
+            }
+
+            class SwedenMySiteDetailsEventsScreen(siteID: String) : MySiteDetailsEventsScreen(siteID) {
+                override val screenID = SCREEN_SWEDEN_MY_SITE_DETAILS_EVENTS
+            }
+        }
+    }
+
+    /**
+     * The tabbed site details screen of a site the user belongs to. The tab to open first, if any,
+     * travels beside the site ID.
+     */
+    sealed class MySiteDetailsScreen private constructor(
+        siteId: String,
+        private val initialOpenOperation: InitialOpenTabSetups?
+    ) : BaseScreen() {
+        private val bundleData = SelectedSiteIDBundleData(siteId)
+
+        override var hasBundle = true
+
+        override fun createBundle(): Bundle? = bundleData.bundle.apply {
+            putParcelable(INITIAL_OPEN_TAB_SETUPS_BUNDLE_KEY, initialOpenOperation)
+        }
+
+        class NorwayMySiteDetailsScreen(
+            siteId: String,
+            initialOpenOperation: InitialOpenTabSetups? = null
+        ) : MySiteDetailsScreen(siteId, initialOpenOperation) {
+            override val screenID = SCREEN_NORWAY_MY_SITE_DETAILS
+        }
+
+        class SwedenMySiteDetailsScreen(
+            siteId: String,
+            initialOpenOperation: InitialOpenTabSetups? = null
+        ) : MySiteDetailsScreen(siteId, initialOpenOperation) {
+            override val screenID = SCREEN_SWEDEN_MY_SITE_DETAILS
+        }
+    }
+
+    sealed class MySiteDetailsContactAdministratorScreen private constructor(
+        private val bundleData: SelectedSiteIDBundleData
+    ) : BaseScreen() {
+        override var hasBundle = true
+
+        override fun createBundle(): Bundle? = bundleData.bundle
+
+        class SwedenMySiteDetailsContactAdministratorScreen(
+            siteID: String
+        ) : MySiteDetailsContactAdministratorScreen(SelectedSiteIDBundleData(siteID)) {
+            override val screenID = SCREEN_SWEDEN_MY_SITE_DETAILS_CONTACT_ADMINISTRATOR
+        }
+    }
+
+    sealed class MySiteDetailsStaffLedgerReportScreen private constructor(
+        private val bundleData: SelectedSiteIDBundleData
+    ) : BaseScreen() {
+        override var hasBundle = true
+
+        override fun createBundle(): Bundle? = bundleData.bundle
+
+        class SwedenMySiteDetailsStaffLedgerReportScreen(
+            siteID: String
+        ) : MySiteDetailsStaffLedgerReportScreen(SelectedSiteIDBundleData(siteID)) {
+            override val screenID = SCREEN_SWEDEN_MY_SITE_DETAILS_STAFF_LEDGER_REPORT
+        }
+    }
+
+    /**
+     * The tabs of the tabbed details screen of a site found in the global search; they carry the
+     * whole site.
+     */
+    sealed class GlobalSiteDetailsInnerScreen private constructor(
+        private val bundleData: IBundleData
+    ) : BaseScreen() {
+        override var hasBundle = true
+        override var isEmbedded = true
+
+        override fun createBundle(): Bundle? = bundleData.bundle
+
+        sealed class GlobalSiteDetailsOverviewScreen(bundleData: IBundleData) : GlobalSiteDetailsInnerScreen(bundleData) {
+            class NorwayGlobalSiteDetailsOverviewScreen(
+                site: NorwaySite
+            ) : GlobalSiteDetailsOverviewScreen(NorwaySelectedSiteBundleData(site)) {
+                override val screenID = SCREEN_NORWAY_GLOBAL_SITE_DETAILS_OVERVIEW
+            }
+
+            class SwedenGlobalSiteDetailsOverviewScreen(
+                site: SwedenSite
+            ) : GlobalSiteDetailsOverviewScreen(SwedenSelectedSiteBundleData(site)) {
+                override val screenID = SCREEN_SWEDEN_GLOBAL_SITE_DETAILS_OVERVIEW
+            }
+        }
+
+        sealed class GlobalSiteDetailsInfoScreen(bundleData: IBundleData) : GlobalSiteDetailsInnerScreen(bundleData) {
+            class NorwayGlobalSiteDetailsInfoScreen(
+                site: NorwaySite
+            ) : GlobalSiteDetailsInfoScreen(NorwaySelectedSiteBundleData(site)) {
+                override val screenID = SCREEN_NORWAY_GLOBAL_SITE_DETAILS_INFO
+            }
+
+            class SwedenGlobalSiteDetailsInfoScreen(
+                site: SwedenSite
+            ) : GlobalSiteDetailsInfoScreen(SwedenSelectedSiteBundleData(site)) {
+                override val screenID = SCREEN_SWEDEN_GLOBAL_SITE_DETAILS_INFO
+            }
+        }
+    }
+
+    sealed class ExpiredSiteDetailsScreen private constructor(
+        private val bundleData: SelectedSiteIDBundleData
+    ) : BaseScreen() {
+        override var hasBundle = true
+
+        override fun createBundle(): Bundle? = bundleData.bundle
+
+        class NorwayExpiredSiteDetailsScreen(
+            siteId: String
+        ) : ExpiredSiteDetailsScreen(SelectedSiteIDBundleData(siteId)) {
+            override val screenID = SCREEN_NORWAY_EXPIRED_SITE_DETAILS
+        }
+
+        class SwedenExpiredSiteDetailsScreen(
+            siteId: String
+        ) : ExpiredSiteDetailsScreen(SelectedSiteIDBundleData(siteId)) {
+            override val screenID = SCREEN_SWEDEN_EXPIRED_SITE_DETAILS
+        }
+    }
+
+    /**
+     * The tabs of the tabbed details screen of an expired site; each carries the site ID.
+     */
+    sealed class ExpiredSiteDetailsInnerScreen private constructor(siteID: String) : BaseScreen() {
+        private val bundleData = SelectedSiteIDBundleData(siteID)
+
+        override var hasBundle = true
+        override var isEmbedded = true
+
+        override fun createBundle(): Bundle? = bundleData.bundle
+
+        sealed class ExpiredSiteDetailsOverviewScreen(siteID: String) : ExpiredSiteDetailsInnerScreen(siteID) {
+            class NorwayExpiredSiteDetailsOverviewScreen(siteID: String) : ExpiredSiteDetailsOverviewScreen(siteID) {
+                override val screenID = SCREEN_NORWAY_EXPIRED_SITE_DETAILS_OVERVIEW
+            }
+
+            class SwedenExpiredSiteDetailsOverviewScreen(siteID: String) : ExpiredSiteDetailsOverviewScreen(siteID) {
+                override val screenID = SCREEN_SWEDEN_EXPIRED_SITE_DETAILS_OVERVIEW
+            }
+        }
+
+        sealed class ExpiredSiteDetailsInfoScreen(siteID: String) : ExpiredSiteDetailsInnerScreen(siteID) {
+            class NorwayExpiredSiteDetailsInfoScreen(siteID: String) : ExpiredSiteDetailsInfoScreen(siteID) {
+                override val screenID = SCREEN_NORWAY_EXPIRED_SITE_DETAILS_INFO
+            }
+
+            class SwedenExpiredSiteDetailsInfoScreen(siteID: String) : ExpiredSiteDetailsInfoScreen(siteID) {
+                override val screenID = SCREEN_SWEDEN_EXPIRED_SITE_DETAILS_INFO
+            }
+        }
+
+        sealed class ExpiredSiteDetailsEventsScreen(siteID: String) : ExpiredSiteDetailsInnerScreen(siteID) {
+            class NorwayExpiredSiteDetailsEventsScreen(siteID: String) : ExpiredSiteDetailsEventsScreen(siteID) {
+                override val screenID = SCREEN_NORWAY_EXPIRED_SITE_DETAILS_EVENTS
+            }
+
+            class SwedenExpiredSiteDetailsEventsScreen(siteID: String) : ExpiredSiteDetailsEventsScreen(siteID) {
+                override val screenID = SCREEN_SWEDEN_EXPIRED_SITE_DETAILS_EVENTS
+            }
+        }
+
+        sealed class ExpiredSiteDetailsInspectionScreen(siteID: String) : ExpiredSiteDetailsInnerScreen(siteID) {
+            class SwedenExpiredSiteDetailsInspectionStaffLedgerReportScreen(siteID: String) : ExpiredSiteDetailsInspectionScreen(siteID) {
+                override val screenID = SCREEN_SWEDEN_EXPIRED_SITE_DETAILS_INSPECTION_STAFF_LEDGER_REPORT
+            }
+
+            class SwedenExpiredSiteDetailsInspectionContactAdminScreen(siteID: String) : ExpiredSiteDetailsInspectionScreen(siteID) {
+                override val screenID = SCREEN_SWEDEN_EXPIRED_SITE_DETAILS_INSPECTION_CONTACT_ADMIN
+            }
+
+            class SwedenExpiredSiteDetailsInspectionWithOptionsScreen(siteID: String) : ExpiredSiteDetailsInspectionScreen(siteID) {
+                override val screenID = SCREEN_SWEDEN_EXPIRED_SITE_DETAILS_INSPECTION_WITH_OPTIONS
+            }
         }
     }
 
@@ -397,7 +642,7 @@ class Screen {
             override val screenID = SCREEN_SWEDEN_INSPECTION_WITH_OPTIONS
         }
 
-        override fun createBundle(): Bundle? = bundleData.getBundle()
+        override fun createBundle(): Bundle? = bundleData.bundle
     }
 
     /**
@@ -419,7 +664,7 @@ class Screen {
 
         override var hasBundle = true
 
-        override fun createBundle(): Bundle? = bundleData.getBundle()
+        override fun createBundle(): Bundle? = bundleData.bundle
 
         class NorwayExpiredRemovedSiteDetailsScreen(
             selectedSiteID: String
@@ -442,7 +687,7 @@ class Screen {
         override val screenID = SCREEN_CONFIRM_SUCCESS
         override var hasBundle = true
 
-        override fun createBundle(): Bundle? = bundleData.getBundle()
+        override fun createBundle(): Bundle? = bundleData.bundle
     }
     // endregion CONFIRM SUCCESS
 
@@ -453,7 +698,7 @@ class Screen {
         override val screenID = SCREEN_PREVIEW_IMAGE
         override var hasBundle = true
 
-        override fun createBundle(): Bundle? = bundleData.getBundle()
+        override fun createBundle(): Bundle? = bundleData.bundle
     }
     // endregion PREVIEW IMAGE
 
@@ -464,7 +709,7 @@ class Screen {
         override var hasBundle = true
         override val screenID = SCREEN_COUNTRY_LIST
 
-        override fun createBundle(): Bundle? = bundleData.getBundle()
+        override fun createBundle(): Bundle? = bundleData.bundle
     }
     // endregion COUNTRY LIST
 
@@ -475,7 +720,7 @@ class Screen {
         override var hasBundle = true
         override val screenID = SCREEN_FORGET_TO_CHECKOUT_TIME_PICKER
 
-        override fun createBundle(): Bundle? = bundleData.getBundle()
+        override fun createBundle(): Bundle? = bundleData.bundle
     }
     // endregion FORGET TO CHECKOUT TIME PICKER
 
@@ -485,7 +730,7 @@ class Screen {
         override var hasBundle = true
         override val screenID = SCREEN_EVENTS
 
-        override fun createBundle(): Bundle? = bundleData.getBundle()
+        override fun createBundle(): Bundle? = bundleData.bundle
     }
     // endregion HISTORY
 

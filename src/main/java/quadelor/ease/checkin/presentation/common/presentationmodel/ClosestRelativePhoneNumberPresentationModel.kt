@@ -5,7 +5,7 @@ import android.text.InputType
 import quadelor.ease.checkin.coreui.component.input.validation.validators.IValidator
 import quadelor.ease.checkin.domain.common.feature.country.Country
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.viewmodel.InputValidationPresentationModel
 
 @Deprecated(message = "Use InputPresentationModel instead")

@@ -6,11 +6,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import quadelor.ease.checkin.coreui.viewmodel.Event
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListener
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListener
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.dialog.DialogAction
 import quadelor.ease.checkin.presentation.common.dialog.DialogMessage
 import quadelor.ease.checkin.presentation.common.dialog.DialogParams
@@ -27,7 +27,7 @@ open class BaseViewModel constructor(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     protected val resources: ResourceProvider,
     private val router: IRouter,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ViewModel(), IJobCancellationListener {
 
     /**

@@ -2,7 +2,7 @@ package quadelor.ease.checkin.presentation.common.viewmodel
 
 import android.text.InputType
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 
 class CommonDescriptionPresentationModel(
     resources: ResourceProvider,

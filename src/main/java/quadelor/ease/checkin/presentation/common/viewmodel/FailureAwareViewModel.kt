@@ -50,7 +50,7 @@ open class FailureAwareViewModel(
         ),
         handlerBuilder: FailureHandlerBuilder.() -> Unit = {},
     ): IFailureHandler {
-        return FailureHandlerBuilder().apply {
+        return appendFailureHandler(FailureHandlerBuilder().apply {
             // Each branch is registered only when its type is in errorTypes. A caller can pass a
             // narrower array so that those failures reach default instead.
             if (errorTypes.contains(ErrorType.UNAUTHORIZED)) {
@@ -60,13 +60,13 @@ open class FailureAwareViewModel(
                     // forceLogout may still be running.
                     clearData()
                     showSimpleMessage(
-                        message = DialogMessage(
+                        dialogMessage = DialogMessage(
                             title = resources.getString(R.string.LoggedOutDialogTitle),
                             message = resources.getString(R.string.LoggedOutInfo)
                         ),
-                        buttonCaption = resources.getString(R.string.GeneralDialogButtonOk),
-                        onOkCallback = { router.navigateToWelcomeScreen() },
-                        isCancelButtonVisible = false
+                        buttonText = resources.getString(R.string.GeneralDialogButtonOk),
+                        buttonClickAction = { router.navigateToWelcomeScreen() },
+                        isCancellable = false
                     )
                 }
             }
@@ -81,7 +81,7 @@ open class FailureAwareViewModel(
             if (errorTypes.contains(ErrorType.VALIDATION_FAILED)) {
                 addErrorTypeHandler(ErrorType.VALIDATION_FAILED) {
                     showSimpleMessage(
-                        message = DialogMessageUtils.getDialogMessage(resources, it)
+                        dialogMessage = DialogMessageUtils.getDialogMessage(resources, it)
                     )
                 }
             }
@@ -101,18 +101,18 @@ open class FailureAwareViewModel(
                     // The OK button leads to the phone-change screen. The cancel callback signs
                     // out and only then opens the welcome screen.
                     showConfirmMessage(
-                        message = DialogMessage(
+                        dialogMessage = DialogMessage(
                             message = resources.getString(R.string.AccountPhoneTakenDialogMessage)
                         ),
-                        buttonCaptionOk = resources.getString(R.string.AccountPhoneTakenDialogButton),
-                        buttonCaptionCancel = resources.getString(R.string.AccountPhoneTakenSignOutDialogButton),
-                        onOkCallback = {
+                        buttonPositiveText = resources.getString(R.string.AccountPhoneTakenDialogButton),
+                        buttonNegativeText = resources.getString(R.string.AccountPhoneTakenSignOutDialogButton),
+                        buttonPositiveClickAction = {
                             router.navigateToBlockingFlowChangeMobilePhoneNumberScreen()
                         },
-                        onCancelCallback = {
+                        buttonNegativeClickAction = {
                             handleSignOut()
                         },
-                        isCancelButtonVisible = false
+                        isCancellable = false
                     )
                 }
             }
@@ -122,9 +122,7 @@ open class FailureAwareViewModel(
                 trackAnalyticErrorEvent(details)
                 showSnackbar(message = DialogMessageUtils.getDialogMessage(resources, details).message.toString())
             }
-        }.appendFailureHandler(
-            handlerBuilder
-        )
+        }, handlerBuilder)
     }
 
     open fun handleFailure(
@@ -137,37 +135,37 @@ open class FailureAwareViewModel(
                 trackUnauthorised()
                 clearData()
                 showSimpleMessage(
-                    message = DialogMessage(
+                    dialogMessage = DialogMessage(
                         title = resources.getString(R.string.LoggedOutDialogTitle),
                         message = resources.getString(R.string.LoggedOutInfo)
                     ),
-                    buttonCaption = resources.getString(R.string.GeneralDialogButtonOk),
-                    onOkCallback = { router.navigateToWelcomeScreen() },
-                    isCancelButtonVisible = false
+                    buttonText = resources.getString(R.string.GeneralDialogButtonOk),
+                    buttonClickAction = { router.navigateToWelcomeScreen() },
+                    isCancellable = false
                 )
             }
             ErrorType.BLOCKING_VERIFICATION_FLOW_EXIST -> {
                 trackUpdatePhoneRequiredDialogAppeared()
                 showConfirmMessage(
-                    message = DialogMessage(
+                    dialogMessage = DialogMessage(
                         message = resources.getString(R.string.AccountPhoneTakenDialogMessage)
                     ),
-                    buttonCaptionOk = resources.getString(R.string.AccountPhoneTakenDialogButton),
-                    buttonCaptionCancel = resources.getString(R.string.AccountPhoneTakenSignOutDialogButton),
-                    onOkCallback = {
+                    buttonPositiveText = resources.getString(R.string.AccountPhoneTakenDialogButton),
+                    buttonNegativeText = resources.getString(R.string.AccountPhoneTakenSignOutDialogButton),
+                    buttonPositiveClickAction = {
                         router.navigateToBlockingFlowChangeMobilePhoneNumberScreen()
                     },
-                    onCancelCallback = {
+                    buttonNegativeClickAction = {
                         handleSignOut()
                     },
-                    isCancelButtonVisible = false
+                    isCancellable = false
                 )
             }
             ErrorType.CONNECTIVITY_ISSUE -> showSnackbar(
                 message = resources.getString(R.string.ErrorNoInternetTitle)
             )
             ErrorType.VALIDATION_FAILED -> showSimpleMessage(
-                message = DialogMessageUtils.getDialogMessage(resources, details)
+                dialogMessage = DialogMessageUtils.getDialogMessage(resources, details)
             )
             ErrorType.VERSION_NOT_SUPPORTED -> showVersionNotSupportedMessage()
             ErrorType.FEATURE_NOT_IMPLEMENTED -> showFeatureNotImplementedMessage()
@@ -193,25 +191,25 @@ open class FailureAwareViewModel(
         details.errors.forEach {
             when (it.errorID) {
                 "E00005012" -> showSimpleMessage(
-                    message = DialogMessage(
+                    dialogMessage = DialogMessage(
                         title = resources.getString(R.string.GeneralErrorDialogTitle),
                         message = resources.getString(R.string.PhoneNumberFailurePhoneNumberIsNotMobileNumberMessage)
                     ),
-                    buttonCaption = resources.getString(R.string.GeneralDialogButtonClose),
+                    buttonText = resources.getString(R.string.GeneralDialogButtonClose),
                 )
                 "E00061002" -> showSimpleMessage(
-                    message = DialogMessage(
+                    dialogMessage = DialogMessage(
                         title = resources.getString(R.string.GeneralErrorDialogTitle),
                         message = resources.getString(R.string.PhoneNumberFailureSMSCantSentToPhoneNumberMessage)
                     ),
-                    buttonCaption = resources.getString(R.string.GeneralDialogButtonClose),
+                    buttonText = resources.getString(R.string.GeneralDialogButtonClose),
                 )
                 "E00061003" -> showSimpleMessage(
-                    message = DialogMessage(
+                    dialogMessage = DialogMessage(
                         title = resources.getString(R.string.GeneralErrorDialogTitle),
                         message = resources.getString(R.string.GeneralPhoneVerificationSendSMSIsDisabledForRegionErrorMessage)
                     ),
-                    buttonCaption = resources.getString(R.string.GeneralDialogButtonClose),
+                    buttonText = resources.getString(R.string.GeneralDialogButtonClose),
                 )
                 else -> handleFailure(details)
             }
@@ -263,22 +261,22 @@ open class FailureAwareViewModel(
      */
     private fun showVersionNotSupportedMessage() {
         showSimpleMessage(
-            message = DialogMessage(
+            dialogMessage = DialogMessage(
                 title = resources.getString(R.string.UpdateRequired),
                 message = resources.getString(R.string.AnImportantNewVersionIsAvailableUpdateToUseTheApp)
             ),
-            buttonCaption = resources.getString(R.string.UpdateApp),
-            onOkCallback = {
+            buttonText = resources.getString(R.string.UpdateApp),
+            buttonClickAction = {
                 router.navigateToApplicationPlayStorePage()
                 onBackPressed()
             },
-            isCancelButtonVisible = false
+            isCancellable = false
         )
     }
 
     protected fun showFeatureNotImplementedMessage() {
         showSimpleMessage(
-            message = DialogMessage(
+            dialogMessage = DialogMessage(
                 title = resources.getString(R.string.FeatureNotImplementedDialogTitle),
                 message = resources.getString(R.string.FeatureNotImplementedDialogMessage)
             )

@@ -11,8 +11,8 @@ import quadelor.ease.checkin.coreui.component.input.validation.validators.IValid
 import quadelor.ease.checkin.coreui.databinding.AlwaysNotifyObservableField
 import quadelor.ease.checkin.coreui.databinding.NonNullObservableField
 import quadelor.ease.checkin.domain.common.util.formatters.IStringFormatter
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.util.formatters.DefaultFormatter
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope

@@ -6,7 +6,7 @@ import quadelor.ease.checkin.coreui.component.input.validation.validators.IValid
 import quadelor.ease.checkin.coreui.component.input.validation.validators.StringLengthValidator
 import quadelor.ease.checkin.domain.common.util.formatters.IStringFormatter
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 
 /**
  * Plain text field with keyboard suggestions turned off, so the keyboard offers no suggestions for

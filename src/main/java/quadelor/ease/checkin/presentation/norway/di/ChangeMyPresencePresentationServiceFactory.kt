@@ -27,16 +27,16 @@ internal class ChangeMyPresencePresentationServiceFactory(private val profileCou
         // Each call builds a new service. Whether one instance is shared depends on how this
         // lambda is bound.
         return ChangeMyPresencePresentationService(
-            presenceLs = noArgBindingDI.instance<IQueryListService<Presence>>(
+            presenceQueryService = noArgBindingDI.instance<IQueryListService<Presence>>(
                 tag = profileCountry
             ),
-            queryPresencesService = noArgBindingDI.instance<IPresenceApplicationService<NorwaySite>>(),
-            siteCmdService = noArgBindingDI.instance<ISiteApplicationService<NorwaySite>>(),
+            presenceApplicationService = noArgBindingDI.instance<IPresenceApplicationService<NorwaySite>>(),
+            siteApplicationService = noArgBindingDI.instance<ISiteApplicationService<NorwaySite>>(),
             siteQueryService = noArgBindingDI.instance<ISiteQueryService<NorwaySite>>(),
             otherActiveCheckinsService = noArgBindingDI.instance<IOtherActiveCheckinsService<NorwaySite>>(),
             preferenceCommandService = noArgBindingDI.instance<IPreferenceCommandService>(),
             cardValidationStatusCommandService = noArgBindingDI.instance<ICardValidationStatusCommandService>(),
-            checkinWidgetApplicationService = noArgBindingDI.instance<ICheckinWidgetApplicationService>(),
+            widgetApplicationService = noArgBindingDI.instance<ICheckinWidgetApplicationService>(),
             identityCheckService = noArgBindingDI.instance<IIdentityCheckService<NorwaySite>>()
         )
     }

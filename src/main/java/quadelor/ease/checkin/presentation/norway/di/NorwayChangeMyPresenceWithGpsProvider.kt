@@ -38,9 +38,9 @@ class NorwayChangeMyPresenceWithGpsProvider(
         return ChangeMyPresenceWithGpsService(
             changeMyPresenceService = changeMyPresenceService,
             gpsLocationSystemService = gpsService,
-            nearbySitesQueryService = nearbyContractsService,
-            siteAndFeaturesSettings = systemSettings,
-            permissionsService = appPermissionService
+            presenceQueryService = nearbyContractsService,
+            siteFeatureSettings = systemSettings,
+            permissionService = appPermissionService
         )
     }
 }

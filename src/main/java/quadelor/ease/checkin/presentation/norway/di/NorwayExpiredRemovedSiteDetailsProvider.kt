@@ -16,10 +16,10 @@ internal object NorwayExpiredRemovedSiteDetailsProvider :
      */
     override fun invoke(bindingDI: NoArgBindingDI<*>): ExpiredRemovedSiteDetailsViewModelFactory<NorwaySite> =
         ExpiredRemovedSiteDetailsViewModelFactory<NorwaySite>(
-            dispatchers = bindingDI.directDI.instance(),
-            resourceProvider = bindingDI.directDI.instance(),
+            coroutineDispatchers = bindingDI.directDI.instance(),
+            resources = bindingDI.directDI.instance(),
             router = bindingDI.directDI.instance(),
             siteQueryService = bindingDI.directDI.instance(),
-            jobCancellationListenerContainer = bindingDI.directDI.instance()
+            jobCancellationListenersContainer = bindingDI.directDI.instance()
         )
 }

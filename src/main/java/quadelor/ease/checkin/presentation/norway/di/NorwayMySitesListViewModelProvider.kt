@@ -18,16 +18,16 @@ internal class NorwayMySitesListViewModelProvider(private val profileCountry: Pr
      */
     override fun invoke(bindingDI: NoArgBindingDI<*>): MySitesListOtherCheckinsViewModel<NorwaySite> =
         MySitesListOtherCheckinsViewModel<NorwaySite>(
-            dispatchers = bindingDI.directDI.instance(),
-            resourceProvider = bindingDI.directDI.instance(),
+            coroutineDispatchers = bindingDI.directDI.instance(),
+            resources = bindingDI.directDI.instance(),
             otherActiveCheckinsService = bindingDI.directDI.instance(),
             // The query list service is bound per profile country, used as the tag
-            queryListService = bindingDI.directDI.instance(tag = profileCountry),
+            presenceQueryService = bindingDI.directDI.instance(tag = profileCountry),
             siteQueryService = bindingDI.directDI.instance(),
-            formatter = bindingDI.directDI.instance(),
+            presenceTimeFormatter = bindingDI.directDI.instance(),
             router = bindingDI.directDI.instance(),
             analytics = bindingDI.directDI.instance(),
             vibrationService = bindingDI.directDI.instance(),
-            jobCancellationListenerContainer = bindingDI.directDI.instance()
+            jobCancellationListenersContainer = bindingDI.directDI.instance()
         )
 }

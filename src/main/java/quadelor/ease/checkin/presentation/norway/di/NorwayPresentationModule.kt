@@ -28,9 +28,12 @@ import org.kodein.di.provider
 /**
  * Presentation component for Norwegian specific things
  */
-internal val norwayPresentationModule: DI.Builder.() -> Unit = {
+fun norwayPresentationModule() = DI.Module(name = "NorwayPresentationModule", init = norwayPresentationModuleInit)
+
+internal val norwayPresentationModuleInit: DI.Builder.() -> Unit = {
     val country = ProfileCountry.NO
     val norway = Country.NORWAY
+    bind<CountryNamePresentationModel>() with provider(CountryNamePresentationModelBinding(norway))
     bind<CountryNamePresentationModel>(tag = country) with provider { CountryNamePresentationModel(norway) }
     // One provider shared by the untagged NorwaySite binding and the country-tagged binding
     val changeMyPresenceProvider = provider { ChangeMyPresencePresentationService(country) }

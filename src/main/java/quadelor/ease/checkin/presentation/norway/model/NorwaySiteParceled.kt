@@ -107,44 +107,44 @@ class NorwaySiteParceled(
                 // Each nullable object is preceded by a flag int. A 0 means null and nothing
                 // follows; any other value means the object's own fields follow.
                 parcel.readInt() == 0 -> null
-                else -> ContractorInfoParceled.createFromParcel(parcel)
+                else -> ContractorInfoParceled.CREATOR.createFromParcel(parcel)
             },
             client = when {
                 parcel.readInt() == 0 -> null
-                else -> ClientParceled.createFromParcel(parcel)
+                else -> ClientParceled.CREATOR.createFromParcel(parcel)
             },
             siteManager = when {
                 parcel.readInt() == 0 -> null
-                else -> SiteManagerParceled.createFromParcel(parcel)
+                else -> SiteManagerParceled.CREATOR.createFromParcel(parcel)
             },
             contactPerson = when {
                 parcel.readInt() == 0 -> null
-                else -> ContactPersonParceled.createFromParcel(parcel)
+                else -> ContactPersonParceled.CREATOR.createFromParcel(parcel)
             },
             visitingAddress = when {
                 parcel.readInt() == 0 -> null
-                else -> AddressParceled.createFromParcel(parcel)
+                else -> AddressParceled.CREATOR.createFromParcel(parcel)
             },
             postAddress = when {
                 parcel.readInt() == 0 -> null
-                else -> AddressParceled.createFromParcel(parcel)
+                else -> AddressParceled.CREATOR.createFromParcel(parcel)
             },
             presenceRegistrationSettings = when {
                 parcel.readInt() == 0 -> null
-                else -> PresenceRegistrationSettingsParceled.createFromParcel(
+                else -> PresenceRegistrationSettingsParceled.CREATOR.createFromParcel(
                     parcel
                 )
             },
             employeeMatchingMode = parcel.readString()!!,
             staffLedgerSettings = when {
                 parcel.readInt() == 0 -> null
-                else -> StaffLedgerSettingsParceled.createFromParcel(
+                else -> StaffLedgerSettingsParceled.CREATOR.createFromParcel(
                     parcel
                 )
             },
             contactAdministratorSettings = when {
                 parcel.readInt() == 0 -> null
-                else -> ContactAdministratorSettingsParceled.createFromParcel(
+                else -> ContactAdministratorSettingsParceled.CREATOR.createFromParcel(
                     parcel
                 )
             },
@@ -159,7 +159,7 @@ class NorwaySiteParceled(
                 ) {
                     // Each role reads its own fields straight from the shared parcel, so the
                     // list's size must match the number of roles written.
-                    WorkerRoleParceled.createFromParcel(
+                    WorkerRoleParceled.CREATOR.createFromParcel(
                         parcel
                     )
                 }
@@ -167,14 +167,14 @@ class NorwaySiteParceled(
             isFavourite = parcel.readInt() != 0,
             localAuthorityNumber = parcel.readString(),
             isGeoCheckRequiredOnCheckin = parcel.readInt() != 0,
-            geofences = List(parcel.readInt()) { GeopointParceledArea.createFromParcel(parcel) },
+            geofences = List(parcel.readInt()) { GeopointParceledArea.CREATOR.createFromParcel(parcel) },
             identityCheckRequestID = parcel.readString(),
             isMobileLockSupported = parcel.readInt() != 0,
             isMobileLockConfigureAllowed = parcel.readInt() != 0,
             isGatesSupported = parcel.readInt() != 0,
             isMachineControllerSupported = parcel.readInt() != 0,
             isGeoRemindersEnabled = parcel.readInt() != 0,
-            competences = List(parcel.readInt()) { CompetenceParceled.createFromParcel(parcel) },
+            competences = List(parcel.readInt()) { CompetenceParceled.CREATOR.createFromParcel(parcel) },
             isPreRegisteredSite = parcel.readInt() != 0,
             isSiteViewed = parcel.readInt() != 0
         )

@@ -1,5 +1,7 @@
 package quadelor.ease.checkin.presentation.sweden.di
 
+import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
+import quadelor.ease.checkin.presentation.common.viewmodel.CountrySpecificViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 import quadelor.ease.checkin.presentation.common.bottomsheet.GlobalBottomSheetDialogViewModelFactory
@@ -27,10 +29,22 @@ import org.kodein.di.singleton
  * Binds the Sweden-specific view models, factories and router. Every tagged lookup must use the
  * same tag, or it will not find the binding.
  */
-internal val swedenArchitectureComponentsModule = DI.Module(name = "swedenArchitectureComponentsModule") {
+fun swedenArchitectureComponentsModule() = DI.Module(name = "swedenArchitectureComponentsModule") {
     // Every country-suffixed tag and every country-aware factory call below uses this value, so
     // changing it re-keys all of them at once.
     val country = ProfileCountry.SE
+
+    bind<CountrySpecificViewModelFactory>() with singleton {
+        CountryViewModelFactoryBinding(country)(this)
+    }
+
+    bind<InspectionOptionsViewModel<SwedenSite>>() with provider {
+        InspectionOptionsViewModelProvider(this)
+    }
+
+    bind<SwedenInspectionStaffLedgerReportViewModel>() with provider {
+        SwedenInspectionStaffLedgerReportViewModelProvider(this)
+    }
 
     // Tagged with the country name, so each country module can bind its own factory under a
     // different tag. A singleton gives one shared factory per container.

@@ -20,14 +20,14 @@ internal class ChangeMyPresencePresentationServiceFactory(
         // argument. Only the query list is tagged.
         return ChangeMyPresencePresentationService(
             // the profile country is the binding tag
-            changeMyPresenceQueryListService = di.directDI.Instance(ChangeMyPresenceQueryListTypeReference().genericToken(), profileCountry),
+            presenceQueryService = di.directDI.Instance(ChangeMyPresenceQueryListTypeReference().genericToken(), profileCountry),
             presenceApplicationService = di.directDI.Instance(PresenceApplicationServiceTypeReference().genericToken(), tag = null),
             siteApplicationService = di.directDI.Instance(SiteApplicationServiceTypeReference().genericToken(), tag = null),
             siteQueryService = di.directDI.Instance(ChangeMyPresenceSiteQueryTypeReference().genericToken(), tag = null),
             otherActiveCheckinsService = di.directDI.Instance(OtherActiveCheckinsServiceTypeReference().genericToken(), tag = null),
             preferenceCommandService = di.directDI.Instance(PreferenceCommandServiceTypeReference().genericToken(), tag = null),
             cardValidationStatusCommandService = di.directDI.Instance(CardValidationStatusCommandServiceTypeReference().genericToken(), tag = null),
-            checkinWidgetApplicationService = di.directDI.Instance(CheckinWidgetApplicationServiceTypeReference().genericToken(), tag = null),
+            widgetApplicationService = di.directDI.Instance(CheckinWidgetApplicationServiceTypeReference().genericToken(), tag = null),
             identityCheckService = di.directDI.Instance(IdentityCheckServiceTypeReference().genericToken(), tag = null),
         )
     }

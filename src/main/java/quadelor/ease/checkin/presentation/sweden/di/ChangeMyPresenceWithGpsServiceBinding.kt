@@ -17,14 +17,14 @@ internal class ChangeMyPresenceWithGpsServiceBinding(
         // The other dependencies resolve untagged; a tag mismatch fails at resolution, not at
         // startup.
         ChangeMyPresenceWithGpsService<SwedenSite>(
-            presentationService = instance(tag = null),
-            gpsSystemService = instance(tag = null),
+            changeMyPresencePresentationService = instance(tag = null),
+            gpsLocationSystemService = instance(tag = null),
             // The presence list service is bound per profile country.
-            presenceListQueryService = instance(
+            presenceQueryService = instance(
                 tag = profileCountry,
             ),
-            featuresSettings = instance(tag = null),
-            appPermissionService = instance(tag = null),
+            siteFeatureSettings = instance(tag = null),
+            permissionService = instance(tag = null),
         )
     }
 }

@@ -20,10 +20,10 @@ internal object InspectionOptionsViewModelProvider :
       binding: NoArgBindingDI<*>
   ): InspectionOptionsViewModel<SwedenSite> =
       InspectionOptionsViewModel(
-          dispatchers = binding.directDI.instance<AndroidCoroutineDispatchers>(),
-          resourceProvider = binding.directDI.instance<ResourceProvider>(),
+          coroutineDispatchers = binding.directDI.instance<AndroidCoroutineDispatchers>(),
+          resources = binding.directDI.instance<ResourceProvider>(),
           router = binding.directDI.instance<IInspectionOptionsRouter<out SwedenSite>>(),
           siteQueryService = binding.directDI.instance<ISiteQueryService<SwedenSite>>(),
-          jobCancellationListenerContainer =
+          jobCancellationListenersContainer =
               binding.directDI.instance<IJobCancellationListenerContainer>())
 }

@@ -15,9 +15,9 @@ internal class OtherCheckinsPresentationModelBinding(
 ) : (NoArgBindingDI<Any>) -> OtherCheckinsPresentationModel<SwedenSite> {
     override fun invoke(noArgBindingDI: NoArgBindingDI<Any>): OtherCheckinsPresentationModel<SwedenSite> = noArgBindingDI.run {
         OtherCheckinsPresentationModel<SwedenSite>(
-            presentationService = instance(tag = null),
+            presenceQueryService = instance(tag = null),
             // The presence list service is bound per profile country.
-            otherCheckinsListService = instance(
+            otherActiveCheckinsService = instance(
                 tag = profileCountry,
             ),
             siteQueryService = instance(tag = null),

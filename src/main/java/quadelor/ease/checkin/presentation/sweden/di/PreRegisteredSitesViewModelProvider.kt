@@ -20,15 +20,15 @@ internal class PreRegisteredSitesViewModelProvider(private val profileCountry: P
      */
     val factory: NoArgBindingDI<Any>.() -> PreRegisteredSitesViewModel<SwedenSite> = {
         PreRegisteredSitesViewModel(
-            androidCoroutineDispatchers = instance(),
-            resourceProvider = instance(),
+            coroutineDispatchers = instance(),
+            resources = instance(),
             router = instance(tag = profileCountry),
-            jobCancellationListenerContainer = instance(),
+            jobCancellationListenersContainer = instance(),
             listContentUIState = ListContentUIState(),
             siteQueryService = instance(),
             siteDataSynchronizationService = instance(),
             errorResourceProvider = instance(),
-            simpleSiteItemPresentationMapper =
+            iSimpleSiteItemMapper =
             instance(tag = SiteItemMapperTag.PRE_REGISTERED_SITE_ITEM),
         )
     }

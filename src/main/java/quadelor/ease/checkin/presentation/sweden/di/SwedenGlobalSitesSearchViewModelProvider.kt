@@ -4,6 +4,7 @@ import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListe
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
 import quadelor.ease.checkin.domain.common.feature.site.sync.ISiteApplicationService
 import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
@@ -20,19 +21,6 @@ import org.kodein.type.TypeReference
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 
-/**
- * Empty subclass, so the type argument can be read back at runtime from its generic superclass.
- */
-private class SpanUtilsServiceTypeReference : TypeReference<ISpanUtilsService>()
-
-private class SiteApplicationServiceTypeReference : TypeReference<ISiteApplicationService>()
-
-/**
- * The subclass keeps SwedenSite in IQueryListService<SwedenSite>; a raw class token would lose it.
- */
-private class SwedenSiteQueryListServiceTypeReference : TypeReference<IQueryListService<SwedenSite>>()
-
-private class GlobalSitesSearchRouterTypeReference : TypeReference<IGlobalSitesSearchRouter>()
 
 // Generic type token for T, paired with its raw class, as used for Kodein instance lookups.
 @Suppress("UNCHECKED_CAST")
@@ -73,7 +61,7 @@ internal class SwedenGlobalSitesSearchViewModelProvider(
                 type = SpanUtilsServiceTypeReference().tokenDelegate,
             )
 
-        val siteApplicationService: ISiteApplicationService =
+        val siteApplicationService: ISiteApplicationService<SwedenSite> =
             directDI.Instance(
                 type = SiteApplicationServiceTypeReference().tokenDelegate,
             )
@@ -85,13 +73,13 @@ internal class SwedenGlobalSitesSearchViewModelProvider(
 
         // This is the only tagged lookup. It matches only a binding registered under the same
         // ProfileCountry, never an untagged one.
-        val siteQueryListService: IQueryListService<SwedenSite> =
+        val presenceQueryService: IQueryListService<Presence> =
             directDI.Instance(
-                type = SwedenSiteQueryListServiceTypeReference().tokenDelegate,
+                type = PresenceQueryListServiceTypeReference().tokenDelegate,
                 tag = profileCountry,
             )
 
-        val router: IGlobalSitesSearchRouter =
+        val router: IGlobalSitesSearchRouter<in SwedenSite> =
             directDI.Instance(
                 type = GlobalSitesSearchRouterTypeReference().tokenDelegate,
             )
@@ -102,14 +90,14 @@ internal class SwedenGlobalSitesSearchViewModelProvider(
             )
 
         return SwedenGlobalSitesSearchViewModel(
-            dispatchers = dispatchers,
-            resourceProvider = resourceProvider,
-            spanUtilsService = spanUtilsService,
-            siteApplicationService = siteApplicationService,
-            siteQueryService = siteQueryService,
-            siteQueryListService = siteQueryListService,
+            coroutineDispatchers = dispatchers,
+            resources = resourceProvider,
+            spanUtils = spanUtilsService,
+            sitesApplicationService = siteApplicationService,
+            sitesQueryService = siteQueryService,
+            presenceQueryService = presenceQueryService,
             router = router,
-            jobCancellationListenerContainer = jobCancellationListenerContainer
+            jobCancellationListenersContainer = jobCancellationListenerContainer
         )
     }
 }

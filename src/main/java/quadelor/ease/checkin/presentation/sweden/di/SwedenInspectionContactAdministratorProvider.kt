@@ -21,11 +21,11 @@ internal object SwedenInspectionContactAdministratorProvider
     override fun invoke(bindingDI: NoArgBindingDI<Any>)
             : InspectionContactAdministratorFragmentViewModel<SwedenSite> =
         InspectionContactAdministratorFragmentViewModel(
-            dispatchers = bindingDI.directDI.instance<AndroidCoroutineDispatchers>(),
-            resourceProvider = bindingDI.directDI.instance<ResourceProvider>(),
+            coroutineDispatchers = bindingDI.directDI.instance<AndroidCoroutineDispatchers>(),
+            resources = bindingDI.directDI.instance<ResourceProvider>(),
             router = bindingDI.directDI.instance<IFailureAwareRouter>(),
             siteQueryService = bindingDI.directDI.instance<ISiteQueryService<SwedenSite>>(),
-            jobCancellationListenerContainer = bindingDI.directDI
+            jobCancellationListenersContainer = bindingDI.directDI
                 .instance<IJobCancellationListenerContainer>(),
         )
 }

@@ -19,11 +19,11 @@ internal object SwedenInspectionStaffLedgerReportViewModelProvider :
    */
   override fun invoke(binding: NoArgBindingDI<*>): SwedenInspectionStaffLedgerReportViewModel =
       SwedenInspectionStaffLedgerReportViewModel(
-          dispatchers = binding.directDI.instance<AndroidCoroutineDispatchers>(),
-          resourceProvider = binding.directDI.instance<ResourceProvider>(),
+          coroutineDispatchers = binding.directDI.instance<AndroidCoroutineDispatchers>(),
+          resources = binding.directDI.instance<ResourceProvider>(),
           router = binding.directDI.instance<IFailureAwareRouter>(),
           siteQueryService = binding.directDI.instance<ISiteQueryService<SwedenSite>>(),
-          jobCancellationListenerContainer =
+          jobCancellationListenersContainer =
               binding.directDI.instance<IJobCancellationListenerContainer>(),
       )
 }

@@ -27,18 +27,18 @@ internal class SwedenMySitesListOtherCheckinsProvider(
      */
     override fun invoke(bindingDI: NoArgBindingDI<Any>): MySitesListOtherCheckinsViewModel<SwedenSite> =
         MySitesListOtherCheckinsViewModel(
-            dispatchers = bindingDI.directDI.instance<AndroidCoroutineDispatchers>(),
-            resourceProvider = bindingDI.directDI.instance<ResourceProvider>(),
+            coroutineDispatchers = bindingDI.directDI.instance<AndroidCoroutineDispatchers>(),
+            resources = bindingDI.directDI.instance<ResourceProvider>(),
             otherActiveCheckinsService = bindingDI.directDI.instance<IOtherActiveCheckinsService>(),
             // the profile country selects the tagged binding
             otherCheckinCancellationService = bindingDI.directDI.instance(
                 tag = profileCountry
             ),
             siteQueryService = bindingDI.directDI.instance<ISiteQueryService<SwedenSite>>(),
-            timeFormatter = bindingDI.directDI.instance(),
+            presenceTimeFormatter = bindingDI.directDI.instance(),
             router = bindingDI.directDI.instance<IMySitesListOtherCheckinsRouter<SwedenSite>>(),
             analytics = bindingDI.directDI.instance<IAnalytics>(),
             vibrationService = bindingDI.directDI.instance(),
-            jobCancellationListenerContainer = bindingDI.directDI.instance(),
+            jobCancellationListenersContainer = bindingDI.directDI.instance(),
         )
 }

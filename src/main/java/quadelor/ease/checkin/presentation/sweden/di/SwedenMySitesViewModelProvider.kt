@@ -8,7 +8,7 @@ import quadelor.ease.checkin.domain.common.feature.account.IAccountApplicationSe
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 import quadelor.ease.checkin.domain.common.feature.filter.IFilterStatusCommandService
 import quadelor.ease.checkin.domain.common.feature.filter.IFilterStatusQueryService
-import quadelor.ease.checkin.domain.common.feature.message.Channel
+import quadelor.ease.checkin.domain.common.feature.message.model.EaseChannel
 import quadelor.ease.checkin.domain.common.feature.message.store.channel_read_status_messages_state.IChannelReadStatusStateQueryService
 import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfileListQueryService
 import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceCommandService
@@ -40,26 +40,26 @@ internal object SwedenMySitesViewModelProvider : (NoArgBindingDI<Any>) -> MySite
         // differ by type argument (Presence, Channel) and by tag, so the generic types must stay
         // exact.
         MySitesViewModel(
-            dispatchers = instance<AndroidCoroutineDispatchers>(),
-            resourceProvider = instance<ResourceProvider>(),
+            coroutineDispatchers = instance<AndroidCoroutineDispatchers>(),
+            resources = instance<ResourceProvider>(),
             router = instance<IMySitesRouter<SwedenSite>>(tag = ProfileCountry.SE),
             siteDataSynchronizationService = instance<ISiteDataSynchronizationService<SwedenSite>>(),
             siteQueryService = instance<ISiteQueryService<SwedenSite>>(),
-            presenceQueryListService = instance<IQueryListService<Presence>>(tag = ProfileCountry.SE),
+            presenceQueryService = instance<IQueryListService<Presence>>(tag = ProfileCountry.SE),
             rateAppPresentationService = instance<IRateAppPresentationService>(),
             errorResourceProvider = instance<IErrorResourceProvider>(),
-            jobCancelListenerContainer = instance<IJobCancellationListenerContainer>(),
+            jobCancellationListenersContainer = instance<IJobCancellationListenerContainer>(),
             preferenceQueryService = instance<IPreferenceQueryService>(),
             preferenceCommandService = instance<IPreferenceCommandService>(),
             analytics = instance<IAnalytics>(),
             vibrationService = instance<IVibrationService>(),
             filterStatusQueryService = instance<IFilterStatusQueryService>(),
             filterStatusCommandService = instance<IFilterStatusCommandService>(),
-            siteInteractionFilter = instance<ISiteInteractionFilter>(),
+            siteInteractionFilter = instance<ISiteInteractionFilter<SwedenSite>>(),
             channelReadStatusStateQueryService = instance<IChannelReadStatusStateQueryService>(),
-            channelsQueryService = instance<IQueryListService<Channel>>(),
+            channelQueryService = instance<IQueryListService<EaseChannel>>(),
             accountApplicationService = instance<IAccountApplicationService>(),
-            personProfileListQueryService = instance<IPersonProfileListQueryService>()
+            personProfilesListQueryService = instance<IPersonProfileListQueryService>()
         )
     }
 }

@@ -33,7 +33,9 @@ import org.kodein.di.provider
  * can be bound by only one module in a container, since Kodein rejects a second binding of the
  * same type and tag unless overriding is allowed.
  */
-internal val swedenPresentationModule: DI.Builder.() -> Unit = {
+fun swedenPresentationModule() = DI.Module("SwedenPresentationModule", init = swedenPresentationModuleInit)
+
+internal val swedenPresentationModuleInit: DI.Builder.() -> Unit = {
 	val country = ProfileCountry.SE
 	val sweden = Country.SWEDEN
 

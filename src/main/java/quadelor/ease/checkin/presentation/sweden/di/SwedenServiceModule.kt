@@ -1,5 +1,11 @@
 package quadelor.ease.checkin.presentation.sweden.di
 
+import quadelor.ease.checkin.domain.common.feature.registration.AccountRegistrationApplicationService
+import quadelor.ease.checkin.domain.common.feature.site.SiteAffiliationApplicationService
+import quadelor.ease.checkin.domain.common.store.initable.singleobject.StoreService
+import quadelor.ease.checkin.domain.sweden.feature.person.SwedenPersonProfile
+import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenNewAccount
+import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
 import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
 import quadelor.ease.checkin.domain.common.feature.account.IAccountUpdateApplicationService
 import quadelor.ease.checkin.domain.common.feature.account.IAccountUpdateRemoteService
@@ -46,7 +52,10 @@ import java.util.concurrent.TimeUnit
  * untagged ones answer plain lookups. Keep the tag on any role that another country's module may
  * also provide.
  */
-internal val swedenServiceModule = DI.Module(name = "swedenServiceModule") {
+fun swedenServiceModule() = DI.Module(name = "swedenServiceModule") {
+    bind<StoreService<SwedenPersonProfile>>() with singleton(creator = SwedenStoreServiceBinding)
+    bind<SiteAffiliationApplicationService<SwedenSite>>() with singleton(creator = SwedenSiteAffiliationBinding)
+    bind<AccountRegistrationApplicationService<SwedenNewAccount>>() with provider(creator = SwedenAccountRegistrationBinding)
     val country = ProfileCountry.SE
     // Delay handed to the timestamp worker in milliseconds: one minute gives 60_000.
     val executionTimeStampWorkerDelay = TimeUnit.MINUTES.toMillis(1)

@@ -16,7 +16,7 @@ internal class ID06CardPhotoRemoteDataSource(
         personID: String,
         countryCode: String,
         cardKey: String
-    ): Result<EaseImage> {
+    ): Result<EaseImage?> {
         // The arguments are positional Strings in the order personID, countryCode, cardKey.
         // Swapping two still compiles, so keep this order in step with the generated signature.
         return api.personsPersonIDCountryCodeCardsCardKeyPhotoGet(

@@ -4,8 +4,8 @@ import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.nfc.card_reading.id06_card.model.ID06Card
 import quadelor.ease.checkin.domain.common.feature.nfc.card_reading.id06_card.model.PublicID06Card
 import quadelor.ease.checkin.domain.sweden.feature.cards.ISwedenCardsRemoteDataSource
-import quadelor.ease.checkin.domain.sweden.feature.cards.card_check.model.CheckCardHistoryPaginatedData
-import quadelor.ease.checkin.domain.sweden.feature.cards.card_check.model.EaseID06CardCheckState
+import quadelor.ease.checkin.domain.common.feature.check_card.model.CheckCardHistoryPaginatedData
+import quadelor.ease.checkin.domain.common.feature.check_card.model.EaseID06CardCheckState
 import quadelor.ease.checkin.domain.sweden.feature.cards.verification.EaseIDO6CardVerifiedInfo
 import quadelor.ease.checkin.domain.sweden.feature.cards.verification.ID06CardVerificationInfo
 import quadelor.ease.checkin.remote.common.awaitDataResult

@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.remote.common.mapper
 
-import quadelor.ease.checkin.domain.common.feature.site.ContactAdministratorSettings
+import quadelor.ease.checkin.domain.common.feature.site.model.ContactAdministratorSettings
 import quadelor.ease.checkin.remote.common.model.site.ContactAdministratorSettingsModel
 
 @Deprecated(

@@ -3,9 +3,14 @@ package quadelor.ease.checkin.remote.common.mapper
 import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
 import quadelor.ease.checkin.domain.common.feature.country.Country
 import quadelor.ease.checkin.domain.common.feature.registration.model.NewCompany
+import quadelor.ease.checkin.domain.common.feature.registration.model.NewCompanyProfile
 import quadelor.ease.checkin.remote.generated.model.Company
 
 class NewCompanyGeneratedMapper : IModelMapper<NewCompany, Company> {
+
+    /** The account and employment mappers hand over a country's company profile. */
+    fun mapToModel(data: NewCompanyProfile): Company =
+        mapToModel(NewCompany(data.companyNumberCountry, data.companyNumber, data.companyName))
 
     override fun mapToModel(data: NewCompany): Company {
         return Company().apply {

@@ -1,7 +1,7 @@
 package quadelor.ease.checkin.remote.common.mapper
 
 import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
-import quadelor.ease.checkin.domain.common.feature.sitedetails.RoleName
+import quadelor.ease.checkin.domain.common.feature.site.model.RoleName
 import quadelor.ease.checkin.remote.common.model.profile.RoleNameModel
 
 /**

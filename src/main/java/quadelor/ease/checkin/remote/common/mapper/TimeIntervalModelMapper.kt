@@ -1,7 +1,7 @@
 package quadelor.ease.checkin.remote.common.mapper
 
-import quadelor.ease.checkin.domain.common.feature.site.model.TimeInterval
-import quadelor.ease.checkin.remote.common.model.datetime.TimeIntervalModel
+import quadelor.ease.checkin.domain.common.feature.site.TimeInterval
+import quadelor.ease.checkin.remote.common.model.site.TimeIntervalModel
 
 @Deprecated(
     message = "Usage of extension functions to for mapping purposes are deprecated. " +

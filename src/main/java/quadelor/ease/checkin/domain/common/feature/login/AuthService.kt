@@ -40,6 +40,11 @@ class AuthService(
         authCacheDataSource.updateUserName(username)
     }
 
+    override fun updateToken(accessToken: String, refreshToken: String?) {
+        val currentValue = authLoginInfoStore.storeData ?: return
+        authLoginInfoStore.updateDataAndNotify(currentValue.copy(authToken = accessToken, refreshToken = refreshToken))
+    }
+
 
     override fun updatePushNotificationTokenInfo(newInfo: PushNotificationTokenInfo) {
         val currentValue = authLoginInfoStore.storeData

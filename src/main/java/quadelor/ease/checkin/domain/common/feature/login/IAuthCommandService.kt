@@ -5,6 +5,11 @@ import quadelor.ease.checkin.domain.common.store.initable.singleobject.ICommandS
 
 interface IAuthCommandService : ICommandService<AuthLoginInfo?> {
     fun updateUserName(username: String)
+
+    /**
+     * Replaces the access and refresh tokens inside the current login info.
+     */
+    fun updateToken(accessToken: String, refreshToken: String?)
     /**
      * Replaces only the push token info inside the current login info.
      */

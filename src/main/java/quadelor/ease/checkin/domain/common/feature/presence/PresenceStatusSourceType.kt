@@ -3,7 +3,7 @@ package quadelor.ease.checkin.domain.common.feature.presence
 /**
  * Lists the origins a presence status can have.
  */
-internal enum class PresenceStatusSourceType {
+enum class PresenceStatusSourceType {
     EASE_APP_REGISTRATION,
     CARD_READING,
     UI,

@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.domain.common.feature.site
 
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.store.IInitableStore
 
 interface ISiteStore<TSite: Site>: IInitableStore<List<TSite>> {

@@ -12,21 +12,21 @@ interface IPhoneNumberFormatter {
      *  formats a [phoneNumber] to a presentation format
      *  with the given [countryCode]
      */
-    fun formatToPresentation(phoneNumber: String, countryCode: String) : MobilePhone
+    fun formatToPresentation(phoneNumber: String, countryCode: String?) : MobilePhone?
 
     /**
      *  formats a [phoneNumber] to an international presentation format
      *  with the given [countryCode]
      */
-    fun formatToInternationalPresentation(phoneNumber: String, countryCode: String) : String
+    fun formatToInternationalPresentation(phoneNumber: String, countryCode: String?) : String
 
     /**
      *  formats a [phoneNumber] to a storage format as recorded in [country]
      */
-    fun formatToStorage(phoneNumber: String, country: Country) : String
+    fun formatToStorage(phoneNumber: String, country: Country?) : String?
 
     /**
      *  formats a [phoneNumber] to a storage format as recorded in [countryCode]
      */
-    fun formatToStorage(phoneNumber: String, countryCode: String) : String
+    fun formatToStorage(phoneNumber: String, countryCode: String?) : String?
 }

@@ -4,7 +4,7 @@ import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.nfc.card_reading.id06_card.model.ID06Card
 import quadelor.ease.checkin.domain.common.feature.nfc.card_reading.id06_card.model.PublicID06Card
 import quadelor.ease.checkin.domain.common.sync_state.GeneralSyncServiceNotification
-import quadelor.ease.checkin.domain.sweden.feature.cards.card_check.model.EaseID06CardCheckState
+import quadelor.ease.checkin.domain.common.feature.check_card.model.EaseID06CardCheckState
 import quadelor.ease.checkin.domain.sweden.feature.cards.verification.EaseIDO6CardVerifiedInfo
 import quadelor.ease.checkin.domain.sweden.feature.cards.verification.ID06CardVerificationInfo
 import kotlinx.coroutines.flow.StateFlow

@@ -12,11 +12,11 @@ import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.common.sync_state.GeneralSyncServiceNotification
 import quadelor.ease.checkin.domain.common.sync_state.GeneralSyncServiceState
 import quadelor.ease.checkin.domain.common.util.isCancelRequested
-import quadelor.ease.checkin.domain.sweden.feature.cards.card_check.model.CheckCardHistoryItem
-import quadelor.ease.checkin.domain.sweden.feature.cards.card_check.model.CheckCardHistoryPaginatedData
-import quadelor.ease.checkin.domain.sweden.feature.cards.card_check.model.EaseID06CardCheckState
+import quadelor.ease.checkin.domain.common.feature.check_card.model.CheckCardHistoryItem
+import quadelor.ease.checkin.domain.common.feature.check_card.model.CheckCardHistoryPaginatedData
+import quadelor.ease.checkin.domain.common.feature.check_card.model.EaseID06CardCheckState
 import quadelor.ease.checkin.domain.sweden.feature.cards.card_check.model.EaseID06CardStatus
-import quadelor.ease.checkin.domain.sweden.feature.cards.card_check.store.ICheckCardHistoryCommandService
+import quadelor.ease.checkin.domain.common.feature.check_card.store.ICheckCardHistoryCommandService
 import quadelor.ease.checkin.domain.sweden.feature.cards.verification.EaseIDO6CardVerifiedInfo
 import quadelor.ease.checkin.domain.sweden.feature.cards.verification.ID06CardVerificationInfo
 

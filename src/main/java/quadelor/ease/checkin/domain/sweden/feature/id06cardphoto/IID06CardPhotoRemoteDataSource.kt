@@ -11,5 +11,5 @@ interface IID06CardPhotoRemoteDataSource {
         personID: String,
         countryCode: String,
         cardKey: String,
-        ): Result<EaseImage>
+        ): Result<EaseImage?>
 }

@@ -13,7 +13,8 @@ class SwedenUpdatedAccountModelMapper : IModelMapper<SwedenNewAccount, SwedenUpd
             contactInfo = data.contactInfo,
             person = data.person,
             company = data.company,
-            card = data.card
+            card = data.card,
+            verifiedCardInfo = data.verifiedCardInfo
         )
     }
 

@@ -3,10 +3,10 @@ package quadelor.ease.checkin.presentation.common.dialog.geofence
 import androidx.databinding.ObservableField
 
 import quadelor.ease.checkin.coreui.databinding.NonNullObservableField
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
 import quadelor.ease.checkin.presentation.common.viewmodel.FailureAwareViewModel
 
@@ -17,7 +17,7 @@ class OutOfGeofenceDialogViewModel(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     private val router: IFailureAwareRouter,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : FailureAwareViewModel(coroutineDispatchers, resources, router, jobCancellationListenersContainer) {
     /**
      * Variable to handle reference with the callback for each action which user choose.

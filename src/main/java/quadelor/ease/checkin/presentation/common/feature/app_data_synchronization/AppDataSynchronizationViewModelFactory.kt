@@ -2,13 +2,13 @@ package quadelor.ease.checkin.presentation.common.feature.app_data_synchronizati
 
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.account.verification.service.IVerificationFlowApplicationService
 import quadelor.ease.checkin.domain.common.feature.cache.ICacheApplicationService
 import quadelor.ease.checkin.domain.common.feature.login.IAuthApplicationService
 import quadelor.ease.checkin.domain.common.synchronization.app_data.IAppDataSynchronisationService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 
 internal class AppDataSynchronizationViewModelFactory(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
@@ -18,7 +18,7 @@ internal class AppDataSynchronizationViewModelFactory(
     private val cacheApplicationService: ICacheApplicationService,
     private val verificationFlowApplicationService: IVerificationFlowApplicationService,
     private val authApplicationService: IAuthApplicationService,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ViewModelProvider.Factory
 {
     // The isAssignableFrom check below is what guards this unchecked cast to T.

@@ -3,10 +3,10 @@ package quadelor.ease.checkin.presentation.common.feature.callsupport
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfileListQueryService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
 
 internal class CallSupportFragmentViewModelFactory(
@@ -14,7 +14,7 @@ internal class CallSupportFragmentViewModelFactory(
     private val resources: ResourceProvider,
     private val router: IFailureAwareRouter,
     private val personProfileListQueryService: IPersonProfileListQueryService,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ViewModelProvider.Factory
 {
     // The isAssignableFrom check below guards this unchecked cast to T.

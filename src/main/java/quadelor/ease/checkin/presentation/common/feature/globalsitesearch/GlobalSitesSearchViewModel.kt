@@ -338,7 +338,7 @@ abstract class GlobalSitesSearchViewModel<TSite : Site>(
     }
 
     private fun subscribeToSitesStoreChanges() = launchUI {
-        siteStoreChannel = sitesQueryService.getDataChannel()
+        siteStoreChannel = sitesQueryService.dataChannel
         // The event payload is ignored; each store event only asks the actor to re-evaluate.
         siteStoreChannel.consumeEach {
             currentStateActor.trySend(StateAction.UpdateSearchResultState())

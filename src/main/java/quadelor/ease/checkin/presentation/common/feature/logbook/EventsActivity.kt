@@ -45,7 +45,7 @@ class EventsActivity : ToolbarBindingActivity<EventsViewModel, EventsBinding>(),
     }
 
     override fun initScreenWithBundleData(bundleData: EventsBundleData) {
-        viewModel.selectedSiteID = bundleData.siteID
+        viewModel.setSelectedSiteID(bundleData.siteID)
     }
 
     override fun onCreateIfNotRecreated(savedInstanceState: Bundle?) {
@@ -54,7 +54,7 @@ class EventsActivity : ToolbarBindingActivity<EventsViewModel, EventsBinding>(),
         binding.eventsRecyclerView.adapter = adapter
 
         viewModel.loadMoreProgressLiveData.observe(this) {
-            it?.let { adapter.setHasExtraLoadMoreRow(it) }
+            it?.let { adapter.hasExtraLoadMoreRow = it }
         }
 
         // eventsPagedListLiveData stays null until store setup reports done, so observing the

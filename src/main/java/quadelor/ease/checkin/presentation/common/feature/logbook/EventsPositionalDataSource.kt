@@ -35,7 +35,7 @@ class EventsPositionalDataSource(
         params: LoadInitialParams,
         callback: LoadInitialCallback<EventViewModel>
     ) {
-        val totalCount = eventQueryService.selectedSiteEvents.size
+        val totalCount = eventQueryService.getSelectedSiteEvents().size
 
         // For an empty site, a total of zero gives an empty list, and no range loads follow.
         if (totalCount == 0) {

@@ -64,12 +64,12 @@ class EventsViewModel(
     val loadMoreProgressLiveData = MutableLiveData<Boolean>()
     val isEventsHistoryListVisible = ObservableBoolean(true)
     val eventsHistoryHintPresentationModel = InfoAreaPresentationModel(
-        text = resources.getString(R.string.ThisIsTheHistoryOfYourCheckins),
-        iconTintColor = resources.getColor(R.color.md_theme_text_secondary_color),
-        iconBackgroundDrawableRes = R.drawable.background_grey_melange,
+        message = resources.getString(R.string.ThisIsTheHistoryOfYourCheckins),
+        textColor = resources.getColor(R.color.md_theme_text_secondary_color),
+        backgroundDrawableID = R.drawable.background_grey_melange,
         isVisible = false,
-        canBeClosed = true,
-        onCloseClick = { onCloseHistoryHint() }
+        isCloseable = true,
+        onClickCommand = { onCloseHistoryHint() }
     )
     val isPullToRefreshProgressVisible = ObservableBoolean(false)
     /**
@@ -81,11 +81,10 @@ class EventsViewModel(
     )
     var currentStatus: GeneralSyncServiceNotification = GeneralSyncServiceNotification.NotLoaded
     val emptyStatePresentationModel = EmptyStatePresentationModel(
-        description = resources.getString(R.string.HereWillBeTheHistoryOfYourCheckinsOnTheSite),
-        buttonTitle = resources.getString(R.string.GeneralDialogButtonOk),
-        onButtonClick = {  /* TODO(): Make it smarter, the button is useless now */ },
-        iconDrawableRes = R.drawable.events_history_empty_state,
-        descriptionMaxLines = 4
+        descriptionText = resources.getString(R.string.HereWillBeTheHistoryOfYourCheckinsOnTheSite),
+        buttonText = resources.getString(R.string.GeneralDialogButtonOk),
+        onClick = {  /* TODO(): Make it smarter, the button is useless now */ },
+        imageResID = R.drawable.events_history_empty_state
     )
 
     /**
@@ -210,7 +209,7 @@ class EventsViewModel(
 
     internal fun updateEventsHistory() {
         // Show either the empty state or the list, and the hint only over a non-empty list
-        val isEventsStoreEmpty = eventQueryService.selectedSiteEvents.isEmpty()
+        val isEventsStoreEmpty = eventQueryService.getSelectedSiteEvents().isEmpty()
 
         emptyStatePresentationModel.isVisible.set(isEventsStoreEmpty)
         isEventsHistoryListVisible.set(!isEventsStoreEmpty)
@@ -239,7 +238,7 @@ class EventsViewModel(
         // When the paged list finds no items, only syncEvents runs, without the state reset done
         // by syncLatestEvents.
         val eventsStoreBoundaryCallback = GeneralStoreBoundaryCallback(
-            onZeroItemsLoaded = {
+            syncFunction = {
                 launchUI { eventApplicationService.syncEvents() }
             }
         )

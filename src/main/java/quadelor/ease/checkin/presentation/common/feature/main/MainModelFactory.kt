@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import quadelor.ease.checkin.domain.common.analytics.IAnalytics
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.account.Account
 import quadelor.ease.checkin.domain.common.feature.account.IAccountApplicationService
 import quadelor.ease.checkin.domain.common.feature.account.verification.service.IVerificationFlowApplicationService
@@ -18,8 +18,8 @@ import quadelor.ease.checkin.domain.common.featuretoggle.IFeatureFlagApplication
 import quadelor.ease.checkin.domain.common.store.updated.ICommandListService
 import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
 import quadelor.ease.checkin.domain.common.store.updated.IQueryService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.sidemenu.EmailNavigationDrawerContactInfoNotificationPresentationModel
 import quadelor.ease.checkin.presentation.common.feature.sidemenu.MobileNavigationDrawerContactInfoNotificationPresentationModel
 import quadelor.ease.checkin.presentation.common.feature.sidemenu.invalidcard.NavigationDrawerInvalidCardNotificationPresentationModel
@@ -37,7 +37,7 @@ class MainModelFactory(
     private val authApplicationService: IAuthApplicationService,
     private val licenseAgreementQueryService: IQueryListService<LicenseAgreement>,
     private val licenseAgreementCommandService: ICommandListService<LicenseAgreement>,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
     private val accountApplicationService: IAccountApplicationService,
     private val verificationApplicationQueryService: IVerificationFlowApplicationService,
     private val emailContactInfoViewModel: EmailNavigationDrawerContactInfoNotificationPresentationModel,

@@ -109,10 +109,7 @@ abstract class BaseSitesViewModel<TSite : Site>(
                 .getString(R.string.MySitesEmptyStateNoAddedSitesDescriptionText),
             buttonText = resources.getString(R.string.MySitesEmptyStateNoAddedSitesButtonText),
             imageResID = R.drawable.mysites_empty_state,
-            onButtonClick = {},
-            buttonIconResID = 0,
-            isButtonOutlined = false,
-            isButtonVisible = true
+            onClick = {}
         )
 
         // Retry starts a non-forced sync, so the full-screen progress replaces the failure state
@@ -122,9 +119,7 @@ abstract class BaseSitesViewModel<TSite : Site>(
                 .getString(R.string.GeneralFailureStateErrorMessage),
             buttonText = resources.getString(R.string.DialogButtonRetry),
             imageResID = errorResourceProvider.getDrawable(ErrorType.GENERAL),
-            onButtonClick = { startSynchronization(isForcedByUser = false) },
-            buttonIconResID = 0,
-            isButtonOutlined = false
+            onClick = { startSynchronization(isForcedByUser = false) }
         )
 
         // Store subscriptions start at construction and stay until cleared, independent of the
@@ -157,7 +152,7 @@ abstract class BaseSitesViewModel<TSite : Site>(
     }
 
     private fun navigateToExpiredSiteDetails(site: TSite) {
-        if (site.isRemoved()) {
+        if (site.isRemoved) {
             router.navigateToExpiredRemovedSiteDetails(site.siteID)
         } else {
             router.navigateToSiteDetails(site, initialSetups = null)
@@ -216,7 +211,7 @@ abstract class BaseSitesViewModel<TSite : Site>(
                 }
             }
 
-            is MySiteListState.SiteListResult -> {
+            is MySiteListState.SiteListResult<*> -> {
                 toggleProgress(showProgress = false)
                 emptyStatePresentationModel.isVisible.set(false)
                 failureStatePresentationModel.isVisible.set(false)
@@ -254,7 +249,7 @@ abstract class BaseSitesViewModel<TSite : Site>(
 
     private fun subscribeOnSiteStore() {
         launchUI {
-            siteListReceiveChannel = siteQueryService.getDataChannel()
+            siteListReceiveChannel = siteQueryService.dataChannel
 
             // Any store change reloads the full site list.
             siteListReceiveChannel.consumeEach {
@@ -267,7 +262,7 @@ abstract class BaseSitesViewModel<TSite : Site>(
 
     private fun subscribeOnPresenceStore() {
         launchUI {
-            presenceListReceiveChannel = presenceQueryService.getDataChannel()
+            presenceListReceiveChannel = presenceQueryService.dataChannel
 
             // Any presence change reloads the full site list.
             presenceListReceiveChannel.consumeEach {
@@ -322,6 +317,7 @@ abstract class BaseSitesViewModel<TSite : Site>(
             }
             is SyncedStateEvent -> showSiteListSyncResult(getData())
             is SyncFailedStateEvent -> processSyncFailure(syncStateEvent.failureDetails)
+            else -> Unit
         }
     }
 

@@ -23,7 +23,7 @@ interface IMySitesRouter<TSite : Site> : IFailureAwareRouter, ICheckInDelegateRo
 
     fun navigateToAddNewSite()
 
-    fun navigateToSiteDetails(site: TSite, initialSetups: InitialSiteDetailsSetups)
+    fun navigateToSiteDetails(site: TSite, initialSetups: InitialSiteDetailsSetups?)
 
     fun navigateToEditProfile(isCardFieldFocused: Boolean)
     /**

@@ -74,7 +74,7 @@ abstract class MySitesFragment<TSite : Site> : BindingFragment<MySitesViewModel<
     //region Dependencies
 
     private val profileCountry: ProfileCountry =
-        direct.instance<IPersonProfileListQueryService>().getCurrentProfileCountry()
+        direct.instance<IPersonProfileListQueryService>().currentProfileCountry
 
     /**
      * The factory is looked up by profile country name, and profileCountry is resolved once, when
@@ -103,16 +103,14 @@ abstract class MySitesFragment<TSite : Site> : BindingFragment<MySitesViewModel<
         // have at construction.
         CategoryItemViewModel(
             getString(R.string.Favourites),
-            categoryCount = ObservableField("0"),
-            isExpanded = false
+            categoryCount = ObservableField("0")
         )
     }
 
     private val mySitesCategoryViewModel by lazy {
         CategoryItemViewModel(
             getString(R.string.MySitesListGeneralOtherSitesCategory),
-            categoryCount = ObservableField("0"),
-            isExpanded = false
+            categoryCount = ObservableField("0")
         )
     }
 
@@ -162,7 +160,7 @@ abstract class MySitesFragment<TSite : Site> : BindingFragment<MySitesViewModel<
         super.onResume()
         // This assignment rebuilds the list from any cached site list before synchronization
         // starts.
-        currentRateAppState = viewModel.getInitialRateAppState()
+        currentRateAppState = viewModel.initialRateAppState
         viewModel.startSynchronization()
         // onGlobalLayout runs on every layout pass. It is added here and removed in onPause, so
         // each resume registers it exactly once.
@@ -197,9 +195,8 @@ abstract class MySitesFragment<TSite : Site> : BindingFragment<MySitesViewModel<
         }
     }
 
-    override fun getRootView(): CoordinatorLayout {
-        return binding.mySitesCoordinatorLayout
-    }
+    override val rootView: CoordinatorLayout
+        get() = binding.mySitesCoordinatorLayout
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -231,18 +228,18 @@ abstract class MySitesFragment<TSite : Site> : BindingFragment<MySitesViewModel<
         // The shared view model is activity-scoped and is handed to the view model before its
         // command is observed.
         val sharedViewModel = ViewModelProviders.of(requireActivity()).get(SharedViewModel::class.java)
-        viewModel.setSharedViewModel(sharedViewModel)
+        viewModel.sharedViewModel = sharedViewModel
         sharedViewModel.showIntroBubbleIfNeededCommand.observe(viewLifecycleOwner, {
             showBubbleIfNeeded()
         })
 
         addCustomMenuProvider(
             R.menu.main_toolbar,
-            clickableMenus = arrayOf(
-                ClickableMenu(R.id.searchMenuItem, onMenuItemSelectedCallback = { viewModel.onSiteSearchCommand() }),
-                ClickableMenu(R.id.filterMenuItem, onMenuItemSelectedCallback = { viewModel.showFilterDialog() })
+            clickableMenu = arrayOf(
+                ClickableMenu(R.id.searchMenuItem, onClick = { viewModel.onSiteSearchCommand() }),
+                ClickableMenu(R.id.filterMenuItem, onClick = { viewModel.showFilterDialog() })
             ),
-            onMenuCreatedCallback = { menu -> filterMenuItem = menu.findItem(R.id.filterMenuItem) })
+            onCustomMenuCreated = { menu -> filterMenuItem = menu.findItem(R.id.filterMenuItem) })
     }
 
     //endregion
@@ -314,7 +311,7 @@ abstract class MySitesFragment<TSite : Site> : BindingFragment<MySitesViewModel<
         categoryItemViewModel: CategoryItemViewModel?
     ): SwipeableSiteItemViewModel<TSite> {
         // Expired presences show the forgot-to-check-out label and colors and cannot be swiped.
-        val isExpired = sitePresence.presence.isExpired()
+        val isExpired = sitePresence.presence.isExpired
         val timeIndicatorLabel = getString(
             if (isExpired) R.string.GeneralForgetToCheckoutUpdatedRequiredTitle
             else R.string.MainPageCheckedInTitle
@@ -342,9 +339,9 @@ abstract class MySitesFragment<TSite : Site> : BindingFragment<MySitesViewModel<
             timeIndicatorBackgroundColor,
             sitePresence.hasNewMessages,
             swipeActionSettings,
-            onItemClicked = { viewModel.navigateToSiteDetails(sitePresence.site.siteID) },
-            onItemOpened = { listItemID -> currentSwipedListItemID = listItemID },
-            isSwipeEnabled = isExpired.not()
+            onOpenSiteDetailsCommand = { viewModel.navigateToSiteDetails(sitePresence.site.siteID) },
+            swipeOpenCommand = { listItemID -> currentSwipedListItemID = listItemID },
+            isItemSwipeable = isExpired.not()
         )
     }
 
@@ -374,25 +371,23 @@ abstract class MySitesFragment<TSite : Site> : BindingFragment<MySitesViewModel<
             // The intro is a two-step chain: dismissing the first bubble, under the list row,
             // opens the second one above the fab.
             popupBubbleUiService.show(
-                onDismissed = {
+                onClickCommand = {
                     popupBubbleUiService.dismiss()
                     popupBubbleUiService.show(
-                        onDismissed = { popupBubbleUiService.dismiss() },
-                        settings = BubbleSettings(
+                        onClickCommand = { popupBubbleUiService.dismiss() },
+                        bubbleSettings = BubbleSettings(
                             anchorView = binding.fab,
-                            position = BubblePosition.ABOVE_ANCHOR_VIEW,
+                            bubblePosition = BubblePosition.ABOVE_ANCHOR_VIEW,
                             descriptionText = resources.getString(R.string.MySitesIntroSecondBubbleDescriptionText),
-                            buttonText = resources.getString(R.string.MySitesIntroSecondBubbleButtonText),
-                            cornerRadius = resources.getDimensionPixelSize(R.dimen.margin_medium_well)
+                            buttonText = resources.getString(R.string.MySitesIntroSecondBubbleButtonText)
                         )
                     )
                 },
-                settings = BubbleSettings(
+                bubbleSettings = BubbleSettings(
                     anchorView = targetView,
-                    position = BubblePosition.BELLOW_ANCHOR_VIEW,
+                    bubblePosition = BubblePosition.BELLOW_ANCHOR_VIEW,
                     descriptionText = resources.getString(R.string.MySitesIntroFirstBubbleDescriptionText),
-                    buttonText = resources.getString(R.string.MySitesIntroFirstBubbleButtonText),
-                    cornerRadius = resources.getDimensionPixelSize(R.dimen.margin_medium_well)
+                    buttonText = resources.getString(R.string.MySitesIntroFirstBubbleButtonText)
                 )
             )
         }
@@ -400,7 +395,7 @@ abstract class MySitesFragment<TSite : Site> : BindingFragment<MySitesViewModel<
 
     private fun showToolbarShadow(isVisible: Boolean) {
         // Nothing happens until the shared view model has been set in onViewCreated.
-        viewModel.getSharedViewModel()?.isToolbarShadowVisible()?.value = isVisible
+        viewModel.sharedViewModel?.isToolbarShadowVisible?.value = isVisible
     }
 
     private fun provideRateAppViewModel(isMySitesCategoryVisible: Boolean): RateAppItemViewModel? {
@@ -441,23 +436,23 @@ abstract class MySitesFragment<TSite : Site> : BindingFragment<MySitesViewModel<
     ) = RateAppItemViewModel(
         imageDrawableID = imageDrawableID,
         description = description,
-        backgroundColor = if (isMySitesCategoryVisible) ContextCompat.getColor(requireContext(), R.color.black_b300)
+        bottomBarBackgroundColor = if (isMySitesCategoryVisible) ContextCompat.getColor(requireContext(), R.color.black_b300)
         else ContextCompat.getColor(requireContext(), R.color.md_theme_background),
-        onProcessClicked = {
+        onConfirmCommand = {
             handleActionResult(
                 currentRateAppState.consumeAction(
                     RateAppAction.Proceed
                 )
             )
         },
-        onQuitClicked = {
+        onDeclineCommand = {
             handleActionResult(
                 currentRateAppState.consumeAction(
                     RateAppAction.Quit
                 )
             )
         },
-        onLaterClicked = {
+        onRemindMeLaterCommand = {
             handleActionResult(
                 currentRateAppState.consumeAction(
                     RateAppAction.RemindLater
@@ -481,10 +476,10 @@ abstract class MySitesFragment<TSite : Site> : BindingFragment<MySitesViewModel<
         sitePresence: SitePresence<out TSite>,
         category: CategoryItemViewModel?
     ) = MySiteItemSwipeActionSettings(
-        label = getSwipeActionLabel(sitePresence),
-        labelColor = getSwipeActionLabelColor(sitePresence),
-        backgroundColor = getSwipeActionBackgroundColor(sitePresence),
-        onActionClicked = getSwipeActionCommand(sitePresence, category)
+        swipeActionLabel = getSwipeActionLabel(sitePresence),
+        swipeActionLabelColor = getSwipeActionLabelColor(sitePresence),
+        swipeActionBackgroundColorID = getSwipeActionBackgroundColor(sitePresence),
+        swipeActionCommand = getSwipeActionCommand(sitePresence, category)
     )
 
     //endregion

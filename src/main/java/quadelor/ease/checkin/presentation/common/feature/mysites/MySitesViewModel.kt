@@ -190,7 +190,7 @@ open class MySitesViewModel<TSite : Site>(
     // name using the default locale, so "alpha" and "Beta" sort as a, b.
     override suspend fun getData(): List<SitePresence<TSite>> =
             siteQueryService.getActiveSites().let { list ->
-                val currentMessagesStateList = channelQueryService.getData()
+                val currentMessagesStateList = channelQueryService.data
                 list.map { site ->
                     SitePresence(site,
                         presenceQueryService.getSitePresence(site),
@@ -206,10 +206,10 @@ open class MySitesViewModel<TSite : Site>(
                 if (toggleProgress(true)) {
                     isAddSiteVisible.set(false)
                     with(emptyStatePresentationModel) {
-                        isVisible().set(false)
+                        isVisible.set(false)
                     }
                     with(failureStatePresentationModel) {
-                        isVisible().set(false)
+                        isVisible.set(false)
                     }
                 }
             }
@@ -245,7 +245,7 @@ open class MySitesViewModel<TSite : Site>(
                         super.updateViewState(state)
                         isAddSiteVisible.set(false)
                     }
-                    is MySiteListState.SiteListResult -> {
+                    is MySiteListState.SiteListResult<*> -> {
                         super.updateViewState(state)
                         val dataToShow = state.data
                         // Unchecked cast: the data in SiteListResult is assumed to be the list
@@ -256,11 +256,11 @@ open class MySitesViewModel<TSite : Site>(
                         // replaces the list.
                         if (filteredData.isEmpty()) {
                             // Nothing visible after filtering and no favourites to fall back on
-                            if (! dataToShow.any { it.site.isFavourite() }) {
+                            if (! dataToShow.any { it.site.isFavourite }) {
                                 with(emptyStatePresentationModel) {
                                     headerText.set(resources.getString(R.string.MySitesEmptyStateCheckFilterAndExpiredSitesTitleText))
                                     descriptionText.set(getEmptyStateMessageWithFilter())
-                                    isVisible().set(true)
+                                    isVisible.set(true)
                                     fabButtonVisibility.set(View.VISIBLE)
                                     buttonVisibility.set(View.INVISIBLE)
                                 }
@@ -289,7 +289,7 @@ open class MySitesViewModel<TSite : Site>(
     }
 
     // Only active sites pass this filter.
-    override fun getDataFilter(): ((TSite) -> Boolean)  = { it.isActiveSite() }
+    override val dataFilter: (TSite) -> Boolean = { it.isActiveSite() }
 
     private fun onAddSiteClick() {
         router.navigateToAddNewSite()
@@ -368,10 +368,10 @@ open class MySitesViewModel<TSite : Site>(
         }
         showImageDialog(
             title = resources.getString(R.string.WidgetIntroTitle),
-            imageResource = R.drawable.widget_intro,
-            message = resources.getString(R.string.WidgetIntroMessage),
-            confirmButtonText = resources.getString(R.string.GeneralDialogButtonGotIt),
-            onConfirmButtonClick = {
+            image = R.drawable.widget_intro,
+            description = resources.getString(R.string.WidgetIntroMessage),
+            buttonPositiveText = resources.getString(R.string.GeneralDialogButtonGotIt),
+            positiveAction = {
                 preferenceCommandService.setIsWidgetIntroShown(true)
             }
         )
@@ -390,7 +390,7 @@ open class MySitesViewModel<TSite : Site>(
             ChangeMyPresenceServiceError.ERROR_OTHER_BLOCKING_CHECK_INS_EXIST -> sharedViewModel?.changeOtherCheckinsStateCommand(CHECK_IN)
             ChangeMyPresenceServiceError.ERROR_YOU_HAVE_BEEN_REMOVED_FROM_SITE -> {
                 showSimpleMessage(DialogMessage(null, resources.getString(R.string.YouHaveBeenRemovedFromSiteMessage)),
-                onSimpleConfirm = { })
+                buttonClickAction = { })
             }
             ChangeMyPresenceServiceError.ERROR_INVALID_ID06_CARD -> {
                 showID06CardIsNotValidError()
@@ -408,14 +408,14 @@ open class MySitesViewModel<TSite : Site>(
         val cancelText = resources.getString(R.string.GeneralDialogButtonCancel)
         showConfirmMessage(
             DialogMessage(title, message),
-            positiveText = positiveButtonText, cancelText = cancelText,
-            onConfirm = {
-                router.navigateToEditProfile(openMobileCredentialScreen = true)
+            buttonPositiveText = positiveButtonText, buttonNegativeText = cancelText,
+            buttonPositiveClickAction = {
+                router.navigateToEditProfile(isCardFieldFocused = true)
             },
-            onCancel = {
+            buttonNegativeClickAction = {
 
             },
-            false
+            isCancellable = false
         )
     }
 
@@ -426,14 +426,14 @@ open class MySitesViewModel<TSite : Site>(
         val cancelText = resources.getString(R.string.GeneralDialogButtonCancel)
         showConfirmMessage(
             DialogMessage(title, message),
-            positiveText = positiveButtonText, cancelText = cancelText,
-            onConfirm = {
-                router.navigateToEditProfile(openMobileCredentialScreen = true)
+            buttonPositiveText = positiveButtonText, buttonNegativeText = cancelText,
+            buttonPositiveClickAction = {
+                router.navigateToEditProfile(isCardFieldFocused = true)
             },
-            onCancel = {
+            buttonNegativeClickAction = {
 
             },
-            false
+            isCancellable = false
         )
     }
 
@@ -522,7 +522,7 @@ open class MySitesViewModel<TSite : Site>(
     // Runs the action only when the current profile has a country. Otherwise the call silently
     // does nothing.
     fun checkProceedWithCurrentProfileIsPossible(function: () -> Unit) {
-        if (personProfilesListQueryService.getCurrentProfileCountryOrNull() != null) {
+        if (personProfilesListQueryService.currentProfileCountryOrNull != null) {
             function()
         }
     }
@@ -543,11 +543,11 @@ open class MySitesViewModel<TSite : Site>(
         )
         val clickablePart = resources.getString(R.string.MySitesEmptyStateCheckExpiredSitesClickablePart)
         return createSpannableLinkInside(
-            text = message,
-            linkText = clickablePart,
-            isUnderlineText = false,
-            isBoldText = false,
-            linkColor = resources.getColor(R.color.md_theme_text_link_color),
+            allMessage = message,
+            clickablePart = clickablePart,
+            isUnderlined = false,
+            isBold = false,
+            color = resources.getColor(R.color.md_theme_text_link_color),
         ) {
             router.navigateToExpiredSites()
         }
@@ -564,11 +564,11 @@ open class MySitesViewModel<TSite : Site>(
                 checkFilterClickablePart
             )
             createSpannableLinkInside(
-                text = message,
-                clickablePartList = listOf(checkFilterClickablePart),
-                isUnderlineText = false,
-                isBoldText = false,
-                linkColor = resources.getColor(R.color.md_theme_text_link_color),
+                allMessage = message,
+                clickableParts = listOf(checkFilterClickablePart),
+                isUnderlined = false,
+                isBold = false,
+                color = resources.getColor(R.color.md_theme_text_link_color),
                 listOf({ resetFilter() })
             )
         } else {
@@ -578,11 +578,11 @@ open class MySitesViewModel<TSite : Site>(
                 checkExpiredSitesClickablePart
             )
             createSpannableLinkInside(
-                text = message,
-                clickablePartList = listOf(checkFilterClickablePart, checkExpiredSitesClickablePart),
-                isUnderlineText = false,
-                isBoldText = false,
-                linkColor = resources.getColor(R.color.md_theme_text_link_color),
+                allMessage = message,
+                clickableParts = listOf(checkFilterClickablePart, checkExpiredSitesClickablePart),
+                isUnderlined = false,
+                isBold = false,
+                color = resources.getColor(R.color.md_theme_text_link_color),
                 listOf({resetFilter()}, { router.navigateToExpiredSites() })
             )
         }

@@ -109,7 +109,7 @@ abstract class BaseOtherCheckinsViewModel<TSite : Site>(
 
     // region Inner
 
-    private val presenceListReceiveChannel = presenceQueryService.getDataChannel()
+    private val presenceListReceiveChannel = presenceQueryService.dataChannel
 
     /**
      * Resolved from the global DI container with this view model as the argument. It and the

@@ -3,7 +3,7 @@ package quadelor.ease.checkin.presentation.common.feature.othercheckins
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
-import quadelor.ease.checkin.coreui.bindingcomponents.list.item.AbstractBindingSectionableItem
+import quadelor.ease.checkin.coreui.component.list.item.AbstractBindingSectionableItem
 import quadelor.ease.checkin.presentation.R
 
 data class CheckinItemViewModel(

@@ -17,7 +17,7 @@ import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.common.util.IVibrationService
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.SharedViewModel
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.SharedViewModel
 import quadelor.ease.checkin.presentation.common.util.formatters.IPresenceTimeFormatter
 
 class MySitesListOtherCheckinsViewModel<TSite : Site>(

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.SharedViewModel
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.SharedViewModel
 import quadelor.ease.checkin.presentation.common.util.replaceFragment
 
 class OtherCheckinsBottomSheet {

@@ -54,7 +54,7 @@ abstract class SiteDetailsOtherCheckinsActivity<TViewModel : MySiteDetailsOtherC
 
     private fun updateAdapter(data: List<SitePresencePresentationModel>) {
         val reliableCheckins = data
-            .filter { it.presence.isReliable() }
+            .filter { it.presence.isReliable }
             .map { d -> CheckinItemViewModel(
                 id = d,
                 parent = reliableCheckinsCategoryViewModel,
@@ -70,7 +70,7 @@ abstract class SiteDetailsOtherCheckinsActivity<TViewModel : MySiteDetailsOtherC
         // Check-out here goes through onConfirmCheckoutCommand rather than onCheckoutCommand,
         // unlike the reliable group.
         val notReliableCheckins = data
-            .filter { !it.presence.isReliable() }
+            .filter { !it.presence.isReliable }
             .map {
                 d -> CheckinItemViewModel(
                 id = d,

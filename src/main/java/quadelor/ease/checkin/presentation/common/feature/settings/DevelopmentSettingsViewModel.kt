@@ -1,8 +1,8 @@
 package quadelor.ease.checkin.presentation.common.feature.settings
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.viewmodel.BaseViewModel
 
 /**
@@ -12,5 +12,5 @@ class DevelopmentSettingsViewModel(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     private val resourceProvider: ResourceProvider,
     private val router: ISettingsRouter,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : BaseViewModel(coroutineDispatchers, resourceProvider, router, jobCancellationListenersContainer)

@@ -99,7 +99,7 @@ abstract class SiteDetailsActivity<TSite : Site, TSiteParceled : SiteParceled> :
      * lifetime and later selects the view model factory tag.
      */
     init {
-        profileCountry = di.direct.instance<IPersonProfileListQueryService>().getCurrentProfile().profileCountry
+        profileCountry = di.direct.instance<IPersonProfileListQueryService>().currentProfile.profileCountry
         siteDetailsScreenProvider = di.direct.instance<ISiteDetailsComposableScreenProvider>()
         mapObjectsProvider = di.direct.instance<MapObjectProvider>()
     }
@@ -189,7 +189,7 @@ abstract class SiteDetailsActivity<TSite : Site, TSiteParceled : SiteParceled> :
         viewModel.collapseBottomSheetIfNeededLiveData.observe(this@SiteDetailsActivity, EventObserver {
             // Sets COLLAPSED only when the sheet is in another state, avoiding a redundant state
             // change.
-            if (!bottomSheetService.isCurrentStateCollapsed()) {
+            if (!bottomSheetService.isCurrentStateCollapsed) {
                 bottomSheetService.setState(SiteDetailsBottomSheetState.COLLAPSED)
             }
         })
@@ -216,7 +216,7 @@ abstract class SiteDetailsActivity<TSite : Site, TSiteParceled : SiteParceled> :
             isIndoorLevelPickerEnabled = false
         }
 
-        setCurrentMapPadding(map, viewModel.getBottomSheetState())
+        setCurrentMapPadding(map, viewModel.bottomSheetState)
 
         // Only user gestures and built-in controls mark the map as uncentered. The app's own
         // animateCamera and moveCamera calls report a developer reason, so the centered state
@@ -254,7 +254,7 @@ abstract class SiteDetailsActivity<TSite : Site, TSiteParceled : SiteParceled> :
 
             // The sheet is configured before its content is set, starting from the view model's
             // saved sheet state and using a slide threshold of 0.15.
-            bottomSheetService.setup(this, viewModel.getBottomSheetState(), fullDisplayHeightWithWindowDecorationBars(), BOTTOM_SHEET_SLIDE_THRESHOLD)
+            bottomSheetService.setup(this, viewModel.bottomSheetState, fullDisplayHeightWithWindowDecorationBars(), BOTTOM_SHEET_SLIDE_THRESHOLD)
 
             setContent {
                 val scrollInteropConnection = rememberNestedScrollInteropConnection()
@@ -263,10 +263,10 @@ abstract class SiteDetailsActivity<TSite : Site, TSiteParceled : SiteParceled> :
 
                 siteDetailsScreenProvider.provideSiteDetails(
                     viewModel = viewModel,
-                    nestedScrollInteropConnection = scrollInteropConnection,
-                    collapsedVisibleHeightDp = { bottomSheetService.setCollapsedStateRatio(it, getNavigationBarHeightInPixels(binding.root)) },
-                    scrollState = scrollState,
-                    bottomSheetChangeStateOnDragIconClick = { bottomSheetService.changeStateOnDragIconClick() }
+                    nestedScrollConnection = scrollInteropConnection,
+                    onScroll = { bottomSheetService.setCollapsedStateRatio(it, getNavigationBarHeightInPixels(binding.root)) },
+                    gridScrollState = scrollState,
+                    messageLayout = { bottomSheetService.changeStateOnDragIconClick() }
                 )
 
                 // Registered inside the composition because the remembered scrollState and
@@ -314,7 +314,7 @@ abstract class SiteDetailsActivity<TSite : Site, TSiteParceled : SiteParceled> :
 
     private fun addBottomSheetStateListener(scrollState: ScrollState, scrollingContentCoroutineScope: CoroutineScope) {
         bottomSheetService.addBottomSheetStateListener(
-            onStateChanged = { bottomSheetState ->
+            onStateChangeCommand = { bottomSheetState ->
                 googleMap?.let { googleMap ->
                     setCurrentMapPadding(googleMap, bottomSheetState)
                     // After each sheet state change, the padding is updated first and the camera
@@ -325,10 +325,10 @@ abstract class SiteDetailsActivity<TSite : Site, TSiteParceled : SiteParceled> :
                 scrollContentToTopIfNeeded(bottomSheetState, scrollState, scrollingContentCoroutineScope)
                 viewModel.updateBottomSheetState(bottomSheetState)
             },
-            onSlide = {
+            onReachedSlideThreshold = {
                 viewModel.onMapInteracted()
             },
-            isBottomSheetCollapseAllowed = {
+            isCollapseAllowed = {
                 viewModel.isBottomSheetCollapseAllowed()
             }
         )
@@ -387,7 +387,7 @@ abstract class SiteDetailsActivity<TSite : Site, TSiteParceled : SiteParceled> :
     private fun setCurrentMapPadding(googleMap: GoogleMap, bottomSheetState: SiteDetailsBottomSheetState) {
         when (bottomSheetState) {
             SiteDetailsBottomSheetState.DEFAULT -> setDefaultMapPadding(googleMap)
-            SiteDetailsBottomSheetState.COLLAPSED -> googleMap.setPadding(0, 0, 0, bottomSheetService.getCollapsedStateHeightInPx())
+            SiteDetailsBottomSheetState.COLLAPSED -> googleMap.setPadding(0, 0, 0, bottomSheetService.collapsedStateHeightInPx)
             else -> {}
         }
     }
@@ -425,7 +425,7 @@ abstract class SiteDetailsActivity<TSite : Site, TSiteParceled : SiteParceled> :
                 latLngBounds,
                 binding.root.width,
                 fullDisplayHeightWithWindowDecorationBars(),
-                mapObjectsProvider.getMapPaddingPixels()
+                mapObjectsProvider.mapPaddingPixels
             )
 
             updateGeopointsMapCamera(googleMap, isAnimated, cu, mapGeopointsState) {

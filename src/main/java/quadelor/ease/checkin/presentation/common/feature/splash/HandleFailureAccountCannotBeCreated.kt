@@ -12,13 +12,13 @@ internal class HandleFailureAccountCannotBeCreated(private val viewModel: Splash
                 message = viewModel.resources
                     .getString(R.string.GeneralAccountCannotBeCreatedDialogMessage)
             ),
-            onConfirm = {
+            buttonClickAction = {
                 viewModel.forceLogout {
                     // Welcome is shown from inside the forceLogout callback, not alongside it.
                     viewModel.showWelcomeScreen()
                 }
             },
-            cancelable = false
+            isCancellable = false
         )
     }
 }

@@ -11,13 +11,13 @@ internal class HandleFailureEmailAlreadyExists(private val viewModel: SplashView
             DialogMessage(
                 message = viewModel.resources.getString(R.string.ErrorEmailAlreadyExistsMessage)
             ),
-            onConfirm = {
+            buttonClickAction = {
                 viewModel.forceLogout {
                     // Welcome is shown from inside the forceLogout callback, not alongside it.
                     viewModel.showWelcomeScreen()
                 }
             },
-            cancelable = false
+            isCancellable = false
         )
     }
 }

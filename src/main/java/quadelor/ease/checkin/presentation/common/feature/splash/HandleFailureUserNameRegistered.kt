@@ -12,13 +12,13 @@ internal class HandleFailureUserNameRegistered(private val viewModel: SplashView
                 message = viewModel.resources
                     .getString(R.string.GeneralUserNameRegisteredDialogMessage)
             ),
-            onConfirm = {
+            buttonClickAction = {
                 viewModel.forceLogout {
                     // Welcome is shown from inside the forceLogout callback, not alongside it.
                     viewModel.showWelcomeScreen()
                 }
             },
-            cancelable = false
+            isCancellable = false
         )
     }
 }

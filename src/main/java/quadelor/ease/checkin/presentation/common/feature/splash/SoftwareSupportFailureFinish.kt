@@ -10,7 +10,7 @@ internal class SoftwareSupportFailureFinish(private val viewModel: SplashViewMod
         // SetupInitialDataState.
         lock.lock()
         try {
-            (state.state as SetupInitialDataState).setValue(InitialSetupState.FINISHED)
+            (state.state as SetupInitialDataState).value = InitialSetupState.FINISHED
         } finally {
             lock.unlock()
         }

@@ -65,7 +65,7 @@ class SplashViewModel(
     personProfilesListQueryService: IPersonProfileListQueryService,
     private val version: String,
     prefsQueryService: IPreferenceQueryService,
-    private val router: ISplashRouter,
+    internal val router: ISplashRouter,
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
     reminderApplicationService: ITimeReminderApplicationService
 ) : FailureAwareViewModel(coroutineDispatchers, resources, router, jobCancellationListenersContainer) {
@@ -98,20 +98,17 @@ class SplashViewModel(
     val isAnimatedLogoVisible = ObservableBoolean(true)
 
     private val notificationPermissionService: INotificationPermissionService =
-        DI.global.direct.instance<SplashViewModel, INotificationPermissionService>(arg = this)
+        DI.global.direct.instance<FailureAwareViewModel, INotificationPermissionService>(arg = this)
     private var isPermissionRequested: Boolean = false
 
     // Runs the completion actions one after another on the UI dispatcher
     val screenActionsActor = viewModelScope.actor<SplashScreenAction>(
         coroutineDispatchers.ui()
     ) {
-        // Actions are handled strictly in send order. The actor belongs to viewModelScope, so
-        // queued actions are dropped once the ViewModel is cleared.
-        for (action in channel) {
-            when (action) {
-                is SplashScreenAction.DataCheckCompletion -> action.completion()
-            }
-        }
+        // Actions are handled strictly in send order; a data check result waits for the logo
+        // animation to finish. The actor belongs to viewModelScope, so queued actions are dropped
+        // once the ViewModel is cleared.
+        ScreenActionsActorLoop().run(this)
     }
 
     private var animationSharedElementsToWelcomeScreen: List<SharedElement>? = null
@@ -142,7 +139,7 @@ class SplashViewModel(
 
     private fun startInitialSetup() {
         launchUI {
-            setupState.withLock {
+            setupState.runWithLock { state ->
                 // Only a NOT_STARTED state may begin setup, so repeated onResume calls (returning
                 // from the permission prompt, the store or another screen) never start a second
                 // run while one is IN_PROGRESS or FINISHED.
@@ -156,7 +153,7 @@ class SplashViewModel(
             when (softwareResult) {
                 is SoftwareWillExpireSoonSuccess -> screenActionsActor.send(
                     SplashScreenAction.DataCheckCompletion {
-                        showSoftwareWillExpireSoonDialog(softwareResult.expireTime)
+                        showSoftwareWillExpireSoonDialog(softwareResult.data.expireTime)
                     }
                 )
                 is Result.Failure -> handleSoftwareSupportFailure(softwareResult)
@@ -166,9 +163,9 @@ class SplashViewModel(
     }
 
     private fun handleSoftwareSupportFailure(softwareResult: Result.Failure) =
-        withCommonErrors(CONNECTIVITY_ISSUE) {
-            addErrorTypeHandler(VERSION_NOT_SUPPORTED) { showSoftwareNotSupportedDialog() }
-            addErrorTypeHandler(CONNECTIVITY_ISSUE) { showMainScreenOrNotifyAboutFailure(it) }
+        withCommonErrors(arrayOf(CONNECTIVITY_ISSUE)) {
+            addErrorTypeHandler(arrayOf(VERSION_NOT_SUPPORTED)) { showSoftwareNotSupportedDialog() }
+            addErrorTypeHandler(arrayOf(CONNECTIVITY_ISSUE)) { showMainScreenOrNotifyAboutFailure(it) }
             default { handleFailure(it) }
         }.handle(softwareResult.details)
 
@@ -177,7 +174,7 @@ class SplashViewModel(
 
             // Returning from request code 39 resets the state, so the next onResume runs the whole
             // setup again.
-            39 -> setupState.withLock {
+            39 -> setupState.runWithLock { state ->
                 state.value = InitialSetupState.NOT_STARTED
             }
         }
@@ -194,16 +191,16 @@ class SplashViewModel(
      * error IDs show a dialog whose action logs the user out.
      */
     override fun handleFailure(details: FailureDetails) = withCommonErrors {
-        addErrorTypeHandler(CONNECTIVITY_ISSUE) { showMainScreenOrNotifyAboutFailure(details) }
-        addErrorTypeHandler(VERSION_NOT_SUPPORTED) { showSoftwareNotSupportedDialog() }
-        addErrorIDHandler("E00005003") { showErrorDialog(it) }
-        addErrorIDHandler("E00005002") { showErrorDialog(it) }
-        addErrorIDHandler("E00105003") { showErrorDialog(it) }
+        addErrorTypeHandler(arrayOf(CONNECTIVITY_ISSUE)) { showMainScreenOrNotifyAboutFailure(details) }
+        addErrorTypeHandler(arrayOf(VERSION_NOT_SUPPORTED)) { showSoftwareNotSupportedDialog() }
+        addErrorIDHandler(arrayOf("E00005003")) { showErrorDialog(it) }
+        addErrorIDHandler(arrayOf("E00005002")) { showErrorDialog(it) }
+        addErrorIDHandler(arrayOf("E00105003")) { showErrorDialog(it) }
         default { showMainScreenOrNotifyAboutFailure(details) }
     }.handle(details)
 
     internal suspend fun checkUserData() {
-        setupState.withLock {
+        setupState.runWithLock { state ->
             // Also reached from the expire-soon dialog's decline action, so the state is set here
             // and not only in startInitialSetup.
             state.value = InitialSetupState.IN_PROGRESS
@@ -221,7 +218,7 @@ class SplashViewModel(
             )
         }
 
-        setupState.withLock {
+        setupState.runWithLock { state ->
             // FINISHED is set once the completion has been queued, which can be before the actor
             // has run it.
             state.value = InitialSetupState.FINISHED
@@ -289,7 +286,7 @@ class SplashViewModel(
             router.navigateToOnboardingScreen(
                 animationOptions = animationSharedElementsToWelcomeScreen?.let(::AnimationOptions),
                 requestCode = 22,
-                onResult = { navigateToMainOrAlarmReminderPermissionScreen() }
+                callback = { navigateToMainOrAlarmReminderPermissionScreen() }
             )
     }
 
@@ -314,8 +311,8 @@ class SplashViewModel(
             val dialogMessage = DialogMessageUtils.getDialogMessage(resources, details)
 
             showSimpleMessage(
-                message = dialogMessage,
-                action = router::navigateBack
+                dialogMessage = dialogMessage,
+                buttonClickAction = router::navigateBack
             )
         }
     }
@@ -332,15 +329,15 @@ class SplashViewModel(
         val dialogMessage = String.format(
             resources.getString(R.string.AnImportantNewVersionIsAvailable),
             supportEndDate
-        ).let { createBoldSpannableTextInside(input = it, data = arrayOf(expiryDate)) }
+        ).let { createBoldSpannableTextInside(text = it, textLinks = arrayOf(expiryDate)) }
             .let { DialogMessage(resources.getString(R.string.UpdateAvailable), it) }
 
         showConfirmMessage(
-            message = dialogMessage,
-            confirmButton = resources.getString(R.string.UpdateApp),
-            declineButton = resources.getString(R.string.GeneralDialogButtonClose),
-            action = {
-                setupState.withLock {
+            dialogMessage = dialogMessage,
+            buttonPositiveText = resources.getString(R.string.UpdateApp),
+            buttonNegativeText = resources.getString(R.string.GeneralDialogButtonClose),
+            buttonPositiveClickAction = {
+                setupState.runWithLock { state ->
                     // Resetting the state before opening the store page lets setup run from the
                     // start when the user comes back.
                     state.value = InitialSetupState.NOT_STARTED
@@ -348,7 +345,7 @@ class SplashViewModel(
 
                 router.navigateToApplicationPlayStorePage()
             },
-            cancelAction = {
+            buttonNegativeClickAction = {
                 launchUI {
                     // Declining the update continues the normal flow. checkUserData moves the
                     // state on to FINISHED itself.
@@ -364,9 +361,9 @@ class SplashViewModel(
                 title = resources.getString(R.string.UpdateRequired),
                 message = resources.getString(R.string.AnImportantNewVersionIsAvailableUpdateToUseTheApp)
             ),
-            confirmButton = resources.getString(R.string.UpdateApp),
-            cancelNotVisible = false,
-            action = {
+            buttonText = resources.getString(R.string.UpdateApp),
+            isCancellable = false,
+            buttonClickAction = {
                 router.navigateToApplicationPlayStorePage()
                 onBackPressed()
             }
@@ -374,20 +371,20 @@ class SplashViewModel(
     }
 
     private fun showUpdateIncompleteAccountConfirmationDialog() = showConfirmMessage(
-        message = DialogMessage(
+        dialogMessage = DialogMessage(
             resources.getString(R.string.IncompleteAccountDialogTitle),
             resources.getString(R.string.IncompleteAccountDialogMessage)
         ),
-        confirmButton = resources.getString(R.string.IncompleteAccountDialogAddAccountDataButton),
-        declineButton = resources.getString(R.string.SignOut),
-        action = router::navigateToUpdateIncompleteAccountScreen,
-        cancelAction = { forceLogout { showWelcomeScreen() } })
+        buttonPositiveText = resources.getString(R.string.IncompleteAccountDialogAddAccountDataButton),
+        buttonNegativeText = resources.getString(R.string.SignOut),
+        buttonPositiveClickAction = router::navigateToUpdateIncompleteAccountScreen,
+        buttonNegativeClickAction = { forceLogout { showWelcomeScreen() } })
 
     internal fun showErrorDialog(failureDetails: FailureDetails) {
         showSimpleMessage(
-            message = DialogMessageUtils.getDialogMessage(resources, failureDetails),
-            action = { forceLogout { showWelcomeScreen() } },
-            cancelNotVisible = false
+            dialogMessage = DialogMessageUtils.getDialogMessage(resources, failureDetails),
+            buttonClickAction = { forceLogout { showWelcomeScreen() } },
+            isCancellable = false
         )
     }
 

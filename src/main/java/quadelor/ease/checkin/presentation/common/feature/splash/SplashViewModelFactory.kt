@@ -3,7 +3,7 @@ package quadelor.ease.checkin.presentation.common.feature.splash
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.account.model.VerificationFlow
 import quadelor.ease.checkin.domain.common.feature.account.verification.service.IVerificationFlowApplicationService
 import quadelor.ease.checkin.domain.common.feature.cache.ICacheCleanerService
@@ -14,8 +14,8 @@ import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceQueryService
 import quadelor.ease.checkin.domain.common.feature.software.ISoftwareVersionService
 import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
 import quadelor.ease.checkin.domain.common.synchronization.app_data.IAppDataSynchronisationService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 
 /**
  * Holds every SplashViewModel dependency, because ViewModelProvider passes only a Class to create.
@@ -34,7 +34,7 @@ class SplashViewModelFactory(private val coroutineDispatchers: AndroidCoroutineD
                              private val router: ISplashRouter,
                              private val prefsQueryService: IPreferenceQueryService,
                              private val prefsCommandService: IPreferenceCommandService,
-                             private val jobCancellationListenersContainer: IJobCancellationListenersContainer) : ViewModelProvider.Factory {
+                             private val jobCancellationListenersContainer: IJobCancellationListenerContainer) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         // isAssignableFrom accepts SplashViewModel itself or any of its supertypes, such as

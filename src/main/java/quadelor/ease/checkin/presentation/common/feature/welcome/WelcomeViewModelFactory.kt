@@ -3,9 +3,9 @@ package quadelor.ease.checkin.presentation.common.feature.welcome
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 
 /**
  * developmentSettingsEnabled defaults to false, but a required parameter follows it, so callers
@@ -15,7 +15,7 @@ class WelcomeViewModelFactory(private val coroutineDispatchers: AndroidCoroutine
                               private val resources: ResourceProvider,
                               private val router: IWelcomeRouter,
                               private val developmentSettingsEnabled: Boolean = false,
-                              private val jobCancellationListenersContainer: IJobCancellationListenersContainer) : ViewModelProvider.Factory {
+                              private val jobCancellationListenersContainer: IJobCancellationListenerContainer) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         if (!modelClass.isAssignableFrom(WelcomeViewModel::class.java)) {

@@ -31,7 +31,7 @@ sealed class MySitesInitialActionWithSite : Parcelable {
         companion object CREATOR : Parcelable.Creator<OpenSiteDetailsWithTabSetups> {
             override fun createFromParcel(parcel: Parcel): OpenSiteDetailsWithTabSetups {
                 return OpenSiteDetailsWithTabSetups(
-                    siteID = parcel.readString(),
+                    siteID = parcel.readString()!!,
                     initialSetups = parcel.readParcelable(OpenSiteDetailsWithTabSetups::class.java.classLoader),
                 )
             }
@@ -60,7 +60,7 @@ sealed class MySitesInitialActionWithSite : Parcelable {
         companion object CREATOR : Parcelable.Creator<StartCheckInOnSiteOperation> {
             override fun createFromParcel(parcel: Parcel): StartCheckInOnSiteOperation {
                 return StartCheckInOnSiteOperation(
-                    siteID = parcel.readString(),
+                    siteID = parcel.readString()!!,
                 )
             }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import quadelor.ease.checkin.coreui.navigation.IBundleData
 import quadelor.ease.checkin.coreui.util.bundle
 import quadelor.ease.checkin.domain.common.feature.events.GpsPosition
-import quadelor.ease.checkin.domain.common.feature.site.Geopoint
+import quadelor.ease.checkin.domain.common.feature.site.model.Geopoint
 import quadelor.ease.checkin.presentation.common.dialog.geofence.IOutOfGeofenceDialogCallback
 import quadelor.ease.checkin.presentation.common.mapper.IParcelMapper
 import quadelor.ease.checkin.presentation.common.model.GeopointParceled

@@ -16,8 +16,8 @@ class SwedenSelectedSiteBundleData :
      * Looked up in the global Kodein container on every access, so the binding must exist before
      * this is read.
      */
-    override val mapper: IParcelMapper<SwedenSite, SwedenSiteParceled>
-        get() = DI.global.direct.instance()
+    override fun getMapper(): IParcelMapper<SwedenSite, SwedenSiteParceled> =
+        DI.global.direct.instance()
 
     constructor(
         site: SwedenSite,

@@ -4,10 +4,10 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 
 import quadelor.ease.checkin.coreui.databinding.NonNullObservableField
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.navigation.IRouter
 import quadelor.ease.checkin.presentation.common.viewmodel.BaseViewModel
 
@@ -19,7 +19,7 @@ open class TabBadgedViewModel(
     title: String,
     resources: ResourceProvider,
     router: IRouter,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
 ): BaseViewModel(coroutineDispatchers, resources, router, jobCancellationListenersContainer){
     val title = NonNullObservableField(title)
     /**

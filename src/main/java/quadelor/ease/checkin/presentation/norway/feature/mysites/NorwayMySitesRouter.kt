@@ -32,7 +32,7 @@ open class NorwayMySitesRouter(navigator: INavigator) : FailureAwareRouter(navig
         navigator.navigateTo(
             NavigationParams(
                 Screen.GlobalSitesSearchScreen.NorwayGlobalSitesSearchScreen(
-                    searchResultsPriority = SearchResultsPriority.MY_SITES_FIRST
+                    searchPriority = SearchResultsPriority.MY_SITES_FIRST
                 )
             )
         )
@@ -56,7 +56,7 @@ open class NorwayMySitesRouter(navigator: INavigator) : FailureAwareRouter(navig
         navigator.navigateTo(
             NavigationParams(
                 Screen.GlobalSitesSearchScreen.NorwayGlobalSitesSearchScreen(
-                    searchResultsPriority = SearchResultsPriority.NEW_SITES_FIRST
+                    searchPriority = SearchResultsPriority.NEW_SITES_FIRST
                 )
             )
         )

@@ -32,7 +32,7 @@ open class SwedenMySitesRouter(
      */
     override fun navigateToGlobalSiteSearch() {
         navigator.navigateTo(NavigationParams(Screen.GlobalSitesSearchScreen.SwedenGlobalSitesSearchScreen(
-            searchResultsPriority = SearchResultsPriority.MY_SITES_FIRST)))
+            searchPriority = SearchResultsPriority.MY_SITES_FIRST)))
     }
 
     override fun navigateToExpiredRemovedSiteDetails(siteID: String) {
@@ -52,7 +52,7 @@ open class SwedenMySitesRouter(
      */
     override fun navigateToAddNewSite() {
         navigator.navigateTo(NavigationParams(Screen.GlobalSitesSearchScreen.SwedenGlobalSitesSearchScreen(
-            searchResultsPriority = SearchResultsPriority.NEW_SITES_FIRST)))
+            searchPriority = SearchResultsPriority.NEW_SITES_FIRST)))
     }
 
     override fun navigateToEditProfile(isCardFieldFocused: Boolean) {

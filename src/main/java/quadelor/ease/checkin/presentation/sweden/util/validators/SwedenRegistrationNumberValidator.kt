@@ -66,7 +66,7 @@ class SwedenRegistrationNumberValidator :
             // The date has to lie in the past
             personsCorrectWorkingDate = date2.compareTo(currentDate) < 0
         } catch (e: IllegalArgumentException) {
-            EaseLogger.error(throwable = e, message = "Can't parse $personsWorkingDate as date")
+            EaseLogger.error(e, "Can't parse $personsWorkingDate as date")
             return false
         }
         if (!personsCorrectWorkingDate) {

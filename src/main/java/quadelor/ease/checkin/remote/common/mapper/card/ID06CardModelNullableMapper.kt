@@ -28,7 +28,7 @@ class ID06CardModelNullableMapper(
             cardKey = it.cardKey,
             cardType = cardTypeMapper.mapToData(it.cardType),
             cardNumber = it.cardNumber,
-            status = statusMapper.mapToData(CardStatus.valueOf(it.cardStatus.name)),
+            status = statusMapper.mapToData(CardStatus.valueOf(it.cardStatus.name)).toSwedenCardStatus(),
             expirationDate = it.expirationDate
         )
     }

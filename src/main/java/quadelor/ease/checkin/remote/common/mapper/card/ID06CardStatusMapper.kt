@@ -3,6 +3,7 @@ package quadelor.ease.checkin.remote.common.mapper.card
 import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
 import quadelor.ease.checkin.domain.common.feature.check_card.model.EaseID06CardStatus
 import quadelor.ease.checkin.remote.generated.model.CardStatus
+import quadelor.ease.checkin.domain.sweden.feature.cards.card_check.model.EaseID06CardStatus as SwedenEaseID06CardStatus
 
 /**
  * Translates API card statuses into domain ones; only that direction is implemented.
@@ -29,3 +30,10 @@ class ID06CardStatusMapper : IModelMapper<EaseID06CardStatus, CardStatus> {
         }
     }
 }
+
+/**
+ * The Sweden card status (verified cards, employment cards) with the same status text, e.g. DISABLED
+ * ("Disabled") is EXPIRED there. MISMATCH, a check result only, has none.
+ */
+fun EaseID06CardStatus.toSwedenCardStatus(): SwedenEaseID06CardStatus =
+    SwedenEaseID06CardStatus.values().first { it.status == status }

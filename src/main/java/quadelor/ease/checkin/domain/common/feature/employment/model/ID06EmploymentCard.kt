@@ -11,7 +11,7 @@ data class ID06EmploymentCard(
         override val cardNumber: String,
         val status: EaseID06CardStatus?,
         val expirationDate: OffsetDateTime?
-) : Card(cardKey, cardType, cardNumber, null, false) {
+) : Card(cardKey, cardType, cardNumber) {
 
     /**
      * Only EXPIRED or BLOCKED count as issues; a null status returns false and expirationDate is

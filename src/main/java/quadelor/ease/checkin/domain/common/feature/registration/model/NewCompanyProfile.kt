@@ -10,4 +10,5 @@ abstract class NewCompanyProfile {
     abstract val companyNumber: String
     abstract val companyNumberCountry: Country
     abstract val profileCountry: ProfileCountry
+    abstract val companyName: String
 }

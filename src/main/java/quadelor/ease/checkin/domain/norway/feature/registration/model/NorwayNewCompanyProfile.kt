@@ -12,5 +12,5 @@ data class NorwayNewCompanyProfile(
         override val profileCountry: ProfileCountry = ProfileCountry.NO,
         override val companyNumberCountry: Country,
         override val companyNumber: String,
-        val companyName: String
+        override val companyName: String
 ) : NewCompanyProfile()

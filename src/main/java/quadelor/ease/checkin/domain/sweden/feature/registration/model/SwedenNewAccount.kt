@@ -1,6 +1,7 @@
 package quadelor.ease.checkin.domain.sweden.feature.registration.model
 
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import quadelor.ease.checkin.domain.common.feature.registration.NewIDO6CardPublicInfo
 import quadelor.ease.checkin.domain.common.feature.registration.model.ContactInfo
 import quadelor.ease.checkin.domain.common.feature.registration.model.Credentials
 import quadelor.ease.checkin.domain.common.feature.registration.model.NewAccount
@@ -8,7 +9,8 @@ import quadelor.ease.checkin.domain.common.feature.registration.model.NewID06Car
 
 /**
  * Fields are var so the factory can replace them in place after creation. profileCountry defaults
- * to SE, and card may be null.
+ * to SE, and card may be null. verifiedCardInfo holds the ID06 card read and verified during
+ * registration; with it the account is registered from the card.
  */
 data class SwedenNewAccount(
     override var contactInfo: ContactInfo,
@@ -16,5 +18,6 @@ data class SwedenNewAccount(
     override var profileCountry: ProfileCountry = ProfileCountry.SE,
     var person: SwedenNewPersonProfile,
     var company: SwedenNewCompanyProfile,
-    var card: NewID06Card?
+    var card: NewID06Card?,
+    var verifiedCardInfo: NewIDO6CardPublicInfo? = null
 ) : NewAccount()

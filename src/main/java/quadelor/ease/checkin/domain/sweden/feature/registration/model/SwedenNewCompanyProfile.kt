@@ -12,5 +12,5 @@ data class SwedenNewCompanyProfile(
     override var companyNumberCountry: Country,
     override var companyNumber: String,
     override var profileCountry: ProfileCountry = ProfileCountry.SE,
-    var companyName: String
+    override var companyName: String
 ) : NewCompanyProfile()

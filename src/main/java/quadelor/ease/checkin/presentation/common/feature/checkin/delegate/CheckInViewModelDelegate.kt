@@ -79,7 +79,7 @@ class CheckInViewModelDelegate(
         executePresenceOperation(CHECK_IN)
         {
             changeMyPresenceWithGpsService
-                .checkIn(currentSite, onBeforeAction = { onBeforeAction.invoke() })
+                .checkIn(currentSite, onBeforeExecution = { onBeforeAction.invoke() })
                 .collect { operationStatus -> processOperationEvent(operationStatus, currentSite) }
         }
     }
@@ -88,7 +88,7 @@ class CheckInViewModelDelegate(
         executePresenceOperation(CHECK_IN_WITHOUT_IDENTITY_CHECK)
         {
             changeMyPresenceWithGpsService
-                .checkInWithoutIdentityCheck(currentSite, onBeforeAction = { onBeforeAction.invoke() })
+                .checkInWithoutIdentityCheck(currentSite, onBeforeExecution = { onBeforeAction.invoke() })
                 .collect { operationStatus -> processOperationEvent(operationStatus, currentSite) }
         }
     }
@@ -97,7 +97,7 @@ class CheckInViewModelDelegate(
         executePresenceOperation(CHECK_OUT)
         {
             changeMyPresenceWithGpsService
-                .checkOut(currentSite, onBeforeAction = { onBeforeAction.invoke() })
+                .checkOut(currentSite, onBeforeExecution = { onBeforeAction.invoke() })
                 .collect { operationStatus -> processOperationEvent(operationStatus, currentSite) }
         }
     }
@@ -144,7 +144,7 @@ class CheckInViewModelDelegate(
             // act on this site.
             ChangeMyPresenceServiceError.ERROR_YOU_HAVE_BEEN_REMOVED_FROM_SITE -> {
                 viewModel.showSimpleMessage(DialogMessage(title = null, message = resources.getString(R.string.YouHaveBeenRemovedFromSiteMessage)),
-                    callback = { viewModel.onBackPressed() })
+                    buttonClickAction = { viewModel.onBackPressed() })
             }
             ChangeMyPresenceServiceError.ERROR_SAME_OUT_ACTION_EXECUTION -> {
                 viewModel.showSimpleMessage(DialogMessage(message = resources.getString(R.string.YouAlreadyCheckedOutMessage)))
@@ -194,17 +194,17 @@ class CheckInViewModelDelegate(
             // Both fine and coarse location are requested together; a grant resumes the stored
             // operation instead of starting over.
             permissionService.requestPermissions(arrayOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION),
-                onPermissionAllowed = { continueLastOperation() },
-                onPermissionRationaleShouldBeShown = {
+                onGrantedAction = { continueLastOperation() },
+                onShouldShowRationalAction = {
                     viewModel.showPermissionRationalMessage(resources.getString(R.string.GeneralGpsPermissionRationalDialogDescription),
                         { failLastOperation() },
                         { requestGpsPermissions() })
                 },
-                onPermissionDenied = {
+                onDeniedAction = {
                     failLastOperation()
                     viewModel.showPermissionDeniedMessage(resources.getString(R.string.GeneralGpsPermissionDeniedDialogDescription)
                         + "\n\n" + resources.getString(R.string.ToContinueOpenSettings),
-                        onCancel = {})
+                        onDisagreeAction = {})
                 })
         }
     }
@@ -282,13 +282,13 @@ class CheckInViewModelDelegate(
                     failLastOperation()
                     analytics.trackEvent(OutOfGeofenceDialogEvent)
                     viewModel.showConfirmMessage(
-                        message = DialogMessage(
+                        dialogMessage = DialogMessage(
                             title = resources.getString(R.string.OutOfGeofenceDialogTitle),
                             message = resources.getString(R.string.OutOfGeofenceDialogDescription, currentSite.siteName)
                         ),
-                        positiveButtonText = resources.getString(R.string.OutOfGeofenceDialogPositiveButtonText),
-                        onConfirm = { outOfGeofenceListener(currentSite) },
-                        onCancel = {})
+                        buttonPositiveText = resources.getString(R.string.OutOfGeofenceDialogPositiveButtonText),
+                        buttonPositiveClickAction = { outOfGeofenceListener(currentSite) },
+                        buttonNegativeClickAction = {})
 
                 }
                 is MissingPermissionsFailure -> {

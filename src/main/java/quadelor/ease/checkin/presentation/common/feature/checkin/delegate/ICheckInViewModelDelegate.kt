@@ -15,7 +15,7 @@ interface ICheckInViewModelDelegate {
     /**
      * Emits change my presence service event.
      */
-    fun getOperationEvent(): Flow<ChangeMyPresenceServiceEvent>
+    val operationEvent: Flow<ChangeMyPresenceServiceEvent>
 
     /**
      * Sets router for the current ViewModel.

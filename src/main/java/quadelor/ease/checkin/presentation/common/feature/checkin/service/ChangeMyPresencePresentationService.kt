@@ -92,7 +92,7 @@ class ChangeMyPresencePresentationService<TSite : Site>(
                     ChangeMyPresenceFailedServiceEvent(
                         FailureDetails(
                             errorType = ErrorType.IDENTITY_CHECK_REQUIRED,
-                            message = "Site has identity check settings and requires to pass identity check first",
+                            errorMessage = "Site has identity check settings and requires to pass identity check first",
                             errors = listOf()
                         ),
                         presence.siteID
@@ -314,7 +314,7 @@ class ChangeMyPresencePresentationService<TSite : Site>(
         // Only a failed sync blocks the action. A finished sync or a null result lets the caller
         // continue against the local presence store.
         if (syncPresenceEvent is SyncFailedStateEvent) {
-            val currentSite = siteQueryService.getItem(siteID = siteID)
+            val currentSite = siteQueryService.getItem(siteID)
             return handleChangePresenceFailure(
                 currentSite,
                 syncPresenceEvent.failureDetails
@@ -330,7 +330,7 @@ class ChangeMyPresencePresentationService<TSite : Site>(
         action: IdentityCheckConstrainedAction,
         siteID: String
     ): Boolean {
-        val site = siteQueryService.getItem(siteID = siteID)
+        val site = siteQueryService.getItem(siteID)
         val isIdentityCheckRequired = identityCheckService.isActionRequiresIdentityCheck(
             action = action,
             site = site
@@ -340,7 +340,7 @@ class ChangeMyPresencePresentationService<TSite : Site>(
     }
 
     private fun isReliableCheckinsOnOtherSitesExist(siteID: String): Boolean {
-        val site = siteQueryService.getItem(siteID = siteID)
+        val site = siteQueryService.getItem(siteID)
         val sitePresence = presenceQueryService.getSitePresence(site)
         val checkinsOnOtherSites =
             otherActiveCheckinsService.getOtherActiveCheckins(
@@ -357,7 +357,7 @@ class ChangeMyPresencePresentationService<TSite : Site>(
      * Only presenceType is compared.
      */
     private fun isPresenceStatusChangedAfterSyncronization(presenceBeforeSync: Presence): Boolean {
-        val site = siteQueryService.getItem(siteID = presenceBeforeSync.siteID)
+        val site = siteQueryService.getItem(presenceBeforeSync.siteID)
         val presenceUpdatedAfterSyncronization = presenceQueryService.getSitePresence(site)
         return presenceUpdatedAfterSyncronization.presenceType != presenceBeforeSync.presenceType
     }
@@ -388,13 +388,13 @@ class ChangeMyPresencePresentationService<TSite : Site>(
         siteID: String,
         gpsPosition: GpsPosition?
     ): ChangeMyPresenceServiceEvent {
-        val site = siteQueryService.getItem(siteID = siteID)
+        val site = siteQueryService.getItem(siteID)
         val presence = presenceQueryService.getSitePresence(site)
         // With no active role, a BAD_REQUEST carrying E00607002 is built locally.
         // handleBadRequestFailure sends that code to handleSiteWasRemovedError, so a missing role
         // triggers a site sync before the failure event is emitted.
         val activeRole =
-        site.activeRole ?: return handleChangePresenceFailure(
+        site.getActiveRole() ?: return handleChangePresenceFailure(
             site,
             FailureDetails(
                 ErrorType.BAD_REQUEST,
@@ -408,7 +408,7 @@ class ChangeMyPresencePresentationService<TSite : Site>(
         return when (val result =
             presenceApplicationService.checkIn(
                 presence.siteID, activeRole.esaID,
-                currentLocation = gpsPosition
+                gpsPosition = gpsPosition
             )) {
             is CheckinSuccessResult -> {
                 // The widget is refreshed only after a successful change; failures leave it
@@ -416,7 +416,7 @@ class ChangeMyPresencePresentationService<TSite : Site>(
                 widgetApplicationService.updateWidget()
                 ChangeMyPresenceSuccessWithResultCodeServiceEvent(
                     presence.siteID,
-                    checkinSuccessResultCode = result.checkinSuccessResultCode
+                    code = result.checkinSuccessResultCode
                 )
             }
             is Result.Success -> {
@@ -436,10 +436,10 @@ class ChangeMyPresencePresentationService<TSite : Site>(
         siteID: String,
         gpsPosition: GpsPosition?
     ): ChangeMyPresenceServiceEvent {
-        val site = siteQueryService.getItem(siteID = siteID)
+        val site = siteQueryService.getItem(siteID)
         val presence = presenceQueryService.getSitePresence(site)
         val activeRole =
-        site.activeRole ?: return handleChangePresenceFailure(
+        site.getActiveRole() ?: return handleChangePresenceFailure(
             site,
             FailureDetails(
                 ErrorType.BAD_REQUEST,
@@ -451,7 +451,7 @@ class ChangeMyPresencePresentationService<TSite : Site>(
         return when (val result =
             presenceApplicationService.checkOut(
                 presence.siteID, activeRole.esaID,
-                currentLocation = gpsPosition
+                gpsPosition = gpsPosition
             )) {
             is Result.Success -> {
                 widgetApplicationService.updateWidget()
@@ -470,10 +470,10 @@ class ChangeMyPresencePresentationService<TSite : Site>(
         siteID: String,
         gpsPosition: GpsPosition?
     ): ChangeMyPresenceServiceEvent {
-        val site = siteQueryService.getItem(siteID = siteID)
+        val site = siteQueryService.getItem(siteID)
         val presence = presenceQueryService.getSitePresence(site)
         val activeRole =
-        site.activeRole ?: return handleChangePresenceFailure(
+        site.getActiveRole() ?: return handleChangePresenceFailure(
             site,
             FailureDetails(
                 ErrorType.BAD_REQUEST,
@@ -485,13 +485,13 @@ class ChangeMyPresencePresentationService<TSite : Site>(
         return when (val result =
             presenceApplicationService.confirmCheckIn(
                 presence.siteID, activeRole.esaID,
-                currentLocation = gpsPosition
+                gpsPosition = gpsPosition
             )) {
             is CheckinSuccessResult -> {
                 widgetApplicationService.updateWidget()
                 ChangeMyPresenceSuccessWithResultCodeServiceEvent(
                     presence.siteID,
-                    checkinSuccessResultCode = result.checkinSuccessResultCode
+                    code = result.checkinSuccessResultCode
                 )
             }
             is Result.Success -> {
@@ -511,10 +511,10 @@ class ChangeMyPresencePresentationService<TSite : Site>(
         siteID: String,
         gpsPosition: GpsPosition?
     ): ChangeMyPresenceServiceEvent {
-        val site = siteQueryService.getItem(siteID = siteID)
+        val site = siteQueryService.getItem(siteID)
         val presence = presenceQueryService.getSitePresence(site)
         val activeRole =
-        site.activeRole ?: return handleChangePresenceFailure(
+        site.getActiveRole() ?: return handleChangePresenceFailure(
             site,
             FailureDetails(
                 ErrorType.BAD_REQUEST,
@@ -526,7 +526,7 @@ class ChangeMyPresencePresentationService<TSite : Site>(
         return when (val result =
             presenceApplicationService.confirmCheckOut(
                 presence.siteID, activeRole.esaID,
-                currentLocation = gpsPosition
+                gpsPosition = gpsPosition
             )) {
             is Result.Success -> {
                 widgetApplicationService.updateWidget()
@@ -549,10 +549,10 @@ class ChangeMyPresencePresentationService<TSite : Site>(
         siteID: String,
         eventTime: OffsetDateTime
     ): ChangeMyPresenceServiceEvent {
-        val site = siteQueryService.getItem(siteID = siteID)
+        val site = siteQueryService.getItem(siteID)
         val presence = presenceQueryService.getSitePresence(site)
         val activeRole =
-        site.activeRole ?: return handleChangePresenceFailure(
+        site.getActiveRole() ?: return handleChangePresenceFailure(
             site,
             FailureDetails(
                 ErrorType.BAD_REQUEST,
@@ -662,10 +662,10 @@ class ChangeMyPresencePresentationService<TSite : Site>(
                     // state arrives.
                     if (syncEvent is SyncedStateEvent) {
                         cancel()
-                        val site = siteQueryService.getItem(siteID = currentSite.siteID)
+                        val site = siteQueryService.getItem(currentSite.siteID)
                         // The site is read again after the sync so isActiveSite reflects the
                         // refreshed data, not the stale currentSite.
-                        return if (site.isActiveSite) {
+                        return if (site.isActiveSite()) {
                             ChangeMyPresenceFailedServiceEvent(
                                 FailureDetails(
                                     ErrorType.GENERAL,

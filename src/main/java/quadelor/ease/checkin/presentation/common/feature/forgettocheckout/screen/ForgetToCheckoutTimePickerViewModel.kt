@@ -164,7 +164,7 @@ class ForgetToCheckoutTimePickerViewModel(
             // whatever the validation result.
             checkInVMDelegate.checkOutInPast(
                 siteQueryService.getItem(siteID) as Site,
-                mergeWithLocalTimeAndConvertToOffsetDateTime(state.checkOutDate, state.checkOutTime)
+                state.checkOutDate.mergeWithLocalTimeAndConvertToOffsetDateTime(state.checkOutTime)
             )
         }
     }
@@ -181,7 +181,7 @@ class ForgetToCheckoutTimePickerViewModel(
                 checkOutDate = it,
                 validationResult = timeValidator.validate(
                     ForgetToCheckOutTimeValidationData(
-                        mergeWithLocalTimeAndConvertToOffsetDateTime(it, state.checkOutTime),
+                        it.mergeWithLocalTimeAndConvertToOffsetDateTime(state.checkOutTime),
                         getRegistrationTime()
                     )
                 )
@@ -198,7 +198,7 @@ class ForgetToCheckoutTimePickerViewModel(
                 checkOutTime = it,
                 validationResult = timeValidator.validate(
                     ForgetToCheckOutTimeValidationData(
-                        mergeWithLocalTimeAndConvertToOffsetDateTime(state.checkOutDate, it),
+                        state.checkOutDate.mergeWithLocalTimeAndConvertToOffsetDateTime(it),
                         getRegistrationTime()
                     )
                 )
@@ -248,10 +248,10 @@ class ForgetToCheckoutTimePickerViewModel(
         val positiveText = resources.getString(CoreUiR.string.GeneralDialogButtonOpenSettings)
 
         showImageDialog(
-            imageRes = imageRes,
+            image = imageRes,
             description = descriptionText,
-            positiveText = positiveText,
-            negativeText = negativeText,
+            buttonPositiveText = positiveText,
+            buttonNegativeText = negativeText,
             positiveAction = {
                 launchSingleAction {
                     // After settings closes, onResume checks the permission again.
@@ -269,10 +269,10 @@ class ForgetToCheckoutTimePickerViewModel(
         val positiveText = resources.getString(CoreUiR.string.GeneralDialogButtonOpenSettings)
 
         showImageDialog(
-            imageRes = imageRes,
+            image = imageRes,
             description = descriptionText,
-            positiveText = positiveText,
-            negativeText = negativeText,
+            buttonPositiveText = positiveText,
+            buttonNegativeText = negativeText,
             positiveAction = {
                 launchSingleAction {
                     // The notification settings screen needs both the package name and the app's
@@ -285,13 +285,13 @@ class ForgetToCheckoutTimePickerViewModel(
     }
 
     private fun canScheduleReminder(): Boolean {
-        val reminders = reminderQueryService.getData()
+        val reminders = reminderQueryService.data
         val activeReminder = reminders.filter { it.isEnabled && it.checkOutTime != null }
 
         // Scheduling is allowed only while the stored reminder count is below maxRemindersCount
         // and no enabled reminder has a check-out time. For example, with a limit of 3 and three
         // stored reminders, the switch is hidden.
-        return !(reminders.size >= reminderApplicationService.maxRemindersCount || activeReminder.isNotEmpty())
+        return !(reminders.size >= reminderApplicationService.getMaxRemindersCount() || activeReminder.isNotEmpty())
     }
 
     private fun addReminder() {
@@ -419,13 +419,13 @@ class ForgetToCheckoutTimePickerViewModel(
      * Unnamed fields keep their values.
      */
     private fun updateUiState(
-        formattedCheckInDate: String? = state.formattedCheckInDate,
-        formattedCheckOutDate: String? = state.formattedCheckOutDate,
-        formattedCheckOutTime: String? = state.formattedCheckOutTime,
-        description: String? = state.formattedDescription,
-        checkOutDate: Date? = state.checkOutDate,
-        checkOutTime: LocalTime? = state.checkOutTime,
-        validationResult: ValidationResult? = state.validationResult,
+        formattedCheckInDate: String = state.formattedCheckInDate,
+        formattedCheckOutDate: String = state.formattedCheckOutDate,
+        formattedCheckOutTime: String = state.formattedCheckOutTime,
+        description: String = state.formattedDescription,
+        checkOutDate: Date = state.checkOutDate,
+        checkOutTime: LocalTime = state.checkOutTime,
+        validationResult: ValidationResult = state.validationResult,
         isRemindersSwitchVisible: Boolean = state.isReminderSwitchVisible,
         isRemindersSwitchChecked: Boolean = state.isReminderSwitchChecked,
     ) {

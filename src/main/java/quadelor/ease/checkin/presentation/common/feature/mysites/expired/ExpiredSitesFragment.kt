@@ -51,10 +51,10 @@ abstract class ExpiredSitesFragment<DType : Site> : BindingFragment<ExpiredSites
         })
         addCustomMenuProvider(
             R.menu.main_toolbar,
-            ClickableMenu(
-                menuItemID = R.id.searchMenuItem,
-                onOptionSelected = { viewModel.onSiteSearchCommand() }
-            )
+            arrayOf(ClickableMenu(
+                itemId = R.id.searchMenuItem,
+                onClick = { viewModel.onSiteSearchCommand() }
+            ))
         )
     }
 

@@ -463,9 +463,9 @@ open class SiteDetailsViewModel<TSite : Site>(
 
         showConfirmMessage(
             DialogMessage(null, resources.getString(R.string.AtQuadelorWeValueYourPrivacy)),
-            positiveButtonText = resources.getString(R.string.Accept),
-            negativeButtonText = resources.getString(R.string.Read),
-            positiveButtonAction = {
+            buttonPositiveText = resources.getString(R.string.Accept),
+            buttonNegativeText = resources.getString(R.string.Read),
+            buttonPositiveClickAction = {
                 launchUI {
                     accountApplicationService.acceptLicenseAgreement()
                     // Re-checking after acceptance moves straight on to the geo intro screens if
@@ -473,7 +473,7 @@ open class SiteDetailsViewModel<TSite : Site>(
                     showRequiredActionToHandleIfNeeded()
                 }
             },
-            negativeButtonAction = {
+            buttonNegativeClickAction = {
 
                 router.navigateToTermsScreen(21) {
                     // Returning from the terms screen re-runs the check, so the dialog appears
@@ -481,7 +481,7 @@ open class SiteDetailsViewModel<TSite : Site>(
                     showRequiredActionToHandleIfNeeded()
                 }
             },
-            isCancelable = false
+            isCancellable = false
         )
     }
 
@@ -634,7 +634,7 @@ open class SiteDetailsViewModel<TSite : Site>(
 
         // requireNotNull throws if the query service returns no channel, ending the subscription
         // coroutine.
-        this@SiteDetailsViewModel.siteStoreChannel = siteQueryService.getDataChannel()
+        this@SiteDetailsViewModel.siteStoreChannel = siteQueryService.dataChannel
         requireNotNull(siteStoreChannel)
 
         siteStoreChannel?.consumeEach {

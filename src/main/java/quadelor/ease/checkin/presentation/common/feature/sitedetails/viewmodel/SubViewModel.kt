@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Actions go through one shared flow with a single collector, so handleAction runs one action at a
  * time, in the order they were emitted.
  */
-internal abstract class SubViewModel<TState : Any, TAction : Any>(
+abstract class SubViewModel<TState : Any, TAction : Any>(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     router: IFailureAwareRouter,

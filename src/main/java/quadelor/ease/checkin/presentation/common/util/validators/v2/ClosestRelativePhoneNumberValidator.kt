@@ -4,7 +4,7 @@ import quadelor.ease.checkin.coreui.component.input.validation.ValidationPresent
 import quadelor.ease.checkin.coreui.component.input.validation.ValidationResult
 import quadelor.ease.checkin.coreui.component.input.validation.validators.IValidator
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 
 class ClosestRelativePhoneNumberValidator(
     private val resourceProvider: ResourceProvider

@@ -5,6 +5,7 @@ import quadelor.ease.checkin.domain.common.feature.country.Country
 import quadelor.ease.checkin.domain.sweden.feature.cards.verification.EaseIDO6CardVerifiedInfo
 import quadelor.ease.checkin.remote.common.mapper.ImageMapper
 import quadelor.ease.checkin.remote.common.mapper.card.ID06CardStatusMapper
+import quadelor.ease.checkin.remote.common.mapper.card.toSwedenCardStatus
 import quadelor.ease.checkin.remote.generated.model.VerifiedID06Card
 
 class IDO6CardVerifiedInfoMapper(
@@ -27,7 +28,7 @@ class IDO6CardVerifiedInfoMapper(
     override fun mapToData(model: VerifiedID06Card): EaseIDO6CardVerifiedInfo {
 
         return EaseIDO6CardVerifiedInfo(
-            cardStatus = cardStatusMapper.mapToData(model.status),
+            cardStatus = cardStatusMapper.mapToData(model.status).toSwedenCardStatus(),
             cardNumber = model.cardNumber!!,
             personRegNumber = model.regNumber!!,
             personRegNumberCountry = Country.getCountry(model.regNumberCountry),

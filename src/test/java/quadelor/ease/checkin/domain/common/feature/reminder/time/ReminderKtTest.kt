@@ -5,6 +5,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.threeten.bp.LocalTime
 import org.threeten.bp.OffsetDateTime
+import quadelor.ease.checkin.domain.common.feature.reminder.ReminderType
 
 class ReminderKtTest {
 

@@ -65,7 +65,7 @@ class ChangeMyPresenceWithGpsService<TSite : Site>(
                 if (isOutOfRangeOfGeofences(site, gpsPosition.data)) {
                     emit(
                         ChangeMyPresenceServiceEvent.ChangeMyPresenceFailedServiceEvent(
-                            GpsFeaturesFailure.OutOfGeofenceLocationFailure(gpsPosition.data),
+                            GpsFeaturesFailure.OutOfGeofenceLocationFailure(gpsPosition.data!!),
                             site.siteID
                         )
                     )
@@ -113,7 +113,7 @@ class ChangeMyPresenceWithGpsService<TSite : Site>(
                 if (isOutOfRangeOfGeofences(site, gpsPosition.data)) {
                     emit(
                         ChangeMyPresenceServiceEvent.ChangeMyPresenceFailedServiceEvent(
-                            GpsFeaturesFailure.OutOfGeofenceLocationFailure(gpsPosition.data),
+                            GpsFeaturesFailure.OutOfGeofenceLocationFailure(gpsPosition.data!!),
                             site.siteID
                         )
                     )
@@ -197,7 +197,7 @@ class ChangeMyPresenceWithGpsService<TSite : Site>(
                 if (isOutOfRangeOfGeofences(site, gpsPosition.data)) {
                     emit(
                         ChangeMyPresenceServiceEvent.ChangeMyPresenceFailedServiceEvent(
-                            GpsFeaturesFailure.OutOfGeofenceLocationFailure(gpsPosition.data),
+                            GpsFeaturesFailure.OutOfGeofenceLocationFailure(gpsPosition.data!!),
                             site.siteID
                         )
                     )

@@ -11,7 +11,7 @@ import quadelor.ease.checkin.presentation.common.feature.sitedetails.model.Addre
  * Every field has an empty default, so the screen can show this state before any site has been
  * mapped.
  */
-internal data class SiteDetailsCommonInfoState(
+data class SiteDetailsCommonInfoState(
     val contactPerson: ContactPerson? = null,
     val addressInfo: AddressUIInfo? = null,
     val siteCompetences: List<Competence> = emptyList(),

@@ -14,7 +14,7 @@ import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.S
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-internal class SiteDetailsCommonInfoSubViewModel constructor(
+class SiteDetailsCommonInfoSubViewModel constructor(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     jobCancellationListenersContainer: IJobCancellationListenerContainer,

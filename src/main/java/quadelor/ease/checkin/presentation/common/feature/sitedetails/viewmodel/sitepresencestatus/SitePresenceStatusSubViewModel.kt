@@ -267,13 +267,13 @@ class SitePresenceStatusSubViewModel(
 
     private fun showAddToSiteDialog() {
         showConfirmMessage(
-            message = DialogMessage(
+            dialogMessage = DialogMessage(
                 message = resources.getString(R.string.OnceYouAddedToTheSite)
             ),
-            positiveButtonText = resources.getString(R.string.AddMe),
-            negativeButtonText = resources.getString(R.string.GeneralDialogButtonCancel),
-            onPositiveButtonClick = { startAffiliation() },
-            onNegativeButtonClick = null
+            buttonPositiveText = resources.getString(R.string.AddMe),
+            buttonNegativeText = resources.getString(R.string.GeneralDialogButtonCancel),
+            buttonPositiveClickAction = { startAffiliation() },
+            buttonNegativeClickAction = null
         )
     }
 
@@ -327,33 +327,33 @@ class SitePresenceStatusSubViewModel(
     private fun handleAffiliationFailed(failureDetails: FailureDetails) =
         withCommonErrors {
             addErrorIDHandler(
-                errorID = arrayOf("E00310001"),
+                errorIDs = arrayOf("E00310001"),
                 handler = { handleFailure(it) }
             )
 
             addErrorIDHandler(
-                errorID = arrayOf("E00310003"),
+                errorIDs = arrayOf("E00310003"),
                 handler = { handleFailure(it) }
             )
 
             addErrorIDHandler(
-                errorID = arrayOf("E00310002"),
+                errorIDs = arrayOf("E00310002"),
                 handler = { handleFailure(it) }
 
             )
 
             addErrorIDHandler(
-                errorID = arrayOf("E00310006"),
+                errorIDs = arrayOf("E00310006"),
                 handler = { handleFailure(it) }
             )
 
             addErrorIDHandler(
-                errorID = arrayOf("E00310005"),
+                errorIDs = arrayOf("E00310005"),
                 handler = { handleFailure(it) }
             )
 
             addErrorIDHandler(
-                errorID = arrayOf("E00310004"),
+                errorIDs = arrayOf("E00310004"),
                 handler = { handleFailure(it) }
             )
 
@@ -368,22 +368,22 @@ class SitePresenceStatusSubViewModel(
     ) =
         withCommonErrors {
             addErrorIDHandler(
-                errorID = arrayOf("E00307002"),
+                errorIDs = arrayOf("E00307002"),
                 handler = { handleFailure(it) }
             )
 
             addErrorIDHandler(
-                errorID = arrayOf("E00307003"),
+                errorIDs = arrayOf("E00307003"),
                 handler = { handleFailure(it) }
             )
 
             addErrorIDHandler(
-                errorID = arrayOf("E00351001"),
+                errorIDs = arrayOf("E00351001"),
                 handler = { handleFailure(it) }
             )
 
             addErrorIDHandler(
-                errorID = arrayOf("E00302001"),
+                errorIDs = arrayOf("E00302001"),
                 handler = { handleFailure(it) }
             )
 
@@ -532,10 +532,10 @@ class SitePresenceStatusSubViewModel(
 
         showImageDialog(
             title = resources.getString(R.string.WidgetIntroTitle),
-            illustrationResId = R.drawable.widget_intro,
-            message = resources.getString(R.string.WidgetIntroMessage),
-            positiveButtonText = resources.getString(R.string.GeneralDialogButtonGotIt),
-            onPositiveButtonClick = {
+            image = R.drawable.widget_intro,
+            description = resources.getString(R.string.WidgetIntroMessage),
+            buttonPositiveText = resources.getString(R.string.GeneralDialogButtonGotIt),
+            positiveAction = {
                 preferenceCommandService.setIsWidgetIntroShown(true)
             },
         )
@@ -543,29 +543,27 @@ class SitePresenceStatusSubViewModel(
 
     private fun showID06CardIsNotValidError() {
         showConfirmMessage(
-            message = DialogMessage(
+            dialogMessage = DialogMessage(
                 title = resources.getString(R.string.ID06NoActiveCardErrorDialogTitle),
                 message = resources.getString(R.string.CheckinFailedWithID06CardIsInactiveMessage)
             ),
-            positiveButtonText = resources.getString(R.string.GeneralDialogButtonAddCard),
-            negativeButtonText = resources.getString(R.string.GeneralDialogButtonCancel),
-            dialogCancellationNeedsToHandle = false,
-            onPositiveButtonClick = { router.navigateToEditProfile(true) },
-            onNegativeButtonClick = { onCheckIfNeededRequiredActionsToHandle() },
+            buttonPositiveText = resources.getString(R.string.GeneralDialogButtonAddCard),
+            buttonNegativeText = resources.getString(R.string.GeneralDialogButtonCancel),
+            buttonPositiveClickAction = { router.navigateToEditProfile(true) },
+            buttonNegativeClickAction = { onCheckIfNeededRequiredActionsToHandle() },
         )
     }
 
     private fun showID06CardIsNotValidWarning() {
         showConfirmMessage(
-            message = DialogMessage(
+            dialogMessage = DialogMessage(
                 title = resources.getString(R.string.ID06CardInactiveTitle),
                 message = resources.getString(R.string.CheckinWarningWithID06CardInactiveMessage)
             ),
-            positiveButtonText = resources.getString(R.string.GeneralDialogButtonAddCard),
-            negativeButtonText = resources.getString(R.string.GeneralDialogButtonCancel),
-            onPositiveButtonClick = { router.navigateToEditProfile(true) },
-            dialogCancellationNeedsToHandle = false,
-            onNegativeButtonClick = {},
+            buttonPositiveText = resources.getString(R.string.GeneralDialogButtonAddCard),
+            buttonNegativeText = resources.getString(R.string.GeneralDialogButtonCancel),
+            buttonPositiveClickAction = { router.navigateToEditProfile(true) },
+            buttonNegativeClickAction = {},
         )
     }
 
@@ -604,25 +602,25 @@ class SitePresenceStatusSubViewModel(
 
     private fun showConfirmCheckInMessage() {
         showConfirmMessage(
-            message = DialogMessage(
+            dialogMessage = DialogMessage(
                 message = resources.getString(R.string.CurrentCheckOutMightBeOutdated)
             ),
-            positiveButtonText = resources.getString(R.string.GeneralDialogButtonClose),
-            negativeButtonText = resources.getString(R.string.AlreadyCheckedIn),
-            onPositiveButtonClick = null,
-            onNegativeButtonClick = ::doConfirmCheckInCommand,
+            buttonPositiveText = resources.getString(R.string.GeneralDialogButtonClose),
+            buttonNegativeText = resources.getString(R.string.AlreadyCheckedIn),
+            buttonPositiveClickAction = null,
+            buttonNegativeClickAction = ::doConfirmCheckInCommand,
         )
     }
 
     private fun showConfirmCheckOutMessage() {
         showConfirmMessage(
-            message = DialogMessage(
+            dialogMessage = DialogMessage(
                 message = resources.getString(R.string.CurrentCheckInMightBeOutdated)
             ),
-            positiveButtonText = resources.getString(R.string.GeneralDialogButtonClose),
-            negativeButtonText = resources.getString(R.string.AlreadyCheckedOut),
-            onPositiveButtonClick = null,
-            onNegativeButtonClick = ::doConfirmCheckOutCommand,
+            buttonPositiveText = resources.getString(R.string.GeneralDialogButtonClose),
+            buttonNegativeText = resources.getString(R.string.AlreadyCheckedOut),
+            buttonPositiveClickAction = null,
+            buttonNegativeClickAction = ::doConfirmCheckOutCommand,
         )
     }
 

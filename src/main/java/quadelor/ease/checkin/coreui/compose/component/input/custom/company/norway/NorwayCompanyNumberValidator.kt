@@ -69,7 +69,7 @@ class NorwayCompanyNumberValidator : MaskedValidator(NorwayCompanyNumberFormatte
                 // before comparing.
                 cleanVatNumber.last().toString() == checkDigit
             } catch (e: IllegalArgumentException) {
-                EaseLogger.error(throwable = e, message = "Check digit for $numberWithoutSuffix was incorrect")
+                EaseLogger.error(e, "Check digit for $numberWithoutSuffix was incorrect")
                 false
             }
 

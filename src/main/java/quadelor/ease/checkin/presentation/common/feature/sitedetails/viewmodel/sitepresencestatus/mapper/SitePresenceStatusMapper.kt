@@ -39,7 +39,7 @@ class SitePresenceStatusMapper(
             sitePresenceSettings = SitePresenceSettings(
                 isAssociationAllowed = data.site.isAssociationAllowed,
                 isGPSRequired = data.site.presenceRegistrationSettings?.isGPSRequired ?: false,
-                isGeofenceWithoutReminder = siteFeatureSettings.isGeofenceEnabled(data.site) && !data.site.isGeoReminderEnabledOnSite,
+                isGeofenceWithoutReminder = siteFeatureSettings.isGeofenceEnabled(data.site) && !data.site.isGeoReminderEnabledOnSite(),
                 isPresenceSynchronizationDisabled = data.site.isPresenceSynchronizationDisabled,
                 hasPresenceUnreliableTimeIssue = !data.presence.isReliable
             ),

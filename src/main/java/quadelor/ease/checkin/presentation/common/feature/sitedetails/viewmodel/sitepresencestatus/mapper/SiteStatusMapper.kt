@@ -11,7 +11,7 @@ import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.s
 class SiteStatusMapper : IPresentationMapper<SiteStatus, Site> {
 	override fun mapToView(data: Site): SiteStatus {
 		return when {
-			data.isActiveSite -> SiteStatus.ACTIVE
+			data.isActiveSite() -> SiteStatus.ACTIVE
 			!data.roles.isNullOrEmpty() || data.isPreRegisteredSite -> {
 				if (data.isPreRegisteredSite){ SiteStatus.PREREGISTERED } else { SiteStatus.ARCHIVED }
 			}

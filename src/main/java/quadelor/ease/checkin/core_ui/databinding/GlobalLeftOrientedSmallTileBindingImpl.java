@@ -1,0 +1,107 @@
+package quadelor.ease.checkin.core_ui.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import quadelor.ease.checkin.core_ui.BR;
+
+/**
+ * Binds a GlobalSmallTileViewModel to global_left_oriented_small_tile: a small card with the image on the left of the text that runs onClickCommand when clicked (plain values, nothing observed).
+ */
+public class GlobalLeftOrientedSmallTileBindingImpl extends GlobalLeftOrientedSmallTileBinding {
+
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+
+    private long mDirtyFlags = -1L;
+
+    public GlobalLeftOrientedSmallTileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private GlobalLeftOrientedSmallTileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+        );
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.smallTileImageView.setTag(null);
+        this.smallTileTextView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((quadelor.ease.checkin.coreui.viewmodel.GlobalSmallTileViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable quadelor.ease.checkin.coreui.viewmodel.GlobalSmallTileViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        quadelor.ease.checkin.coreui.viewmodel.GlobalSmallTileViewModel viewModel = mViewModel;
+        String text = null;
+        int imageID = 0;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onClickCommand = null;
+        if (viewModel != null) {
+            text = viewModel.getText();
+            imageID = viewModel.getImageID();
+            onClickCommand = viewModel.getOnClickCommand();
+        }
+        final kotlin.jvm.functions.Function0<kotlin.Unit> command = onClickCommand;
+        this.mboundView0.setOnClickListener(command == null ? null : view -> command.invoke());
+        this.smallTileTextView.setText(text);
+        if (imageID != 0) {
+            this.smallTileImageView.setImageResource(imageID);
+        }
+    }
+}
