@@ -4,7 +4,8 @@
 // the served library. It keeps an in-memory store per configuration (its path), with the members the app
 // and krealmextensions call: init, default configuration, instances, where/equalTo/findAll/findFirst,
 // transactions, copyToRealm(OrUpdate) by @PrimaryKey, copyFromRealm, insert, delete(Class), deleteAll,
-// RealmResults.deleteAllFromRealm, RealmObject.deleteFromRealm/isValid, RealmList, close.
+// RealmResults.deleteAllFromRealm, RealmObject.deleteFromRealm/isValid, RealmList (deleteAllFromRealm,
+// createSnapshot), the configuration's model classes (those its store has held), close.
 // Objects are copied in and out as Realm does; managed objects are plain objects (no proxies), so a
 // cancelled transaction restores which objects are stored but not their changed fields.
 // Migrations need Realm's schema API and are not run: a new store starts at its configuration's version.
@@ -25,8 +26,6 @@ import java.util.Map;
 import java.util.Set;
 
 public class Realm implements Closeable {
-    public static final String DEFAULT_REALM_NAME = RealmConfiguration.DEFAULT_REALM_NAME;
-
     static Context applicationContext;
     private static RealmConfiguration defaultConfiguration;
     private static final Map<String, RealmStore> STORES = new HashMap<>();

@@ -20,7 +20,8 @@ class AuthCacheDataSource internal constructor(
                 prefs.accountID,
                 prefs.personID,
                 prefs.authToken,
-                PushNotificationTokenInfo(prefs.pushNotificationToken)
+                refreshToken = null,
+                notificationTokenInfo = PushNotificationTokenInfo(prefs.pushNotificationToken)
             )
         } else null
     }

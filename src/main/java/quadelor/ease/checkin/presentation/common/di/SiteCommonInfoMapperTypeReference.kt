@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.presentation.common.di
 
-import quadelor.ease.checkin.presentation.common.feature.sitedetails.mapper.SiteCommonInfoMapper
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.commoninfo.mapper.SiteCommonInfoMapper
 
 import org.kodein.type.TypeReference
 

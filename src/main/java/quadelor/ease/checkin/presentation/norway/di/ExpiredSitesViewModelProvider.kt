@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.presentation.norway.di
 
+import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
@@ -29,12 +30,12 @@ internal class ExpiredSitesViewModelProvider(
         val dispatchers = bindingDi.directDI.Instance(generic<AndroidCoroutineDispatchers>())
         val resourceProvider = bindingDi.directDI.Instance(generic<ResourceProvider>())
         // The profile country is used as the binding tag
-        val router = bindingDi.directDI.Instance(generic<IMySitesRouter>(), profileCountry)
-        val syncService = bindingDi.directDI.Instance(generic<ISiteDataSynchronizationService>())
+        val router = bindingDi.directDI.Instance(generic<IMySitesRouter<NorwaySite>>(), profileCountry)
+        val syncService = bindingDi.directDI.Instance(generic<ISiteDataSynchronizationService<NorwaySite>>())
         val siteQueryService = bindingDi.directDI.Instance(generic<ISiteQueryService<NorwaySite>>())
         // This also uses the profile country as the tag, so only a binding registered under that
         // country matches here.
-        val queryListService = bindingDi.directDI.Instance(generic<IQueryListService<NorwaySite>>(), profileCountry)
+        val queryListService = bindingDi.directDI.Instance(generic<IQueryListService<Presence>>(), profileCountry)
         val errorResourceProvider = bindingDi.directDI.Instance(generic<IErrorResourceProvider>())
         val jobContainer = bindingDi.directDI.Instance(generic<IJobCancellationListenerContainer>())
 

@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.presentation.norway.di
 
+import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.domain.common.app_permissions.IAppPermissionService
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 import quadelor.ease.checkin.domain.common.feature.site.settings.ISiteAndFeaturesSettings
@@ -23,10 +24,10 @@ class NorwayChangeMyPresenceWithGpsProvider(
         // Untagged lookups use the default binding for each type. If no nearby-sites list is bound
         // under this tag, Kodein throws here instead of falling back to an untagged one.
         val changeMyPresenceService = provider
-            .instance<IChangeMyPresencePresentationService>()
+            .instance<IChangeMyPresencePresentationService<NorwaySite>>()
         val gpsService = provider.instance<IGpsLocationSystemService>()
         // The query list service is bound per profile country, which is used as the tag
-        val nearbyContractsService = provider.instance<IQueryListService<NorwaySite>>(
+        val nearbyContractsService = provider.instance<IQueryListService<Presence>>(
             tag = profileCountry,
         )
         val systemSettings =
@@ -36,7 +37,7 @@ class NorwayChangeMyPresenceWithGpsProvider(
 
         // The nearby-sites list is passed in as nearbySitesQueryService.
         return ChangeMyPresenceWithGpsService(
-            changeMyPresenceService = changeMyPresenceService,
+            changeMyPresencePresentationService = changeMyPresenceService,
             gpsLocationSystemService = gpsService,
             presenceQueryService = nearbyContractsService,
             siteFeatureSettings = systemSettings,

@@ -41,7 +41,7 @@ internal class NorwaySiteDetailsViewModelProvider(
         val tabsSubViewModel = provider.instance<SiteTabsSubViewModel>()
         val commonInfoSubViewModel = provider.instance<SiteDetailsCommonInfoSubViewModel>()
         val sitePresenceStatusSubViewModel = provider.instance<SitePresenceStatusSubViewModel>()
-        val siteQueryService = provider.instance<ISiteQueryService>()
+        val siteQueryService = provider.instance<ISiteQueryService<NorwaySite>>()
         val geoCoderQueryService = provider.instance<IGeoCoderQueryService>()
         val analytics = provider.instance<IAnalytics>()
         // The router binding is tagged with the profile country

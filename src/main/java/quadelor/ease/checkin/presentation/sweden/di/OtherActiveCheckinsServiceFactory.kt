@@ -21,7 +21,7 @@ internal class OtherActiveCheckinsServiceFactory(
         return OtherActiveCheckinsService(
             siteQueryService = directDiAware.directDI.Instance(OtherActiveCheckinsSiteQueryTypeReference().genericToken(), tag = null),
             // the profile country is the binding tag
-            otherActiveCheckinsQueryListService = directDiAware.directDI.Instance(OtherActiveCheckinsPresenceQueryListTypeReference().genericToken(), profileCountry)
+            presenceQueryService = directDiAware.directDI.Instance(OtherActiveCheckinsPresenceQueryListTypeReference().genericToken(), profileCountry)
         )
     }
 }

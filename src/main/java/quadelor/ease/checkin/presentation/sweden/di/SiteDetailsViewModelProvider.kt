@@ -29,7 +29,7 @@ class SiteDetailsViewModelProvider(private val profileCountry: ProfileCountry) :
             provider.instance<SiteTabsSubViewModel>(),
             provider.instance<SiteDetailsCommonInfoSubViewModel>(),
             provider.instance<SitePresenceStatusSubViewModel>(),
-            provider.instance<ISiteQueryService>(),
+            provider.instance<ISiteQueryService<SwedenSite>>(),
             provider.instance<IGeoCoderQueryService>(),
             provider.instance<IAnalytics>(),
             provider.instance<ISiteDetailsRouter>(tag = profileCountry),

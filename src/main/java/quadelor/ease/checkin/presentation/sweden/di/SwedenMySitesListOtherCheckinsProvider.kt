@@ -29,9 +29,9 @@ internal class SwedenMySitesListOtherCheckinsProvider(
         MySitesListOtherCheckinsViewModel(
             coroutineDispatchers = bindingDI.directDI.instance<AndroidCoroutineDispatchers>(),
             resources = bindingDI.directDI.instance<ResourceProvider>(),
-            otherActiveCheckinsService = bindingDI.directDI.instance<IOtherActiveCheckinsService>(),
+            otherActiveCheckinsService = bindingDI.directDI.instance<IOtherActiveCheckinsService<SwedenSite>>(),
             // the profile country selects the tagged binding
-            otherCheckinCancellationService = bindingDI.directDI.instance(
+            presenceQueryService = bindingDI.directDI.instance(
                 tag = profileCountry
             ),
             siteQueryService = bindingDI.directDI.instance<ISiteQueryService<SwedenSite>>(),

@@ -13,7 +13,7 @@ import quadelor.ease.checkin.presentation.common.navigation.Screen
  * Contains navigation from this screen to the screens
  * that can be opened from it.
  */
-abstract class GlobalSitesSearchRouter<out TSite : Site>(
+abstract class GlobalSitesSearchRouter<in TSite : Site>(
     navigator: INavigator
 ) : FailureAwareRouter(navigator), IGlobalSitesSearchRouter<TSite> {
 

@@ -4,7 +4,7 @@ import quadelor.ease.checkin.coreui.navigation.RequestResult
 import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 import quadelor.ease.checkin.domain.common.feature.site.model.Site
 
-interface IGlobalSitesSearchRouter<out TSite : Site> : IFailureAwareRouter {
+interface IGlobalSitesSearchRouter<in TSite : Site> : IFailureAwareRouter {
 
     /**
      * Opens the details screen of the given site.

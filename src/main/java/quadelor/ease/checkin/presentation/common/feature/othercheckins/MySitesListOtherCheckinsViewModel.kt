@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.presentation.common.feature.othercheckins
 
+import quadelor.ease.checkin.coreinfrastructure.analytics.IAnalytics
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -29,6 +30,7 @@ class MySitesListOtherCheckinsViewModel<TSite : Site>(
     presenceQueryService: IQueryListService<Presence>,
     router: IMySitesListOtherCheckinsRouter<TSite>,
     vibrationService: IVibrationService,
+    private val analytics: IAnalytics,
     jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : BaseOtherCheckinsViewModel<TSite>(
     coroutineDispatchers,

@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.coreui.compose.component.input.transformation
 
-interface OnTextValueFilter {
+fun interface OnTextValueFilter {
   companion object {
     const val UndefinedLength = -1
 

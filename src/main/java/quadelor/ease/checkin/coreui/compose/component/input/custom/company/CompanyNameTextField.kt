@@ -26,10 +26,10 @@ fun CompanyNameTextField(
     modifier = modifier
         .fillMaxWidth()
         .withTestTag("CompanyNameTextField"),
-    hintText = stringResource(R.string.GeneralInputEmployerCompanyNameHint),
+    hint = stringResource(R.string.GeneralInputEmployerCompanyNameHint),
     keyboardOptions = KeyboardOptions(
         capitalization = KeyboardCapitalization.Sentences,
         imeAction = imeAction
     ),
-    errorTranslation = { stringResource(R.string.GeneralInputValidationErrorCantBeEmpty) }
+    errorText = { stringResource(R.string.GeneralInputValidationErrorCantBeEmpty) }
 )

@@ -12,20 +12,20 @@ class CompanyNumberScreenProvider : PreviewParameterProvider<CompanyNumberTextFi
             ),
             CompanyNumberTextFieldState(
                 Country.SWEDEN
-            ).apply { value = "3284660044" },
+            ).apply { setValue("3284660044") },
             CompanyNumberTextFieldState(
                 Country.NORWAY
             ),
             CompanyNumberTextFieldState(
                 Country.NORWAY
-            ).apply { value = "864677843" },
+            ).apply { setValue("864677843") },
             CompanyNumberTextFieldState(
                 Country.SWEDEN
             ).apply {
                 // The country is set before the value because setCountry clears the value, so this
                 // order keeps the sample number visible.
                 setCountry(Country.UKRAINE)
-                value = "83381319"
+                setValue("83381319")
             },
         )
 }

@@ -127,15 +127,15 @@ fun CompanyNumberTextField(
                 keyboardType = if (isNumberCountry) KeyboardType.Number else KeyboardType.Text,
                 imeAction = imeAction
             ),
-            visualTransformationGetter = { formatter ->
+            visualTransformation = { formatter ->
                 formatter?.let {
                     // An empty mask pattern means no visual transformation, so the raw text is
                     // shown.
                     if (formatter.maskPattern.isNotEmpty()) {
                         maskedVisualTransformation(
-                            formatter = formatter,
-                            customMaskedOffsetMapping = MaskedOffsetMapping(
-                                customSpaceIndexes = listOf('-')
+                            textFieldFormatter = formatter,
+                            offsetMapping = MaskedOffsetMapping(
+                                maskSeparators = listOf('-')
                             )
                         )
                     } else {
@@ -143,13 +143,13 @@ fun CompanyNumberTextField(
                     }
                 }
             },
-            filterGetter = { formatter ->
+            textValueFilter = { formatter ->
                 if (formatter != null && formatter.maskPattern.isNotEmpty()) {
                     digitalTextValueFilter(formatter.maskPattern)
                 } else null
             },
-            iconOnClick = iconOnClick,
-            errorTextGetter = { error ->
+            onTrailingIconClick = iconOnClick,
+            errorText = { error ->
                 if (error is ValidationPresentationErrorType.EmptyFieldErrorType) {
                     stringResource(R.string.GeneralInputValidationErrorCantBeEmpty)
                 } else {

@@ -25,8 +25,7 @@ class CompanyNumberTextFieldState(
      */
     private var companyNumberFormatter: ICompanyNumberTextFormatter = SwedenCompanyNumberFormatter()
 
-    override val storageValue: String
-        get() = companyNumberFormatter.formatToStorage(getInternalValue())
+    override fun getStorageValue(): String = companyNumberFormatter.formatToStorage(internalValue)
 
     fun getCountry(): Country = state.value
 
@@ -40,7 +39,7 @@ class CompanyNumberTextFieldState(
         setDataForCountry(country)
         // Cleared after the new formatter is set, because text typed for one country's format need
         // not fit another's.
-        value = ""
+        setValue("")
     }
 
     private fun setDataForCountry(country: Country) {

@@ -97,6 +97,6 @@ fun CountryNameTextFieldPreview() {
     // Wrapped in EaseAppTheme so the preview uses the app's typography, colors and MaterialTheme
     // spacing and corner values.
     EaseAppTheme {
-        CountryNameTextField(onCountrySelectClick = {}, country = Country("GB", "Europe", "1"))
+        CountryNameTextField(onCountrySelectClick = {}, country = Country.UNITED_KINGDOM)
     }
 }

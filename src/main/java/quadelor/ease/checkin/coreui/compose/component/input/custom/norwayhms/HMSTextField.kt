@@ -34,16 +34,16 @@ fun HMSTextField(
     FilledTextField(
         state = state,
         modifier = modifier.withTestTag("HMSTextField"),
-        placeholder = stringResource(id = R.string.GeneralInputHMSCardHint),
+        hint = stringResource(id = R.string.GeneralInputHMSCardHint),
         supportText = SpannableText(
-            text = stringResource(R.string.GeneralInputHMSCardSupportText),
-            highlights = "",
+            content = stringResource(R.string.GeneralInputHMSCardSupportText),
+            spanText = "",
         ),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number,
             imeAction = imeAction,
         ),
-        visualTransformation = { DigitsOnlyFilter() },
+        textValueFilter = { DigitsOnlyFilter() },
         maxLength = 8,
     ) { validationErrorType ->
         if (validationErrorType is ValidationPresentationErrorType.EmptyFieldErrorType) {

@@ -17,8 +17,8 @@ class HMSTextFieldState : TextFieldState() {
         addValidators(
             EmptyStringValidator(),
             StringLengthValidator(
-                min = 7,
-                max = 8,
+                minLength = 7,
+                maxLength = 8,
             ),
         )
     }

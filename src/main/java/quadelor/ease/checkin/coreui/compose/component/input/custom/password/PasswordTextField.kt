@@ -41,7 +41,7 @@ fun PasswordTextField(
     var passwordVisibility by remember { mutableStateOf(false) }
     // The formatter argument is ignored and only the visibility flag decides. Hidden text uses
     // PasswordVisualTransformation, which masks every character.
-    val transformationFactory: (textFormatter: ITextFormatter) -> VisualTransformation =
+    val transformationFactory: (textFormatter: ITextFormatter?) -> VisualTransformation =
         if (passwordVisibility)
             ({ VisualTransformation.None })
         else
@@ -55,7 +55,7 @@ fun PasswordTextField(
         modifier = modifier
             .fillMaxWidth()
             .withTestTag("PasswordTextField"),
-        hintText = hintText,
+        hint = hintText,
         supportText = if (state.errorType == null) supportText else null,
         trailingIcon = {
             IconButton(onClick = { passwordVisibility = !passwordVisibility }) {
@@ -74,9 +74,9 @@ fun PasswordTextField(
             keyboardType = KeyboardType.Password,
             imeAction = imeAction
         ),
-        visualTransformationFactory = transformationFactory,
+        visualTransformation = transformationFactory,
         onSupportTextClickCommand = onSupportTextClickCommand,
-        errorTypeResolver = {
+        errorText = {
             when (it) {
                 is ValidationPresentationErrorType.EmptyFieldErrorType -> stringResource(R.string.GeneralInputValidationErrorCantBeEmpty)
                 is StringLengthValidator.StringLengthValidationErrorType.MinLengthValidationErrorType ->

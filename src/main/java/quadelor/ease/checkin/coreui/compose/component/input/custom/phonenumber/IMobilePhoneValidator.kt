@@ -6,7 +6,7 @@ import quadelor.ease.checkin.domain.common.feature.country.Country
 /**
  * Region used to read numbers typed without a leading '+'.
  */
-interface IMobilePhoneValidator: IValidator<String>  {
+interface IMobilePhoneValidator: IValidator<String?>  {
 
     var country: Country
 }

@@ -72,11 +72,11 @@ fun PhoneNumberTextField(
 
     // The test tag is added to the caller's modifier, so any modifiers passed in are kept.
     FilledTextField(
-        textFieldState = phoneNumberState,
+        state = phoneNumberState,
         modifier = modifier.withTestTag("PhoneNumberTextField"),
-        label = stringResource(id = R.string.GeneralInputMobilePhoneHint),
-        description = text,
-        textFieldLeadingContent = {
+        hint = stringResource(id = R.string.GeneralInputMobilePhoneHint),
+        supportText = text,
+        leadingContent = {
             CountryPhoneCodeSelector(
                 flag = country.emojiFlag,
                 phoneCode = country.phoneCode,
@@ -87,7 +87,7 @@ fun PhoneNumberTextField(
             keyboardType = KeyboardType.Phone,
             imeAction = imeAction
         ),
-        getValidationErrorMessage = { validationErrorType ->
+        errorText = { validationErrorType ->
             when (validationErrorType) {
                 is ValidationPresentationErrorType.EmptyFieldErrorType -> {
                     // Only an empty field gets its own message. Every other validation error type
@@ -187,7 +187,7 @@ fun PhoneTextFieldPreview(
             PhoneNumberTextField(
                 onCountrySelectClick = {},
                 phoneNumberState = state,
-                text = SpannableText(text = "You will get a verification code", span = ""),
+                text = SpannableText(content = "You will get a verification code", spanText = ""),
             )
         }
     }

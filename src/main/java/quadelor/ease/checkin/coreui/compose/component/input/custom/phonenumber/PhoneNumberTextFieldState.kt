@@ -50,7 +50,7 @@ class PhoneNumberTextFieldState(
         phoneFormatter = formatter
         formatter.country = countryState.value
 
-        this.formatter = formatter
+        setFormatter(formatter)
     }
 
     fun setCountry(country: Country) {

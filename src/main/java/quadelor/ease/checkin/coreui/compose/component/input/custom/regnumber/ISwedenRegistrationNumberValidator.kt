@@ -5,4 +5,4 @@ import quadelor.ease.checkin.coreui.compose.component.input.validation.validator
 /**
  * Internal, so only code in this module can reference this validator type.
  */
-internal interface ISwedenRegistrationNumberValidator : IValidator<String>
+internal interface ISwedenRegistrationNumberValidator : IValidator<String?>

@@ -16,9 +16,9 @@ internal class RegistrationNumberScreenProvider :
         ),
         RegistrationNumberTextFieldState(
             Country.SWEDEN
-        ).apply { value = "192706046212" },
+        ).apply { setValue("192706046212") },
         RegistrationNumberTextFieldState(Country.UKRAINE),
-        RegistrationNumberTextFieldState(Country.UKRAINE).apply { value = "81388395" },
+        RegistrationNumberTextFieldState(Country.UKRAINE).apply { setValue("81388395") },
     )
 
 }

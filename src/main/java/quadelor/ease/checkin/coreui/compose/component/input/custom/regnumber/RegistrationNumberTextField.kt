@@ -53,13 +53,13 @@ fun RegistrationNumberTextField(
         // passed to MaskedOffsetMapping matches the separator in the fixed "[00000000]-[0000]"
         // pattern.
         FilledTextField(
-            fieldState = state,
+            state = state,
             modifier = Modifier.withTestTag("RegistrationNumberTextField"),
             hint = getHint(country),
-            placeholderText = getPlaceholder(country),
+            placeholder = getPlaceholder(country),
             supportText = getSupportText(country),
             keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
-            visualTransformationProducer = {
+            visualTransformation = {
                 if (it != null && it.maskPattern.isNotEmpty()) maskedVisualTransformation(
                     it,
                     MaskedOffsetMapping(listOf('-'))
@@ -72,8 +72,8 @@ fun RegistrationNumberTextField(
                 )
                 else null
             },
-            onClickSuffix = onCountryClickCallback,
-            errorTextMapper = {
+            onTrailingIconClick = onCountryClickCallback,
+            errorText = {
                 if (it is ValidationPresentationErrorType.EmptyFieldErrorType)
                     stringResource(R.string.GeneralInputValidationErrorCantBeEmpty)
                 else stringResource(R.string.GeneralInputValidationErrorPersonalNumberIsInvalid)

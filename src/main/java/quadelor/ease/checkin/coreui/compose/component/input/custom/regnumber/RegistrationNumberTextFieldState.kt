@@ -33,7 +33,7 @@ class RegistrationNumberTextFieldState(initialCountry: Country) : TextFieldState
      * string is stored unchanged.
      */
     fun setValueFromFormatted(formattedValue: String) {
-        val formatter = getFormatter()
+        val formatter = formatter
         setValue(formatter?.formatToSimpleText(formattedValue) ?: formattedValue)
     }
 

@@ -16,7 +16,7 @@ import java.util.Locale
  * The mask shows a dash, but the regex matches only 12 plain digits. Text that still contains the
  * dash therefore fails.
  */
-internal class SwedenRegistrationNumberValidator : MaskedValidator(maskStr = "[00000000]-[0000]"),
+internal class SwedenRegistrationNumberValidator : MaskedValidator(mask = "[00000000]-[0000]"),
     ISwedenRegistrationNumberValidator {
     private val swedenRegNumberRegex = SWEDEN_REG_NUMBER_REGEX_PATTERN.toRegex()
 

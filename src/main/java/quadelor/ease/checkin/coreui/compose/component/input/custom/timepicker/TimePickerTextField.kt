@@ -70,7 +70,7 @@ fun TimePickerTextField(
                     end = 0.dp,
                     bottom = MaterialTheme.spacing.extraSmall,
                 ),
-                style = colorSecondary(MaterialTheme.typography.bodyLarge)
+                style = MaterialTheme.typography.bodyLarge.colorSecondary()
                     .copy(
                         color = when (isError) {
                             // The label colour is picked from isError by hand for the same reason:

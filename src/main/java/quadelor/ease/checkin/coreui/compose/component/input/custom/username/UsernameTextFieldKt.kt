@@ -31,10 +31,10 @@ fun UsernameTextField(state: UsernameTextFieldState, modifier: Modifier = Modifi
         modifier = modifier
             .fillMaxWidth()
             .withTestTag("UsernameTextField"),
-        placeholder = stringResource(id = R.string.GeneralInputUsernameHint),
+        hint = stringResource(id = R.string.GeneralInputUsernameHint),
         state = state,
         // Keeps only letters, digits and dots
-        formatter = {
+        textValueFilter = {
             OnTextValueFilter { value, _ ->
                 value.filter { char -> char.isLetterOrDigit() || char == '.' }
             }
@@ -43,7 +43,7 @@ fun UsernameTextField(state: UsernameTextFieldState, modifier: Modifier = Modifi
             keyboardType = KeyboardType.Ascii,
             imeAction = imeAction
         ),
-        validationErrorText = { errorType ->
+        errorText = { errorType ->
             when (errorType) {
                 is ValidationPresentationErrorType.EmptyFieldErrorType -> {
                     stringResource(id = R.string.GeneralInputValidationErrorCantBeEmpty)

@@ -41,7 +41,7 @@ class NorwayCompanyNumberFormatter : ICompanyNumberTextFormatter {
      * @return raw string without whitespaces and special characters (e.g. '( ) + - = etc.')
      */
     override fun formatToSimpleText(inputText: String): String {
-        return formatter.extract(rawText = inputText)
+        return formatter.extract(inputString = inputText)
     }
 
     /**
@@ -52,7 +52,7 @@ class NorwayCompanyNumberFormatter : ICompanyNumberTextFormatter {
      * @return company number in presentation format defined in [formatter]
      */
     override fun formatToPresentation(inputText: String): String {
-        return formatter.format(text = inputText)
+        return formatter.format(inputString = inputText)
     }
 
 

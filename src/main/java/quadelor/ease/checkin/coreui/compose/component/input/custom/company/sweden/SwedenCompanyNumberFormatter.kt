@@ -39,7 +39,7 @@ class SwedenCompanyNumberFormatter : ICompanyNumberTextFormatter {
      * @return raw string without whitespaces and special characters (e.g. '( ) + - = etc.')
      */
     override fun formatToSimpleText(inputText: String): String {
-        return formatter.extract(rawText = inputText)
+        return formatter.extract(inputString = inputText)
     }
 
     /**
@@ -50,6 +50,6 @@ class SwedenCompanyNumberFormatter : ICompanyNumberTextFormatter {
      * @return company number in presentation format defined in [formatter]
      */
     override fun formatToPresentation(inputText: String): String {
-        return formatter.format(text = inputText).uppercase()
+        return formatter.format(inputString = inputText).uppercase()
     }
 }

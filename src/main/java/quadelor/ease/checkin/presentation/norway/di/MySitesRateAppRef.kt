@@ -1,0 +1,10 @@
+package quadelor.ease.checkin.presentation.norway.di
+
+import quadelor.ease.checkin.presentation.common.feature.rate.IRateAppPresentationService
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing records the type in superType, which the factory's instance helper reads.
+ */
+class MySitesRateAppRef : TypeReference<IRateAppPresentationService>()
