@@ -28,7 +28,7 @@ class IDCardReader(
 
             val sessionCreateResult = cardSessionFactory.createCANAuthSession(
                 tag = tag,
-                authInfo = authInfo
+                authData = authInfo
             )
 
             when (sessionCreateResult) {

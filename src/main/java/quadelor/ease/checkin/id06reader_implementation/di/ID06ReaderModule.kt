@@ -30,9 +30,9 @@ fun iD06ReaderModule() = DI.Module(name = "ID06ReaderModule") {
     // reader.
     bind<IID06CardReader>() with singleton {
         ID06CardReader(
-                taglioSDK = instance(),
-                mapToScanResultData = instance(),
-                mapToLimitedScanResultData = instance(),
+                wrapper = instance(),
+                mapper = instance(),
+                publicCardMapper = instance(),
                 coroutineDispatchers = instance(),
                 nfcTagProvider = instance()
         )
@@ -44,10 +44,10 @@ fun iD06ReaderModule() = DI.Module(name = "ID06ReaderModule") {
         // The formatter lambdas look up DI.global on every call, not at construction, so a
         // country-keyed formatter binding must exist there whenever mapping runs.
         ID06CardMapper(
-            mapToX509Certificate = instance(),
+            certificateMapper = instance(),
             // Formatters are resolved per country from the global container
-            provideCompanyNumberFormatter = { country -> DI.global.direct.instance(arg = country) },
-            provideRegistrationNumberFormatter = { country -> DI.global.direct.instance(arg = country) },
+            companyNumberFormatterFactory = { country -> DI.global.direct.instance(arg = country) },
+            regNumberFormatterFactory = { country -> DI.global.direct.instance(arg = country) },
         )
     }
     bind<IModelMapper<PublicID06Card, BasicID06CardScanResultData>>() with provider { PublicID06CardMapper(instance()) }

@@ -68,18 +68,18 @@ class ID06CardMapper(
                 ?: return ID06CardFailureResult.CountryParseFailure()
 
             val finalResult = ID06Card(
-                idNumber = idNumber,
-                regNumber = formatToStorageRegistrationNumber(countrySpecificPersonalId),
-                regNumberCountry = countrySpecificPersonalId.country,
+                cardNumber = idNumber,
+                registrationNumber = formatToStorageRegistrationNumber(countrySpecificPersonalId),
+                registrationNumberCountry = countrySpecificPersonalId.country,
                 companyName = companyName,
                 companyNumber = formatToStorageCompanyNumber(countryOrgId),
                 companyNumberCountry = countryOrgId.country,
                 firstName = firstName,
                 lastName = lastName,
-                issuerName = issuerO,
+                issuer = issuerO,
                 expirationDate = expirationDate,
-                nfcContent = model.toRawData(),
-                hasProfessionalFlag = true
+                rawData = model.toRawData(),
+                isCardScanned = true
             )
 
             Result.Success(finalResult)

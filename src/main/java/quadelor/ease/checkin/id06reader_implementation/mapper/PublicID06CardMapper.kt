@@ -31,9 +31,9 @@ class PublicID06CardMapper(
 
         return PublicID06Card(
             cardCertificate = model.cardCertificate,
-            issuerName = issuerO,
+            issuer = issuerO,
             expirationDate = expirationDate,
-            idNumber = idNumber,
+            cardNumber = idNumber,
             mifareUID = model.mifareUID
         )
     }

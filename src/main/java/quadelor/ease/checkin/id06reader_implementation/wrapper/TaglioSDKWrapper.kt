@@ -23,7 +23,7 @@ import java.nio.ByteOrder
 
 import org.bouncycastle.util.encoders.Hex
 
-internal class TaglioSDKWrapper {
+class TaglioSDKWrapper {
 
     fun readCardInfo(tag: Tag, cardPassword: String): Result<ID06CardScanResultData> {
         // Taken from the Tag object before any connection is opened, so it is known even when the
@@ -61,9 +61,9 @@ internal class TaglioSDKWrapper {
             return@withCardConnection Result.Success(
                 ID06CardScanResultData(
                     mifareUID = mifareUID,
-                    cardCertificate = cardCertificate,
-                    cardHolderCertificate = cardHolderCertificate,
-                    cardHolderFaceImageBytes = cardHolderImage
+                    cardCertificate = cardCertificate!!,
+                    personalCertificate = cardHolderCertificate!!,
+                    photo = cardHolderImage!!
                 )
             )
         }
@@ -82,7 +82,7 @@ internal class TaglioSDKWrapper {
 
             return@withCardConnection Result.Success(
                 BasicID06CardScanResultData(
-                    cardCertificate = cardCertificate,
+                    cardCertificate = cardCertificate!!,
                     mifareUID = mifareUID
                 )
             )
@@ -228,19 +228,19 @@ internal class TaglioSDKWrapper {
         return Result.Failure(
             FailureDetails(
                 errorType = ErrorType.GENERAL,
-                error = "Card exception with code: $code. Details: $message",
-                emptyList()
+                errorMessage = "Card exception with code: $code. Details: $message",
+                errors = emptyList()
             )
         )
     }
 
     private fun createAuthErrorFailureResult(pinException: PinException): ID06CardFailureResult {
         return ID06CardFailureResult.AuthFailure(
-            triesRemaining = pinException.triesRemaining,
-            failureDetails = FailureDetails(
+            numberOfAttemptsLeft = pinException.triesRemaining,
+            details = FailureDetails(
                 errorType = ErrorType.GENERAL,
-                error = "Auth exception with details: ${pinException.message}",
-                emptyList()
+                errorMessage = "Auth exception with details: ${pinException.message}",
+                errors = emptyList()
             )
         )
     }
@@ -249,8 +249,8 @@ internal class TaglioSDKWrapper {
         return ID06CardFailureResult.ConnectionFailure(
             FailureDetails(
                 errorType = ErrorType.GENERAL,
-                error = "Connection with card lost",
-                emptyList()
+                errorMessage = "Connection with card lost",
+                errors = emptyList()
             )
         )
     }

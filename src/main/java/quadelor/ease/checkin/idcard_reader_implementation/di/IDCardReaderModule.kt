@@ -16,18 +16,18 @@ import org.kodein.di.singleton
  */
 fun idCardReaderModule() = DI.Module("idCardReaderModule") {
     // Singletons are built on first retrieval, so binding order here does not matter; dispatchers
-    // and nfcTagLostProvider must be bound elsewhere.
+    // and the INfcTagProvider must be bound elsewhere.
     bind<IIDCardReader>() with singleton {
         IDCardReader(
-            dispatchers = instance(),
-            nfcTagLostProvider = instance(),
-            idCardSessionFactory = instance(),
+            coroutineDispatchers = instance(),
+            nfcTagProvider = instance(),
+            cardSessionFactory = instance(),
         )
     }
 
     bind<IDCardSessionFactory>() with singleton {
         IDCardSessionFactory(
-            idCardAuthService = instance(),
+            authServiceByCAN = instance(),
         )
     }
 

@@ -40,7 +40,7 @@ class IDCardAuthSession<TAuthInfo>(
         // activate nfc connection
         val isoDepTag = IsoDep.get(tag) ?: return IDCardResult.Failure(
             CardReadResult.CardReadFailure(
-                failure = CardReadError.GeneralError("IsoDep is null. " +
+                error = CardReadError.GeneralError("IsoDep is null. " +
                         "This happens as it was not enumerated in getTechList()." +
                         "This indicates the tag does not support ISO-DEP.")
             )

@@ -83,16 +83,16 @@ class CheckinWidget : AppWidgetProvider() {
         // There is no else branch. An unmatched state still pushes the view with layout defaults.
         when {
             state == CheckinWidgetState.NeedToLogin -> {
-                SiteView(context, view).visibility = View.GONE
-                NoRecentSitesView(context, view).visibility = View.GONE
-                InProgressView(context, view).visibility = View.GONE
-                ConfirmPresenceOperationView(context, view).visibility = View.GONE
-                FailureView(context, view).visibility = View.GONE
-                NeedToLoginView(context, view).visibility = View.VISIBLE
+                SiteView(context, view).setVisibility(View.GONE)
+                NoRecentSitesView(context, view).setVisibility(View.GONE)
+                InProgressView(context, view).setVisibility(View.GONE)
+                ConfirmPresenceOperationView(context, view).setVisibility(View.GONE)
+                FailureView(context, view).setVisibility(View.GONE)
+                NeedToLoginView(context, view).setVisibility(View.VISIBLE)
             }
 
             state == CheckinWidgetState.InProgress -> {
-                InProgressView(context, view).visibility = View.VISIBLE
+                InProgressView(context, view).setVisibility(View.VISIBLE)
             }
 
             state is CheckinWidgetState.Site -> {
@@ -101,43 +101,43 @@ class CheckinWidget : AppWidgetProvider() {
                 val presentationModel = mapper.mapToView(state) as WidgetSitePresencePresentationModel?
 
                 if (presentationModel == null) {
-                    SiteView(context, view).visibility = View.GONE
-                    NoRecentSitesView(context, view).visibility = View.GONE
-                    InProgressView(context, view).visibility = View.GONE
-                    ConfirmPresenceOperationView(context, view).visibility = View.GONE
-                    FailureView(context, view).visibility = View.GONE
-                    NeedToLoginView(context, view).visibility = View.VISIBLE
+                    SiteView(context, view).setVisibility(View.GONE)
+                    NoRecentSitesView(context, view).setVisibility(View.GONE)
+                    InProgressView(context, view).setVisibility(View.GONE)
+                    ConfirmPresenceOperationView(context, view).setVisibility(View.GONE)
+                    FailureView(context, view).setVisibility(View.GONE)
+                    NeedToLoginView(context, view).setVisibility(View.VISIBLE)
                 } else {
-                    NeedToLoginView(context, view).visibility = View.GONE
-                    NoRecentSitesView(context, view).visibility = View.GONE
-                    ConfirmPresenceOperationView(context, view).visibility = View.GONE
-                    FailureView(context, view).visibility = View.GONE
+                    NeedToLoginView(context, view).setVisibility(View.GONE)
+                    NoRecentSitesView(context, view).setVisibility(View.GONE)
+                    ConfirmPresenceOperationView(context, view).setVisibility(View.GONE)
+                    FailureView(context, view).setVisibility(View.GONE)
 
                     val siteView = SiteView(context, view)
                     siteView.setSitePresenceInfo(presentationModel)
                     // The site's click actions are tied to this siteID.
                     siteView.setListeners(state.siteID)
-                    siteView.visibility = View.VISIBLE
+                    siteView.setVisibility(View.VISIBLE)
 
-                    InProgressView(context, view).visibility = View.GONE
+                    InProgressView(context, view).setVisibility(View.GONE)
                 }
             }
 
             state == CheckinWidgetState.NoRecentSites -> {
-                NeedToLoginView(context, view).visibility = View.GONE
-                SiteView(context, view).visibility = View.GONE
-                InProgressView(context, view).visibility = View.GONE
-                ConfirmPresenceOperationView(context, view).visibility = View.GONE
-                FailureView(context, view).visibility = View.GONE
-                NoRecentSitesView(context, view).visibility = View.VISIBLE
+                NeedToLoginView(context, view).setVisibility(View.GONE)
+                SiteView(context, view).setVisibility(View.GONE)
+                InProgressView(context, view).setVisibility(View.GONE)
+                ConfirmPresenceOperationView(context, view).setVisibility(View.GONE)
+                FailureView(context, view).setVisibility(View.GONE)
+                NoRecentSitesView(context, view).setVisibility(View.VISIBLE)
             }
 
             state is CheckinWidgetState.ConfirmPresenceOperationOnSite -> {
-                NeedToLoginView(context, view).visibility = View.GONE
-                SiteView(context, view).visibility = View.GONE
-                InProgressView(context, view).visibility = View.GONE
-                NoRecentSitesView(context, view).visibility = View.GONE
-                FailureView(context, view).visibility = View.GONE
+                NeedToLoginView(context, view).setVisibility(View.GONE)
+                SiteView(context, view).setVisibility(View.GONE)
+                InProgressView(context, view).setVisibility(View.GONE)
+                NoRecentSitesView(context, view).setVisibility(View.GONE)
+                FailureView(context, view).setVisibility(View.GONE)
 
                 val confirm = ConfirmPresenceOperationView(context, view)
                 val mapper = DI.global.direct.instance<Mapper<ConfirmPresenceOperationPresentationModel, CheckinWidgetOperationType>>()
@@ -146,21 +146,21 @@ class CheckinWidget : AppWidgetProvider() {
                 // is not updated.
                 confirm.setViewInfo(mapper.mapToView(state.type) as ConfirmPresenceOperationPresentationModel)
                 confirm.setChangePresenceListeners(state.siteID, state.type)
-                confirm.visibility = View.VISIBLE
+                confirm.setVisibility(View.VISIBLE)
             }
 
             state is CheckinWidgetState.FailedOperation -> {
-                NeedToLoginView(context, view).visibility = View.GONE
-                SiteView(context, view).visibility = View.GONE
-                InProgressView(context, view).visibility = View.GONE
-                ConfirmPresenceOperationView(context, view).visibility = View.GONE
-                NoRecentSitesView(context, view).visibility = View.GONE
+                NeedToLoginView(context, view).setVisibility(View.GONE)
+                SiteView(context, view).setVisibility(View.GONE)
+                InProgressView(context, view).setVisibility(View.GONE)
+                ConfirmPresenceOperationView(context, view).setVisibility(View.GONE)
+                NoRecentSitesView(context, view).setVisibility(View.GONE)
 
                 val failure = FailureView(context, view)
                 // The failure panel receives the site, operation type and details so it can show
                 // them.
                 failure.setFailureDetails(state.siteID, state.type, state.failureDetails)
-                failure.visibility = View.VISIBLE
+                failure.setVisibility(View.VISIBLE)
             }
         }
 

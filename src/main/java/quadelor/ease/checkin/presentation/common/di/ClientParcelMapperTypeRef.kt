@@ -9,4 +9,4 @@ import org.kodein.type.TypeReference
 /**
  * Keeps Client and ClientParceled in the type token instead of the raw IParcelMapper.
  */
-class ClientParcelMapperTypeRef : TypeReference<IParcelMapper<Client, ClientParceled>>()
+class ClientParcelMapperTypeRef : TypeReference<IParcelMapper<Client?, ClientParceled?>>()

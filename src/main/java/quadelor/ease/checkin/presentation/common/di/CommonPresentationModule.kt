@@ -161,9 +161,9 @@ fun commonPresentationModule() = DI.Module(name = "commonPresentationModule") {
     bind<IParcelMapper<Country?, CountryParceled?>>() with provider { new(::CountryParcelMapper) }
     bind<IParcelMapper<DateInterval?, DateIntervalParceled?>>() with provider { new(::DataIntervalParcelMapper) }
     bind<IParcelMapper<WorkerRole, WorkerRoleParceled>>() with provider { new(::WorkerRoleParcelMapper) }
-    bind<IParcelMapper<StaffLedgerSettings, StaffLedgerSettingsParceled>>() with provider { new(::StaffLedgerSettingsParcelMapper) }
-    bind<IParcelMapper<SiteManager, SiteManagerParceled>>() with provider { new(::SiteManagerParcelMapper) }
-    bind<IParcelMapper<PresenceRegistrationSettings, PresenceRegistrationSettingsParceled>>() with provider { new(::PresenceRegistrationSettingsParcelMapper) }
+    bind<IParcelMapper<StaffLedgerSettings?, StaffLedgerSettingsParceled?>>() with provider { new(::StaffLedgerSettingsParcelMapper) }
+    bind<IParcelMapper<SiteManager?, SiteManagerParceled?>>() with provider { new(::SiteManagerParcelMapper) }
+    bind<IParcelMapper<PresenceRegistrationSettings?, PresenceRegistrationSettingsParceled?>>() with provider { new(::PresenceRegistrationSettingsParcelMapper) }
     bind<IParcelMapper<ContractorInfo?, ContractorInfoParceled?>>() with provider { new(::ContractorInfoParcelMapper) }
     bind<IParcelMapper<ContactPerson?, ContactPersonParceled?>>() with provider { new(::ContactPersonParcelMapper) }
     bind<IParcelMapper<ContactAdministratorSettings?, ContactAdministratorSettingsParceled?>>() with provider { new(::ContactAdministratorSettingsParcelMapper) }

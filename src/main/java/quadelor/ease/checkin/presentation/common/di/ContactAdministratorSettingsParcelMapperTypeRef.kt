@@ -11,4 +11,4 @@ import org.kodein.type.TypeReference
  * declares.
  */
 class ContactAdministratorSettingsParcelMapperTypeRef :
-            TypeReference<IParcelMapper<ContactAdministratorSettings, ContactAdministratorSettingsParceled>>()
+            TypeReference<IParcelMapper<ContactAdministratorSettings?, ContactAdministratorSettingsParceled?>>()

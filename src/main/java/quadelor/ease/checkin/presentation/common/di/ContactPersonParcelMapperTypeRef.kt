@@ -10,4 +10,4 @@ import org.kodein.type.TypeReference
  * Without this subclass, IParcelMapper's arguments would erase and bindings could not be told
  * apart.
  */
-class ContactPersonParcelMapperTypeRef : TypeReference<IParcelMapper<ContactPerson, ContactPersonParceled>>()
+class ContactPersonParcelMapperTypeRef : TypeReference<IParcelMapper<ContactPerson?, ContactPersonParceled?>>()

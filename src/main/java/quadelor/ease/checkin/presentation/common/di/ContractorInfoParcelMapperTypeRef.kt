@@ -9,4 +9,4 @@ import org.kodein.type.TypeReference
 /**
  * Binding and lookup must use identical type arguments, or Kodein treats them as different keys.
  */
-class ContractorInfoParcelMapperTypeRef : TypeReference<IParcelMapper<ContractorInfo, ContractorInfoParceled>>()
+class ContractorInfoParcelMapperTypeRef : TypeReference<IParcelMapper<ContractorInfo?, ContractorInfoParceled?>>()

@@ -10,4 +10,4 @@ import org.kodein.type.TypeReference
  * Both type arguments survive at runtime, separating this mapper from other IParcelMapper bindings
  * sharing the raw type.
  */
-class PresenceRegistrationSettingsParcelMapperTypeRef : TypeReference<IParcelMapper<PresenceRegistrationSettings, PresenceRegistrationSettingsParceled>>()
+class PresenceRegistrationSettingsParcelMapperTypeRef : TypeReference<IParcelMapper<PresenceRegistrationSettings?, PresenceRegistrationSettingsParceled?>>()

@@ -9,4 +9,4 @@ import org.kodein.type.TypeReference
 /**
  * The SiteManager and SiteManagerParceled arguments are part of the key, not erased.
  */
-class SiteManagerParcelMapperTypeRef : TypeReference<IParcelMapper<SiteManager, SiteManagerParceled>>()
+class SiteManagerParcelMapperTypeRef : TypeReference<IParcelMapper<SiteManager?, SiteManagerParceled?>>()

@@ -10,4 +10,4 @@ import org.kodein.type.TypeReference
  * Subclassing keeps both generic arguments after erasure, so this IParcelMapper key stays
  * distinct.
  */
-class StaffLedgerSettingsParcelMapperTypeRef : TypeReference<IParcelMapper<StaffLedgerSettings, StaffLedgerSettingsParceled>>()
+class StaffLedgerSettingsParcelMapperTypeRef : TypeReference<IParcelMapper<StaffLedgerSettings?, StaffLedgerSettingsParceled?>>()

@@ -5,7 +5,7 @@ import quadelor.ease.checkin.coreui.mapper.IPresentationMapper
 import quadelor.ease.checkin.domain.sweden.feature.cards.card_check.model.EaseID06CardStatus
 
 class CardStatusPresentationMapper :
-    IPresentationMapper<ID06CardStatus, EaseID06CardStatus> {
+    IPresentationMapper<ID06CardStatus, EaseID06CardStatus?> {
     /**
      * A null input and any status not listed below both become UNKNOWN, so unhandled domain values
      * never throw.

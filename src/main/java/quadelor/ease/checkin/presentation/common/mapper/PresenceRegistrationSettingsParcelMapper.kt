@@ -4,7 +4,7 @@ import quadelor.ease.checkin.domain.common.feature.site.model.PresenceRegistrati
 import quadelor.ease.checkin.domain.common.feature.site.model.PresenceResetType
 import quadelor.ease.checkin.presentation.common.model.PresenceRegistrationSettingsParceled
 
-class PresenceRegistrationSettingsParcelMapper : IParcelMapper<PresenceRegistrationSettings, PresenceRegistrationSettingsParceled> {
+class PresenceRegistrationSettingsParcelMapper : IParcelMapper<PresenceRegistrationSettings?, PresenceRegistrationSettingsParceled?> {
 
     override fun mapToParcel(data: PresenceRegistrationSettings?): PresenceRegistrationSettingsParceled? {
         return data?.let {

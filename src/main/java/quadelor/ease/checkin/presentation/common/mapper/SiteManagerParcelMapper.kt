@@ -6,7 +6,7 @@ import quadelor.ease.checkin.presentation.common.model.SiteManagerParceled
 /**
  * Copies only the name in both directions; a null input gives null rather than an empty manager.
  */
-class SiteManagerParcelMapper : IParcelMapper<SiteManager, SiteManagerParceled> {
+class SiteManagerParcelMapper : IParcelMapper<SiteManager?, SiteManagerParceled?> {
 
     override fun mapToParcel(data: SiteManager?): SiteManagerParceled? = data?.let {
         SiteManagerParceled(name = data.name)

@@ -7,7 +7,7 @@ import quadelor.ease.checkin.presentation.common.model.StaffLedgerSettingsParcel
  * Carries the single report-by-email flag both ways; null maps to null in each direction, so
  * callers must handle missing settings.
  */
-class StaffLedgerSettingsParcelMapper : IParcelMapper<StaffLedgerSettings, StaffLedgerSettingsParceled> {
+class StaffLedgerSettingsParcelMapper : IParcelMapper<StaffLedgerSettings?, StaffLedgerSettingsParceled?> {
 
     override fun mapToParcel(data: StaffLedgerSettings?): StaffLedgerSettingsParceled? = data?.let {
         StaffLedgerSettingsParceled(

@@ -15,14 +15,14 @@ class WidgetConfirmOperationPresentationMapper(private val resources: ResourcePr
     override fun mapToView(data: CheckinWidgetOperationType): ConfirmPresenceOperationPresentationModel = when (data) {
         // Both cases use white text; only the background drawable and message differ.
         CheckinWidgetOperationType.CHECK_IN -> ConfirmPresenceOperationPresentationModel(
-            textColor = resources.getColor(R.color.text_white),
-            backgroundImageResId = R.drawable.widget_checkin_button_background,
-            message = resources.getString(R.string.WidgetConfirmCheckinButton),
+            buttonTextColor = resources.getColor(R.color.text_white),
+            buttonBackground = R.drawable.widget_checkin_button_background,
+            buttonLabel = resources.getString(R.string.WidgetConfirmCheckinButton),
         )
         CheckinWidgetOperationType.CHECK_OUT -> ConfirmPresenceOperationPresentationModel(
-            textColor = resources.getColor(R.color.text_white),
-            backgroundImageResId = R.drawable.widget_checkout_button_background,
-            message = resources.getString(R.string.WidgetConfirmCheckOutButton),
+            buttonTextColor = resources.getColor(R.color.text_white),
+            buttonBackground = R.drawable.widget_checkout_button_background,
+            buttonLabel = resources.getString(R.string.WidgetConfirmCheckOutButton),
         )
     }
 }

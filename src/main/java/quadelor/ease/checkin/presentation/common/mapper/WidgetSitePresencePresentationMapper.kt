@@ -46,8 +46,8 @@ class WidgetSitePresencePresentationMapper(
 
         return WidgetSitePresencePresentationModel(
                 siteName = site.siteName,
-                presenceTime = presenceTime,
-                presenceType = presence.presenceType,
+                presenceRegTimeMessage = presenceTime,
+                status = presence.presenceType,
         )
     }
 

@@ -6,7 +6,7 @@ import quadelor.ease.checkin.presentation.common.model.DateIntervalParceled
 import quadelor.ease.checkin.presentation.common.model.WorkerRoleParceled
 
 class WorkerRoleParcelMapper(
-    private val dataIntervalParcelMapper: IParcelMapper<DateInterval, DateIntervalParceled>
+    private val dataIntervalParcelMapper: IParcelMapper<DateInterval?, DateIntervalParceled?>
 ) : IParcelMapper<WorkerRole, WorkerRoleParceled> {
 
     /**

@@ -14,7 +14,7 @@ import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.dialog.DialogAction
 import quadelor.ease.checkin.presentation.common.dialog.DialogMessage
 import quadelor.ease.checkin.presentation.common.dialog.DialogParams
-import quadelor.ease.checkin.presentation.common.navigation.IRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IRouter
 import quadelor.ease.checkin.presentation.common.textnotification.TextNotificationParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

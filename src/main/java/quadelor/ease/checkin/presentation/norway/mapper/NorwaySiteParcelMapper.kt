@@ -34,17 +34,17 @@ import quadelor.ease.checkin.presentation.norway.model.NorwaySiteParceled
  * lost when the parcel is written or read back.
  */
 class NorwaySiteParcelMapper(
-    private val addressMapper: IParcelMapper<Address, AddressParceled>,
+    private val addressMapper: IParcelMapper<Address?, AddressParceled?>,
     private val contactAdministratorSettingsMapper:
-    IParcelMapper<ContactAdministratorSettings, ContactAdministratorSettingsParceled>,
+    IParcelMapper<ContactAdministratorSettings?, ContactAdministratorSettingsParceled?>,
     private val presenceRegistrationSettingsMapper:
-    IParcelMapper<PresenceRegistrationSettings, PresenceRegistrationSettingsParceled>,
+    IParcelMapper<PresenceRegistrationSettings?, PresenceRegistrationSettingsParceled?>,
     private val staffLedgerSettingsMapper:
-    IParcelMapper<StaffLedgerSettings, StaffLedgerSettingsParceled>,
-    private val contactPersonParcelMapper: IParcelMapper<ContactPerson, ContactPersonParceled>,
-    private val contractorInfoMapper: IParcelMapper<ContractorInfo, ContractorInfoParceled>,
-    private val clientMapper: IParcelMapper<Client, ClientParceled>,
-    private val siteManagerParcelMapper: IParcelMapper<SiteManager, SiteManagerParceled>,
+    IParcelMapper<StaffLedgerSettings?, StaffLedgerSettingsParceled?>,
+    private val contactPersonParcelMapper: IParcelMapper<ContactPerson?, ContactPersonParceled?>,
+    private val contractorInfoMapper: IParcelMapper<ContractorInfo?, ContractorInfoParceled?>,
+    private val clientMapper: IParcelMapper<Client?, ClientParceled?>,
+    private val siteManagerParcelMapper: IParcelMapper<SiteManager?, SiteManagerParceled?>,
     private val rolesParcelMapper: IParcelMapper<WorkerRole, WorkerRoleParceled>,
     private val geoPointAreaParcelMapper: IParcelMapper<List<GeopointArea>,
             List<GeopointParceledArea>>,

@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Must stay a subclass, since the type is read from its superclass signature.
  */
-class SwedenSiteDetailsRouterProviderTypeRef : TypeReference<SwedenSiteDetailsRouter>()
+internal class SwedenSiteDetailsRouterProviderTypeRef : TypeReference<SwedenSiteDetailsRouter>()

@@ -33,14 +33,14 @@ import quadelor.ease.checkin.presentation.sweden.model.SwedenSiteParceled
  * lost on the round trip.
  */
 class SwedenSiteParcelMapper(
-    private val addressMapper: IParcelMapper<Address, AddressParceled>,
-    private val contactAdministratorSettingsMapper: IParcelMapper<ContactAdministratorSettings, ContactAdministratorSettingsParceled>,
-    private val presenceRegistrationSettingsMapper: IParcelMapper<PresenceRegistrationSettings, PresenceRegistrationSettingsParceled>,
-    private val staffLedgerSettingsMapper: IParcelMapper<StaffLedgerSettings, StaffLedgerSettingsParceled>,
-    private val contactPersonParcelMapper: IParcelMapper<ContactPerson, ContactPersonParceled>,
-    private val contractorInfoMapper: IParcelMapper<ContractorInfo, ContractorInfoParceled>,
-    private val clientMapper: IParcelMapper<Client, ClientParceled>,
-    private val siteManagerParcelMapper: IParcelMapper<SiteManager, SiteManagerParceled>,
+    private val addressMapper: IParcelMapper<Address?, AddressParceled?>,
+    private val contactAdministratorSettingsMapper: IParcelMapper<ContactAdministratorSettings?, ContactAdministratorSettingsParceled?>,
+    private val presenceRegistrationSettingsMapper: IParcelMapper<PresenceRegistrationSettings?, PresenceRegistrationSettingsParceled?>,
+    private val staffLedgerSettingsMapper: IParcelMapper<StaffLedgerSettings?, StaffLedgerSettingsParceled?>,
+    private val contactPersonParcelMapper: IParcelMapper<ContactPerson?, ContactPersonParceled?>,
+    private val contractorInfoMapper: IParcelMapper<ContractorInfo?, ContractorInfoParceled?>,
+    private val clientMapper: IParcelMapper<Client?, ClientParceled?>,
+    private val siteManagerParcelMapper: IParcelMapper<SiteManager?, SiteManagerParceled?>,
     private val rolesParcelMapper: IParcelMapper<WorkerRole, WorkerRoleParceled>,
     private val geoPointAreaParcelMapper: IParcelMapper<List<GeopointArea>, List<GeopointParceledArea>>,
     private val competenceParcelMapper: IParcelMapper<List<Competence>, List<CompetenceParceled>>,

@@ -36,7 +36,7 @@ private fun FilledButtons(){
     // Handlers are empty lambdas because a preview only draws the buttons.
     FilledButton(text = "Filled button", modifier = Modifier.padding(top = MaterialTheme.spacing.small), onClick = {})
     // One disabled case stands for every filled style, as its label says.
-    FilledButton(enabled = false, text = "Any filled disabled", modifier = Modifier.padding(top = MaterialTheme.spacing.small), onClick = {})
+    FilledButton(isEnabled = false, text = "Any filled disabled", modifier = Modifier.padding(top = MaterialTheme.spacing.small), onClick = {})
     FilledSecondaryButton(text = "Secondary button", modifier = Modifier.padding(top = MaterialTheme.spacing.small), onClick = {})
     FilledSecondaryInvertedButton(text = "Secondary inverted button", modifier = Modifier.padding(top = MaterialTheme.spacing.small), onClick = {})
     FilledPrimaryInverted(text = "PrimaryInverted button", modifier = Modifier.padding(top = MaterialTheme.spacing.small), onClick = {})
@@ -46,5 +46,5 @@ private fun FilledButtons(){
 @Composable
 internal fun OutlinedButtons(){
     OutlinedButton(text = "Outlined", modifier = Modifier.padding(top = MaterialTheme.spacing.small), onClick = {})
-    OutlinedButton(enabled = false, text = "Any outlined disabled", modifier = Modifier.padding(top = MaterialTheme.spacing.small), onClick = {})
+    OutlinedButton(isEnabled = false, text = "Any outlined disabled", modifier = Modifier.padding(top = MaterialTheme.spacing.small), onClick = {})
 }

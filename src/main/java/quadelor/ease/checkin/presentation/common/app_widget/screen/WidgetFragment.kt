@@ -1,7 +1,7 @@
 package quadelor.ease.checkin.presentation.common.app_widget.screen
 
 import androidx.lifecycle.ViewModelProvider
-import quadelor.ease.checkin.coreui.navigation.screen.menuawareness.IMenuAware
+import quadelor.ease.checkin.coreui.navigation.menu.IMenuAware
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.fragment.BindingFragment
 import quadelor.ease.checkin.presentation.databinding.WidgetFragmentBinding
@@ -13,13 +13,9 @@ import org.kodein.di.instance
  */
 class WidgetFragment : BindingFragment<WidgetFragmentViewModel, WidgetFragmentBinding>(), IMenuAware {
 
-    private val titleID = R.string.WidgetMainNavigationItemTitle
+    override val titleID: Int? = R.string.WidgetMainNavigationItemTitle
 
-    private val bindingLayout = R.layout.widget_intro_fragment
-
-    override fun getTitleID(): Int? = titleID
-
-    override fun getBindingLayout(): Int = bindingLayout
+    override val bindingLayout = R.layout.widget_intro_fragment
 
     override val menuID: Int
         get() = R.id.widgetMenuItem

@@ -76,7 +76,7 @@ class ChangePresenceForegroundService : Service() {
 
         // The work is launched in GlobalScope on the UI dispatcher, not tied to this service, so
         // every path in it must end in stopSelf() itself.
-        GlobalScope.launch(coroutineDispatchers.ui) {
+        GlobalScope.launch(coroutineDispatchers.ui()) {
             try {
                 showChangePresenceResult(dataBundle)
             } catch (ex: Exception) {

@@ -54,7 +54,7 @@ internal class FailureView(context: Context, parentView: RemoteViews) : WidgetSu
             PendingIntentUtils.getPendingActivityIntent(
                 context,
                 MainActivity::class.java,
-                bundle = Screen.MainScreen(data = initialScreenArgs).createBundle()
+                bundle = Screen.MainScreen(bundleData = initialScreenArgs).createBundle()!!
             )
         )
     }
@@ -66,8 +66,9 @@ internal class FailureView(context: Context, parentView: RemoteViews) : WidgetSu
         val message = resourceProvider.getString(R.string.WidgetFailureDescription, provideOperationTypeMessagePart(type), openAppPart)
         parentView.setTextViewText(
             failureTextView,
-            message.createBoldSpannableTextInside(
-                substrings = arrayOf(openAppPart),
+            createBoldSpannableTextInside(
+                text = message,
+                textLinks = arrayOf(openAppPart),
                 color = ContextCompat.getColor(context, R.color.md_theme_primary)
             )
         )

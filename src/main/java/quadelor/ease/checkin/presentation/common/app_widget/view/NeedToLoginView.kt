@@ -18,12 +18,12 @@ internal class NeedToLoginView(context: Context, parentView: RemoteViews) : Widg
         // prompt leads to sign-in.
         parentView.setOnClickPendingIntent(
             singInButton,
-            PendingIntentUtils.getPendingActivityIntent(context, targetActivity = WelcomeActivity::class.java)
+            PendingIntentUtils.getPendingActivityIntent(context, javaClass = WelcomeActivity::class.java)
         )
 
         parentView.setOnClickPendingIntent(
             needToSignInTextView,
-            PendingIntentUtils.getPendingActivityIntent(context, targetActivity = WelcomeActivity::class.java)
+            PendingIntentUtils.getPendingActivityIntent(context, javaClass = WelcomeActivity::class.java)
         )
     }
 

@@ -36,7 +36,7 @@ internal class NoRecentSitesView(context: Context, parentView: RemoteViews) : Wi
             PendingIntentUtils.getPendingActivityIntent(
                 context,
                 MainActivity::class.java,
-                bundle = Screen.MainScreen(data = initialScreenArgs).createBundle()
+                bundle = Screen.MainScreen(bundleData = initialScreenArgs).createBundle()!!
             )
         )
 
@@ -47,7 +47,7 @@ internal class NoRecentSitesView(context: Context, parentView: RemoteViews) : Wi
             PendingIntentUtils.getPendingActivityIntent(
                 context,
                 MainActivity::class.java,
-                bundle = Screen.MainScreen(data = initialScreenArgs).createBundle()
+                bundle = Screen.MainScreen(bundleData = initialScreenArgs).createBundle()!!
             )
         )
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 class OutOfGeofenceDialogViewModelFactory(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,

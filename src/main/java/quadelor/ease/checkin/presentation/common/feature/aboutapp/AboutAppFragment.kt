@@ -1,7 +1,7 @@
 package quadelor.ease.checkin.presentation.common.feature.aboutapp
 
 import androidx.lifecycle.ViewModelProviders
-import quadelor.ease.checkin.coreui.navigation.screen.menuawareness.IMenuAware
+import quadelor.ease.checkin.coreui.navigation.menu.IMenuAware
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.fragment.BindingFragment
 import quadelor.ease.checkin.presentation.databinding.AboutAppBinding

@@ -7,7 +7,7 @@ import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListe
 import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfileListQueryService
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 internal class CallSupportFragmentViewModelFactory(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
-import quadelor.ease.checkin.presentation.common.navigation.IRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IRouter
 
 /**
  * Builds CountryListViewModel and hands the same four injected instances to every view model it

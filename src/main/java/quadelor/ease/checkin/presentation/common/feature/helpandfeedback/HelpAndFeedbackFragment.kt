@@ -2,7 +2,7 @@ package quadelor.ease.checkin.presentation.common.feature.helpandfeedback
 
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.coreui.navigation.screen.menuawareness.IMenuAware
+import quadelor.ease.checkin.coreui.navigation.menu.IMenuAware
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.fragment.BindingFragment
 import quadelor.ease.checkin.presentation.databinding.HelpAndFeedbackFragmentBinding

@@ -1,9 +1,9 @@
 package quadelor.ease.checkin.presentation.common.feature.helpandfeedback
 
-import quadelor.ease.checkin.presentation.common.RequestResult
+import quadelor.ease.checkin.coreui.navigation.RequestResult
 import quadelor.ease.checkin.presentation.common.navigation.FailureAwareRouter
-import quadelor.ease.checkin.presentation.common.navigation.INavigator
-import quadelor.ease.checkin.presentation.common.navigation.NavigationParams
+import quadelor.ease.checkin.coreui.navigation.INavigator
+import quadelor.ease.checkin.coreui.navigation.NavigationParams
 import quadelor.ease.checkin.presentation.common.navigation.Screen
 
 class HelpAndFeedbackRouter(

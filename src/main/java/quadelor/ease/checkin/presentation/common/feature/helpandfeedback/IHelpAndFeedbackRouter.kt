@@ -1,7 +1,7 @@
 package quadelor.ease.checkin.presentation.common.feature.helpandfeedback
 
-import quadelor.ease.checkin.presentation.common.RequestResult
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.navigation.RequestResult
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 /**
  * Extends IFailureAwareRouter, so failure navigation sits alongside these routes.

@@ -19,7 +19,7 @@ import quadelor.ease.checkin.coreui.customview.BadgeDrawerArrowDrawable
 import quadelor.ease.checkin.coreui.extensions.toFormattedString
 import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
 import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleData
-import quadelor.ease.checkin.coreui.navigation.screen.menuawareness.IMenuAware
+import quadelor.ease.checkin.coreui.navigation.menu.IMenuAware
 import quadelor.ease.checkin.coreui.util.bundle
 import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfileListQueryService
 import quadelor.ease.checkin.domain.common.util.log.TAG
@@ -113,7 +113,7 @@ class MainActivity : ToolbarBindingActivity<MainViewModel, MainBinding>(), Navig
         intent.replaceExtras(bundle {})
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         EaseLogger.info("$TAG: onNewIntent(${intent?.extras?.toFormattedString()})")
@@ -213,7 +213,7 @@ class MainActivity : ToolbarBindingActivity<MainViewModel, MainBinding>(), Navig
         binding.mainNavigationView.setNavigationItemSelectedListener(this)
         // These items are shown or hidden once, from flags read at setup.
         binding.mainNavigationView.menu.findItem(R.id.timeReminderMenuItem).isVisible = viewModel.isCheckinReminderFeatureOn
-        binding.mainNavigationView.menu.findItem(R.id.checkID06CardMenuItem).isVisible = viewModel.isScanID06CardSupported
+        binding.mainNavigationView.menu.findItem(R.id.checkID06CardMenuItem).isVisible = viewModel.isScanID06CardSupported()
         binding.mainNavigationView.menu.findItem(R.id.certificatesMenuItem).isVisible = viewModel.isCertificatesSupported
     }
 

@@ -92,8 +92,8 @@ class MainViewModel(coroutineDispatchers: AndroidCoroutineDispatchers,
     val isBottomEmptySpaceVisible = ObservableBoolean(false)
     // Both feature flags are read once, when the model is created, and do not follow later flag
     // changes.
-    val isCheckinReminderFeatureOn = featureFlagApplicationService.isFeatureTimeReminderOn()
-    val isCheckID06CardFeatureOn = featureFlagApplicationService.isFeatureCheckID06CardOn()
+    val isCheckinReminderFeatureOn = featureFlagApplicationService.isFeatureTimeReminderOn
+    val isCheckID06CardFeatureOn = featureFlagApplicationService.isFeatureCheckID06CardOn
 
     // This is evaluated once at construction. With no current profile country it is false.
     val isCertificatesSupported = personProfilesListQueryService.currentProfileCountryOrNull == ProfileCountry.SE

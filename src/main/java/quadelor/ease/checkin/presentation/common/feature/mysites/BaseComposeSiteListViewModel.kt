@@ -80,14 +80,14 @@ abstract class BaseComposeSiteListViewModel<TSite: Site, TPresentModel : BaseSit
      internal fun getFailureState(errorType: ErrorType): ListViewUIState.Failure =
          ListViewUIState.Failure(
             imageView = AdjustableImageView(
-                resource = errorResourceProvider.getDrawable(errorType)
+                resourceID = errorResourceProvider.getDrawable(errorType)
             ),
             messageView = AutoVisibleClickableText(
                 errorResourceProvider.getMessage(errorType)
             ),
             actionButton = ActionButton(
                 text = resources.getString(R.string.TryAgain),
-                visible = true,
+                isButtonVisible = true,
                 onClickAction = {
                     startSynchronization()
                 }

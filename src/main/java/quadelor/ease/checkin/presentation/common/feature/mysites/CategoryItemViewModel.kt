@@ -12,8 +12,7 @@ data class CategoryItemViewModel(
     val isCategoryCountVisible: ObservableBoolean = ObservableBoolean(true),
     val showDivider: Boolean = true
 ) : AbstractBindingHeader(false) {
-    override val layoutRes: Int
-        get() = R.layout.category_item
+    override fun getLayoutRes(): Int = R.layout.category_item
 
     // Compares the current values held by the observables, not the observable instances
     override fun equals(other: Any?): Boolean {

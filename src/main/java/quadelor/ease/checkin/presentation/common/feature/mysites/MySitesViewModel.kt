@@ -321,6 +321,7 @@ open class MySitesViewModel<TSite : Site>(
                 sharedViewModel?.showProgress(false)
                 handlePresenceFailure(event)
             }
+            else -> Unit
         }
     }
 

@@ -122,7 +122,7 @@ abstract class BaseOtherCheckinsViewModel<TSite : Site>(
     init {
         // The delegate gets the router before any event is collected, so events it handles can
         // already navigate.
-        checkInVMDelegate.router = router
+        checkInVMDelegate.setRouter(router)
         subscribeOnPresenceStore()
         subscribeOnCheckInStates()
     }
@@ -135,7 +135,7 @@ abstract class BaseOtherCheckinsViewModel<TSite : Site>(
     }
 
     open fun updateUI() {
-        val allUserActiveCheckins = otherActiveCheckinsService.getActiveCheckins()
+        val allUserActiveCheckins = otherActiveCheckinsService.activeCheckins
         otherActiveCheckinsToolbarMessage.set(
             getAllOtherActiveCheckinsExistMessage(
                 allUserActiveCheckins.size
@@ -204,17 +204,17 @@ abstract class BaseOtherCheckinsViewModel<TSite : Site>(
             // from the active checkins service. The loop ends when the channel is cancelled in
             // onCleared.
             presenceListReceiveChannel.consumeEach {
-                val items = otherActiveCheckinsService.getActiveCheckins()
+                val items = otherActiveCheckinsService.activeCheckins
                 checkinsList.value = items.map {
                     val site =
                         siteQueryService.getItem(it.siteID)
                     SitePresencePresentationModel(
                         presence = it,
-                        timeText = presenceTimeFormatter.formatMyPresenceToPresentation(it),
+                        chekinTime = presenceTimeFormatter.formatMyPresenceToPresentation(it),
                         siteName = site.siteName,
-                        siteType = site.visitingAddress?.shortAddress()
+                        siteAddress = site.visitingAddress?.shortAddress()
                             ?: "",
-                        companyName = site.contractor?.companyName
+                        contractorName = site.contractor?.companyName
                             ?: ""
                     )
                 }

@@ -14,8 +14,7 @@ data class CheckinItemViewModel(
     val onOpenSiteDetailsCommand: (siteId: String) -> Unit,
     val isCheckOutButtonVisible: Boolean
 ) : AbstractBindingSectionableItem<OtherCheckinsCategoryItemViewModel>(category) {
-    override val layoutRes: Int
-        get() = R.layout.other_checkins_presence_item
+    override fun getLayoutRes(): Int = R.layout.other_checkins_presence_item
 
     /**
      * With the default null command, a tap does nothing.

@@ -67,11 +67,12 @@ abstract class MySitesListOtherCheckinsFragment<TViewModel, TSite> : BindingFrag
             .filter { it.presence.isReliable }
             .map { siteCheckinData ->
                 CheckinItemViewModel(
-                    data = siteCheckinData,
-                    categoryViewModel = reliableCheckinsCategoryViewModel,
-                    checkOutButtonLabelText = getString(R.string.CheckOut),
-                    checkoutCallback = { viewModel.onCheckoutCommand(it) },
-                    siteDetailsCallback = { viewModel.navigateToSiteDetails(it) }
+                    sitePresence = siteCheckinData,
+                    category = reliableCheckinsCategoryViewModel,
+                    checkOutButtonText = getString(R.string.CheckOut),
+                    onCheckoutButtonCommand = { viewModel.onCheckoutCommand(it) },
+                    onOpenSiteDetailsCommand = { viewModel.navigateToSiteDetails(it) },
+                    isCheckOutButtonVisible = true
                 )
             }
 
@@ -81,11 +82,12 @@ abstract class MySitesListOtherCheckinsFragment<TViewModel, TSite> : BindingFrag
             .filter { !it.presence.isReliable }
             .map { siteCheckinData ->
                 CheckinItemViewModel(
-                    data = siteCheckinData,
-                    categoryViewModel = notReliableCheckinsCategoryViewModel,
-                    checkOutButtonLabelText = getString(R.string.CheckOut),
-                    checkoutCallback = { viewModel.onConfirmCheckoutCommand(it) },
-                    siteDetailsCallback = { viewModel.navigateToSiteDetails(it) }
+                    sitePresence = siteCheckinData,
+                    category = notReliableCheckinsCategoryViewModel,
+                    checkOutButtonText = getString(R.string.CheckOut),
+                    onCheckoutButtonCommand = { viewModel.onConfirmCheckoutCommand(it) },
+                    onOpenSiteDetailsCommand = { viewModel.navigateToSiteDetails(it) },
+                    isCheckOutButtonVisible = true
                 )
             }
 
@@ -111,7 +113,7 @@ abstract class MySitesListOtherCheckinsFragment<TViewModel, TSite> : BindingFrag
         OtherCheckinsCategoryItemViewModel(
             getString(R.string.OtherCheckinsScreenConnectionDelaysWithSitesLabel),
             true,
-            infoButtonOnClickCallback = { viewModel.onConnectionDelaysInfoClickCommand() }
+            onInfoClickCommand = { viewModel.onConnectionDelaysInfoClickCommand() }
         )
     }
 }

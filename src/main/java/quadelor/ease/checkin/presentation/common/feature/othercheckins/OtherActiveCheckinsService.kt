@@ -24,8 +24,8 @@ class OtherActiveCheckinsService<TSite : Site>(
      */
     override val activeCheckins: List<Presence>
         get() =
-            siteQueryService.activeSites.filter {
-                it.activeRole != null && isActiveCheckInPresencesExist(
+            siteQueryService.getActiveSites().filter {
+                it.getActiveRole() != null && isActiveCheckInPresencesExist(
                     it
                 )
             }.map { presenceQueryService.getSitePresence(it) }

@@ -29,9 +29,9 @@ abstract class SiteDetailsOtherCheckinsActivity<TViewModel : MySiteDetailsOtherC
     private val reliableCheckinsCategoryViewModel by lazy { OtherCheckinsCategoryItemViewModel(getString(R.string.YouNeedToCheckoutBeforeCheckIn)) }
 
     private val notReliableCheckinsCategoryViewModel by lazy { OtherCheckinsCategoryItemViewModel(
-        text = getString(R.string.OtherCheckinsScreenConnectionDelaysWithSitesLabel),
-        showInfo = true,
-        infoHandler = { viewModel.onConnectionDelaysInfoClickCommand() }
+        categoryName = getString(R.string.OtherCheckinsScreenConnectionDelaysWithSitesLabel),
+        isInfoVisible = true,
+        onInfoClickCommand = { viewModel.onConnectionDelaysInfoClickCommand() }
     ) }
 
     override fun onCreateIfNotRecreated(savedInstanceState: Bundle?) {
@@ -56,15 +56,16 @@ abstract class SiteDetailsOtherCheckinsActivity<TViewModel : MySiteDetailsOtherC
         val reliableCheckins = data
             .filter { it.presence.isReliable }
             .map { d -> CheckinItemViewModel(
-                id = d,
-                parent = reliableCheckinsCategoryViewModel,
-                checkOutText = getString(R.string.CheckOut),
-                onCheckOutHandler = {
+                sitePresence = d,
+                category = reliableCheckinsCategoryViewModel,
+                checkOutButtonText = getString(R.string.CheckOut),
+                onCheckoutButtonCommand = {
                     viewModel.onCheckoutCommand(it)
                 },
-                onSiteDetailsNavigateHandler = {
+                onOpenSiteDetailsCommand = {
                     viewModel.navigateToSiteDetails(it)
-                }
+                },
+                isCheckOutButtonVisible = true
             )}
 
         // Check-out here goes through onConfirmCheckoutCommand rather than onCheckoutCommand,
@@ -73,15 +74,16 @@ abstract class SiteDetailsOtherCheckinsActivity<TViewModel : MySiteDetailsOtherC
             .filter { !it.presence.isReliable }
             .map {
                 d -> CheckinItemViewModel(
-                id = d,
-                parent = notReliableCheckinsCategoryViewModel,
-                checkOutText = getString(R.string.CheckOut),
-                onCheckOutHandler = {
+                sitePresence = d,
+                category = notReliableCheckinsCategoryViewModel,
+                checkOutButtonText = getString(R.string.CheckOut),
+                onCheckoutButtonCommand = {
                     viewModel.onConfirmCheckoutCommand(it)
                 },
-                onSiteDetailsNavigateHandler = {
+                onOpenSiteDetailsCommand = {
                     viewModel.navigateToSiteDetails(it)
-                }
+                },
+                isCheckOutButtonVisible = true
             )}
 
         // Reliable items always come before not-reliable ones. An empty input clears the list.

@@ -31,7 +31,7 @@ class RateAppPresentationService(
      * Инициализировует первоначачльное состояние.
      */
     override fun getInitialRateAppState(): RateAppState {
-        return if (authQueryService.isAuthorized) {
+        return if (authQueryService.isAuthorized()) {
             // Status is looked up per account ID, so each account keeps its own permission and
             // remind-later time.
             val currentStatus: RateAppStatus = rateAppStatusQueryService.getItem(authQueryService.authLoginInfo.accountID)

@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.presentation.common.feature.settings
 
-import quadelor.ease.checkin.presentation.common.navigation.INavigator
+import quadelor.ease.checkin.coreui.navigation.INavigator
 import quadelor.ease.checkin.presentation.common.navigation.Router
 
 /**

@@ -1,7 +1,7 @@
 package quadelor.ease.checkin.presentation.common.feature.terms
 
 import androidx.lifecycle.ViewModelProviders
-import quadelor.ease.checkin.coreui.navigation.screen.menuawareness.IMenuAware
+import quadelor.ease.checkin.coreui.navigation.menu.IMenuAware
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.fragment.BindingFragment
 import quadelor.ease.checkin.presentation.databinding.TermsFragmentBinding
@@ -18,7 +18,7 @@ open class TermsFragment : BindingFragment<TermsFragmentViewModel, TermsFragment
     /**
      * Menu item this screen reports through IMenuAware.
      */
-    override fun getMenuID(): Int = R.id.termsAndConditionsMenuItem
+    override val menuID: Int get() = R.id.termsAndConditionsMenuItem
 
     /**
      * The view model is scoped to this fragment, not its activity. Each fragment gets its own

@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.presentation.common.util.formatters
 
-import quadelor.ease.checkin.presentation.common.util.extensions.defaultTimeZone
+import quadelor.ease.checkin.presentation.common.util.extensions.getDefaultTimeZone
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneId
 
@@ -12,7 +12,7 @@ interface IDateOffsetIntervalFormatter {
     fun formatToPresentation(
         startDate: OffsetDateTime?,
         endDate: OffsetDateTime?,
-        currentTimeZone: ZoneId = defaultTimeZone,
+        currentTimeZone: ZoneId = getDefaultTimeZone(),
         now: OffsetDateTime = OffsetDateTime.now(currentTimeZone),
         noInfoProvidedMessage: String
     ): String

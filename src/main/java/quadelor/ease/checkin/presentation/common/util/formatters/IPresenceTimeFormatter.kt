@@ -2,7 +2,7 @@ package quadelor.ease.checkin.presentation.common.util.formatters
 
 import quadelor.ease.checkin.domain.common.feature.coworker.presence.CoworkerPresence
 import quadelor.ease.checkin.domain.common.feature.presence.Presence
-import quadelor.ease.checkin.presentation.common.util.extensions.defaultTimeZone
+import quadelor.ease.checkin.presentation.common.util.extensions.getDefaultTimeZone
 import java.util.Date
 import org.threeten.bp.LocalTime
 import org.threeten.bp.OffsetDateTime
@@ -16,7 +16,7 @@ interface IPresenceTimeFormatter {
      */
     fun formatMyPresenceToPresentation(
         presence: Presence,
-        currentTimeZone: ZoneId = defaultTimeZone,
+        currentTimeZone: ZoneId = getDefaultTimeZone(),
         now: OffsetDateTime = OffsetDateTime.now(currentTimeZone),
     ): String
 
@@ -24,13 +24,13 @@ interface IPresenceTimeFormatter {
 
     fun formatMyPresenceWithResetStatuses(
         presence: Presence,
-        currentTimeZone: ZoneId = defaultTimeZone,
+        currentTimeZone: ZoneId = getDefaultTimeZone(),
         now: OffsetDateTime = OffsetDateTime.now(currentTimeZone),
     ): String
 
     fun formatCheckinPresenceOnForgetToCheckoutToPresentation(
         registrationTime: OffsetDateTime,
-        currentTimeZone: ZoneId = defaultTimeZone,
+        currentTimeZone: ZoneId = getDefaultTimeZone(),
     ): String
 
     /**
@@ -38,12 +38,12 @@ interface IPresenceTimeFormatter {
      */
     fun formatCheckoutPresenceOnForgetToCheckoutToPresentation(
         date: Date,
-        currentTimeZone: ZoneId = defaultTimeZone,
+        currentTimeZone: ZoneId = getDefaultTimeZone(),
     ): String
 
     fun formatCoworkerPresenceToPresentation(
         presence: CoworkerPresence,
-        currentTimeZone: ZoneId = defaultTimeZone,
+        currentTimeZone: ZoneId = getDefaultTimeZone(),
         now: OffsetDateTime = OffsetDateTime.now(currentTimeZone),
     ): String
 
@@ -52,7 +52,7 @@ interface IPresenceTimeFormatter {
      */
     fun formatForgetToCheckoutMessageToPresentation(
         registrationTime: OffsetDateTime,
-        currentTimeZone: ZoneId = defaultTimeZone,
+        currentTimeZone: ZoneId = getDefaultTimeZone(),
         now: OffsetDateTime = OffsetDateTime.now(currentTimeZone),
     ): SpannableText
 }

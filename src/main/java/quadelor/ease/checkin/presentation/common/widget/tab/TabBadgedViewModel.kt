@@ -8,7 +8,7 @@ import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListe
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
-import quadelor.ease.checkin.presentation.common.navigation.IRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IRouter
 import quadelor.ease.checkin.presentation.common.viewmodel.BaseViewModel
 
 /**

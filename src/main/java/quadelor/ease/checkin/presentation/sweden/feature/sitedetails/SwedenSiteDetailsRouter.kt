@@ -55,7 +55,7 @@ internal class SwedenSiteDetailsRouter(
         navigator.navigateTo(
             NavigationParams(
                 IdentityCheckFeatureScreens.IdentityCheckOptionsScreen.SwedenIdentityCheckOptionsScreen(
-                    screenBundleData = screenBundleData,
+                    bundleData = screenBundleData,
                 ),
             ),
         )
@@ -70,7 +70,7 @@ internal class SwedenSiteDetailsRouter(
         navigator.navigateTo(
             NavigationParams(
                 ID06ScannerFeatureScreens.ID06ScanningOptionsWrapperScreen(
-                    screenBundleData = ID06ScanningOptionsBundleData(siteID = siteID),
+                    bundleData = ID06ScanningOptionsBundleData(siteID = siteID),
                 ),
             ),
         )

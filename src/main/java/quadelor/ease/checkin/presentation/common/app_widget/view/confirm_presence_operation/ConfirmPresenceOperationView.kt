@@ -24,7 +24,7 @@ import org.kodein.di.conf.global
 import org.kodein.di.direct
 import org.kodein.di.instance
 
-class ConfirmPresenceOperationView(context: Context, parentView: RemoteViews) : WidgetSubView(context, parentView) {
+internal class ConfirmPresenceOperationView(context: Context, parentView: RemoteViews) : WidgetSubView(context, parentView) {
     /**
      * View IDs inside the shared parent RemoteViews layout.
      */
@@ -33,7 +33,7 @@ class ConfirmPresenceOperationView(context: Context, parentView: RemoteViews) : 
         private val confirmPresenceOperationButton = R.id.confirmPresenceOperationButton
     }
 
-    private val viewID = R.id.confirmPresenceOperationLayout
+    override val viewID = R.id.confirmPresenceOperationLayout
 
     /**
      * The cancel button is the same for every operation, so it is wired once here. It broadcasts
@@ -51,7 +51,6 @@ class ConfirmPresenceOperationView(context: Context, parentView: RemoteViews) : 
         )
     }
 
-    override fun getViewID(): Int = viewID
 
     /**
      * Only sets label and style. The click target is set separately by setChangePresenceListeners.
@@ -123,15 +122,15 @@ class ConfirmPresenceOperationView(context: Context, parentView: RemoteViews) : 
             InitialSideMenuScreen.MySitesSideMenuScreen.Default(),
             InitialTransitionScreen.SiteDetailsInitialTransitionScreen(
                 siteID = siteID,
-                screenAction = InitialSiteDetailsSetups.ScreenAction.StartChangePresenceOperation(presenceType)
+                initialSetups = InitialSiteDetailsSetups.ScreenAction.StartChangePresenceOperation(presenceType)
             )
         )
         parentView.setOnClickPendingIntent(
             confirmPresenceOperationButton,
             PendingIntentUtils.getPendingActivityIntent(
                 context = context,
-                targetActivityClass = MainActivity::class.java,
-                bundle = Screen.MainScreen(data).createBundle(),
+                javaClass = MainActivity::class.java,
+                bundle = Screen.MainScreen(data).createBundle()!!,
                 action = "ACTION_CHANGE_PRESENCE"
             )
         )
@@ -150,8 +149,8 @@ class ConfirmPresenceOperationView(context: Context, parentView: RemoteViews) : 
             confirmPresenceOperationButton,
             PendingIntentUtils.getPendingActivityIntent(
                 context = context,
-                targetActivityClass = MainActivity::class.java,
-                bundle = Screen.MainScreen(data).createBundle()
+                javaClass = MainActivity::class.java,
+                bundle = Screen.MainScreen(data).createBundle()!!
             )
         )
     }

@@ -17,7 +17,7 @@ import quadelor.ease.checkin.presentation.common.navigation.screendata.InitialTr
 import quadelor.ease.checkin.presentation.common.navigation.screendata.MainBundleData
 import quadelor.ease.checkin.presentation.common.navigation.screendata.WidgetSiteIDBundleData
 
-class SiteView(
+internal class SiteView(
     context: Context,
     parentView: RemoteViews
 ) : WidgetSubView(context, parentView) {
@@ -35,7 +35,7 @@ class SiteView(
         private val siteDetailsLinearLayout = R.id.siteDetailsLinearLayout
     }
 
-    private val viewID = R.id.siteInfoLayout
+    override val viewID = R.id.siteInfoLayout
 
     /**
      * Labels and the update action do not depend on the site, so they are set once. Update starts
@@ -56,7 +56,6 @@ class SiteView(
         }
     }
 
-    override fun getViewID(): Int = viewID
 
     /**
      * IN shows only the check-out button and the checkout indicator. OUT shows only check-in. Any
@@ -130,8 +129,8 @@ class SiteView(
             siteDetailsLinearLayout,
             PendingIntentUtils.getPendingActivityIntent(
                 context = context,
-                targetActivityClass = MainActivity::class.java,
-                bundle = Screen.MainScreen(data).createBundle()
+                javaClass = MainActivity::class.java,
+                bundle = Screen.MainScreen(data).createBundle()!!
             )
         )
     }

@@ -57,14 +57,14 @@ class ExpiredSitesViewModel<DType : Site>(
 
     /**
      * Each expired site is paired with its own presence lookup, done one site at a time.
-     * shouldRebuild is always false here.
+     * hasNewMessages is always false here.
      */
     override suspend fun getData(): List<SitePresence<DType>> {
-        return siteQueryService.expiredSites.map {
+        return siteQueryService.getExpiredSites().map {
                 site -> SitePresence(
                     site = site,
                     presence = presenceQueryService.getSitePresence(site),
-                    shouldRebuild = false
+                    hasNewMessages = false
                 )
             }
             .sortedBy { it.site.siteName.lowercase() }

@@ -10,7 +10,7 @@ import quadelor.ease.checkin.presentation.common.feature.mysites.CategoryItemVie
 class ResetFilterItemViewModel(
     val message : CharSequence
 ): AbstractBindingSectionableItem<CategoryItemViewModel>(null) {
-    override val layoutRes: Int = R.layout.mysite_filter_reset_item
+    override fun getLayoutRes(): Int = R.layout.mysite_filter_reset_item
 
     /**
      * Equality compares the message text through toString, so two different CharSequence instances

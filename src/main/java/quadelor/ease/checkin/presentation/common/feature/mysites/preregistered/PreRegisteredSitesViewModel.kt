@@ -49,7 +49,7 @@ class PreRegisteredSitesViewModel<TSite : Site>(
      */
     override val emptyState: ListViewUIState.Empty
         get() = ListViewUIState.Empty(
-            image = AdjustableImageView(sourceID = R.drawable.mysites_empty_state),
+            image = AdjustableImageView(resourceID = R.drawable.mysites_empty_state),
             description = AutoVisibleClickableText(text = resources.getString(R.string.PreRegisteredSitesEmptyStateDescriptionText))
         )
 

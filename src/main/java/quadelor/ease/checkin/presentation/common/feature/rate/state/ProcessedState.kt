@@ -22,8 +22,8 @@ class ProcessedState(
             ProcessedResult.DONT_SHOW_AGAIN -> {
                     rateAppStatusCommandService.updateItem(
                         RateAppStatus(
-                            accountId = authQueryService.authLoginInfo.accountID,
-                            notShownAgain = false
+                            accountID = authQueryService.authLoginInfo.accountID,
+                            isRateAppBannerAllowed = false
                         )
                     )
             }
@@ -32,9 +32,9 @@ class ProcessedState(
                 // branches key the record by the logged-in account ID.
                 rateAppStatusCommandService.updateItem(
                     RateAppStatus(
-                        accountId = authQueryService.authLoginInfo.accountID,
-                        userRejectionDate = System.currentTimeMillis(),
-                        notShownAgain = true
+                        accountID = authQueryService.authLoginInfo.accountID,
+                        remindMeLaterInvokedAtDate = System.currentTimeMillis(),
+                        isRateAppBannerAllowed = true
                     )
                 )
             }

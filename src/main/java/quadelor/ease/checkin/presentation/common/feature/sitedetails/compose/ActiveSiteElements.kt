@@ -85,7 +85,7 @@ internal fun SitePresenceSettingsSection(
 
     if (settingsEnabled) {
         // Each row draws a divider above itself, so this one closes the last row.
-        LineDivider(modifier = SiteDetailsConstants.contentPaddingModifier)
+        LineDivider(modifier = SiteDetailsConstants.ContentPaddingModifier)
     }
 }
 
@@ -114,12 +114,12 @@ internal fun PresenceSettingsSection(
         // Padding sits on the inner column so the divider and text are inset while the ripple
         // still spans the full width.
         Column(
-            modifier = SiteDetailsConstants.contentPaddingModifier,
+            modifier = SiteDetailsConstants.ContentPaddingModifier,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             LineDivider()
-            Spacer(modifier = Modifier.height(SiteDetailsConstants.textItemSmallMargin))
+            Spacer(modifier = Modifier.height(SiteDetailsConstants.TextItemSmallMargin))
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Start,
@@ -137,13 +137,13 @@ internal fun PresenceSettingsSection(
 
                 Text(
                     modifier = Modifier
-                        .padding(start = SiteDetailsConstants.presenceSettingsTextPadding)
+                        .padding(start = SiteDetailsConstants.PresenceSettingsTextPadding)
                         .align(Alignment.CenterVertically),
                     text = stringResource(titleResId),
                     style = MaterialTheme.typography.bodyLarge,
                 )
             }
-            Spacer(modifier = Modifier.height(SiteDetailsConstants.textItemSmallMargin))
+            Spacer(modifier = Modifier.height(SiteDetailsConstants.TextItemSmallMargin))
         }
     }
 }
@@ -162,8 +162,8 @@ internal fun ExpiredCheckInSection(
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.small))
         // Only the spanText part of the content is bolded; the rest uses the bodyLarge style.
         SpannableLinkInside(
-            text = checkOutDescription.content,
-            spanText = checkOutDescription.spanText,
+            allMessage = checkOutDescription.content,
+            clickablePart = checkOutDescription.spanText,
             spanStyle = SpanStyle(
                 fontWeight = FontWeight.Bold
             ),
@@ -219,7 +219,7 @@ internal fun CheckInButtonSection(
         horizontalAlignment = Alignment.Start
     ) {
         CheckInSlider(
-            orientationType = sliderOrientation,
+            orientation = sliderOrientation,
             operationEvent = operationEvent,
             onSliderEvent = onSliderEvent,
             onStateChanges = onStateChanges,

@@ -61,7 +61,7 @@ fun CheckInSlider(
                 // current orientation.
                 launch {
                     state.moveTo(
-                        orientationType = state.oppositeOrientation
+                        newPosition = state.oppositeOrientation
                     )
                 }
             }
@@ -69,7 +69,7 @@ fun CheckInSlider(
             is ScreenOperationEvent.Failed -> {
                 launch {
                     state.moveTo(
-                        orientationType = state.orientation
+                        newPosition = state.orientation
                     )
                 }
             }
@@ -94,11 +94,11 @@ fun CheckInSlider(
     // follows the theme spacing.
     SliderThumb(
         modifier = Modifier.fillMaxWidth(),
-        state = state,
-        attribute = SliderAttributes(
-            thumbHeight = SiteDetailsConstants.thumbContainerHeight,
-            thumbWidth = SiteDetailsConstants.thumbWidth,
-            spaceBetween = MaterialTheme.spacing.extraSmall
+        sliderState = state,
+        attributes = SliderAttributes(
+            containerHeight = SiteDetailsConstants.ThumbContainerHeight,
+            thumbWidth = SiteDetailsConstants.ThumbWidth,
+            padding = MaterialTheme.spacing.extraSmall
         )
     )
 }
@@ -115,21 +115,21 @@ private fun setupSliderState(
     onStateChanges: (OrientationType, ProgressState) -> Unit,
 ): SliderState {
     return rememberSliderState(
-        orientation = orientation,
+        initialOrientation = orientation,
         state = state,
-        leftSliderStateData = SliderStateData(
-            labelId = stringResource(R.string.CheckIn),
-            contentColor = MaterialTheme.colorScheme.primary.toArgb(),
+        leftToRightStateData = SliderStateData(
+            text = stringResource(R.string.CheckIn),
+            textArgbColor = MaterialTheme.colorScheme.primary.toArgb(),
             thumbColor = MaterialTheme.colorScheme.primary,
             backgroundColor = colorResource(R.color.primary_light_200)
         ),
-        rightSliderStateData = SliderStateData(
-            labelId = stringResource(R.string.CheckOut),
-            contentColor = MaterialTheme.colorScheme.secondary.toArgb(),
+        rightToLeftStateData = SliderStateData(
+            text = stringResource(R.string.CheckOut),
+            textArgbColor = MaterialTheme.colorScheme.secondary.toArgb(),
             thumbColor = MaterialTheme.colorScheme.secondary,
             backgroundColor = colorResource(R.color.blue_bu200)
         ),
-        onSliderEvent = onSliderEvent,
-        onStateChanges = onStateChanges
+        onEvent = onSliderEvent,
+        onStateChange = onStateChanges
     )
 }

@@ -115,7 +115,7 @@ fun showPlaceholder(
                     Icon(
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
-                            .size(SiteDetailsConstants.emptyMapPinSize),
+                            .size(SiteDetailsConstants.EmptyMapPinSize),
                         painter = painterResource(id = R.drawable.ic_undertermined_place),
                         contentDescription = null,
                         tint = colorResource(id = R.color.black_b400)

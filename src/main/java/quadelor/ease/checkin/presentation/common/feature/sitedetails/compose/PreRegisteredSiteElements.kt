@@ -28,7 +28,7 @@ import quadelor.ease.checkin.presentation.R
 fun CompetencesContent(list: List<Competence>) {
     Spacer(modifier = Modifier.height(MaterialTheme.spacing.default))
     Box(
-        modifier = SiteDetailsConstants.contentPaddingModifier,
+        modifier = SiteDetailsConstants.ContentPaddingModifier,
         contentAlignment = Alignment.TopStart
     ) {
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.default))
@@ -64,7 +64,7 @@ fun CompetenceItem(competence: Competence) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .heightIn(min = SiteDetailsConstants.siteDetailsCompetenceItemHeight),
+            .heightIn(min = SiteDetailsConstants.SiteDetailsCompetenceItemHeight),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {

@@ -61,7 +61,7 @@ fun SiteCardsSection(
     unreadMessagesData: UnreadMessagesData?
 ) {
     Column(
-        modifier = SiteDetailsConstants.contentPaddingModifier,
+        modifier = SiteDetailsConstants.ContentPaddingModifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -106,7 +106,7 @@ private fun TabCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .fillMaxHeight()
-                .padding(SiteDetailsConstants.lazyGridCardPadding),
+                .padding(SiteDetailsConstants.LazyGridCardPadding),
             contentAlignment = Alignment.TopStart
         ) {
             Column(
@@ -150,7 +150,7 @@ fun UnreadMessageBadge(scope: BoxScope, unreadMessagesData: UnreadMessagesData) 
         }
             .padding(
                 horizontal = MaterialTheme.spacing.extraSmall,
-                vertical = SiteDetailsConstants.messagesBadgeVerticalPadding
+                vertical = SiteDetailsConstants.MessagesBadgeVerticalPadding
             ),
         containerColor = MaterialTheme.colorScheme.error
     ) {
@@ -173,8 +173,8 @@ fun FeatureDotOnTab(scope: BoxScope, isFeatureDotVisible: Boolean) {
                     .align(Alignment.TopEnd)
             }
                 .padding(
-                    top = SiteDetailsConstants.cardCheckEllipsePadding,
-                    end = SiteDetailsConstants.cardCheckEllipsePadding
+                    top = SiteDetailsConstants.CardCheckEllipsePadding,
+                    end = SiteDetailsConstants.CardCheckEllipsePadding
                 ),
             tint = Color.Unspecified
         )
@@ -196,12 +196,12 @@ fun SiteDetailsStatusHeader(
     ) {
         Box(
             modifier = Modifier
-                .width(SiteDetailsConstants.siteStatusBoxWidth)
-                .heightIn(min = SiteDetailsConstants.siteStatusBoxMinHeight)
+                .width(SiteDetailsConstants.SiteStatusBoxWidth)
+                .heightIn(min = SiteDetailsConstants.SiteStatusBoxMinHeight)
                 .align(Alignment.CenterHorizontally)
                 .background(
                     color = containerColor,
-                    shape = RoundedCornerShape(SiteDetailsConstants.siteStatusBoxRadius)
+                    shape = RoundedCornerShape(SiteDetailsConstants.SiteStatusBoxRadius)
                 ),
             contentAlignment = Alignment.Center
         ) {
@@ -259,8 +259,8 @@ fun SiteDetailsNameHeader(
                     modifier = Modifier
                         .align(Alignment.End)
                         .size(Constants.defaultIconContainerSize),
-                    iconResId = drawable,
-                    imageSize = Constants.largeIconSize,
+                    iconRes = drawable,
+                    iconSize = Constants.largeIconSize,
                     onClick = { toggleFavorite() }
                 )
             }
@@ -301,7 +301,7 @@ fun SiteTextBlock(
     }
     if (addItemDivider) {
         LineDivider(
-            modifier = SiteDetailsConstants.contentPaddingModifier,
+            modifier = SiteDetailsConstants.ContentPaddingModifier,
         )
     }
     if (addSectionEndDivider) {
@@ -451,9 +451,9 @@ fun RestrictedAccessToSiteInfo(
             }
         } else {
             SpannableLinkInside(
-                textValue = restrictedAccessMessage,
-                linkValue = restrictedAccessClickablePartMessage,
-                onLinkClicked = navigateToProfileManualEdit
+                allMessage = restrictedAccessMessage,
+                clickablePart = restrictedAccessClickablePartMessage,
+                onClick = navigateToProfileManualEdit
             )
         }
     }
@@ -471,7 +471,7 @@ fun ContactPersonDetails(
         val email = it.email.orEmpty()
         if (!(phone.isBlank() && email.isBlank())) {
             Column(
-                modifier = SiteDetailsConstants.contentPaddingModifier,
+                modifier = SiteDetailsConstants.ContentPaddingModifier,
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -491,7 +491,7 @@ fun ContactPersonDetails(
                 Spacer(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(SiteDetailsConstants.textItemMargin)
+                        .height(SiteDetailsConstants.TextItemMargin)
                 )
                 if (phone.isNotBlank()) {
                     ContactSection(
@@ -553,8 +553,8 @@ fun ContactSection(
         CircleIconButton(
             modifier = Modifier.size(Constants.bigIconContainerSize),
             containerColor = imageContainerColor ?: MaterialTheme.colorScheme.surfaceVariant,
-            iconResId = iconResId,
-            imageContainerColor = MaterialTheme.colorScheme.primary,
+            iconRes = iconResId,
+            iconTint = MaterialTheme.colorScheme.primary,
             onClick = { onClick(textValue) }
         )
     }
@@ -567,7 +567,7 @@ fun AddToSiteButtonSection(onAddToSite: () -> Unit) {
         .padding(top = MaterialTheme.spacing.large, bottom = MaterialTheme.spacing.small)
         .fillMaxWidth()
     FilledSecondaryButton(
-        name = stringResource(id = R.string.AddMeToSite),
+        text = stringResource(id = R.string.AddMeToSite),
         modifier = buttonModifier,
         onClick = onAddToSite
     )

@@ -81,14 +81,14 @@ class SiteDetailsComposableScreenProvider : ISiteDetailsComposableScreenProvider
                         // The screen is shown only once the presence data has been loaded
                         (sitePresenceState as? SitePresenceStatusState.Data)?.let { state ->
                             SiteDetailsComposeScreen(
-                                actions = sitePresenceStatusActions,
-                                mainState = state,
-                                operationState = operationState,
-                                tabsState = siteTabsState,
+                                sitePresenceStatusActions = sitePresenceStatusActions,
+                                sitePresenceState = state,
+                                operationEvent = operationState,
+                                siteTabsState = siteTabsState,
                                 siteTabs = makeSiteTabs(siteTabsState, state.siteRelationStatus, viewModel::onTabNavigate),
-                                siteCommonInfoState = siteCommonInfoState,
-                                siteCommonInfoActions = commonInfoActions,
-                                sliderEventHandler = sliderEventHandler,
+                                commonInfoState = siteCommonInfoState,
+                                commonInfoActions = commonInfoActions,
+                                onSliderEvent = sliderEventHandler,
                                 onPresenceSettingsClick = onPresenceSettingsClick,
                                 onBottomSheetHeaderHeightCommand = onBottomSheetHeaderHeightCommand,
                                 scrollState = scrollState,
@@ -113,10 +113,10 @@ class SiteDetailsComposableScreenProvider : ISiteDetailsComposableScreenProvider
                 is SliderEvent.OnReachThreshold -> {
                     // Reaching the slider threshold asks for a light haptic tap. A direct tap asks
                     // for the stronger one.
-                    viewModel.onHapticInteraction(isLightTap = true)
+                    viewModel.onHapticInteraction(isSuccessful = true)
                 }
                 is SliderEvent.OnTap -> {
-                    viewModel.onHapticInteraction(isLightTap = false)
+                    viewModel.onHapticInteraction(isSuccessful = false)
                 }
             }
         }
@@ -125,13 +125,13 @@ class SiteDetailsComposableScreenProvider : ISiteDetailsComposableScreenProvider
     private fun fillPresenceStatusActions(viewModel: SiteDetailsViewModel<*>) = SitePresenceStatusActions(
         onCheckIn = { viewModel.onPresenceAction(SitePresenceStatusAction.DoCheckIn) },
         onCheckOut = { viewModel.onPresenceAction(SitePresenceStatusAction.DoCheckOut) },
-        onClickEmail = { viewModel.onCommonInfoNavigate(CommonNavigation.Email(it)) },
-        onClickPhone = { viewModel.onCommonInfoNavigate(CommonNavigation.Phone(it)) },
-        onFavoriteClick = { viewModel.onPresenceAction(SitePresenceStatusAction.ChangeSiteFavoriteStatus) },
-        onTapRecordCheckoutTime = { viewModel.onPresenceAction(SitePresenceStatusAction.AddCheckoutTime) },
-        onTapAddToSite = { viewModel.onPresenceAction(SitePresenceStatusAction.AddToSite) },
-        onOpenProfile = {
-            viewModel.navigateToProfileManualEdit(redirectToSite = true)
+        onEmailClick = { viewModel.onCommonInfoNavigate(CommonNavigation.Email(it)) },
+        onPhoneClick = { viewModel.onCommonInfoNavigate(CommonNavigation.Phone(it)) },
+        onAddToFavorite = { viewModel.onPresenceAction(SitePresenceStatusAction.ChangeSiteFavoriteStatus) },
+        onAddCheckOutTime = { viewModel.onPresenceAction(SitePresenceStatusAction.AddCheckoutTime) },
+        onAddToSite = { viewModel.onPresenceAction(SitePresenceStatusAction.AddToSite) },
+        onNavigateToProfile = {
+            viewModel.navigateToProfileManualEdit(isCardFieldFocused = true)
         }
     )
 
@@ -141,8 +141,8 @@ class SiteDetailsComposableScreenProvider : ISiteDetailsComposableScreenProvider
      */
     private fun fillCommonInInfoActions(viewModel: SiteDetailsViewModel<*>) =
         SiteCommonInfoActions(
-            onClickEmail = { viewModel.onCommonInfoNavigate(CommonNavigation.Email(it)) },
-            onClickPhone = { viewModel.onCommonInfoNavigate(CommonNavigation.Phone(it)) },
+            onEmailClick = { viewModel.onCommonInfoNavigate(CommonNavigation.Email(it)) },
+            onPhoneClick = { viewModel.onCommonInfoNavigate(CommonNavigation.Phone(it)) },
         )
 
     /**

@@ -116,7 +116,7 @@ fun SiteStatusSpecificContentElement(
             // empty one.
             if (competenceList.isNotEmpty()) {
                 CompetencesContent(
-                    competenceList = competenceList
+                    list = competenceList
                 )
             }
         }
@@ -138,7 +138,7 @@ fun SiteHeaderElement(
 ) {
     // This reports the header's measured height, in pixels, on every layout pass. The callback can
     // therefore run many times with the same value and must tolerate repeats.
-    Column(SiteDetailsConstants.contentPaddingModifier.onGloballyPositioned { coordinates ->
+    Column(SiteDetailsConstants.ContentPaddingModifier.onGloballyPositioned { coordinates ->
         onBottomSheetHeaderHeightCommand(coordinates.size.height)
     }, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 
@@ -159,7 +159,7 @@ fun DragIconElement(onDragIconClick: () -> Unit) {
             .fillMaxWidth()
             .padding(
                 top = MaterialTheme.spacing.small,
-                bottom = SiteDetailsConstants.bottomSheetAnchorBtmPadding
+                bottom = SiteDetailsConstants.BottomSheetAnchorBtmPadding
             )
             .clickable(
                 interactionSource = MutableInteractionSource(),
@@ -189,9 +189,9 @@ fun SiteTitleElement(
     SiteDetailsNameHeader(
         siteName = sitePresenceState.siteName,
         contractorInfo = sitePresenceState.contractorInfo,
-        isFavorite = sitePresenceState.isFavorite,
-        shouldShowFavoriteVisibility = siteStatus == SiteStatus.ACTIVE,
-        onAddToFavorite = actionClicks.onAddToFavorite
+        isFavoriteSite = sitePresenceState.isFavorite,
+        isFavoriteVisible = siteStatus == SiteStatus.ACTIVE,
+        toggleFavorite = actionClicks.onAddToFavorite
     )
 
     when (siteStatus) {
@@ -265,8 +265,8 @@ fun ActiveSiteHeader(
     // A blank description suppresses the status line completely.
     if (presenceStatus.description.isNotBlank()) {
         SiteCheckInStatus(
-            statusMessage = presenceStatus.description,
-            isCheckOutResetTrigger = presenceStatus is PresencePresentationStatus.Out && presenceStatus.isResetByCutOff
+            status = presenceStatus.description,
+            isCheckoutError = presenceStatus is PresencePresentationStatus.Out && presenceStatus.isResetByCutOff
         )
     }
 }
@@ -290,8 +290,8 @@ fun AddToSiteElement(
         AddToSiteButtonElement(onAddToSite, siteStatus)
     } else {
         RestrictedAccessToSiteInfo(
-            restrictedInfo = restrictedAccessData!!.message,
-            restrictedPartClickableInfo = restrictedAccessData.clickablePartMessage,
+            restrictedAccessMessage = restrictedAccessData!!.message,
+            restrictedAccessClickablePartMessage = restrictedAccessData.clickablePartMessage,
             contactPerson = contactPerson,
             onPhoneClick = onPhoneClick,
             onEmailClick = onEmailClick,
@@ -346,7 +346,7 @@ fun SiteDetailsElement(
     CommonSiteDetailsInfo(commonInfoState?.addressInfo!!)
 
     CenterSiteInfoContent(
-        commonInfo = commonInfoState
+        state = commonInfoState
     )
 
     ContactPersonDetails(

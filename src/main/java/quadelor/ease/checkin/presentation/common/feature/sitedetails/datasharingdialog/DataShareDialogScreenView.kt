@@ -40,7 +40,7 @@ class DataShareDialogScreenView : BaseComposeView<DataShareDialogViewModel> {
             state = viewModel.state.collectAsState().value,
             onAddToSite = viewModel::onAddMeToSite,
             onEditEmergencyClick = viewModel::onOpenEmergencyContact,
-            onBackClick = viewModel::onCloseDialog
+            onDragIconClick = viewModel::onCloseDialog
         )
     }
 

@@ -48,8 +48,8 @@ fun CompanyNumberView(
     ) {
         if (!areEqual) {
             CountryNameTextField(
-                countryState = state,
-                onClick = onCountrySelectClick
+                country = state,
+                onCountrySelectClick = onCountrySelectClick
             )
 
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.large))
@@ -59,13 +59,13 @@ fun CompanyNumberView(
         // other than Sweden renders the Norway field.
         if (companyNumberState.initialCountry == Country.SWEDEN)
             SwedenCompanyNumberField(
-                companyNumberState = companyNumberState,
-                onCountrySelectClick = onCountrySelectClick
+                state = companyNumberState,
+                onSelectCountryClick = onCountrySelectClick
             )
         else
             NorwayCompanyNumberField(
-                companyNumberState = companyNumberState,
-                onCountrySelectClick = onCountrySelectClick
+                state = companyNumberState,
+                onSelectCountryClick = onCountrySelectClick
             )
     }
 }

@@ -66,8 +66,8 @@ fun PhoneNumberTextField(
     // after the first frame, and leaving and re-entering composition builds a new PhoneNumberUtil.
     LaunchedEffect(Unit) {
         val phoneNumberUtil = PhoneNumberUtil.createInstance(context)
-        phoneNumberState.phoneNumberValidator = DefaultMobilePhoneNumberValidator(phoneNumberUtil)
-        phoneNumberState.phoneNumberFormatter = DefaultPhoneNumberFormatter(phoneNumberUtil)
+        phoneNumberState.setPhoneNumberValidator(DefaultMobilePhoneNumberValidator(phoneNumberUtil))
+        phoneNumberState.setPhoneNumberFormatter(DefaultPhoneNumberFormatter(phoneNumberUtil))
     }
 
     // The test tag is added to the caller's modifier, so any modifiers passed in are kept.

@@ -17,10 +17,10 @@ class PresencePresentationStatusMapper(
         return when {
             data is EmptyPresence -> PresencePresentationStatus.None
             data.isExpired -> PresencePresentationStatus.ExpiredIn(
-                expiration = presenceTimeFormatter.formatForgetToCheckoutMessageToPresentation(
+                expiredTitle = presenceTimeFormatter.formatForgetToCheckoutMessageToPresentation(
                     data.registrationTime,
                 ),
-                status = presenceTimeFormatter.formatMyPresenceWithResetStatuses(data),
+                description = presenceTimeFormatter.formatMyPresenceWithResetStatuses(data),
             )
             else -> getStatusByType(data)
         }
@@ -30,18 +30,18 @@ class PresencePresentationStatusMapper(
         val status = presenceTimeFormatter.formatMyPresenceWithResetStatuses(presence)
         return when (presence.presenceType) {
             PresenceType.IN -> PresencePresentationStatus.In(
-                status = status
+                description = status
             )
             PresenceType.OUT -> getCheckoutStatus(presence, status)
         }
     }
 
     /**
-     * isAutoCheckedOut is true only for a CutOff reset, so every other reset type gives false.
+     * isResetByCutOff is true only for a CutOff reset, so every other reset type gives false.
      */
     private fun getCheckoutStatus(presence: Presence, status: String): PresencePresentationStatus =
         PresencePresentationStatus.Out(
-            status = status,
-            isAutoCheckedOut = presence.resetType is ResetType.CutOff
+            description = status,
+            isResetByCutOff = presence.resetType is ResetType.CutOff
         )
 }

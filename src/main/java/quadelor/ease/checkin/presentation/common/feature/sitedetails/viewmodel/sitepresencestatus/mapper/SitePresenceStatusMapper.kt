@@ -33,22 +33,22 @@ class SitePresenceStatusMapper(
         return SitePresenceStatusState.Data(
             siteName = data.site.siteName,
             contractorInfo = data.site.contractor,
-            status = siteStatusMapper.mapToView(data.site),
+            siteRelationStatus = siteStatusMapper.mapToView(data.site),
             presenceStatus = presenceStatusMapper.mapToView(data.presence),
-            isFavourite = data.site.isFavourite,
-            sitePresenceSettings = SitePresenceSettings(
-                isAssociationAllowed = data.site.isAssociationAllowed,
-                isGPSRequired = data.site.presenceRegistrationSettings?.isGPSRequired ?: false,
-                isGeofenceWithoutReminder = siteFeatureSettings.isGeofenceEnabled(data.site) && !data.site.isGeoReminderEnabledOnSite(),
+            isFavorite = data.site.isFavourite,
+            presenceSettings = SitePresenceSettings(
+                isAddingToSiteAllowed = data.site.isAssociationAllowed,
+                isGpsRequiredInfoEnabled = data.site.presenceRegistrationSettings?.isGPSRequired ?: false,
+                isGeoReminderNotEnabled = siteFeatureSettings.isGeofenceEnabled(data.site) && !data.site.isGeoReminderEnabledOnSite(),
                 isPresenceSynchronizationDisabled = data.site.isPresenceSynchronizationDisabled,
-                hasPresenceUnreliableTimeIssue = !data.presence.isReliable
+                isPresenceInfoNotReliable = !data.presence.isReliable
             ),
             contactPerson = ContactPerson(
                 name = data.site.contactPerson?.name,
                 phone = data.site.contactPerson?.phone,
                 email = data.site.contactPerson?.email
             ),
-            restrictedAccessTitle = getRestrictedAccessMessage(data.site),
+            restrictedAccessMessageData = getRestrictedAccessMessage(data.site),
         )
     }
 
@@ -81,11 +81,11 @@ class SitePresenceStatusMapper(
             // Also reached for matching modes other than DO_NOT_MATCH and MATCH_BY_ALL_FIELDS,
             // because cardMatchesToExistingRules is false for them.
             currentSite.isAssociationAllowed && !cardMatchesToExistingRules -> RestrictedAccessMessageData(
-                title = resources.getString(
+                message = resources.getString(
                     R.string.ID06IsRequiredForThisSite,
                     resources.getString(R.string.AddCardNumber)
                 ),
-                id06AssociationTitle = resources.getString(R.string.AddCardNumber)
+                clickablePartMessage = resources.getString(R.string.AddCardNumber)
             )
             else -> getDefaultRestrictedAccessMessage(currentSite)
         }
@@ -96,7 +96,7 @@ class SitePresenceStatusMapper(
      */
     private fun getDefaultRestrictedAccessMessage(site: Site): RestrictedAccessMessageData {
         return RestrictedAccessMessageData(
-            title = resources.getString(
+            message = resources.getString(
                 R.string.YouCanNotAddYourselfToTheSite,
                 provideContactName(site.contactPerson?.name)
             )

@@ -77,16 +77,16 @@ class SiteTabStateMapper(
 		val isInspectionHistoryEnabled =
 			currentSite is SwedenSite && siteInspectionScreenFactory.getInspectionScreen(
 				inspectionType = inspectionType,
-				siteId = currentSite.siteID
+				siteID = currentSite.siteID
 			) != null
 		return SiteDetailsSettings(
-			isMessagesEnable = false,
+			isMessagesEnabled = false,
 			isVisitorsMobileLockSupported = false,
 			isGatesEnabled = false,
 			isOthersCheckedInButtonVisible = false,
-			isMachinesVisible = false,
-			isCheckID06CardVisible = false,
-			isInspectionHistoryVisible = isInspectionHistoryEnabled,
+			isMachinesEnabled = false,
+			isCheckID06CardEnabled = false,
+			isInspectionEnabled = isInspectionHistoryEnabled,
 			inspectionType = inspectionType,
 			isForExpiredSite = true,
 			isPresenceListVisible = false,
@@ -100,7 +100,7 @@ class SiteTabStateMapper(
 		val isInspectionHistoryEnabled =
 			currentSite is SwedenSite && siteInspectionScreenFactory.getInspectionScreen(
 				inspectionType = inspectionType,
-				siteId = currentSite.siteID
+				siteID = currentSite.siteID
 			) != null
 		// When the site has no active role, esaID is passed as null.
 		val pausedEvacuation = findPausedEvacuation(evacuationQueryService, currentSite.activeRole?.esaID)
@@ -108,15 +108,15 @@ class SiteTabStateMapper(
 		// Each tab flag comes from the per-site feature settings. The evacuation list needs both
 		// the feature flag and a paused evacuation.
 		return SiteDetailsSettings(
-			isMessagesEnable = siteAndFeaturesSettings.isMessagesEnabled(currentSite),
+			isMessagesEnabled = siteAndFeaturesSettings.isMessagesEnabled(currentSite),
 			isVisitorsMobileLockSupported = visitorsTabEnabled,
 			isGatesEnabled = siteAndFeaturesSettings.isGatesEnabled(currentSite),
 			isOthersCheckedInButtonVisible = siteAndFeaturesSettings.isCheckinCoworkersEnabled(
 				currentSite
 			),
-			isMachinesVisible = siteAndFeaturesSettings.isMachinesEnabled(currentSite),
-			isCheckID06CardVisible = siteAndFeaturesSettings.isCheckID06CardEnabled(currentSite),
-			isInspectionHistoryVisible = isInspectionHistoryEnabled,
+			isMachinesEnabled = siteAndFeaturesSettings.isMachinesEnabled(currentSite),
+			isCheckID06CardEnabled = siteAndFeaturesSettings.isCheckID06CardEnabled(currentSite),
+			isInspectionEnabled = isInspectionHistoryEnabled,
 			inspectionType = inspectionType,
 			isForExpiredSite = true,
 			isPresenceListVisible = siteAndFeaturesSettings.isPresenceListEnabled(currentSite),

@@ -1,0 +1,95 @@
+package quadelor.ease.checkin.remote
+
+import java.io.File
+import java.lang.reflect.Proxy
+import kotlin.io.path.createTempDirectory
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okhttp3.logging.HttpLoggingInterceptor
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.conf.global
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.kodein.di.singleton
+import quadelor.ease.checkin.data.common.feature.prefs.PreferenceService
+import quadelor.ease.checkin.domain.common.feature.device.DeviceInfo
+import quadelor.ease.checkin.domain.common.feature.device.IDeviceInfoSystemDataSource
+import quadelor.ease.checkin.domain.common.feature.login.AuthLoginInfo
+import quadelor.ease.checkin.domain.common.feature.login.AuthService
+import quadelor.ease.checkin.domain.common.feature.login.IAuthCommandService
+import quadelor.ease.checkin.domain.common.feature.login.IAuthQueryService
+import quadelor.ease.checkin.domain.common.feature.login.IAuthRemoteDataSource
+import quadelor.ease.checkin.domain.common.feature.Result
+import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceCacheDataSource
+import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceQueryService
+import quadelor.ease.checkin.domain.common.store.initable.singleobject.Store
+import quadelor.ease.checkin.domain.common.util.INetworkAwareComponent
+import quadelor.ease.checkin.remote.common.di.generatedRemoteMappersModule
+import quadelor.ease.checkin.remote.common.di.networkModule
+import quadelor.ease.checkin.remote.common.di.remoteDataSourceModule
+import quadelor.ease.checkin.remote.common.di.remoteMappersModule
+import quadelor.ease.checkin.remote.common.di.typeAdaptersModule
+import quadelor.ease.checkin.remote.common.interceptor.NetworkConnectivityInterceptor
+import quadelor.ease.checkin.remote.sweden.di.swedenRemoteDataSourceModule
+import quadelor.ease.checkin.remote.sweden.di.swedenRemoteGeneratedMappersModule
+import quadelor.ease.checkin.remote.sweden.di.swedenRemoteModelsMappersModule
+import standin.backend.BackendServer
+
+/** An interface answered by name ([answers]), else with an empty value. */
+inline fun <reified T> fake(vararg answers: Pair<String, Any?>): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+        answers.toMap()[method.name] ?: when (method.returnType) {
+            java.lang.Boolean.TYPE -> false
+            Integer.TYPE -> 0
+            java.lang.Long.TYPE -> 0L
+            else -> null
+        }
+    } as T
+
+/**
+ * The stand-in backend, started once per test class loader, and DI.global filled with remote/'s modules the
+ * way application/KodeinSetup joins them. The server is reached only through the developer setting
+ * (the server URL preference); the URL given to networkModule is one that resolves nowhere.
+ */
+object RemoteStandin {
+    val server: BackendServer = BackendServer.start(0, File("stubs/standin/backend/seed.json"))
+
+    /** The app's auth service over its login store; nobody is logged in at the start. */
+    val auth = AuthService(fake(), Store<AuthLoginInfo?>().apply { initStoreWithData(null) }, fake())
+
+    /** remote/'s modules with what they ask of the rest of the app; [appVersion] goes into the User-Agent. */
+    fun modules(appVersion: String = "5.10.0") = DI.Module("remoteUnderTest") {
+        import(networkModule(serverUrl = "http://default-server.invalid/App/Checkin", isDevelopmentSettingsAllowedBuild = true))
+        listOf(
+            remoteDataSourceModule(), typeAdaptersModule(), remoteMappersModule(), generatedRemoteMappersModule(),
+            swedenRemoteDataSourceModule(), swedenRemoteModelsMappersModule(), swedenRemoteGeneratedMappersModule(),
+        ).forEach { import(it) }
+        bind<Interceptor>(tag = "INTERCEPTOR_NETWORK_CONNECTIVITY") with singleton {
+            NetworkConnectivityInterceptor(object : INetworkAwareComponent { override fun isNetworkAvailable() = true })
+        }
+        bind<Interceptor>(tag = "API_LOGGER") with singleton { HttpLoggingInterceptor() }
+        bind<File>(tag = "CACHE") with singleton { createTempDirectory("remote-test").toFile() }
+        bind<String>(tag = "LANGUAGE_CODE") with singleton { "sv" }
+        bind<IDeviceInfoSystemDataSource>() with singleton {
+            fake<IDeviceInfoSystemDataSource>("getDeviceInfo" to DeviceInfo(platformVersion = "15", appVersion = appVersion,
+                appVersionCode = "9798", device = "Robolectric", manufacturer = "Robolectric"))
+        }
+        bind<IPreferenceQueryService>() with singleton {
+            PreferenceService(fake<IPreferenceCacheDataSource>("getServerUrl" to server.url, "getDeviceToken" to "device-1"))
+        }
+        bind<IAuthQueryService>() with singleton { auth }
+        bind<IAuthCommandService>() with singleton { auth }
+    }
+
+    init {
+        DI.global.addImport(modules())
+    }
+
+    inline fun <reified T : Any> get(tag: Any? = null): T = DI.global.direct.instance(tag)
+
+    /** Logs the seeded user in through the app's auth data source and keeps the login as the app does. */
+    fun signIn(): AuthLoginInfo = runBlocking {
+        (get<IAuthRemoteDataSource>("REMOTE").login("anna.berg", "Checkin123") as Result.Success).data
+    }.also { auth.updateData(it) }
+}
