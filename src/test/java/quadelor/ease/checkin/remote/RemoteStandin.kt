@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.remote
 
+import android.util.Base64
 import java.io.File
 import java.lang.reflect.Proxy
 import kotlin.io.path.createTempDirectory
@@ -17,20 +18,24 @@ import quadelor.ease.checkin.domain.common.feature.device.DeviceInfo
 import quadelor.ease.checkin.domain.common.feature.device.IDeviceInfoSystemDataSource
 import quadelor.ease.checkin.domain.common.feature.login.AuthLoginInfo
 import quadelor.ease.checkin.domain.common.feature.login.AuthService
-import quadelor.ease.checkin.domain.common.feature.login.IAuthCommandService
 import quadelor.ease.checkin.domain.common.feature.login.IAuthQueryService
 import quadelor.ease.checkin.domain.common.feature.login.IAuthRemoteDataSource
 import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceCacheDataSource
 import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceQueryService
 import quadelor.ease.checkin.domain.common.store.initable.singleobject.Store
+import quadelor.ease.checkin.domain.common.util.IBase64Converter
 import quadelor.ease.checkin.domain.common.util.INetworkAwareComponent
+import quadelor.ease.checkin.domain.common.util.formatters.IPhoneNumberFormatter
 import quadelor.ease.checkin.remote.common.di.generatedRemoteMappersModule
 import quadelor.ease.checkin.remote.common.di.networkModule
 import quadelor.ease.checkin.remote.common.di.remoteDataSourceModule
 import quadelor.ease.checkin.remote.common.di.remoteMappersModule
 import quadelor.ease.checkin.remote.common.di.typeAdaptersModule
 import quadelor.ease.checkin.remote.common.interceptor.NetworkConnectivityInterceptor
+import quadelor.ease.checkin.remote.norway.di.norwayRemoteDataSourceModule
+import quadelor.ease.checkin.remote.norway.di.norwayRemoteGeneratedMappersModule
+import quadelor.ease.checkin.remote.norway.di.norwayRemoteModelMappersModule
 import quadelor.ease.checkin.remote.sweden.di.swedenRemoteDataSourceModule
 import quadelor.ease.checkin.remote.sweden.di.swedenRemoteGeneratedMappersModule
 import quadelor.ease.checkin.remote.sweden.di.swedenRemoteModelsMappersModule
@@ -64,11 +69,12 @@ object RemoteStandin {
         listOf(
             remoteDataSourceModule(), typeAdaptersModule(), remoteMappersModule(), generatedRemoteMappersModule(),
             swedenRemoteDataSourceModule(), swedenRemoteModelsMappersModule(), swedenRemoteGeneratedMappersModule(),
+            norwayRemoteModelMappersModule(), norwayRemoteGeneratedMappersModule(), norwayRemoteDataSourceModule(),
         ).forEach { import(it) }
         bind<Interceptor>(tag = "INTERCEPTOR_NETWORK_CONNECTIVITY") with singleton {
             NetworkConnectivityInterceptor(object : INetworkAwareComponent { override fun isNetworkAvailable() = true })
         }
-        bind<Interceptor>(tag = "API_LOGGER") with singleton { HttpLoggingInterceptor() }
+        bind<Interceptor>(tag = "API_LOGGER") with singleton { HttpLoggingInterceptor { println(it) }.apply { level = HttpLoggingInterceptor.Level.BODY } }
         bind<File>(tag = "CACHE") with singleton { createTempDirectory("remote-test").toFile() }
         bind<String>(tag = "LANGUAGE_CODE") with singleton { "sv" }
         bind<IDeviceInfoSystemDataSource>() with singleton {
@@ -78,8 +84,17 @@ object RemoteStandin {
         bind<IPreferenceQueryService>() with singleton {
             PreferenceService(fake<IPreferenceCacheDataSource>("getServerUrl" to server.url, "getDeviceToken" to "device-1"))
         }
+        // system/'s Base64Converter, which is not in the build yet
+        bind<IBase64Converter>() with singleton {
+            object : IBase64Converter {
+                override fun encode(input: ByteArray) = Base64.encodeToString(input, Base64.DEFAULT)
+                override fun noWrapEncode(input: ByteArray) = Base64.encodeToString(input, Base64.NO_WRAP)
+                override fun decode(input: String) = Base64.decode(input, Base64.DEFAULT)
+            }
+        }
+        // presentation's PhoneNumberFormatter is not in the build yet; these tests send no phone number
+        bind<IPhoneNumberFormatter>() with singleton { fake() }
         bind<IAuthQueryService>() with singleton { auth }
-        bind<IAuthCommandService>() with singleton { auth }
     }
 
     init {

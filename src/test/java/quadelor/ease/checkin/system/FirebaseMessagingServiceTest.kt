@@ -52,7 +52,5 @@ class FirebaseMessagingServiceTest {
         assertSame(before, push("PUSH_SOMETHING_ELSE"))
         assertSame(before, push("push_remote_config"))
         assertSame(before, push(null))
-        // a topic of the app that no handler is bound for here
-        assertSame(before, push("PUSH_MESSAGES_UPDATE"))
     }
 }

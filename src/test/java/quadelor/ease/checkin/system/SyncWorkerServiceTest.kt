@@ -17,6 +17,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceQueryService
 import quadelor.ease.checkin.domain.common.synchronization.scheduled_synchronization.ISyncWorkerService
 import quadelor.ease.checkin.system.sync.PeriodicSyncWorkTag
 import quadelor.ease.checkin.system.sync.SyncWorker
@@ -42,6 +43,7 @@ class SyncWorkerServiceTest {
     @Test
     fun `periodic synchronizations enqueue one unique work per tag, each with its worker and period`() {
         val service: ISyncWorkerService<ListenableWorker> = DI.global.direct.instance()
+        val preferences: IPreferenceQueryService = DI.global.direct.instance()
 
         service.schedulePeriodicSynchronizations()
 
@@ -49,7 +51,7 @@ class SyncWorkerServiceTest {
         val channelReadMessages = uniqueWork(PeriodicSyncWorkTag.SYNC_CHANNEL_LOCAL_READ_MESSAGES.uniqueWorkName)
         assertTrue(SyncWorker::class.java.name in unitAffiliations.tags)
         assertTrue(ChannelLocalReadMessagesSyncWorker::class.java.name in channelReadMessages.tags)
-        assertEquals(SystemGlobalDI.SYNC_PERIOD_IN_SECONDS * 1000, channelReadMessages.periodicityInfo!!.repeatIntervalMillis)
+        assertEquals(preferences.syncPeriodInSeconds * 1000, channelReadMessages.periodicityInfo!!.repeatIntervalMillis)
     }
 
     @Test

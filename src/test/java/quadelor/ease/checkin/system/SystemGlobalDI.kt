@@ -18,8 +18,8 @@ import quadelor.ease.checkin.system.di.systemModule
 /**
  * The parts of the app's start that the system services rest on: the logger, FirebaseApp (from the
  * app's resources) and the global container with the app's system module. The container is built once
- * per test run, so it is configured once; the preferences the sync works read their period from are a
- * stand-in answering only that period.
+ * per test run, so it is configured once (unless the app's own start built it first); the preferences
+ * the sync works read their period from are a stand-in answering only that period.
  */
 internal object SystemGlobalDI {
 
@@ -32,13 +32,17 @@ internal object SystemGlobalDI {
         if (FirebaseApp.getApps(application).isEmpty()) FirebaseApp.initializeApp(application)
         if (configured) return
         configured = true
-        DI.global.addImport(systemModule(application))
-        DI.global.addConfig {
-            bind<IPreferenceQueryService>() with singleton {
-                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IPreferenceQueryService::class.java)) { _, method, _ ->
-                    if (method.name == "getSyncPeriodInSeconds") SYNC_PERIOD_IN_SECONDS else null
-                } as IPreferenceQueryService
+        try {
+            DI.global.addImport(systemModule(application))
+            DI.global.addConfig {
+                bind<IPreferenceQueryService>() with singleton {
+                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IPreferenceQueryService::class.java)) { _, method, _ ->
+                        if (method.name == "getSyncPeriodInSeconds") SYNC_PERIOD_IN_SECONDS else null
+                    } as IPreferenceQueryService
+                }
             }
+        } catch (alreadyBuilt: IllegalStateException) {
+            // An earlier test of this run started the app, whose container holds the system module.
         }
     }
 }

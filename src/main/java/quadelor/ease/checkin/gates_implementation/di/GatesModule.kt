@@ -32,11 +32,11 @@ fun gatesModule() = DI.Module("GatesModule") {
     // will not find it.
     bind<NewGateActivityViewModel>("NewGateActivityViewModel") with provider {
         NewGateActivityViewModel(
-            dispatchers = instance(),
-            resourceProvider = instance(),
-            failureAwareRouter = instance(),
-            jobCancellationListenerContainer = instance(),
-            gateService = instance()
+            coroutineDispatchers = instance(),
+            resources = instance(),
+            router = instance(),
+            jobCancellationListenersContainer = instance(),
+            gateApplicationService = instance()
         )
     }
 
@@ -64,12 +64,12 @@ fun gatesModule() = DI.Module("GatesModule") {
         // service for the profile current at creation. A later profile switch does not change an
         // instance that already exists.
         GatesListViewModel(
-            dispatchers = instance(),
-            resourceProvider = instance(),
-            gatesListRouter = instance(),
-            jobCancellationListenerContainer = instance(),
-            gateListService = instance(),
-            gateService = instance(),
+            coroutineDispatchers = instance(),
+            resources = instance(),
+            router = instance(),
+            jobCancellationListenersContainer = instance(),
+            gateQueryService = instance(),
+            gateApplicationService = instance(),
             analytics = instance(),
             siteQueryService = instance<ProfileCountry, ISiteQueryService<*>>(
                 arg = currentProfileCountry

@@ -38,7 +38,7 @@ class MachineControllerSystemDataSource(
     private val scanResultsDataSource: IScanResultsDataSource<TelliqUnit>,
     private val scanPoolingProcessor: IScanPoolingProcessor<TelliqUnit>,
     private val bleMachineControllerDeviceMapper: IModelMapper<TelliqUnit, BleMachineControllerDevice>,
-    private val telliqMachineControllerDeviceMapper: IModelMapper<TelliqUnit, MachineControllerState>,
+    private val telliqMachineControllerDeviceMapper: IModelMapper<TelliqUnit?, MachineControllerState>,
     private val base64Converter: IBase64Converter,
     private val sessionFactory: TelliqUnitAuthSessionFactory,
 ) : IMachineControllerSystemDataSource {
@@ -125,13 +125,13 @@ class MachineControllerSystemDataSource(
             ?: return generalDomainFailure("Unit doesn't have enough data to proceed with ble operation")
 
         val authData = TelliqUnitAuthData(
-            password = String(base64Converter.decode(accessKey.key), Charsets.UTF_8),
-            login = accessKey.login!!,
+            key = String(base64Converter.decode(accessKey.key), Charsets.UTF_8),
+            loginName = accessKey.login!!,
         )
 
         when (
             val createSessionResult = sessionFactory.createAuthSession(
-                telliqUnit = telliqUnitAuthData,
+                unit = telliqUnitAuthData,
                 authData = authData,
             )
         ) {
@@ -174,9 +174,9 @@ class MachineControllerSystemDataSource(
 
             else -> Result.Failure(
                 FailureDetails(
-                    type = ErrorType.GENERAL,
-                    debugMessage = "Unknown error happened",
-                    emptyList(),
+                    errorType = ErrorType.GENERAL,
+                    errorMessage = "Unknown error happened",
+                    errors = emptyList(),
                 ),
             )
         }
@@ -204,9 +204,9 @@ class MachineControllerSystemDataSource(
         } else {
             Result.Failure(
                 FailureDetails(
-                    type = ErrorType.GENERAL,
-                    debugMessage = "Unknown error ${result.error} ${result.errorMessage}",
-                    emptyList(),
+                    errorType = ErrorType.GENERAL,
+                    errorMessage = "Unknown error ${result.error} ${result.errorMessage}",
+                    errors = emptyList(),
                 ),
             )
         }
@@ -215,9 +215,9 @@ class MachineControllerSystemDataSource(
     private fun generalDomainFailure(errorMessage: String): Result.Failure {
         return Result.Failure(
             FailureDetails(
-                type = ErrorType.GENERAL,
-                debugMessage = errorMessage,
-                emptyList(),
+                errorType = ErrorType.GENERAL,
+                errorMessage = errorMessage,
+                errors = emptyList(),
             ),
         )
     }
@@ -226,7 +226,7 @@ class MachineControllerSystemDataSource(
         // Runs on the main dispatcher, the same one unsubscribe uses, so the channel field is read
         // and written on one thread.
         GlobalScope.launch(Dispatchers.Main) {
-            scanResultsDataSourceChannel = scanResultsDataSource.updatesChannel
+            scanResultsDataSourceChannel = scanResultsDataSource.getUpdatesChannel()
             // Each scan batch is mapped to domain devices and forwarded. The loop ends when the
             // source channel is cancelled.
             scanResultsDataSourceChannel?.consumeEach { result ->

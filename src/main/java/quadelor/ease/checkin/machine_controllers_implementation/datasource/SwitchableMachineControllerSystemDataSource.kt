@@ -20,7 +20,7 @@ class SwitchableMachineControllerSystemDataSource(
     // The fake source is used only when development settings allow it and emulation is switched on
     private val currentDataSource: IMachineControllerSystemDataSource
         get() =
-            if (isDevelopmentSettingsEnabled && fakeSystemDataSource.isEmulationEnabled())
+            if (isDevelopmentSettingsEnabled && fakeSystemDataSource.isEmulationEnabled)
                 fakeSystemDataSource
             else
                 realSystemDataSource
@@ -41,7 +41,7 @@ class SwitchableMachineControllerSystemDataSource(
      * Returns the channel of whichever source is current at call time; a collector keeps that
      * channel even if emulation is toggled afterwards.
      */
-    override fun getScanMachineControllersUpdatesChannel(): ReceiveChannel<List<BleMachineControllerDevice>> =
-        currentDataSource.getScanMachineControllersUpdatesChannel()
+    override val scanMachineControllersUpdatesChannel: ReceiveChannel<List<BleMachineControllerDevice>>
+        get() = currentDataSource.scanMachineControllersUpdatesChannel
 
 }

@@ -10,13 +10,13 @@ class MachineControllerStateMapper : IModelMapper<MachineControllerWithKeys, Mac
         // The controller secret is filled from the serial number, and the group is kept only as
         // its name.
         return MachineControllerState(
-            unitAffiliationID = data.unitAffiliationID,
+            unitAffiliationStateID = data.unitAffiliationID,
             siteID = data.siteID,
             name = data.unitName,
             description = data.unitDescription,
-            machineControllerGroup = data.unitGroup.name,
-            machineControllerSecret = data.serialNumber,
-            isUnitSecretReliable = data.isUnitSecretReliable,
+            groupName = data.unitGroup.name,
+            serialNumber = data.serialNumber,
+            isSecretReliable = data.isUnitSecretReliable,
             identificationKeys = data.identificationKeys,
             accessKeys = data.accessKeys
         )

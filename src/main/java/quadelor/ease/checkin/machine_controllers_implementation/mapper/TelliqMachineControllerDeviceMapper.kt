@@ -9,8 +9,8 @@ import quadelor.ease.checkin.domain.common.feature.machine_controllers.state.Mac
  * Builds a Telliq unit from stored controller state so it can be looked up over Bluetooth; only
  * that direction is supported.
  */
-internal class TelliqMachineControllerDeviceMapper : IModelMapper<TelliqUnit, MachineControllerState> {
-    override fun mapToModel(data: TelliqUnit): MachineControllerState {
+internal class TelliqMachineControllerDeviceMapper : IModelMapper<TelliqUnit?, MachineControllerState> {
+    override fun mapToModel(data: TelliqUnit?): MachineControllerState {
         // Always throws.
         throw IllegalAccessException("Can't map TelliqUnit to MachineControllerWithKeys")
     }

@@ -16,8 +16,7 @@ data class GateListItemViewModel(
      */
     var onRemoveGateCommand: () -> Unit = {}
 
-    override val layoutRes: Int
-        get() = R.layout.gate_list_item
+    override fun getLayoutRes(): Int = R.layout.gate_list_item
 
     /**
      * Only gateName and unitID count. Two items with different gateIDs but the same name and unit

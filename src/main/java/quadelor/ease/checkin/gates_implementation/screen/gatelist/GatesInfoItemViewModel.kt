@@ -13,8 +13,7 @@ data class GatesInfoItemViewModel(
     val itemID: String = GatesInfoItemViewModel::class.java.name
 ) : AbstractBindingSectionableItem<CategoryItemViewModel>(null) {
 
-    override val layoutRes: Int
-        get() = R.layout.gate_list_info
+    override fun getLayoutRes(): Int = R.layout.gate_list_info
 
     /**
      * Built once from hintText when the item is constructed.

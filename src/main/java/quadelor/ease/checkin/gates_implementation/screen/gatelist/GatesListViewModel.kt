@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.gates_implementation.screen.gatelist
 
+import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
@@ -58,15 +59,15 @@ class GatesListViewModel(
 
     val emptyStatePresentationModel: EmptyStatePresentationModel =
         EmptyStatePresentationModel(
-            title = resources.getString(R.string.GatesListEmptyLabel),
+            descriptionText = resources.getString(R.string.GatesListEmptyLabel),
             buttonText = resources.getString(R.string.GatesListAddGateButton),
-            drawableRes = R.drawable.gates_empty_state,
-            onButtonClicked = {
+            imageResID = R.drawable.gates_empty_state,
+            onClick = {
                 launchSingleAction {
                     navigateToNewGateScreen()
                 }
             },
-            isButtonVisible = true
+            buttonViewVisibility = View.VISIBLE
         )
 
 
@@ -142,7 +143,7 @@ class GatesListViewModel(
 
     private fun subscribeToQueryChannel() {
         launchUI {
-            gateQueryChannel = gateQueryService.getDataChannel()
+            gateQueryChannel = gateQueryService.dataChannel
             // Cancelling gateQueryChannel in onCleared ends this loop. Each store event is
             // forwarded to the actor rather than applied here, so all state changes stay in one
             // place.
@@ -184,34 +185,34 @@ class GatesListViewModel(
 
     fun onRemoveGateCommand(gateID: String, gateName: String) {
         showDestructiveMessage(
-            message = DialogMessage(
+            dialogMessage = DialogMessage(
                 resources.getString(R.string.GatesListRemoveGateDialogConfirmationTitle, gateName),
                 resources.getString(R.string.GatesListRemoveGateDialogConfirmationMessage)
             ),
-            positiveButton = resources.getString(R.string.Remove),
-            negativeButton = resources.getString(R.string.GeneralDialogButtonCancel),
-            onPositiveCallback = {
+            buttonApplyActionText = resources.getString(R.string.Remove),
+            buttonCancelActionText = resources.getString(R.string.GeneralDialogButtonCancel),
+            buttonApplyClickAction = {
                 gateApplicationService.removeGate(gateID)
             },
-            null,
-            true
+            buttonCancelClickAction = null,
+            isCancellable = true
         )
     }
 
     private fun trackQuantityOfGatesPerSite() {
-        analytics.trackEvent(GatesEvent.UserGatesListQuantity(gateQueryService.getData().filter { it.siteID == currentSiteID }.size))
+        analytics.trackEvent(GatesEvent.UserGatesListQuantity(gateQueryService.data.filter { it.siteID == currentSiteID }.size))
     }
 
     private fun handleOpenGateFailure(details: FailureDetails, gateName: String) =
-        withCommonErrors(ErrorType.UNAUTHORIZED, ErrorType.CONNECTIVITY_ISSUE) {
+        withCommonErrors(arrayOf(ErrorType.UNAUTHORIZED, ErrorType.CONNECTIVITY_ISSUE)) {
 
-            addErrorTypeHandler(ErrorType.PERMISSION_DENIED) {
+            addErrorTypeHandler(arrayOf(ErrorType.PERMISSION_DENIED)) {
                 showSimpleMessage(
                     dialogMessage = DialogMessage(
                         message = resources.getString(R.string.GeneralOpenGateFailurePermissionMessage, gateName)
                     ),
-                    positiveButton = resources.getString(R.string.GeneralDialogButtonOk),
-                    isCancelable = false
+                    buttonText = resources.getString(R.string.GeneralDialogButtonOk),
+                    isCancellable = false
                 )
             }
 
@@ -220,8 +221,8 @@ class GatesListViewModel(
                     dialogMessage = DialogMessage(
                         message = resources.getString(R.string.GeneralOpenGateFailureServerMessage, gateName)
                     ),
-                    positiveButton = resources.getString(R.string.GeneralDialogButtonOk),
-                    isCancelable = false
+                    buttonText = resources.getString(R.string.GeneralDialogButtonOk),
+                    isCancellable = false
                 )
             }
 

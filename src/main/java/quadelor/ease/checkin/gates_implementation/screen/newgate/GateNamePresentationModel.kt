@@ -16,7 +16,6 @@ class GateNamePresentationModel(
     emptyStringValidator: IValidator<String>
 ) : InputValidationPresentationModel(
     resources,
-    isPassword = false,
     inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
 ) {
 

@@ -35,8 +35,8 @@ class NewGateActivityViewModel(
 
     val unitIDPresentationModel: UnitIDPresentationModel by DI.global.instance()
 
-    private val discardTitle: String = resources.getString(R.string.NewGateScreenDiscardTitle)
-    private val discardMessage: String = resources.getString(R.string.NewGateScreenDiscardMessage)
+    override val discardTitle: String = resources.getString(R.string.NewGateScreenDiscardTitle)
+    override val discardMessage: String = resources.getString(R.string.NewGateScreenDiscardMessage)
 
     val hintPresentationModel: HintPresentationModel =
         HintPresentationModel(resources.getString(R.string.NewGateHint))
@@ -71,10 +71,6 @@ class NewGateActivityViewModel(
      */
     private var isDataChanged = false
 
-    override fun getDiscardTitle(): String = discardTitle
-
-    override fun getDiscardMessage(): String = discardMessage
-
     override fun onHomePressed(): Boolean {
         // The discard flow is told whether a request is in flight and whether anything was typed.
         onDiscard(isProgressVisible.get(), isDataChanged)
@@ -95,8 +91,8 @@ class NewGateActivityViewModel(
         val newGate =
             Gate(
                 name = gateNamePresentationModel.inputData.get(),
-                unitId = unitIDPresentationModel.inputData.get(),
-                siteId = siteID
+                unitID = unitIDPresentationModel.inputData.get(),
+                siteID = siteID
             )
 
         val openGateResult = gateApplicationService.openGate(esaID, newGate)
@@ -151,25 +147,25 @@ class NewGateActivityViewModel(
         // Unauthorized and connectivity errors use the common handlers. Permission denied gets its
         // own message, and any other error type gets the server message. Both dialogs need OK to
         // close.
-        withCommonErrors(ErrorType.UNAUTHORIZED, ErrorType.CONNECTIVITY_ISSUE) {
-            addErrorTypeHandler(ErrorType.PERMISSION_DENIED) {
+        withCommonErrors(arrayOf(ErrorType.UNAUTHORIZED, ErrorType.CONNECTIVITY_ISSUE)) {
+            addErrorTypeHandler(arrayOf(ErrorType.PERMISSION_DENIED)) {
                 showSimpleMessage(
-                    message = DialogMessage(text = resources.getString(
+                    dialogMessage = DialogMessage(message = resources.getString(
                         R.string.GeneralOpenGateFailurePermissionMessage,
                         gateName
                     )),
-                    positiveButtonText = resources.getString(R.string.GeneralDialogButtonOk),
-                    cancelable = false,
+                    buttonText = resources.getString(R.string.GeneralDialogButtonOk),
+                    isCancellable = false,
                 )
             }
             default {
                 showSimpleMessage(
-                    message = DialogMessage(text = resources.getString(
+                    dialogMessage = DialogMessage(message = resources.getString(
                         R.string.GeneralOpenGateFailureServerMessage,
                         gateName
                     )),
-                    positiveButtonText = resources.getString(R.string.GeneralDialogButtonOk),
-                    cancelable = false,
+                    buttonText = resources.getString(R.string.GeneralDialogButtonOk),
+                    isCancellable = false,
                 )
             }
         }.handle(failure)

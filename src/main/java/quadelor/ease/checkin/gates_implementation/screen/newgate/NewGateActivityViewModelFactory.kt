@@ -3,11 +3,11 @@ package quadelor.ease.checkin.gates_implementation.screen.newgate
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.domain.common.feature.gate.IGateApplicationService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
 
 /**
  * Builds NewGateActivityViewModel from the injected dependencies. Each create call returns a new
@@ -17,7 +17,7 @@ internal class NewGateActivityViewModelFactory(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     private val resources: ResourceProvider,
     private val router: IFailureAwareRouter,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
     private val gateApplicationService: IGateApplicationService
 ) : ViewModelProvider.Factory {
 

@@ -10,8 +10,6 @@ class UnitIDPresentationModel(
     emptyStringValidator: IValidator<String>
 ) : InputValidationPresentationModel(
     resources,
-    isValidationEnabled = true,
-    isErrorEnabled = false,
     inputType = 2
 ) {
 

@@ -66,16 +66,16 @@ class MachineControllerDetailsViewModel(
     /**
      * Router
      */
-    private val router: IFailureAwareRouter,
+    router: IFailureAwareRouter,
 
     /**
      * Implementation details
      */
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
-    private val bluetoothPermissionDataProvider: IBluetoothPermissionDataProvider,
+    bluetoothPermissionDataProvider: IBluetoothPermissionDataProvider,
     private val permissionService: IAppPermissionService,
-    private val appPackageName: String,
-    private val unitsRequestsStatesHandler: IUnitsRequestsStatesHandler,
+    appPackageName: String,
+    unitsRequestsStatesHandler: IUnitsRequestsStatesHandler,
     gpsLocationSystemService: IGpsLocationSystemService
 ) : UnitsBaseViewModel(
     coroutineDispatchers,
@@ -144,15 +144,15 @@ class MachineControllerDetailsViewModel(
      * on.
      */
     val bluetoothWarningPresentationModel = InfoAreaPresentationModel(
-        infoText = TextPresentationUtils.getTurnOnBluetoothMessage(
+        message = TextPresentationUtils.getTurnOnBluetoothMessage(
             resources,
-            action = {
-                unitsRequestsStatesHandler.setBluetoothServiceRequestState(false)
+            block = {
+                unitsRequestsStatesHandler.bluetoothServiceRequestState = false
                 requestTurnOnBluetooth()
             }
         ),
         textColor = resources.getColor(R.color.md_theme_text_color),
-        backgroundResource = R.drawable.background_grey_melange_rounded,
+        backgroundDrawableID = R.drawable.background_grey_melange_rounded,
         isVisible = true
     )
 
@@ -160,15 +160,15 @@ class MachineControllerDetailsViewModel(
      * Tapping the action resets the GPS request state to false, then asks to turn location on.
      */
     val gpsWarningPresentationModel = InfoAreaPresentationModel(
-        infoText = TextPresentationUtils.getTurnOnGpsMessage(
+        message = TextPresentationUtils.getTurnOnGpsMessage(
             resources,
-            action = {
-                unitsRequestsStatesHandler.setGpsServiceRequestState(false)
+            block = {
+                unitsRequestsStatesHandler.gpsServiceRequestState = false
                 requestTurnOnGps()
             }
         ),
         textColor = resources.getColor(R.color.md_theme_text_color),
-        backgroundResource = R.drawable.background_grey_melange_rounded,
+        backgroundDrawableID = R.drawable.background_grey_melange_rounded,
         isVisible = true
     )
 

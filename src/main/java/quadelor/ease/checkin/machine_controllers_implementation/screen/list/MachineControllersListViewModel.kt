@@ -121,11 +121,11 @@ class MachineControllersListViewModel(
                 {
                     // The Bluetooth and GPS buttons clear their request state before asking the
                     // user to turn the service on.
-                    unitsRequestsStatesHandler.setBluetoothServiceRequestState(false)
+                    unitsRequestsStatesHandler.bluetoothServiceRequestState = false
                     requestTurnOnBluetooth()
                 },
                 {
-                    unitsRequestsStatesHandler.setGpsServiceRequestState(false)
+                    unitsRequestsStatesHandler.gpsServiceRequestState = false
                     requestTurnOnGps()
                 }
             )

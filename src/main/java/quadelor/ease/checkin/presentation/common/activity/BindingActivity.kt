@@ -12,7 +12,7 @@ abstract class BindingActivity<VM : BaseViewModel, B : ViewDataBinding> : BaseAc
         protected set
 
     override fun onCreateView() {
-        doBind(getBindingLayout(), viewModel)
+        doBind(bindingLayout, viewModel)
     }
 
     private fun doBind(@LayoutRes layoutId: Int, viewModel: VM) {
@@ -30,7 +30,7 @@ abstract class BindingActivity<VM : BaseViewModel, B : ViewDataBinding> : BaseAc
         binding.executePendingBindings()
     }
 
-    @LayoutRes
-    protected abstract fun getBindingLayout(): Int
+    @get:LayoutRes
+    protected abstract val bindingLayout: Int
 
 }

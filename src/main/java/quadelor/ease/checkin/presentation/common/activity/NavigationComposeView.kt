@@ -33,13 +33,13 @@ abstract class NavigationComposeView<VM : NavigationComposeViewModel> : BaseComp
         // changes title, icon or menu.
         Scaffold(topBar = {
 
-            val viewState = viewModel.toolbarUIState.value
-            val menuViewState = viewModel.toolbarMenuUIState.value
+            val viewState = viewModel.getToolbarUIState().value
+            val menuViewState = viewModel.getToolbarMenuUIState().value
 
             ToolbarView(
                 navigationIcon = viewState.navigationIcon,
                 title = viewState.title,
-                subtitle = viewState.subTitle,
+                onBackPressedCommand = viewState.subTitle,
                 menuItems = menuViewState.menuList,
                 useShadow = viewState.useShadow,
                 navigationOnClick = {

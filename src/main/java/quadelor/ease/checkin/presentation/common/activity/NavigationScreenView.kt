@@ -34,13 +34,13 @@ abstract class NavigationScreenView<VM : NavigationComposeViewModel> : BaseCompo
     ) {
         Scaffold(
             topBar = {
-                val toolbarUiState by viewModel.toolbarUIState
-                val toolbarMenuUiState by viewModel.toolbarMenuUIState
+                val toolbarUiState by viewModel.getToolbarUIState()
+                val toolbarMenuUiState by viewModel.getToolbarMenuUIState()
 
                 ToolbarView(
                     navigationIcon = toolbarUiState.navigationIcon,
-                    titleText = toolbarUiState.title,
-                    subTitleText = toolbarUiState.subTitle,
+                    title = toolbarUiState.title,
+                    onBackPressedCommand = toolbarUiState.subTitle,
                     menuList = toolbarMenuUiState.menuList,
                     useShadow = toolbarUiState.useShadow,
                     onNavigationAction = { viewModel.onBackPressed() },

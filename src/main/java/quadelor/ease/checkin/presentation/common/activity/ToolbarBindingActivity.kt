@@ -15,7 +15,7 @@ import quadelor.ease.checkin.presentation.common.viewmodel.ToolbarBindingViewMod
 abstract class ToolbarBindingActivity<VM : ToolbarBindingViewModel, B : ViewDataBinding> :
     BindingActivity<VM, B>() {
 
-    protected abstract fun getToolbarTitleID(): Int
+    protected abstract val toolbarTitleID: Int
 
     override fun onCreateIfNotRecreated(savedInstanceState: Bundle?) {
         super.onCreateIfNotRecreated(savedInstanceState)
@@ -29,7 +29,7 @@ abstract class ToolbarBindingActivity<VM : ToolbarBindingViewModel, B : ViewData
         // The up arrow's clicks arrive as android.R.id.home in onOptionsItemSelected.
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        viewModel.toolbarViewModel.title.set(getString(getToolbarTitleID()))
+        viewModel.toolbarViewModel.title.set(getString(toolbarTitleID))
     }
 
     protected fun updateScreenThemeSettings(screenThemeSettings: ScreenThemeSettings) {

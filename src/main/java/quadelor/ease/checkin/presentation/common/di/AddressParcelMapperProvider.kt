@@ -13,5 +13,5 @@ import org.kodein.di.instance
  */
 internal val AddressParcelMapperProvider: (NoArgBindingDI<*>).() -> AddressParcelMapper
     get() = {
-        AddressParcelMapper(countryParcelMapper = instance<IParcelMapper<Country?, CountryParceled?>>())
+        AddressParcelMapper(countryMapper = instance<IParcelMapper<Country?, CountryParceled?>>())
     }

@@ -14,9 +14,9 @@ internal object BluetoothPermissionDataProviderFactory :
         // therefore chosen by the running OS version, and the check runs each time this function
         // is called.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            BluetoothPermissionsAPI31AndAboveDataProvider(resourceProvider = p1.instance())
+            BluetoothPermissionsAPI31AndAboveDataProvider(resources = p1.instance())
         } else {
-            BluetoothPermissionsAPI30AndBelowDataProvider(resourceProvider = p1.instance())
+            BluetoothPermissionsAPI30AndBelowDataProvider(resources = p1.instance())
         }
     }
 }

@@ -50,11 +50,9 @@ import quadelor.ease.checkin.domain.common.push_notification.IPushNotificationHa
 import quadelor.ease.checkin.domain.common.push_notification.PushNotificationTopic
 import quadelor.ease.checkin.presentation.common.appnotification.INotificationProvider
 import quadelor.ease.checkin.presentation.common.appnotification.SyncDataNotificationProvider
-import quadelor.ease.checkin.presentation.common.bluetooth.BluetoothPermissionDataProvider
 import quadelor.ease.checkin.presentation.common.bluetooth.IBluetoothPermissionDataProvider
 import quadelor.ease.checkin.presentation.common.feature.externalpresencepush.ExternalPresenceUpdateHandlerService
 import quadelor.ease.checkin.presentation.common.feature.helpandfeedback.ISupportDataPresentationModel
-import quadelor.ease.checkin.presentation.common.feature.helpandfeedback.SupportDataPresentationModel
 import quadelor.ease.checkin.presentation.common.feature.logbook.EventsViewModel
 import quadelor.ease.checkin.presentation.common.feature.rate.IRateAppPresentationService
 import quadelor.ease.checkin.presentation.common.feature.rate.ProcessedResult
@@ -207,11 +205,8 @@ fun commonPresentationModule() = DI.Module(name = "commonPresentationModule") {
     // dependencies are resolved once, at that point.
     bind<ViewModelProvider.Factory>() with singleton { new(::GlobalViewModelFactory) }
 
-    // The explicit type arguments fix the context to Any and the bound type to the interface,
-    // rather than leaving both to inference from the constructor reference.
-    bind<IBluetoothPermissionDataProvider>() with provider<Any, IBluetoothPermissionDataProvider> {
-        new(::BluetoothPermissionDataProvider)
-    }
+    // The factory picks the provider for the running Android version.
+    bind<IBluetoothPermissionDataProvider>() with provider(BluetoothPermissionDataProviderFactory)
 
     // Singleton, so every consumer in the container shares one handler and whatever state it
     // holds.
@@ -262,10 +257,8 @@ fun commonPresentationModule() = DI.Module(name = "commonPresentationModule") {
         PreRegisteredSiteItemMapper<Site>()
     }
 
-    // Same explicit context and bound type as the Bluetooth permission binding.
-    bind<ISupportDataPresentationModel>() with provider<Any, ISupportDataPresentationModel> {
-        new(::SupportDataPresentationModel)
-    }
+    // The provider picks the model by the current profile country.
+    bind<ISupportDataPresentationModel>() with provider(SupportDataPresentationModelProvider)
 
     bind<IPresentationMapper<SiteDetailsCommonInfoState, Site>>() with provider { new(::SiteCommonInfoMapper) }
 

@@ -8,6 +8,6 @@ internal object GlobalViewModelFactoryProvider :
     override fun invoke(p1: NoArgBindingDI<*>): GlobalViewModelFactory {
         // Passes the DirectDI itself, so view model dependencies are resolved inside
         // GlobalViewModelFactory.
-        return GlobalViewModelFactory(di = p1.directDI)
+        return GlobalViewModelFactory(injector = p1.directDI)
     }
 }

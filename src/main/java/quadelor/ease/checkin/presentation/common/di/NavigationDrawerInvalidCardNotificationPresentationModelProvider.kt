@@ -19,10 +19,10 @@ internal val NavigationDrawerInvalidCardNotificationPresentationModelProvider:
     get() = {
         NavigationDrawerInvalidCardNotificationPresentationModel(
             person = instance<IPersonProfileListQueryService>(),
-            resources = instance<ResourceProvider>(),
-            coroutineDispatchers = instance<AndroidCoroutineDispatchers>(),
+            resourceProvider = instance<ResourceProvider>(),
+            androidCoroutineDispatchers = instance<AndroidCoroutineDispatchers>(),
             prefs = instance<IPreferenceQueryService>(),
             validation = instance<ICardValidationStatusQueryService>(),
-            nfcQuery = instance<INfcQueryService>()
+            nfcQueryService = instance<INfcQueryService>()
         )
     }

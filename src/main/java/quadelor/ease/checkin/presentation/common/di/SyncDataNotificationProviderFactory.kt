@@ -12,8 +12,8 @@ internal object SyncDataNotificationProviderFactory :
         // Both arguments are looked up in the container by their declared parameter types, so each
         // type needs a binding.
         return SyncDataNotificationProvider(
-            applicationContext = di.instance(),
-            resourceProvider = di.instance(),
+            context = di.instance(),
+            resources = di.instance(),
         )
     }
 }

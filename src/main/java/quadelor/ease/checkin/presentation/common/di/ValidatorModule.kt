@@ -66,7 +66,7 @@ fun validatorModule() = DI.Module("validatorModule") {
         MobilePhoneInputPresentationModelFactory.createModel(
             hint = data.hint,
             validator = instance(arg = data),
-            failureProcessor = instance()
+            processor = instance()
         )
     }
 
@@ -82,7 +82,7 @@ fun validatorModule() = DI.Module("validatorModule") {
         PasswordInputPresentationModelFactory.createModel(
             hint = hint,
             validator = instance(),
-            failureProcessor = instance()
+            processor = instance()
         )
     }
 

@@ -12,7 +12,7 @@ internal object WidgetConfirmOperationPresentationMapperFactory :
         // that type needs a binding in the container.
         val di: DirectDIAware = p1
         return WidgetConfirmOperationPresentationMapper(
-            resourceProvider = di.instance(),
+            resources = di.instance(),
         )
     }
 }

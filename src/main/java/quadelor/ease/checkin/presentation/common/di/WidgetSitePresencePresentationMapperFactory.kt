@@ -15,7 +15,7 @@ internal object WidgetSitePresencePresentationMapperFactory :
         // Widened to DirectDIAware so that each instance() call below resolves right away.
         val di: DirectDIAware = p1
         return WidgetSitePresencePresentationMapper(
-            resourceProvider = di.instance(),
+            resources = di.instance(),
             personProfileListQueryService = di.instance(),
             presenceTimeFormatter = di.instance(),
         )

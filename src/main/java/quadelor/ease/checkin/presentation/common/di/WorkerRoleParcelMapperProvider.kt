@@ -13,5 +13,5 @@ import org.kodein.di.instance
  */
 internal val WorkerRoleParcelMapperProvider: (NoArgBindingDI<*>).() -> WorkerRoleParcelMapper
     get() = {
-        WorkerRoleParcelMapper(dateIntervalMapper = instance<IParcelMapper<DateInterval?, DateIntervalParceled?>>())
+        WorkerRoleParcelMapper(dataIntervalParcelMapper = instance<IParcelMapper<DateInterval?, DateIntervalParceled?>>())
     }

@@ -1,6 +1,7 @@
 package quadelor.ease.checkin.presentation.common.presentationmodel
 
 import androidx.databinding.ObservableField
+import quadelor.ease.checkin.presentation.common.viewmodel.PresentationModel
 
 /**
  * View representation for an input that can be clicked and navigated to a screen.

@@ -37,7 +37,7 @@ open class UnitsBaseViewModel(
         gpsLocationSystemService.locationStateFlow
 
     fun isGpsRequired(): Boolean =
-        bluetoothPermissionDataProvider.isGPSRequired()
+        bluetoothPermissionDataProvider.isGPSRequired
 
     //region requests
     fun requestTurnOnBluetooth() {

@@ -126,9 +126,9 @@ open class NorwayCompanyNumberPresentationModel(
         /****
          * Init: Validator
          ***/
-        addValidator(companyNumberEmptyStringValidator, getCommonValidationResultFailureProcessor())
+        addValidator(companyNumberEmptyStringValidator, commonValidationResultFailureProcessor)
         // Registered after the empty-string check and shares the same failure processor.
-        addValidator(companyNumberValidator, getCommonValidationResultFailureProcessor())
+        addValidator(companyNumberValidator, commonValidationResultFailureProcessor)
 
         /****
          * Init: Locals

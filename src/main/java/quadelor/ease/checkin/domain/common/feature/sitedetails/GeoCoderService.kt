@@ -9,7 +9,7 @@ class GeoCoderService(
     private val geoCoderDataSource: IGeoCoderDataSource,
 ): IGeoCoderQueryService {
 
-    override suspend fun getAddressLocation(address: String): AddressLocation{
+    override suspend fun getAddressLocation(address: String): AddressLocation? {
         return geoCoderDataSource.getAddressLocation(address)
     }
 }

@@ -7,5 +7,5 @@ import quadelor.ease.checkin.domain.common.feature.model.AddressLocation
  */
 interface IGeoCoderQueryService {
 
-    suspend fun getAddressLocation(address: String): AddressLocation
+    suspend fun getAddressLocation(address: String): AddressLocation?
 }

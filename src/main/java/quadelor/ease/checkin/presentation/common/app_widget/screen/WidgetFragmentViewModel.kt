@@ -26,15 +26,15 @@ class WidgetFragmentViewModel(
     val widgetIntroPresentationModel: EmptyStatePresentationModel
 
     init {
-        // 8 is View.GONE, which hides the next button. The no-op onNext and empty voice-over text
-        // go with that hidden button.
+        // 8 is View.GONE, which hides the button. The no-op click and empty button text go with
+        // that hidden button.
         widgetIntroPresentationModel =
             EmptyStatePresentationModel(
-                message = resources.getString(R.string.WidgetIntroMessage),
-                messageVoiceOverText = "",
-                icon = R.drawable.widget_intro,
-                onNext = {},
-                nextButtonVisibility = 8
+                descriptionText = resources.getString(R.string.WidgetIntroMessage),
+                buttonText = "",
+                imageResID = R.drawable.widget_intro,
+                onClick = {},
+                buttonViewVisibility = 8
             )
     }
 }

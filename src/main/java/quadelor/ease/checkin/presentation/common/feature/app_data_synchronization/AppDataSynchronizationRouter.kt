@@ -45,7 +45,7 @@ class AppDataSynchronizationRouter(
     override fun navigateToUpdateIncompleteAccountScreen() {
         // Looked up from the global container on each call, so the profile country is current. A
         // country with no tagged router binding makes the lookup throw.
-        val profileCountry = DI.global.direct.instance<IPersonProfileListQueryService>().getCurrentProfileCountry()
+        val profileCountry = DI.global.direct.instance<IPersonProfileListQueryService>().currentProfileCountry
         // The router implementation is chosen by the current profile country
         DI.global.direct.instance<IUpdateIncompleteAccountRouter>(tag = profileCountry).navigateToUpdateIncompleteAccount()
     }

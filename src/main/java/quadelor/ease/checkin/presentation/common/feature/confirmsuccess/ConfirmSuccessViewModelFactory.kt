@@ -23,7 +23,7 @@ class ConfirmSuccessViewModelFactory(
      * of its supertypes.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when {
             // isAssignableFrom also matches supertypes, such as ViewModel itself. Any unrelated
             // class falls through to a ClassCastException.

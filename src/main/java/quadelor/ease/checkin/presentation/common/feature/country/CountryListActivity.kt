@@ -53,7 +53,7 @@ class CountryListActivity : BindingActivity<CountryListViewModel, CountryBinding
     private fun initAdapter() {
         binding.countriesRecyclerView.adapter = adapter
         adapter.apply {
-            binding.countrySearchFastScroller.setBubbleAndHandleColor(viewModel.bubbleAndHandleColor)
+            binding.countrySearchFastScroller.setBubbleAndHandleColor(viewModel.getBubbleAndHandleColor())
             setFastScroller(binding.countrySearchFastScroller)
             mItemClickListener = provideOnClickListener()
         }
@@ -63,7 +63,7 @@ class CountryListActivity : BindingActivity<CountryListViewModel, CountryBinding
      * setFilter only stores the query; filterItems is what applies it, so the two calls must stay
      * in this order.
      */
-    private fun provideSearchQueryObserver() = Observer<String> { searchQuery ->
+    private fun provideSearchQueryObserver() = Observer<String?> { searchQuery ->
         adapter.setFilter(searchQuery)
         adapter.filterItems()
     }

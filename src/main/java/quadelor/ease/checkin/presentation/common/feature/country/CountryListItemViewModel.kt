@@ -13,8 +13,7 @@ data class CountryListItemViewModel(
 
 ) : AbstractBindingFlexibleItem(), IFilterable<String> {
 
-    override val layoutRes: Int
-        get() = R.layout.country_list_row_item
+    override fun getLayoutRes(): Int = R.layout.country_list_row_item
 
     /**
      * The match ignores case and checks the name or the phone code, so "46" matches a code

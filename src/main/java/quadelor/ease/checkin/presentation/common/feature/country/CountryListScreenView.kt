@@ -14,9 +14,9 @@ class CountryListScreenView : BaseComposeView<CountryListViewModel> {
         val countries by viewModel.countries.collectAsState()
         CountryListView(
             countries = countries,
-            onCountryClicked = viewModel::onCountrySelected,
-            onSearchChanged = viewModel::onSearch,
-            onBackPressed = viewModel::onBackPressed,
+            onCountrySelected = viewModel::onCountrySelected,
+            onSearch = viewModel::onSearch,
+            onGoBack = viewModel::onBackPressed,
         )
     }
 }

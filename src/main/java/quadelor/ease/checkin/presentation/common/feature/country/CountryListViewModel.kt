@@ -41,7 +41,7 @@ class CountryListViewModel(
     }
 
     private fun provideDelayedSearchListener() = object : OnDelayedSearchListener{
-        override fun onDelayedSearchEnabled(searchQueryChannel: ReceiveChannel<String?>) {
+        override fun onDelayedSearchEnabled(searchQueryChannel: ReceiveChannel<String>) {
             launchUI {
                 // Runs until the channel is closed or this coroutine is cancelled. postValue keeps
                 // only the latest query if several arrive before the main thread handles them.
@@ -57,7 +57,7 @@ class CountryListViewModel(
         // with getCountryKeyFromBundle.
         router.navigateBackWithResult(
             10,
-            bundle = createResultBundle(country),
+            data = createResultBundle(country),
         )
     }
 

@@ -27,7 +27,7 @@ class ExternalPresenceUpdateHandlerService(
 
         // The country selects which presence service handles the update, so nothing can be applied
         // without it.
-        val currentCountry = personProfilesQueryService.getCurrentProfileCountryOrNull()
+        val currentCountry = personProfilesQueryService.currentProfileCountryOrNull
         if (currentCountry == null) {
             EaseLogger.error("Current profile country is null, can't proceed.")
             return

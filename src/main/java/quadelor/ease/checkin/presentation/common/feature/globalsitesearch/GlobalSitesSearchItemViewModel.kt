@@ -1,7 +1,7 @@
 package quadelor.ease.checkin.presentation.common.feature.globalsitesearch
 
-import quadelor.ease.checkin.coreui.list.item.AbstractBindingSectionableItem
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.coreui.component.list.item.AbstractBindingSectionableItem
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.feature.mysites.CategoryItemViewModel
 

@@ -158,8 +158,7 @@ abstract class GlobalSitesSearchViewModel<TSite : Site>(
         descriptionText = getInitialDescriptionText(),
         buttonText = "",
         imageResID = R.drawable.ic_search_initial_image,
-        buttonVisibility = 8,
-        buttonIcon = 0,
+        buttonViewVisibility = 8,
         isVisible = false
     )
 
@@ -432,7 +431,7 @@ abstract class GlobalSitesSearchViewModel<TSite : Site>(
     protected open fun getInitialDescriptionText(): CharSequence {
         val examplePart = resources.getString(R.string.GlobalSiteSearchInitialDescriptionExamplePart)
         val description = resources.getString(R.string.GlobalSiteSearchInitialDescriptionAllMessage, examplePart)
-        return spanUtils.createSpannableLinkInside(description, examplePart, isBold = false, withUnderline = false, resources.getColor(R.color.md_theme_text_secondary_color))
+        return spanUtils.createSpannableLinkInside(description, examplePart, isUnderlined = false, isBold = false, color = resources.getColor(R.color.md_theme_text_secondary_color))
     }
 
     protected open fun getNoResultsFoundDescriptionText(): CharSequence {

@@ -81,9 +81,9 @@ class IntroActivity : AppIntro() {
     private fun addIntroScreens() {
         addSlide(
             IntroFragment.newInstance(
-                layoutResId = R.layout.intro_step_fragment,
-                imageResId = R.drawable.intro_image_1,
-                backgroundResId = R.drawable.intro_step_1_background,
+                layoutResID = R.layout.intro_step_fragment,
+                imageID = R.drawable.intro_image_1,
+                backgroundID = R.drawable.intro_step_1_background,
                 title = getString(R.string.MySites),
                 description = getString(R.string.FastAnsEasilyRegisterYourPresence),
                 titleColor = ContextCompat.getColor(this, R.color.splash_gradient_end_color),
@@ -92,9 +92,9 @@ class IntroActivity : AppIntro() {
         )
         addSlide(
             IntroFragment.newInstance(
-                layoutResId = R.layout.intro_step_fragment,
-                imageResId = R.drawable.intro_image_2,
-                backgroundResId = R.drawable.intro_step_2_background,
+                layoutResID = R.layout.intro_step_fragment,
+                imageID = R.drawable.intro_image_2,
+                backgroundID = R.drawable.intro_step_2_background,
                 title = getString(R.string.AddSites),
                 description = getString(R.string.TheAppShowsAllSitesWhereYouAreAdded),
                 titleColor = ContextCompat.getColor(this, R.color.blue_dark),
@@ -103,9 +103,9 @@ class IntroActivity : AppIntro() {
         )
         addSlide(
             IntroFragment.newInstance(
-                layoutResId = R.layout.intro_step_fragment,
-                imageResId = R.drawable.intro_image_3,
-                backgroundResId = R.drawable.intro_step_3_background,
+                layoutResID = R.layout.intro_step_fragment,
+                imageID = R.drawable.intro_image_3,
+                backgroundID = R.drawable.intro_step_3_background,
                 title = getString(R.string.CheckIn),
                 description = getString(R.string.SwipeToCheckinAtTheSite),
                 titleColor = ContextCompat.getColor(this, R.color.green_dark),
@@ -117,9 +117,9 @@ class IntroActivity : AppIntro() {
     private fun addLcrIntroScreens() {
         addSlide(
             IntroFragment.newInstance(
-                layoutResId = R.layout.intro_step_fragment,
-                imageResId = R.drawable.intro_image_5,
-                backgroundResId = R.drawable.intro_step_1_background,
+                layoutResID = R.layout.intro_step_fragment,
+                imageID = R.drawable.intro_image_5,
+                backgroundID = R.drawable.intro_step_1_background,
                 title = getString(R.string.IntroLcrTitle),
                 description = getString(R.string.IntroLcrDescription),
                 titleColor = ContextCompat.getColor(this, R.color.splash_gradient_end_color),

@@ -237,7 +237,7 @@ class EventsViewModel(
     private fun createEventsPagingLiveData(): LiveData<PagedList<EventViewModel>> {
         // When the paged list finds no items, only syncEvents runs, without the state reset done
         // by syncLatestEvents.
-        val eventsStoreBoundaryCallback = GeneralStoreBoundaryCallback(
+        val eventsStoreBoundaryCallback = GeneralStoreBoundaryCallback<EventViewModel>(
             syncFunction = {
                 launchUI { eventApplicationService.syncEvents() }
             }

@@ -17,7 +17,7 @@ class ForgotCredentialsRouter(navigator: INavigator) : FailureAwareRouter(naviga
         // to this request. The country list opens with default bundle data.
         navigator.navigateTo(
             NavigationParams(
-                baseScreen = Screen.CountryListScreen(CountryListBundleData()),
+                screen = Screen.CountryListScreen(CountryListBundleData()),
                 requestCode = requestCode
             ),
             callback = callback

@@ -100,9 +100,9 @@ open class LoginActivity : ToolbarBindingActivity<LoginViewModel, LoginBinding>(
         if (shouldNotifyAboutChangedPassword) {
             val bubbleSettings = BubbleSettings(
                 anchorView = binding.userNameEditText,
-                position = BubblePosition.BELLOW_ANCHOR_VIEW,
-                message = resources.getString(R.string.LoginScreenRestorePasswordBubbleDescriptionText),
-                confirmButtonTitle = resources.getString(R.string.LoginScreenRestorePasswordBubbleButtonText)
+                bubblePosition = BubblePosition.BELLOW_ANCHOR_VIEW,
+                descriptionText = resources.getString(R.string.LoginScreenRestorePasswordBubbleDescriptionText),
+                buttonText = resources.getString(R.string.LoginScreenRestorePasswordBubbleButtonText)
             )
             // The confirm button only closes the bubble.
             popupBubbleUiService.show(

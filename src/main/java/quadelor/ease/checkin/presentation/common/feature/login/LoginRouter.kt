@@ -18,7 +18,7 @@ open class LoginRouter(
     override fun navigateToForgotCredentials() {
         navigator.navigateTo(
             NavigationParams(
-                baseScreen = MyDetailsFeatureScreens.RestoreAccountScreen()
+                screen = MyDetailsFeatureScreens.RestoreAccountScreen()
             )
         )
     }
@@ -29,7 +29,7 @@ open class LoginRouter(
     override fun navigateToUserSynchronizationScreen() {
         navigator.navigateAndFinishCurrent(
             NavigationParams(
-                baseScreen = Screen.UserSynchronizationScreen()
+                screen = Screen.UserSynchronizationScreen()
             )
         )
     }

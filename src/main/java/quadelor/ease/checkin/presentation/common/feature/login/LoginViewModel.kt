@@ -59,7 +59,7 @@ class LoginViewModel(
 
     private fun fetchUsername() {
         username.set(
-                authQueryService.getUsername()
+                authQueryService.username
         )
     }
 

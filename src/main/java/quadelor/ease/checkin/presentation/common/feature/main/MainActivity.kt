@@ -287,7 +287,7 @@ class MainActivity : ToolbarBindingActivity<MainViewModel, MainBinding>(), Navig
         val lastFragment: Fragment = supportFragmentManager.fragments.last()
 
         // Making item visible for current site if current fragment is PreRegistered fragment
-        if (lastFragment is PreRegisteredSitesFragment) {
+        if (lastFragment is PreRegisteredSitesFragment<*>) {
             preRegisteredVisibility = true
         }
         binding.mainNavigationView.menu.findItem(R.id.preRegisteredSitesMenuItem).isVisible = preRegisteredVisibility
@@ -349,7 +349,7 @@ class MainActivity : ToolbarBindingActivity<MainViewModel, MainBinding>(), Navig
         // A BaseFragment without its own settings falls back to ScreenThemeSettings.DEFAULT.
         // Fragments that are not BaseFragment leave the theme and toolbar title unchanged.
         supportFragmentManager.findFragmentById(R.id.mainContentFrameLayout)?.let { fragment ->
-            if (fragment is BaseFragment) {
+            if (fragment is BaseFragment<*>) {
                 fragment.screenThemeSettings?.let {
                     updateScreenThemeSettings(it)
                 } ?: run {

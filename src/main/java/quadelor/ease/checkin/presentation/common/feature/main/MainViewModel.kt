@@ -283,7 +283,7 @@ class MainViewModel(coroutineDispatchers: AndroidCoroutineDispatchers,
     }
 
     private fun enableToolbarShadowByDefault() {
-        sharedViewModel?.isToolbarShadowVisible()?.value = true
+        sharedViewModel?.isToolbarShadowVisible?.value = true
     }
 
     fun initMainScreenUIComponents() {
@@ -316,7 +316,7 @@ class MainViewModel(coroutineDispatchers: AndroidCoroutineDispatchers,
         otherCheckinsPresentationModel?.apply {
             // Each call resolves a new model and registers this callback on it, so visibility
             // follows the current model.
-            isOtherCheckinsExist().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            isOtherCheckinsExist.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                     val ob = observable as ObservableBoolean
                     updateOtherCheckinsVisibility()
@@ -355,7 +355,7 @@ class MainViewModel(coroutineDispatchers: AndroidCoroutineDispatchers,
             siteListReceiveChannel.consumeEach {
                 _siteListUpdatedLiveData.postValue(Event(
                         PreRegisteredViewsVisibilityState(
-                                isVisible = isPreRegisteredSitesMenuItemVisible(siteQueryService),
+                                isSitesMenuItemVisible = isPreRegisteredSitesMenuItemVisible(siteQueryService),
                                 isBadgeVisible = isPreRegisteredBadgeVisible(siteQueryService)
                         )
                 ))
@@ -368,20 +368,20 @@ class MainViewModel(coroutineDispatchers: AndroidCoroutineDispatchers,
         // site.
         val isFeatureEnabled = featureFlagApplicationService.isFeatureOn("FEATURE_PRE_REGISTERED_SITES_ON")
         val isCountrySe = personProfilesListQueryService.currentProfileCountry == ProfileCountry.SE
-        val isPreRegisteredSitesAvailable = siteQueryService.preRegisteredSites.isNotEmpty()
+        val isPreRegisteredSitesAvailable = siteQueryService.getPreRegisteredSites().isNotEmpty()
 
         return isFeatureEnabled && isCountrySe && isPreRegisteredSitesAvailable
     }
 
     private fun isPreRegisteredBadgeVisible(siteQueryService: ISiteQueryService<*>): Boolean {
-        return siteQueryService.notViewedPreRegisteredSites.isNotEmpty()
+        return siteQueryService.getNotViewedPreRegisteredSites().isNotEmpty()
     }
 
     private fun updateOtherCheckinsVisibility() {
         // Other check-ins show only on My Sites, and only if the model reports some. A model that
         // is not yet created counts as none.
         val isActiveCheckinsVisible: Boolean = if (isMySitesScreenShowing.get()) {
-            otherCheckinsPresentationModel?.isOtherCheckinsExist()?.get() ?: false
+            otherCheckinsPresentationModel?.isOtherCheckinsExist?.get() ?: false
         } else {
             false
         }
@@ -449,6 +449,7 @@ class MainViewModel(coroutineDispatchers: AndroidCoroutineDispatchers,
                 }
                 handlePhoneNumberValidationFailure(verificationResult.details)
             }
+            else -> {}
         }
     }
 
@@ -515,7 +516,7 @@ class MainViewModel(coroutineDispatchers: AndroidCoroutineDispatchers,
                 onMySitesCommand(screen.siteID, screen.initialSetups)
             }
             is InitialTransitionScreen.SiteDetailsIfOneActiveSiteInitialTransitionScreen -> {
-                val activeSites = siteQueryService.activeSites
+                val activeSites = siteQueryService.getActiveSites()
                 // Details open only when exactly one site is active. With zero or several, the
                 // forced-absent marker makes the licence check below run.
                 if (activeSites.size == 1) {
@@ -528,6 +529,7 @@ class MainViewModel(coroutineDispatchers: AndroidCoroutineDispatchers,
             is InitialTransitionScreen.MyDetailsInitialTransitionScreen -> {
                 onMyDetailsCommand((initialTransitionScreen as InitialTransitionScreen.MyDetailsInitialTransitionScreen).transitionScreen)
             }
+            else -> {}
         }
         // The licence dialog is shown only when no transition screen navigated away.
         if (initialTransitionScreen == null || initialTransitionScreen is InitialTransitionScreen.ForceAbsentInitialTransitionScreen) {

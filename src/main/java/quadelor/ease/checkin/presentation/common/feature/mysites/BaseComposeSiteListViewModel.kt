@@ -79,16 +79,16 @@ abstract class BaseComposeSiteListViewModel<TSite: Site, TPresentModel : BaseSit
       */
      internal fun getFailureState(errorType: ErrorType): ListViewUIState.Failure =
          ListViewUIState.Failure(
-            imageView = AdjustableImageView(
+            image = AdjustableImageView(
                 resourceID = errorResourceProvider.getDrawable(errorType)
             ),
-            messageView = AutoVisibleClickableText(
+            description = AutoVisibleClickableText(
                 errorResourceProvider.getMessage(errorType)
             ),
             actionButton = ActionButton(
                 text = resources.getString(R.string.TryAgain),
                 isButtonVisible = true,
-                onClickAction = {
+                onButtonClick = {
                     startSynchronization()
                 }
             )
@@ -112,10 +112,10 @@ abstract class BaseComposeSiteListViewModel<TSite: Site, TPresentModel : BaseSit
     override fun handleSyncStateFailureEvent(failureDetails: FailureDetails) {
         // UNAUTHORIZED and BLOCKING_VERIFICATION_FLOW_EXIST get the common handling; every other
         // error type falls to default.
-        withCommonErrors(
+        withCommonErrors(arrayOf(
             ErrorType.UNAUTHORIZED,
             ErrorType.BLOCKING_VERIFICATION_FLOW_EXIST
-        ) {
+        )) {
             default {
                 // With nothing loaded, the list is replaced by the failure view. With items
                 // already shown, the list stays and the failure goes to handleFailure.

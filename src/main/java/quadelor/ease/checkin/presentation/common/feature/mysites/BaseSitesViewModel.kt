@@ -215,7 +215,7 @@ abstract class BaseSitesViewModel<TSite : Site>(
                 toggleProgress(showProgress = false)
                 emptyStatePresentationModel.isVisible.set(false)
                 failureStatePresentationModel.isVisible.set(false)
-                siteListResult.value = state.data
+                siteListResult.value = state.data as List<SitePresence<TSite>>
             }
 
             is MySiteListState.NoResultsFound -> {

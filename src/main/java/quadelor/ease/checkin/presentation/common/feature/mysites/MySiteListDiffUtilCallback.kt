@@ -15,7 +15,7 @@ class MySiteListDiffUtilCallback : FlexibleAdapter.DiffUtilCallback<IFlexible<*>
         val newItem = newItems[newItemPosition]
 
         return when {
-            oldItem is SwipeableSiteItemViewModel && newItem is SwipeableSiteItemViewModel -> oldItem.itemID == newItem.itemID
+            oldItem is SwipeableSiteItemViewModel<*> && newItem is SwipeableSiteItemViewModel<*> -> oldItem.itemID == newItem.itemID
 
             oldItem is RateAppItemViewModel && newItem is RateAppItemViewModel -> {
                 oldItem.itemID == newItem.itemID

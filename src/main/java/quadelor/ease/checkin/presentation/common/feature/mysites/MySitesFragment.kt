@@ -1,6 +1,7 @@
 package quadelor.ease.checkin.presentation.common.feature.mysites
 
 import android.os.Bundle
+import eu.davidea.flexibleadapter.items.IFlexible
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewTreeObserver
@@ -272,7 +273,8 @@ abstract class MySitesFragment<TSite : Site> : BindingFragment<MySitesViewModel<
         val showFavouriteCategory = favourites.isNotEmpty()
 
         val others = data.filter { it.site.isFavourite.not() }
-        val filteredOtherSites = viewModel.getFilteredData(others)
+        @Suppress("UNCHECKED_CAST")
+        val filteredOtherSites = viewModel.getFilteredData(others as List<SitePresence<TSite>>)
         val otherSites = filteredOtherSites.map {
             // Other sites only get a category header when favourites exist. Otherwise they form a
             // single ungrouped list.
@@ -280,7 +282,7 @@ abstract class MySitesFragment<TSite : Site> : BindingFragment<MySitesViewModel<
         }
         mySitesCategoryViewModel.categoryCount.set(filteredOtherSites.size.toString())
 
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<IFlexible<*>>()
 
         val rateAppViewModel = provideRateAppViewModel(showFavouriteCategory)
         // The rate banner sits at the top only when at least one site is listed. It hides the

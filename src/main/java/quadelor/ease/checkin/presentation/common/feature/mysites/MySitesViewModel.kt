@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.presentation.common.feature.mysites
 
+import java.util.Locale
 import android.text.Spanned
 import android.view.View
 
@@ -195,7 +196,7 @@ open class MySitesViewModel<TSite : Site>(
                     SitePresence(site,
                         presenceQueryService.getSitePresence(site),
                         channelReadStatusStateQueryService.checkIsSiteWithNewMessages(site.siteID, currentMessagesStateList))
-                }.sortedBy { it.site.siteName.toLowerCase() }
+                }.sortedBy { it.site.siteName.lowercase(Locale.getDefault()) }
             }
 
     override fun updateViewState(state: MySiteListState) {

@@ -88,7 +88,7 @@ class SwipeableSiteItemViewModel<TSite : Site> constructor(
         adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>,
         holder: AbstractBindingViewHolder<out AbstractBindingFlexibleItem>,
         position: Int,
-        payloads: MutableList<Any>?,
+        payloads: MutableList<Any>,
     ) {
         // Swipe state is bound only when the adapter is a SwipeableListAdapter. Any other adapter
         // skips binding and locking, and only the base binding runs.

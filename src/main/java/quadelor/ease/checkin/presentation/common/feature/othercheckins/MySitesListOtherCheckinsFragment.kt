@@ -28,7 +28,7 @@ abstract class MySitesListOtherCheckinsFragment<TViewModel, TSite> : BindingFrag
     override fun onCreateIfNotRecreated(savedInstanceState: Bundle?) {
         super.onCreateIfNotRecreated(savedInstanceState)
         // Activity scope means every fragment in this activity gets the same SharedViewModel.
-        viewModel.setSharedViewModel(ViewModelProviders.of(requireActivity()).get(SharedViewModel::class.java))
+        viewModel.sharedViewModel = ViewModelProviders.of(requireActivity()).get(SharedViewModel::class.java)
         viewModel.updateBottomSheetUpdatesListeners()
     }
 

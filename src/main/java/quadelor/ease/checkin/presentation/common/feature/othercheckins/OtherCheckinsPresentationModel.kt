@@ -17,11 +17,7 @@ class OtherCheckinsPresentationModel<TSite: Site>(
         private val siteQueryService: ISiteQueryService<TSite>
 ) : IOtherCheckinsPresentationModel {
 
-    private val isOtherCheckinsExist = ObservableBoolean(false)
-
-    override fun isOtherCheckinsExist(): ObservableBoolean {
-        return isOtherCheckinsExist
-    }
+    override val isOtherCheckinsExist = ObservableBoolean(false)
 
     /**
      * Both channels are taken once at construction. After closeUpdatesChannel cancels them, this

@@ -31,9 +31,9 @@ class EmailNavigationDrawerContactInfoNotificationPresentationModel(
      * Channels are opened when the model is constructed and are cancelled only in onCleared.
      */
     private val accountChannel: ReceiveChannel<StoreEvent<Account?>> =
-        accountQueryService.getDataChannel()
+        accountQueryService.dataChannel
     private val verificationFlowChannel: ReceiveChannel<StoreEvent<List<VerificationFlow>>> =
-        verificationFlowQueryService.getDataChannel()
+        verificationFlowQueryService.dataChannel
 
     /**
      * The initial Verified state keeps the notification hidden until the first update runs.
@@ -61,7 +61,7 @@ class EmailNavigationDrawerContactInfoNotificationPresentationModel(
      * Update and render notification.
      */
     private fun updateEmailContactInfoState() {
-        val account = accountQueryService.getData()
+        val account = accountQueryService.data
         // A null account, a null email and a blank email all count as no email.
         val isNoEmailProvidedForAccount = account?.email?.isBlank() ?: true
 

@@ -23,8 +23,8 @@ class MobileNavigationDrawerContactInfoNotificationPresentationModel(
         androidCoroutineDispatchers: AndroidCoroutineDispatchers
 ) : NavigationDrawerContactInfoNotificationPresentationModel(androidCoroutineDispatchers) {
 
-    private val accountChannel = accountQueryService.getDataChannel()
-    private val verificationFlowChannel = verificationFlowQueryService.getDataChannel()
+    private val accountChannel = accountQueryService.dataChannel
+    private val verificationFlowChannel = verificationFlowQueryService.dataChannel
 
     /**
      * Starts as verified so the notice stays hidden until the first update renders.

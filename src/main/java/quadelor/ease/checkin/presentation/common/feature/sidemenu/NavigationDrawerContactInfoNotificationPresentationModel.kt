@@ -3,7 +3,7 @@ package quadelor.ease.checkin.presentation.common.feature.sidemenu
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.presentationmodel.PresentationModel
+import quadelor.ease.checkin.presentation.common.viewmodel.PresentationModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job

@@ -177,15 +177,16 @@ class GeoReminderPanelPresentationModel(
      * it invokes settingsClickCommand.
      */
     private fun getPermissionsMissingDescriptionText(): CharSequence {
-        return resources.getString(
-            restrictedGeoReminderTextProvider.getRestrictedGeoReminderDescriptionResource(),
+        return createSpannableLinkInside(
             resources.getString(
-                R.string.SiteDetailsGeoReminderPanelExpandedRestrictedDescriptionClickableText
+                restrictedGeoReminderTextProvider.restrictedGeoReminderDescriptionResource,
+                resources.getString(
+                    R.string.SiteDetailsGeoReminderPanelExpandedRestrictedDescriptionClickableText
+                ),
             ),
-        ).createSpannableLinkInside(
             resources.getString(R.string.SiteDetailsGeoReminderPanelExpandedRestrictedDescriptionClickableText),
             false,
-            linkColor = resources.getColor(R.color.md_theme_text_link_color)
+            color = resources.getColor(R.color.md_theme_text_link_color)
         ) {
             settingsClickCommand.invoke()
         }

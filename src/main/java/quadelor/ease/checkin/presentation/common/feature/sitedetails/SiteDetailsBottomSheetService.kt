@@ -49,9 +49,8 @@ class SiteDetailsBottomSheetService(private val analytics: IAnalytics) : ISiteDe
         bottomSheetBehavior.peekHeight = bottomSheetHeaderHeight + navigationBarHeight
     }
 
-    override  fun getCollapsedStateHeightInPx(): Int {
-        return bottomSheetBehavior.peekHeight
-    }
+    override val collapsedStateHeightInPx: Int
+        get() = bottomSheetBehavior.peekHeight
 
     override fun addBottomSheetStateListener(
         onStateChangeCommand: (SiteDetailsBottomSheetState) -> Unit,
@@ -113,9 +112,8 @@ class SiteDetailsBottomSheetService(private val analytics: IAnalytics) : ISiteDe
         }
     }
 
-    override fun isCurrentStateCollapsed(): Boolean {
-        return getState() == SiteDetailsBottomSheetState.COLLAPSED
-    }
+    override val isCurrentStateCollapsed: Boolean
+        get() = getState() == SiteDetailsBottomSheetState.COLLAPSED
 
     override fun setState(state: SiteDetailsBottomSheetState) {
         val behaviorState = when (state) {
@@ -158,7 +156,7 @@ class SiteDetailsBottomSheetService(private val analytics: IAnalytics) : ISiteDe
     // Slide offset at which the sheet sits in its half-expanded position
     private fun getCurrentOffsetForHalfExpandedState(view: View): Float {
         // With a 2000 px screen, a 200 px peek and a 0.5 ratio: (1800 - 1000) / 1800 ≈ 0.44.
-        val heightForCollapsed = screenHeightInPx - getCollapsedStateHeightInPx()
+        val heightForCollapsed = screenHeightInPx - collapsedStateHeightInPx
         val bottomSheetBehaviorContentHeight =
                 ResourcesCompat.getFloat(view.getResources(), R.dimen.site_details_bottom_content_height)
         val heightForHalfExpanded =

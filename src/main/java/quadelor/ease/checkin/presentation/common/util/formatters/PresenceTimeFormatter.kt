@@ -341,7 +341,7 @@ class PresenceTimeFormatter(
      */
     override fun formatTimeFormatToPresentation(time: LocalTime): String =
         try {
-            time.format(DateTimeFormatter.ofPattern(dateFormatSysService.timePattern))
+            time.format(DateTimeFormatter.ofPattern(dateFormatSysService.getTimePattern()))
         } catch (ex: DateTimeException) {
             analytic.warn(ex, "Time can't be formatted")
             ""

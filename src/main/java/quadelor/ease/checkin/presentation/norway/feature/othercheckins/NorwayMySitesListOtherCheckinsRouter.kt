@@ -14,11 +14,11 @@ class NorwayMySitesListOtherCheckinsRouter(navigator: INavigator) : FailureAware
      * The callback is never forwarded, and no extra NavigationParams value is given, unlike the
      * site-details router. No result reaches the caller from either navigation.
      */
-    override fun navigateToSiteDetails(site: NorwaySite, callback: (RequestResult) -> Unit) {
+    override fun navigateToSiteDetails(site: NorwaySite, callback: ((RequestResult) -> Unit)?) {
         navigator.navigateTo(NavigationParams(Screen.SiteDetailsScreen.NorwaySiteDetailsScreen(site)))
     }
 
-    override fun navigateToExpiredRemovedSiteDetails(siteID: String, callback: (RequestResult) -> Unit) {
+    override fun navigateToExpiredRemovedSiteDetails(siteID: String, callback: ((RequestResult) -> Unit)?) {
         navigator.navigateTo(NavigationParams(Screen.ExpiredRemovedSiteDetailsScreen.NorwayExpiredRemovedSiteDetailsScreen(siteID)))
     }
 }

@@ -14,7 +14,7 @@ import quadelor.ease.checkin.presentation.common.navigation.Screen
  */
 class NorwaySiteDetailsOtherCheckinsRouter(navigator: INavigator) : FailureAwareRouter(navigator),
     IOtherCheckinsRouter<NorwaySite> {
-    override fun navigateToSiteDetails(site: NorwaySite, callback: (RequestResult) -> Unit) {
+    override fun navigateToSiteDetails(site: NorwaySite, callback: ((RequestResult) -> Unit)?) {
         // Both targets must keep the same value 45. Changing only one makes the two navigations
         // differ.
         navigator.navigateTo(
@@ -23,7 +23,7 @@ class NorwaySiteDetailsOtherCheckinsRouter(navigator: INavigator) : FailureAware
         )
     }
 
-    override fun navigateToExpiredRemovedSiteDetails(siteID: String, callback: (RequestResult) -> Unit) {
+    override fun navigateToExpiredRemovedSiteDetails(siteID: String, callback: ((RequestResult) -> Unit)?) {
         navigator.navigateTo(
             NavigationParams(
                 Screen.ExpiredRemovedSiteDetailsScreen.NorwayExpiredRemovedSiteDetailsScreen(siteID),

@@ -18,7 +18,7 @@ class SwedenMySiteDetailsOtherCheckinsActivity :
      */
     @Suppress("UNCHECKED_CAST")
     override fun instantiateViewModel(): MySiteDetailsOtherCheckinsViewModel<SwedenSite> {
-        val country = getProfileCountry()
+        val country = profileCountry
         // The view model factory is bound per profile country
         val factory = direct.instance<ViewModelProvider.Factory>(tag = country.name)
         // Scoping to this activity keeps one view model instance for it across configuration

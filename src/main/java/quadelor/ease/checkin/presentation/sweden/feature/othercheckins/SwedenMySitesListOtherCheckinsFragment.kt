@@ -29,7 +29,7 @@ class SwedenMySitesListOtherCheckinsFragment :
      */
     @Suppress("UNCHECKED_CAST")
     override fun instantiateViewModel(): MySitesListOtherCheckinsViewModel<SwedenSite> {
-        val country = this.getProfileCountry()
+        val country = this.profileCountry
         // The view model factory is bound per profile country
         val factory = direct.instance<ViewModelProvider.Factory>(tag = country.name)
         // The view model is scoped to this fragment, not to its activity.

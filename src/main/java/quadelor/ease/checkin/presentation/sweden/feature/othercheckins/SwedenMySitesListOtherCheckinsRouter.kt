@@ -19,10 +19,10 @@ class SwedenMySitesListOtherCheckinsRouter(navigator: INavigator) : FailureAware
      */
     override fun navigateToSiteDetails(
         site: SwedenSite,
-        callback: (RequestResult) -> Unit
+        callback: ((RequestResult) -> Unit)?
     ) {
         navigator.navigateTo(
-            params = NavigationParams(
+            navigationParams = NavigationParams(
                 Screen.SiteDetailsScreen.SwedenSiteDetailsScreen(site)
             )
         )
@@ -33,7 +33,7 @@ class SwedenMySitesListOtherCheckinsRouter(navigator: INavigator) : FailureAware
      */
     override fun navigateToExpiredRemovedSiteDetails(
         siteID: String,
-        callback: (RequestResult) -> Unit
+        callback: ((RequestResult) -> Unit)?
     ) {
         navigator.navigateTo(
             NavigationParams(

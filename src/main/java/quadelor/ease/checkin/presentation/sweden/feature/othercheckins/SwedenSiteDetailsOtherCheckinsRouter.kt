@@ -18,7 +18,7 @@ class SwedenSiteDetailsOtherCheckinsRouter(navigator: INavigator) :
 
     override fun navigateToSiteDetails(
         site: SwedenSite,
-        callback: (RequestResult) -> Unit
+        callback: ((RequestResult) -> Unit)?
     ) {
         navigator.navigateTo(
             NavigationParams(
@@ -31,7 +31,7 @@ class SwedenSiteDetailsOtherCheckinsRouter(navigator: INavigator) :
 
     override fun navigateToExpiredRemovedSiteDetails(
         siteID: String,
-        callback: (RequestResult) -> Unit
+        callback: ((RequestResult) -> Unit)?
     ) {
         navigator.navigateTo(
             NavigationParams(

@@ -86,8 +86,8 @@ fun <TListItemModel> BaseContentListView(
         // Drawn after the content so the Box stacks the indicator above whichever state view is
         // showing.
         PullRefreshIndicatorAtTop(
-            isRefreshing = isPullToRefresh,
-            pullRefreshState = pullRefreshState
+            refreshing = isPullToRefresh,
+            pullToRefreshState = pullRefreshState
         )
     }
 }

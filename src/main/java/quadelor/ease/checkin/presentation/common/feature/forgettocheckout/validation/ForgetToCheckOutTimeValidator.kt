@@ -15,7 +15,7 @@ class ForgetToCheckOutTimeValidator(
         object LaterThanCurrentTimeErrorType : NotValidTimeErrorType()
     }
 
-    override fun validate(inputData: ForgetToCheckOutTimeValidationData?): ValidationResult {
+    override fun validate(inputData: ForgetToCheckOutTimeValidationData): ValidationResult {
         // Null input throws. Comparing epoch seconds orders by instant across offsets and ignores
         // fractions of a second.
         val pickedDateTimeEpoch = inputData!!.pickedDateTime.toEpochSecond()

@@ -33,7 +33,7 @@ abstract class InspectionContactAdministratorActivity<TSite : Site>
      * activity and its embedded fragment refer to one site.
      */
     override fun initScreenWithBundleData(bundleData: SelectedSiteIDBundleData) {
-        getViewModel().setSelectedSiteName(bundleData.siteID)
+        viewModel.setSelectedSiteName(bundleData.siteID)
         addInnerScreen(createInnerScreen(bundleData.siteID))
     }
 
@@ -41,7 +41,7 @@ abstract class InspectionContactAdministratorActivity<TSite : Site>
         // The fragment is created from its class name, so its arguments reach it only through
         // child.createBundle().
         val actualScreenClass: Class<out Any> = ClassUtils.getScreenClass(child)
-        replaceFragment(this, actualScreenClass.name, R.id.contactAdministratorContainerFrameLayout, false, child.createBundle())
+        replaceFragment(actualScreenClass.name, R.id.contactAdministratorContainerFrameLayout, false, child.createBundle())
     }
 
     /**

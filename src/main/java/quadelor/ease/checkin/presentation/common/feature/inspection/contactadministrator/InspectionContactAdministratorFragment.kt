@@ -30,6 +30,6 @@ abstract class InspectionContactAdministratorFragment<TSite : Site>
      * read throws UninitializedPropertyAccessException.
      */
     override fun initScreenWithBundleData(bundleData: SelectedSiteIDBundleData) {
-        getViewModel().setSelectedSiteByID(bundleData.siteID)
+        viewModel.setSelectedSiteByID(bundleData.siteID)
     }
 }

@@ -49,7 +49,8 @@ abstract class InspectionStaffLedgerReportFragmentViewModel<TSite : Site>(
      * runtime.
      */
     private fun getInspectionEmailAddressSpannableText(): Spanned =
-            resources.createBoldSpannableText(
+            createBoldSpannableText(
+                    resources,
                     R.string.TheInspectorEmailAddressMustEndWith,
                     R.string.DefaultInspectionEmailEndsWith) as Spanned
 

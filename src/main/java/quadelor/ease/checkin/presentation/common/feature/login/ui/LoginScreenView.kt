@@ -134,7 +134,7 @@ fun LoginScreen(
         topBar = {
             LargeToolbarView(
                 title = stringResource(id = R.string.LoginTitle),
-                backPressedAction = { onBackPressed() }
+                onBackPressedCommand = { onBackPressed() }
             )
         },
         bottomBar = {
@@ -216,18 +216,18 @@ private fun LoginScreenContentView(
         when (selectedSignInOption) {
             SignInOption.WITH_MOBILE_PHONE ->
                 PhoneNumberTextField(
-                    countrySelectClick = onCountrySelectClick,
-                    textFieldState = phoneNumberTextFieldState,
+                    onCountrySelectClick = onCountrySelectClick,
+                    phoneNumberState = phoneNumberTextFieldState,
                     imeAction = ImeAction.Next
                 )
             SignInOption.WITH_EMAIL ->
                 EmailTextField(
-                    textFieldState = emailTextFieldState,
+                    state = emailTextFieldState,
                     imeAction = ImeAction.Next
                 )
             SignInOption.WITH_USERNAME ->
                 UsernameTextField(
-                    textFieldState = usernameTextFieldState,
+                    state = usernameTextFieldState,
                     imeAction = ImeAction.Next
                 )
         }
@@ -235,8 +235,8 @@ private fun LoginScreenContentView(
         // Tapping the helper text below the password field calls onForgotPasswordClick.
         PasswordTextField(
             textFieldState = passwordTextFieldState,
-            helperText = SpannableText(
-                fullText = stringResource(R.string.LoginScreenForgotYourPasswordSupportText),
+            spanText = SpannableText(
+                content = stringResource(R.string.LoginScreenForgotYourPasswordSupportText),
                 clickableText = stringResource(R.string.LoginScreenForgotYourPasswordSupportText)
             ),
             helperTextContentDescription = stringResource(R.string.GeneralInputPasswordHint),
@@ -454,7 +454,7 @@ private fun BottomButtons(
             modifier = Modifier
                 .fillMaxWidth()
                 .withTestTag("SignInButton"),
-            title = stringResource(id = R.string.LoginScreenLoginButtonText),
+            text = stringResource(id = R.string.LoginScreenLoginButtonText),
             enabled = isSignInButtonEnabled
         ) {
             // Hides the keyboard before sign-in starts. With no controller available this is
@@ -469,7 +469,7 @@ private fun BottomButtons(
             modifier = Modifier
                 .fillMaxWidth()
                 .withTestTag("OtherOptionsButton"),
-            title = stringResource(id = R.string.LoginScreenOtherOptionsButtonText)
+            text = stringResource(id = R.string.LoginScreenOtherOptionsButtonText)
         ) {
             onOtherOptionsClick()
         }
@@ -482,7 +482,7 @@ fun LoginScreenPreview(@PreviewParameter(LoginScreenPreviewProvider::class) pair
     EaseAppTheme {
         LoginScreen(
             state = pair.first,
-            phoneNumberTextFieldState = PhoneNumberTextFieldState(selectedCountry = Country.SWEDEN),
+            phoneNumberTextFieldState = PhoneNumberTextFieldState(initialCountry = Country.SWEDEN),
             emailTextFieldState = EmailTextFieldState(),
             usernameTextFieldState = pair.second,
             passwordTextFieldState = PasswordTextFieldState(),

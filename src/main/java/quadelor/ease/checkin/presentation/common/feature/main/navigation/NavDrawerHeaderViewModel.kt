@@ -93,7 +93,7 @@ abstract class NavDrawerHeaderViewModel<TPersonProfile : PersonProfile, TEmploym
     private fun subscribeToPhotoUpdates(): Job {
         return GlobalScope.launch(coroutineDispatchers.ui() + job) {
             // The event value is unused; fillUI re-reads the photo from the service.
-            for (storeEvent in photoQueryService.userPhotoUriSubscriptionChannel) {
+            for (storeEvent in photoQueryService.getUserPhotoUriSubscriptionChannel()) {
                 fillUI()
             }
         }

@@ -64,17 +64,17 @@ abstract class ExpiredSitesFragment<DType : Site> : BindingFragment<ExpiredSites
         val expiredString = this.getString(R.string.Expired)
         val textColor = ContextCompat.getColor(requireContext(), R.color.md_theme_text_color)
         val surfaceColor = ContextCompat.getColor(requireContext(), R.color.md_theme_surface_variant)
-        // Every row is built with isExpired = true. The second argument asks FlexibleAdapter to
+        // Every row is built with the expired label visible. The second argument asks FlexibleAdapter to
         // animate the change against the current list.
         adapter.updateDataSet(data.map { sitePresenceItem ->
             SimpleSiteItemViewModel(
                 site = sitePresenceItem.site,
-                subtitle = null,
-                isExpired = true,
-                expiredString = expiredString,
-                textColor = textColor,
-                surfaceColor = surfaceColor,
-                onSelected = {
+                category = null,
+                isLabelVisible = true,
+                labelText = expiredString,
+                labelTextColor = textColor,
+                labelBackgroundColor = surfaceColor,
+                onOpenSiteDetailsCommand = {
                     viewModel.navigateToSiteDetails(sitePresenceItem.site.siteID)
                 }
             )

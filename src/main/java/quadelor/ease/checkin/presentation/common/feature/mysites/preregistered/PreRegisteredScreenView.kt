@@ -14,6 +14,6 @@ class PreRegisteredScreenView<TSite : Site> :
      */
     @Composable
     override fun ListItemView(itemData: SimpleSiteItemPresentationModel) {
-        SimpleSiteItem(presentationModel = itemData)
+        SimpleSiteItem(item = itemData)
     }
 }

@@ -11,7 +11,7 @@ abstract class PreRegisteredSitesFragment<TSite : Site> : ComposeFragment<PreReg
      * The getter builds a new PreRegisteredScreenView on every access instead of keeping one
      * instance.
      */
-    override val view: BaseComposeView<PreRegisteredSitesViewModel<TSite>>
+    override val view: PreRegisteredScreenView<TSite>
         get() = PreRegisteredScreenView()
 
     /**

@@ -58,7 +58,7 @@ class DevelopmentSettingsActivity : ComposeActivity<DevelopmentSettingsViewModel
         }
 
         viewModel.changeServerUrlLiveData.observe(this) { event ->
-            val serverUrlIndex = resources.getStringArray(R.array.ServerBaseUrls).indexOf(event.getContent())
+            val serverUrlIndex = resources.getStringArray(R.array.ServerBaseUrls).indexOf(event.content)
             // ServerNames and ServerBaseUrls are matched by index, so both arrays must have the
             // same length and order.
             showDialogWithRadioButtons(
@@ -67,7 +67,7 @@ class DevelopmentSettingsActivity : ComposeActivity<DevelopmentSettingsViewModel
                     checkedItemIndex = serverUrlIndex
             ) { resultIndex: Int ->
                 if (resultIndex == resources.getStringArray(R.array.ServerBaseUrls).indexOf(CUSTOM_URL)) {
-                    openCustomServerUrlDialog(event.getContent())
+                    openCustomServerUrlDialog(event.content)
                 } else {
                     viewModel.setNewServerUrl(resources.getStringArray(R.array.ServerBaseUrls)[resultIndex])
                     restartApplicationProcess(R.string.DevelopmentSettingsServerUrlChangedMessage)
@@ -80,7 +80,7 @@ class DevelopmentSettingsActivity : ComposeActivity<DevelopmentSettingsViewModel
             showDialogWithRadioButtons(
                     radioButtons = resources.getStringArray(R.array.SyncPeriodNames),
                     title = resources.getString(R.string.DevelopmentSettingsSyncPeriodLabel),
-                    checkedItemIndex = event.getContent()
+                    checkedItemIndex = event.content
             ) { resultIndex: Int ->
                 viewModel.setNewSyncPeriod(resultIndex)
                 restartApplicationProcess(R.string.DevelopmentSettingsSyncPeriodChangedMessage)
@@ -92,7 +92,7 @@ class DevelopmentSettingsActivity : ComposeActivity<DevelopmentSettingsViewModel
         viewModel.changePresenceExpirationCutOffDaysLiveData.observe(this) { event: Event<Int> ->
             showDialogWithInputField(
                     title = resources.getString(R.string.DevelopmentSettingsPresenceExpirationCutOffDays),
-                    predefinedInputValue = event.getContent().toString()
+                    predefinedInputValue = event.content.toString()
             ) { resultValue ->
                 viewModel.setPresenceExpirationCutOffDays(resultValue)
             }
@@ -164,7 +164,7 @@ class DevelopmentSettingsActivity : ComposeActivity<DevelopmentSettingsViewModel
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("email"))
         intent.putExtra(Intent.EXTRA_TEXT, deviceDescription)
         intent.putExtra(Intent.EXTRA_SUBJECT, "EaseApp logs")
-        intent.putExtra(Intent.EXTRA_STREAM, loggingQueryService.loggingFileShareableUri)
+        intent.putExtra(Intent.EXTRA_STREAM, loggingQueryService.getLoggingFileShareableUri())
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
 
         // startActivity throws ActivityNotFoundException when nothing handles the intent. With no
@@ -179,7 +179,7 @@ class DevelopmentSettingsActivity : ComposeActivity<DevelopmentSettingsViewModel
         val buildVersionWithCode: String = DI.global.direct.instance(tag = "VERSION_WITH_CODE")
         // For example, a manufacturer "SAMSUNG" is lowercased and then capitalized to "Samsung",
         // then joined with the device name by a space.
-        return resources.getString(R.string.ShareLogsShortcutSentFromDevicePredefinedText, systemDataSource.getDeviceInfo().platform.name.lowercase(Locale.ROOT).capitalize(), (systemDataSource.getDeviceInfo().manufacturer.lowercase(Locale.ROOT).capitalize() + " " + systemDataSource.getDeviceInfo().device), buildVersionWithCode
+        return resources.getString(R.string.ShareLogsShortcutSentFromDevicePredefinedText, systemDataSource.deviceInfo.platform.name.lowercase(Locale.ROOT).capitalize(), (systemDataSource.deviceInfo.manufacturer.lowercase(Locale.ROOT).capitalize() + " " + systemDataSource.deviceInfo.device), buildVersionWithCode
         )
     }
 

@@ -27,7 +27,7 @@ class NavigationDrawerInvalidCardNotificationPresentationModel(
 		androidCoroutineDispatchers: AndroidCoroutineDispatchers
 ) : NavigationDrawerContactInfoNotificationPresentationModel(androidCoroutineDispatchers) {
 
-	private val cardValidationStatusUpdatesChannel = cardValidationStatusQueryService.cardValidationStatusUpdatesChannel
+	private val cardValidationStatusUpdatesChannel = cardValidationStatusQueryService.getCardValidationStatusUpdatesChannel()
 	private var employmentsChannel: ReceiveChannel<StoreEvent<List<Employment>>>? = null
 	var consumeCloseNavigationDrawer: () -> Unit = {}
 
@@ -100,9 +100,9 @@ class NavigationDrawerInvalidCardNotificationPresentationModel(
 		currentEmploymentQueryService?.let {
 			// Without a current employment the visibility and texts set earlier are left as they
 			// were.
-			val employment = it.currentEmployment ?: return
+			val employment = it.getCurrentEmployment() ?: return
 
-			val isNfcSupported = nfcQueryService.isNfcSupported()
+			val isNfcSupported = nfcQueryService.isNfcSupported
 			val isCardInvalid = preferenceQueryService.getIsInvalidCardErrorReceived()
 			message.set(getCardStatusLabel(employment))
 			actionText.set(getFixCardStatusButtonText(employment))
@@ -121,7 +121,7 @@ class NavigationDrawerInvalidCardNotificationPresentationModel(
 			} else {
 				// This is shown only when NFC is supported and the card exists but is not scanned;
 				// without NFC the notice is hidden.
-				if (isNfcSupported && employment.employmentCard?.isCardScanned() == false) {
+				if (isNfcSupported && employment.employmentCard?.isCardScanned == false) {
 					actionCommand.set {
 						val router = getRouterForCurrentCountry()
 						router?.navigateToProfileDetails()
@@ -144,7 +144,7 @@ class NavigationDrawerInvalidCardNotificationPresentationModel(
 		return when {
 			preferenceQueryService.getIsInvalidCardErrorReceived() -> resourceProvider.getString(R.string.GeneralDialogButtonVerifyCard)
 			employment.employmentCard == null -> resourceProvider.getString(R.string.GeneralDialogButtonAddCard)
-			employment.employmentCard?.isCardScanned() == false -> resourceProvider.getString(R.string.GeneralDialogButtonVerifyCard)
+			employment.employmentCard?.isCardScanned == false -> resourceProvider.getString(R.string.GeneralDialogButtonVerifyCard)
 			else -> ""
 		}
 	}
@@ -153,7 +153,7 @@ class NavigationDrawerInvalidCardNotificationPresentationModel(
 		return when {
 			preferenceQueryService.getIsInvalidCardErrorReceived() -> resourceProvider.getString(R.string.NavigationDrawerInvalidCardLabel)
 			employment.employmentCard == null -> resourceProvider.getString(R.string.NavigationDrawerNotSetCardLabel)
-			employment.employmentCard?.isCardScanned() == false -> resourceProvider.getString(R.string.NavigationDrawerUnverifiedCardLabel)
+			employment.employmentCard?.isCardScanned == false -> resourceProvider.getString(R.string.NavigationDrawerUnverifiedCardLabel)
 			else -> ""
 		}
 	}

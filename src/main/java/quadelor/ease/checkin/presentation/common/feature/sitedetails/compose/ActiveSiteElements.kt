@@ -48,7 +48,7 @@ import quadelor.ease.checkin.presentation.R
 @Composable
 internal fun SitePresenceSettingsSection(
     presenceSettings: SitePresenceSettings,
-    onPresenceSettingsClick: (SitePresenceUISettings?) -> Unit,
+    onPresenceSettingsClick: (SitePresenceUISettings) -> Unit,
 ) {
     // The spacer and the closing divider depend on this, so they appear only when at least one row
     // below is drawn.

@@ -285,8 +285,8 @@ fun SiteTextBlock(
         )
     }
     TwoLineView(
-        titleResId = titleResId,
-        textValue = textValue,
+        titleTextRes = titleResId,
+        descriptionText = textValue,
         modifier = Modifier.padding(
             horizontal = MaterialTheme.spacing.large,
             vertical = 0.dp

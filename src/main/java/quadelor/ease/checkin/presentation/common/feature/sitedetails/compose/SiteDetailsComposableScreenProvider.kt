@@ -85,7 +85,7 @@ class SiteDetailsComposableScreenProvider : ISiteDetailsComposableScreenProvider
                                 sitePresenceState = state,
                                 operationEvent = operationState,
                                 siteTabsState = siteTabsState,
-                                siteTabs = makeSiteTabs(siteTabsState, state.siteRelationStatus, viewModel::onTabNavigate),
+                                siteTabs = makeSiteTabs(siteTabsState, state.siteRelationStatus, viewModel::onTabNavigate).orEmpty(),
                                 commonInfoState = siteCommonInfoState,
                                 commonInfoActions = commonInfoActions,
                                 onSliderEvent = sliderEventHandler,

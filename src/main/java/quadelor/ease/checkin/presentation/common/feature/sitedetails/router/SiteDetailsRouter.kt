@@ -135,7 +135,7 @@ abstract class SiteDetailsRouter(
             NavigationParams(
                 GeoReminderFeatureScreens.GeoReminderIntroScreen(
                     bundleData = GeoReminderIntroBundleData(
-                        siteID = siteID, enableGeoReminder = enableGeoReminder
+                        siteID = siteID, enableGeoReminderImmediately = enableGeoReminder
                     )
                 )
             )

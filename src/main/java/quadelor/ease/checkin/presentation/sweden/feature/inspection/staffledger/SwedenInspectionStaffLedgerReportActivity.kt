@@ -21,7 +21,8 @@ class SwedenInspectionStaffLedgerReportActivity : InspectionStaffLedgerReportAct
     override fun instantiateViewModel(): InspectionStaffLedgerReportViewModel<SwedenSite> {
         // The view model factory is provided by the DI container
         val factory: ViewModelProvider.Factory = direct.instance()
-        return ViewModelProvider(this, factory).get(InspectionStaffLedgerReportViewModel::class.java)
+        @Suppress("UNCHECKED_CAST")
+        return ViewModelProvider(this, factory).get(InspectionStaffLedgerReportViewModel::class.java) as InspectionStaffLedgerReportViewModel<SwedenSite>
     }
 
     /**

@@ -14,3 +14,10 @@ class PasswordTextFieldState @JvmOverloads constructor(shouldHasLengthValidator:
             addValidators(EmptyStringValidator())
     }
 }
+
+/**
+ * A [PasswordTextFieldState] kept across recompositions.
+ */
+@androidx.compose.runtime.Composable
+fun rememberPasswordTextFieldState(): PasswordTextFieldState =
+    androidx.compose.runtime.remember { PasswordTextFieldState() }

@@ -31,8 +31,8 @@ abstract class NavigationListContentView<
         // to TListItemDataModel; generics are erased, so the cast is unchecked here. When
         // onItemClick or onRefresh is null, the click or refresh request is ignored.
         NavigationListScreen(
-            toolbarUIState = viewModel.toolbarUIState.value,
-            menuToolbarUIState = viewModel.toolbarMenuUIState.value,
+            toolbarUIState = viewModel.getToolbarUIState().value,
+            menuToolbarUIState = viewModel.getToolbarMenuUIState().value,
             listState = viewModel.listContentUIState.listState.value,
             refreshState = viewModel.listContentUIState.refreshIndicatorUIState.value,
             listItemView = {
@@ -87,7 +87,7 @@ fun <TListItemModel> NavigationListScreen(
         },
     ) { screenInnerPadding ->
         BaseContentListView(
-            padding = screenInnerPadding,
+            screenInnerPadding = screenInnerPadding,
             listViewUIState = listViewUIState,
             listItemComposeView = listItemComposeView,
             onListItemClickCommand = onListItemClickCommand,

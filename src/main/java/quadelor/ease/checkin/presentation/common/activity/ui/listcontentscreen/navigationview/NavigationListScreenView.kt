@@ -18,8 +18,8 @@ internal abstract class NavigationListScreenView<TListItemDataModel, VM : Naviga
     @Composable
     override fun ScreenView(viewModel: VM, snackBarHost: SnackbarHostState) {
         NavigationListScreen(
-            toolbarUIState = viewModel.toolbarUIState.value,
-            toolbarMenuUIState = viewModel.toolbarMenuUIState.value,
+            toolbarUIState = viewModel.getToolbarUIState().value,
+            toolbarMenuUIState = viewModel.getToolbarMenuUIState().value,
             listViewUIState = viewModel.listContentUIState.listState.value,
             refreshIndicatorUIState = viewModel.listContentUIState.refreshIndicatorUIState.value,
             listItemComposeView = { ListItemView(it) },

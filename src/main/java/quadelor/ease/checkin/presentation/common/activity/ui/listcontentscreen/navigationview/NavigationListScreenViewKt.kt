@@ -37,7 +37,7 @@ fun <TListItemModel> NavigationListScreen(
                 title = toolbarUIState.title,
                 subTitle = toolbarUIState.subTitle,
                 menuList = toolbarMenuUIState.menuList,
-                onBackCommand = { onBackCommand() }
+                onBackPressedCommand = { onBackCommand() }
             )
         },
         content = { screenInnerPadding ->

@@ -59,7 +59,7 @@ fun <TListItemModel> ListContentScreen(
     ) {
         // Zero padding on every side, so the list fills the whole Surface.
         BaseContentListView(
-            contentPadding = PaddingValues.Absolute(),
+            screenInnerPadding = PaddingValues.Absolute(),
             listViewUIState = listViewUIState,
             listItemComposeView = listItemComposeView,
             onListItemClickCommand = onListItemClickCommand,

@@ -84,10 +84,10 @@ class SiteDetailsCommonInfoSubViewModel constructor(
     }
 
     /**
-     * A null site is still passed to the mapper, which decides what state it produces.
+     * A null site gives the empty state.
      */
     @VisibleForTesting
     fun updateState(site: Site?) {
-        _commonInfoState.value = siteCommonInfoMapper.mapToView(site)
+        _commonInfoState.value = site?.let { siteCommonInfoMapper.mapToView(it) } ?: SiteDetailsCommonInfoState()
     }
 }

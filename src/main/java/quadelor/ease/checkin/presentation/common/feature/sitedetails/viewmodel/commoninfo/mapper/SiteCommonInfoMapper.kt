@@ -6,7 +6,7 @@ import quadelor.ease.checkin.domain.common.feature.site.model.ContactPerson
 import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.commoninfo.SiteDetailsCommonInfoState
-import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.commoninfo.model.AddressUIInfo
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.model.AddressUIInfo
 
 open class SiteCommonInfoMapper(
     private val resources: ResourceProvider
@@ -19,13 +19,13 @@ open class SiteCommonInfoMapper(
                 phone = data.contactPerson?.phone,
                 email = data.contactPerson?.email
             ),
-            address = provideAddressInfo(data),
-            competenceList = data.competences.sortedBy { it.name },
+            addressInfo = provideAddressInfo(data),
+            siteCompetences = data.competences.sortedBy { it.name },
             projectNumber = data.projectNumber,
             client = data.client,
             siteManager = data.siteManager,
-            siteLocalAuthorityNumber = data.localAuthorityNumber,
-            siteCountry = data.country
+            localAuthorityNumber = data.localAuthorityNumber,
+            profileCountry = data.country
         )
     }
 

@@ -18,7 +18,7 @@ class PresencePresentationStatusMapper(
             data is EmptyPresence -> PresencePresentationStatus.None
             data.isExpired -> PresencePresentationStatus.ExpiredIn(
                 expiredTitle = presenceTimeFormatter.formatForgetToCheckoutMessageToPresentation(
-                    data.registrationTime,
+                    data.registrationTime!!,
                 ),
                 description = presenceTimeFormatter.formatMyPresenceWithResetStatuses(data),
             )
