@@ -2,14 +2,14 @@ package androidx.databinding;
 
 /**
  * The app's data binding mapper, which DataBindingUtil creates: it joins the mappers of the modules
- * that hold layouts. The data binding compiler generates this class per app. core_ui's mapper is
- * added directly (it brings the base adapters' and FlexibleAdapter's mappers as its dependencies);
- * the feature and presentation mappers are named, so that they are loaded when the first layout
- * that core_ui's mapper does not know is bound, and a module left out of the build is skipped.
+ * that hold layouts (the data binding compiler generates this class per app). The module mappers
+ * are named rather than referenced, so each is loaded (with the mappers it depends on: the base
+ * adapters' and FlexibleAdapter's) when the first layout is bound, and a module left out of the
+ * build is skipped.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new quadelor.ease.checkin.core_ui.DataBinderMapperImpl());
+    addMapper("quadelor.ease.checkin.core_ui.DataBinderMapperImpl");
     addMapper("quadelor.ease.checkin.presentation.DataBinderMapperImpl");
     addMapper("quadelor.ease.checkin.coworkers_implementation.DataBinderMapperImpl");
     addMapper("quadelor.ease.checkin.easeunit_implementation.DataBinderMapperImpl");

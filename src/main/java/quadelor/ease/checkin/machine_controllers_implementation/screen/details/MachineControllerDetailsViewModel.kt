@@ -107,7 +107,7 @@ class MachineControllerDetailsViewModel(
      * by cancelSubscriptions.
      */
     private val bluetoothSubscriptionChannel: ReceiveChannel<BluetoothState> =
-        bluetoothQueryService.bluetoothStateChangesUpdateChannel
+        bluetoothQueryService.getBluetoothStateChangesUpdateChannel()
 
     /**
      * Temporary command
@@ -179,9 +179,9 @@ class MachineControllerDetailsViewModel(
     /**
      * Bound to the method at construction. Each invocation launches a separate coroutine.
      */
-    val onOpenMachineCommand = ObservableField<() -> Unit>(this::onOpenMachine)
+    val onOpenMachineCommand = ObservableField<() -> Unit>({ onOpenMachine() })
 
-    val onCloseMachineCommand = ObservableField<() -> Unit>(this::onCloseMachine)
+    val onCloseMachineCommand = ObservableField<() -> Unit>({ onCloseMachine() })
 
     /**
      * Initialization
@@ -260,7 +260,7 @@ class MachineControllerDetailsViewModel(
     private fun subscribeToUnitAffiliationStates() = launchUI {
         // Kept in a field so cancelSubscriptions can cancel it from onCleared or onBackPressed.
         machineControllerStateChannel =
-            machineControllerStateQueryService.machineControllerStateUpdatesChannel
+            machineControllerStateQueryService.getMachineControllerStateUpdatesChannel()
         machineControllerStateChannel?.consume {
             // The event payload is not read. Each event only triggers a fresh lookup of this
             // controller by ID.
@@ -368,12 +368,12 @@ class MachineControllerDetailsViewModel(
 
         machineControllerDetailsPresentationService.showBluetoothWarningArea(
             bluetoothWarningPresentationModel,
-            needToShow = !isBluetoothEnabled
+            isVisible = !isBluetoothEnabled
         )
 
         machineControllerDetailsPresentationService.showGpsWarningArea(
             gpsWarningPresentationModel,
-            needToShow = !isGpsEnabled
+            isVisible = !isGpsEnabled
         )
 
         /**

@@ -39,7 +39,7 @@ abstract class NavigationComposeView<VM : NavigationComposeViewModel> : BaseComp
             ToolbarView(
                 navigationIcon = viewState.navigationIcon,
                 title = viewState.title,
-                onBackPressedCommand = viewState.subTitle,
+                subtitle = viewState.subTitle,
                 menuItems = menuViewState.menuList,
                 useShadow = viewState.useShadow,
                 navigationOnClick = {

@@ -40,7 +40,7 @@ abstract class NavigationScreenView<VM : NavigationComposeViewModel> : BaseCompo
                 ToolbarView(
                     navigationIcon = toolbarUiState.navigationIcon,
                     title = toolbarUiState.title,
-                    onBackPressedCommand = toolbarUiState.subTitle,
+                    subTitleText = toolbarUiState.subTitle,
                     menuList = toolbarMenuUiState.menuList,
                     useShadow = toolbarUiState.useShadow,
                     onNavigationAction = { viewModel.onBackPressed() },

@@ -48,8 +48,8 @@ open class DiscardViewModel(
         showConfirmMessage(
             DialogMessage(discardTitle, discardMessage),
             resources.getString(R.string.Discard),
-            actionPositive = { launchUI { discardAction() } },
-            actionNegative = null)
+            buttonPositiveClickAction = { launchUI { discardAction() } },
+            buttonNegativeClickAction = null)
     }
 
     protected open suspend fun onDiscardCommand() {

@@ -54,7 +54,7 @@ open class FailureAwareViewModel(
             // Each branch is registered only when its type is in errorTypes. A caller can pass a
             // narrower array so that those failures reach default instead.
             if (errorTypes.contains(ErrorType.UNAUTHORIZED)) {
-                addErrorTypeHandler(ErrorType.UNAUTHORIZED) {
+                addErrorTypeHandler(arrayOf(ErrorType.UNAUTHORIZED)) {
                     trackUnauthorised()
                     // clearData starts the logout and returns at once, so the dialog appears while
                     // forceLogout may still be running.
@@ -71,7 +71,7 @@ open class FailureAwareViewModel(
                 }
             }
             if (errorTypes.contains(ErrorType.CONNECTIVITY_ISSUE)) {
-                addErrorTypeHandler(ErrorType.CONNECTIVITY_ISSUE) {
+                addErrorTypeHandler(arrayOf(ErrorType.CONNECTIVITY_ISSUE)) {
                     showSnackbar(
                         message = resources.getString(R.string.ErrorNoInternetTitle)
                     )
@@ -79,24 +79,24 @@ open class FailureAwareViewModel(
             }
 
             if (errorTypes.contains(ErrorType.VALIDATION_FAILED)) {
-                addErrorTypeHandler(ErrorType.VALIDATION_FAILED) {
+                addErrorTypeHandler(arrayOf(ErrorType.VALIDATION_FAILED)) {
                     showSimpleMessage(
                         dialogMessage = DialogMessageUtils.getDialogMessage(resources, it)
                     )
                 }
             }
             if (errorTypes.contains(ErrorType.VERSION_NOT_SUPPORTED)) {
-                addErrorTypeHandler(ErrorType.VERSION_NOT_SUPPORTED) {
+                addErrorTypeHandler(arrayOf(ErrorType.VERSION_NOT_SUPPORTED)) {
                     showVersionNotSupportedMessage()
                 }
             }
             if (errorTypes.contains(ErrorType.FEATURE_NOT_IMPLEMENTED)) {
-                addErrorTypeHandler(ErrorType.FEATURE_NOT_IMPLEMENTED) {
+                addErrorTypeHandler(arrayOf(ErrorType.FEATURE_NOT_IMPLEMENTED)) {
                     showFeatureNotImplementedMessage()
                 }
             }
             if (errorTypes.contains(ErrorType.BLOCKING_VERIFICATION_FLOW_EXIST)) {
-                addErrorTypeHandler(ErrorType.BLOCKING_VERIFICATION_FLOW_EXIST) {
+                addErrorTypeHandler(arrayOf(ErrorType.BLOCKING_VERIFICATION_FLOW_EXIST)) {
                     trackUpdatePhoneRequiredDialogAppeared()
                     // The OK button leads to the phone-change screen. The cancel callback signs
                     // out and only then opens the welcome screen.
@@ -238,7 +238,7 @@ open class FailureAwareViewModel(
         if (details.errors.isEmpty()) {
             analytic.trackEvent(
                 event = DevelopmentPurposeEvent.ServerUnexpectedErrorCode(
-                    errorCode = "No_error_code"
+                    reason = "No_error_code"
                 )
             )
             return
@@ -249,7 +249,7 @@ open class FailureAwareViewModel(
         details.errors.forEach {
             analytic.trackEvent(
                 event = DevelopmentPurposeEvent.ServerUnexpectedErrorCode(
-                    errorCode = it.errorID
+                    reason = it.errorID
                 )
             )
         }

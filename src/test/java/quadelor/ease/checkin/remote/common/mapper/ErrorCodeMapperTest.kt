@@ -47,6 +47,7 @@ class ErrorCodeMapperTest {
                 company = NorwayNewCompanyProfile(companyNumberCountry = Country.NORWAY, companyNumber = "987654321", companyName = "Eksempelbygg AS"),
                 card = null,
             )
+            get<quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper<NorwayNewAccount, quadelor.ease.checkin.remote.norway.model.account.NorwayNewAccountModel>>().mapToModel(account)
             runBlocking { (get<IAccountRegistrationRemoteDataSource<NorwayNewAccount>>().createAccount(account).also { if (it is Result.Failure) error("DBG " + it.details.errorType + " " + it.details.errorMessage + " " + it.details.errors.map { e -> e.errorID + " " + (e as? quadelor.ease.checkin.coreinfrastructure.failurehandling.ValidationError)?.fieldName }) } as Result.Success).data }
         }
     }

@@ -98,9 +98,9 @@ class MachineControllerDetailsPresentationService(
 
         model.accessInterval.set(
             dateIntervalFormatter.formatToPresentation(
-                start = interval?.startDate,
-                end = interval?.endDate,
-                absentIntervalText = resources.getString(R.string.MachineControllerAccesibilityDateIntervalUnknownLabel)
+                startDate = interval?.startDate,
+                endDate = interval?.endDate,
+                noInfoProvidedMessage = resources.getString(R.string.MachineControllerAccesibilityDateIntervalUnknownLabel)
             )
         )
         model.isGroupNameVisible.set(isUnitGroupVisible)

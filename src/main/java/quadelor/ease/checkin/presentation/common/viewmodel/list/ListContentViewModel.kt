@@ -59,6 +59,7 @@ abstract class ListContentViewModel<TListItemModel>(
                     listContentUIState.updateRefreshIndicatorUIState(RefreshIndicatorUIState.PullToRefresh)
                 }
             }
+            else -> {}
         }
     }
 

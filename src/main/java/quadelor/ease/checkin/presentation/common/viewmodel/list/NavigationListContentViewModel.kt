@@ -59,6 +59,7 @@ abstract class NavigationListContentViewModel<TListItemModel>(
                     listContentUIState.updateRefreshIndicatorUIState(RefreshIndicatorUIState.PullToRefresh)
                 }
             }
+            else -> {}
         }
     }
 

@@ -41,12 +41,12 @@ internal class MachineControllerListItemPresentationService(
             machineControllerState.name,
             machineControllerState.serialNumber,
             category,
-            iconResource = bluetoothIconRes,
-            bluetoothIconVisibility = View.VISIBLE,
-            progressVisibility = View.GONE,
-            itemVisibility = itemVisibility,
-            itemBackgroundResource = itemBackgroundResource,
-            onItemClick = { clickOnItemCommand?.invoke() }
+            blueToothRangeIcon = bluetoothIconRes,
+            bluetoothRangeIconVisibility = View.VISIBLE,
+            configIconVisibility = View.GONE,
+            waitIconVisibility = itemVisibility,
+            backgroundColor = itemBackgroundResource,
+            onOpenMachineControllerDetailsCommand = { clickOnItemCommand?.invoke() }
         )
     }
 
@@ -68,7 +68,7 @@ internal class MachineControllerListItemPresentationService(
         // The current interval takes priority over the upcoming one. With neither, the formatter
         // gets null dates and the unknown label.
         val dateIntervalToFormat = currentDateInterval ?: nextDateInterval
-        val formattedDate = dateIntervalFormatter.formatToPresentation(dateIntervalToFormat?.startDate, dateIntervalToFormat?.endDate, unknownLabel = resources.getString(R.string.MachineControllerAccesibilityDateIntervalUnknownLabel))
+        val formattedDate = dateIntervalFormatter.formatToPresentation(dateIntervalToFormat?.startDate, dateIntervalToFormat?.endDate, noInfoProvidedMessage = resources.getString(R.string.MachineControllerAccesibilityDateIntervalUnknownLabel))
         // A row can be operated only when Bluetooth is on, a current access interval exists and
         // the secret is reliable. A controller with only an upcoming interval shows its dates but
         // stays disabled.
@@ -80,16 +80,16 @@ internal class MachineControllerListItemPresentationService(
             machineControllerState.serialNumber,
             category,
             formattedDate,
-            isEnabled = isItemEnabled,
-            iconResource = bluetoothIconRes,
-            bluetoothIconVisibility = View.VISIBLE,
-            progressVisibility = View.GONE,
-            itemVisibility = itemVisibility,
-            itemBackgroundResource = android.R.color.transparent,
-            onItemClick = { clickOnItemCommand?.invoke() },
-            open = { openMachineCommand?.invoke() },
-            close = { closeMachineCommand?.invoke() },
-            onSwipeOpenStarted = { swipeOpenCommand?.invoke(it) }
+            isSwipeAllowed = isItemEnabled,
+            blueToothRangeIcon = bluetoothIconRes,
+            bluetoothRangeIconVisibility = View.VISIBLE,
+            configIconVisibility = View.GONE,
+            waitIconVisibility = itemVisibility,
+            backgroundColor = android.R.color.transparent,
+            onOpenUnitDetailsCommand = { clickOnItemCommand?.invoke() },
+            onOpenMachineCommand = { openMachineCommand?.invoke() },
+            onCloseMachineCommand = { closeMachineCommand?.invoke() },
+            swipeOpenCommand = { swipeOpenCommand?.invoke(it) }
         )
     }
 }

@@ -235,8 +235,8 @@ private fun LoginScreenContentView(
         // Tapping the helper text below the password field calls onForgotPasswordClick.
         PasswordTextField(
             textFieldState = passwordTextFieldState,
-            spanText = SpannableText(
-                content = stringResource(R.string.LoginScreenForgotYourPasswordSupportText),
+            helperText = SpannableText(
+                fullText = stringResource(R.string.LoginScreenForgotYourPasswordSupportText),
                 clickableText = stringResource(R.string.LoginScreenForgotYourPasswordSupportText)
             ),
             helperTextContentDescription = stringResource(R.string.GeneralInputPasswordHint),

@@ -14,7 +14,7 @@ import quadelor.ease.checkin.presentation.common.activity.ui.listcontentscreen.S
 
 internal object `ComposableSingletons$NavigationListContentViewPreviewKt` {
     internal val `lambda-1`: @Composable (String) -> Unit = { item ->
-        StubListItemImpl(listItem = item)
+        StubListItemImpl(item = item)
     }
 
     internal val `lambda-2`: @Composable () -> Unit = {
@@ -24,8 +24,8 @@ internal object `ComposableSingletons$NavigationListContentViewPreviewKt` {
             ),
             topToolbarMenuUIState = ComposeToolbarMenuUIState(),
             listViewUIState = ListViewUIState.Empty(
-                resourceID = AdjustableImageView(
-                    image = R.drawable.mysites_empty_state
+                containerImage = AdjustableImageView(
+                    iconId = R.drawable.mysites_empty_state
                 ),
                 title = AutoVisibleClickableText(text = "Your sites got expired"),
                 description = AutoVisibleClickableText(text = "You can find them in expired sites if its not there try adding a site")
@@ -38,7 +38,7 @@ internal object `ComposableSingletons$NavigationListContentViewPreviewKt` {
     }
 
     internal val `lambda-3`: @Composable (String) -> Unit = { item ->
-        StubListItemImpl(listItem = item)
+        StubListItemImpl(item = item)
     }
 
     internal val `lambda-4`: @Composable () -> Unit = {
@@ -48,8 +48,8 @@ internal object `ComposableSingletons$NavigationListContentViewPreviewKt` {
             ),
             topToolbarMenuUIState = ComposeToolbarMenuUIState(),
             listViewUIState = ListViewUIState.Failure(
-                resourceID = AdjustableImageView(
-                    image = R.drawable.failure_state_image
+                containerImage = AdjustableImageView(
+                    iconId = R.drawable.failure_state_image
                 ),
                 description = AutoVisibleClickableText(
                     text = "Oops… Something went wrong. Try again and if the problem persists, contact Northwind Support to proceed."
@@ -57,7 +57,7 @@ internal object `ComposableSingletons$NavigationListContentViewPreviewKt` {
                 actionButton = ActionButton(
                     text = "Try again",
                     true,
-                    onButtonClick = {}
+                    onAction = {}
                 )
             ),
             refreshIndicatorUIState = RefreshIndicatorUIState.ProgressBar.Blocking,
@@ -68,7 +68,7 @@ internal object `ComposableSingletons$NavigationListContentViewPreviewKt` {
     }
 
     internal val `lambda-5`: @Composable (String) -> Unit = { item ->
-        StubListItemImpl(listItem = item)
+        StubListItemImpl(item = item)
     }
 
     internal val `lambda-6`: @Composable () -> Unit = {
@@ -78,8 +78,8 @@ internal object `ComposableSingletons$NavigationListContentViewPreviewKt` {
             ),
             topToolbarMenuUIState = ComposeToolbarMenuUIState(),
             listViewUIState = ListViewUIState.Failure(
-                resourceID = AdjustableImageView(
-                    image = R.drawable.failure_state_image
+                containerImage = AdjustableImageView(
+                    iconId = R.drawable.failure_state_image
                 ),
                 description = AutoVisibleClickableText(
                     text = "Oops… Something went wrong. Try again and if the problem persists, contact Northwind Support to proceed."
@@ -87,7 +87,7 @@ internal object `ComposableSingletons$NavigationListContentViewPreviewKt` {
                 actionButton = ActionButton(
                     text = "Try again",
                     true,
-                    onButtonClick = {}
+                    onAction = {}
                 )
             ),
             refreshIndicatorUIState = RefreshIndicatorUIState.None,
@@ -98,7 +98,7 @@ internal object `ComposableSingletons$NavigationListContentViewPreviewKt` {
     }
 
     internal val `lambda-7`: @Composable (String) -> Unit = { item ->
-        StubListItemImpl(listItem = item)
+        StubListItemImpl(item = item)
     }
 
     internal val `lambda-8`: @Composable () -> Unit = {
@@ -108,12 +108,12 @@ internal object `ComposableSingletons$NavigationListContentViewPreviewKt` {
             ),
             topToolbarMenuUIState = ComposeToolbarMenuUIState(),
             listViewUIState = ListViewUIState.Failure(
-                resourceID = AdjustableImageView(
+                containerImage = AdjustableImageView(
                     iconId = R.drawable.failure_state_image
                 ),
                 description = AutoVisibleClickableText(
                     text = "Oops… Something went wrong. Try again and if the problem persists, contact Northwind Support to proceed.",
-                    image = listOf(
+                    clickableTexts = listOf(
                         ClickableTextPart(
                             text = "contact Northwind Support",
                             onClick = {}
@@ -123,7 +123,7 @@ internal object `ComposableSingletons$NavigationListContentViewPreviewKt` {
                 actionButton = ActionButton(
                     text = "Try again",
                     true,
-                    onButtonClick = {}
+                    onAction = {}
                 )
             ),
             refreshIndicatorUIState = RefreshIndicatorUIState.None,
@@ -134,7 +134,7 @@ internal object `ComposableSingletons$NavigationListContentViewPreviewKt` {
     }
 
     internal val `lambda-9`: @Composable (String) -> Unit = { item ->
-        StubListItemImpl(listItem = item)
+        StubListItemImpl(item = item)
     }
 
     internal val `lambda-10`: @Composable () -> Unit = {

@@ -18,7 +18,7 @@ import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.s
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.model.SiteStatus
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.tabs.SiteDetailsSettings
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.tabs.SiteDetailsTabsState
-import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.tabs.model.UnreadMessagesData
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.model.UnreadMessagesData
 import quadelor.ease.checkin.presentation.sweden.feature.inspection.ISwedenSiteInspectionScreenFactory
 
 @Suppress("LongParameterList") // DI
@@ -47,11 +47,7 @@ class SiteTabStateMapper(
 		}
 		val unreadMessagesData =
 			if (siteStatus == SiteStatus.ACTIVE) provideUnreadMessagesData(data) else null
-		// The warning stays visible on active sites until the preference records that the presence
-		// list was seen.
-		val isWarnPresenceListVisible =
-			siteStatus == SiteStatus.ACTIVE && !preferenceQueryService.isHaveSeenPresenceList
-		return SiteDetailsTabsState(siteSettings, unreadMessagesData, isWarnPresenceListVisible)
+		return SiteDetailsTabsState(siteSettings, unreadMessagesData)
 	}
 
 	/**
@@ -68,7 +64,7 @@ class SiteTabStateMapper(
 	}
 
 	/**
-	 * Archived sites keep only inspection history, and every other feature flag here is false.
+	 * Archived sites keep only inspection history and the logbook; every other feature flag here is false.
 	 */
 	private fun getSiteSettingsForExpiredSite(currentSite: Site): SiteDetailsSettings {
 		val inspectionType = inspectionTypeQueryService.getInspectionType(currentSite)
@@ -76,21 +72,19 @@ class SiteTabStateMapper(
 		// type. Other site types never get it.
 		val isInspectionHistoryEnabled =
 			currentSite is SwedenSite && siteInspectionScreenFactory.getInspectionScreen(
-				inspectionType = inspectionType,
+				type = inspectionType,
 				siteID = currentSite.siteID
 			) != null
 		return SiteDetailsSettings(
 			isMessagesEnabled = false,
-			isVisitorsMobileLockSupported = false,
+			isMobileLockEnabled = false,
 			isGatesEnabled = false,
-			isOthersCheckedInButtonVisible = false,
+			isCoworkersEnabled = false,
 			isMachinesEnabled = false,
 			isCheckID06CardEnabled = false,
 			isInspectionEnabled = isInspectionHistoryEnabled,
 			inspectionType = inspectionType,
-			isForExpiredSite = true,
-			isPresenceListVisible = false,
-			isEvacuationListVisible = false
+			isLogBookEnabled = true
 		)
 	}
 
@@ -99,28 +93,25 @@ class SiteTabStateMapper(
 		val inspectionType = inspectionTypeQueryService.getInspectionType(currentSite)
 		val isInspectionHistoryEnabled =
 			currentSite is SwedenSite && siteInspectionScreenFactory.getInspectionScreen(
-				inspectionType = inspectionType,
+				type = inspectionType,
 				siteID = currentSite.siteID
 			) != null
 		// When the site has no active role, esaID is passed as null.
-		val pausedEvacuation = findPausedEvacuation(evacuationQueryService, currentSite.activeRole?.esaID)
+		val pausedEvacuation = evacuationQueryService.findPausedEvacuation(currentSite.getActiveRole()?.esaID)
 		val visitorsTabEnabled = currentSite.isMobileLockSupported
-		// Each tab flag comes from the per-site feature settings. The evacuation list needs both
-		// the feature flag and a paused evacuation.
+		// Each tab flag comes from the per-site feature settings.
 		return SiteDetailsSettings(
 			isMessagesEnabled = siteAndFeaturesSettings.isMessagesEnabled(currentSite),
-			isVisitorsMobileLockSupported = visitorsTabEnabled,
+			isMobileLockEnabled = visitorsTabEnabled,
 			isGatesEnabled = siteAndFeaturesSettings.isGatesEnabled(currentSite),
-			isOthersCheckedInButtonVisible = siteAndFeaturesSettings.isCheckinCoworkersEnabled(
+			isCoworkersEnabled = siteAndFeaturesSettings.isCheckinCoworkersEnabled(
 				currentSite
 			),
 			isMachinesEnabled = siteAndFeaturesSettings.isMachinesEnabled(currentSite),
 			isCheckID06CardEnabled = siteAndFeaturesSettings.isCheckID06CardEnabled(currentSite),
 			isInspectionEnabled = isInspectionHistoryEnabled,
 			inspectionType = inspectionType,
-			isForExpiredSite = true,
-			isPresenceListVisible = siteAndFeaturesSettings.isPresenceListEnabled(currentSite),
-			isEvacuationListVisible = featureFlagApplicationService.isFeatureOn("FEATURE_EVACUATION_LIST_ON") && pausedEvacuation != null
+			isLogBookEnabled = true
 		)
 	}
 
@@ -129,9 +120,8 @@ class SiteTabStateMapper(
 	 * this site id.
 	 */
 	private fun provideChannelForSiteOrNull(currentSite: Site): EaseChannel? {
-		return EaseChannelQueryStoreServiceExtensions.getChannelForSiteOrNull(
-			channels = channelQueryService.data,
-			siteId = currentSite.siteID
-		)
+		return with(EaseChannelQueryStoreServiceExtensions) {
+			channelQueryService.data.getChannelForSiteOrNull(siteID = currentSite.siteID)
+		}
 	}
 }
