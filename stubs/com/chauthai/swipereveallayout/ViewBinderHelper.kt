@@ -32,6 +32,11 @@ class ViewBinderHelper {
         swipeLayout.setLockDrag(id in lockedIds)
     }
 
+    fun closeLayout(id: String) {
+        openIds -= id
+        layouts[id]?.close(true)
+    }
+
     fun lockSwipe(vararg ids: String) = setLock(true, ids)
 
     fun unlockSwipe(vararg ids: String) = setLock(false, ids)

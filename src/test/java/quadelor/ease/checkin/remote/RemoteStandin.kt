@@ -1,9 +1,8 @@
 package quadelor.ease.checkin.remote
 
-import android.util.Base64
+import android.content.Context
 import java.io.File
 import java.lang.reflect.Proxy
-import kotlin.io.path.createTempDirectory
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.logging.HttpLoggingInterceptor
@@ -12,16 +11,19 @@ import org.kodein.di.bind
 import org.kodein.di.conf.global
 import org.kodein.di.direct
 import org.kodein.di.instance
+import org.kodein.di.provider
 import org.kodein.di.singleton
+import org.robolectric.RuntimeEnvironment
+import quadelor.ease.checkin.cache.common.di.cacheDataSourceModule
+import quadelor.ease.checkin.cache.common.preference.Preference
 import quadelor.ease.checkin.data.common.feature.prefs.PreferenceService
+import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.device.DeviceInfo
 import quadelor.ease.checkin.domain.common.feature.device.IDeviceInfoSystemDataSource
 import quadelor.ease.checkin.domain.common.feature.login.AuthLoginInfo
 import quadelor.ease.checkin.domain.common.feature.login.AuthService
 import quadelor.ease.checkin.domain.common.feature.login.IAuthQueryService
 import quadelor.ease.checkin.domain.common.feature.login.IAuthRemoteDataSource
-import quadelor.ease.checkin.domain.common.feature.Result
-import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceCacheDataSource
 import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceQueryService
 import quadelor.ease.checkin.domain.common.store.initable.singleobject.Store
 import quadelor.ease.checkin.domain.common.util.IBase64Converter
@@ -39,6 +41,7 @@ import quadelor.ease.checkin.remote.norway.di.norwayRemoteModelMappersModule
 import quadelor.ease.checkin.remote.sweden.di.swedenRemoteDataSourceModule
 import quadelor.ease.checkin.remote.sweden.di.swedenRemoteGeneratedMappersModule
 import quadelor.ease.checkin.remote.sweden.di.swedenRemoteModelsMappersModule
+import quadelor.ease.checkin.system.utils.Base64Converter
 import standin.backend.BackendServer
 
 /** An interface answered by name ([answers]), else with an empty value. */
@@ -53,9 +56,10 @@ inline fun <reified T> fake(vararg answers: Pair<String, Any?>): T =
     } as T
 
 /**
- * The stand-in backend, started once per test class loader, and DI.global filled with remote/'s modules the
- * way application/KodeinSetup joins them. The server is reached only through the developer setting
- * (the server URL preference); the URL given to networkModule is one that resolves nowhere.
+ * The stand-in backend, started once per test JVM, and DI.global filled with remote/'s modules the way
+ * application/KodeinSetup joins them. The app reaches the server only through its developer setting, the
+ * server-URL preference (KEY_SERVER_URL) read through the app's Preference and PreferenceService; the URL
+ * given to networkModule and as the preference's default resolves nowhere.
  */
 object RemoteStandin {
     val server: BackendServer = BackendServer.start(0, File("stubs/standin/backend/seed.json"))
@@ -65,37 +69,35 @@ object RemoteStandin {
 
     /** remote/'s modules with what they ask of the rest of the app; [appVersion] goes into the User-Agent. */
     fun modules(appVersion: String = "5.10.0") = DI.Module("remoteUnderTest") {
-        import(networkModule(serverUrl = "http://default-server.invalid/App/Checkin", isDevelopmentSettingsAllowedBuild = true))
+        val context = RuntimeEnvironment.getApplication()
+        // The developer setting, written where the app's Preference reads it.
+        context.getSharedPreferences(context.packageName + Preference.PREFS_NAME, Context.MODE_PRIVATE).edit()
+            .putString(Preference.KEY_SERVER_URL, server.url).commit()
+        import(networkModule(serverUrl = DEFAULT_SERVER_URL, isDevelopmentSettingsAllowedBuild = true))
+        import(cacheDataSourceModule(context, DEFAULT_SERVER_URL, 10))
         listOf(
             remoteDataSourceModule(), typeAdaptersModule(), remoteMappersModule(), generatedRemoteMappersModule(),
             swedenRemoteDataSourceModule(), swedenRemoteModelsMappersModule(), swedenRemoteGeneratedMappersModule(),
             norwayRemoteModelMappersModule(), norwayRemoteGeneratedMappersModule(), norwayRemoteDataSourceModule(),
         ).forEach { import(it) }
+        bind<IPreferenceQueryService>() with singleton { PreferenceService(instance()) }
         bind<Interceptor>(tag = "INTERCEPTOR_NETWORK_CONNECTIVITY") with singleton {
             NetworkConnectivityInterceptor(object : INetworkAwareComponent { override fun isNetworkAvailable() = true })
         }
-        bind<Interceptor>(tag = "API_LOGGER") with singleton { HttpLoggingInterceptor { println(it) }.apply { level = HttpLoggingInterceptor.Level.BODY } }
-        bind<File>(tag = "CACHE") with singleton { createTempDirectory("remote-test").toFile() }
+        bind<Interceptor>(tag = "API_LOGGER") with singleton { HttpLoggingInterceptor() }
+        bind<File>(tag = "CACHE") with singleton { context.cacheDir }
         bind<String>(tag = "LANGUAGE_CODE") with singleton { "sv" }
         bind<IDeviceInfoSystemDataSource>() with singleton {
             fake<IDeviceInfoSystemDataSource>("getDeviceInfo" to DeviceInfo(platformVersion = "15", appVersion = appVersion,
                 appVersionCode = "9798", device = "Robolectric", manufacturer = "Robolectric"))
         }
-        bind<IPreferenceQueryService>() with singleton {
-            PreferenceService(fake<IPreferenceCacheDataSource>("getServerUrl" to server.url, "getDeviceToken" to "device-1"))
-        }
-        // system/'s Base64Converter, which is not in the build yet
-        bind<IBase64Converter>() with singleton {
-            object : IBase64Converter {
-                override fun encode(input: ByteArray) = Base64.encodeToString(input, Base64.DEFAULT)
-                override fun noWrapEncode(input: ByteArray) = Base64.encodeToString(input, Base64.NO_WRAP)
-                override fun decode(input: String) = Base64.decode(input, Base64.DEFAULT)
-            }
-        }
+        bind<IBase64Converter>() with provider { Base64Converter() }
         // presentation's PhoneNumberFormatter is not in the build yet; these tests send no phone number
         bind<IPhoneNumberFormatter>() with singleton { fake() }
         bind<IAuthQueryService>() with singleton { auth }
     }
+
+    private const val DEFAULT_SERVER_URL = "http://default-server.invalid/App/Checkin"
 
     init {
         DI.global.addImport(modules())

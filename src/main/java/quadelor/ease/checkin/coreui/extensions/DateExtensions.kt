@@ -17,3 +17,13 @@ fun Date.getZeroTimeDateInUTC(): Date {
     zeroDateCal[Calendar.MILLISECOND] = 0
     return zeroDateCal.time
 }
+
+/**
+ * Whether both dates fall on the same day (in the device's time zone), whatever their times.
+ */
+fun Date.isEqualWithoutTime(other: Date): Boolean {
+    val thisDay = Calendar.getInstance().apply { time = this@isEqualWithoutTime }
+    val otherDay = Calendar.getInstance().apply { time = other }
+    return thisDay[Calendar.YEAR] == otherDay[Calendar.YEAR] &&
+        thisDay[Calendar.DAY_OF_YEAR] == otherDay[Calendar.DAY_OF_YEAR]
+}

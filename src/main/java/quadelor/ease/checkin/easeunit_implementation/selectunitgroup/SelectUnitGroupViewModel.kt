@@ -53,8 +53,8 @@ class SelectUnitGroupViewModel(
         R.drawable.failure_state_image,
         this::syncUnitGroups
     )
-    val onRefreshCommand = ObservableField<() -> Unit>(this::syncUnitGroups)
-    val addNewUnitGroupCommand = ObservableField<() -> Unit>(this::onAddNewUnitGroupClicked)
+    val onRefreshCommand = ObservableField<() -> Unit>({ syncUnitGroups() })
+    val addNewUnitGroupCommand = ObservableField<() -> Unit>({ onAddNewUnitGroupClicked() })
     val unitGroupListResult = MutableLiveData<List<EaseUnitGroup>>()
 
     fun setSelectedSiteData(siteID: String, esaID: String) {

@@ -129,10 +129,10 @@ open class UnitDetailsViewModel(
     private val bluetoothSubscriptionChannel = bluetoothQueryService.getBluetoothStateChangesUpdateChannel()
 
     val bluetoothWarningPresentationModel = InfoAreaPresentationModel(
-        infoText = TextPresentationUtils.getTurnOnBluetoothMessage(resources) {
+        message = TextPresentationUtils.getTurnOnBluetoothMessage(resources) {
             // This clears the handler's Bluetooth request state before asking again, so the user's
             // tap always produces a new request.
-            unitsRequestsStatesHandler.setBluetoothServiceRequestState(false)
+            unitsRequestsStatesHandler.bluetoothServiceRequestState = false
             requestTurnOnBluetooth()
         },
         backgroundColor = resources.getColor(R.color.md_theme_text_color),
@@ -141,10 +141,10 @@ open class UnitDetailsViewModel(
     )
 
     val gpsWarningPresentationModel = InfoAreaPresentationModel(
-        infoText = TextPresentationUtils.getTurnOnGpsMessage(resources) {
+        message = TextPresentationUtils.getTurnOnGpsMessage(resources) {
             // This clears the handler's GPS request state before asking again, so the user's tap
             // always produces a new request.
-            unitsRequestsStatesHandler.setGpsServiceRequestState(false)
+            unitsRequestsStatesHandler.gpsServiceRequestState = false
             requestTurnOnGps()
         },
         backgroundColor = resources.getColor(R.color.text_main_text),
@@ -831,7 +831,7 @@ open class UnitDetailsViewModel(
         )
 
     private fun provideSiteName(): String {
-        val profileCountry = profilesListQueryService.getCurrentProfileCountry()
+        val profileCountry = profilesListQueryService.currentProfileCountry
         val siteQueryService = DI.global.direct.instance<ISiteQueryService>(tag = profileCountry)
         // The cast throws if getItem returns null or something other than a Site.
         val site = siteQueryService.getItem(currentSiteID) as Site

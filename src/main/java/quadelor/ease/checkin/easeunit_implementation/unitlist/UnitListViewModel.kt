@@ -142,12 +142,12 @@ class UnitListViewModel(
         },
         {
             // The pending Bluetooth request flag is cleared before asking again.
-            unitsRequestsStatesHandler.setBluetoothServiceRequestState(false)
+            unitsRequestsStatesHandler.bluetoothServiceRequestState = false
             requestTurnOnBluetooth()
         },
         {
             // The pending GPS request flag is cleared before asking again.
-            unitsRequestsStatesHandler.setGpsServiceRequestState(false)
+            unitsRequestsStatesHandler.gpsServiceRequestState = false
             requestTurnOnGps()
         },
         {
@@ -294,7 +294,7 @@ class UnitListViewModel(
     }
 
     private fun subscribeToSiteRelationsUpdates(): Job = launchUI {
-        siteStoreChannel = siteQueryService.getDataChannel()
+        siteStoreChannel = siteQueryService.dataChannel
         siteStoreChannel.consumeEach {
             (siteQueryService.getItemOrNull(currentSiteID) as Site?)?.let { site ->
                 currentRolePermissions =
@@ -778,7 +778,7 @@ class UnitListViewModel(
             unitListPresentationService?.showUnitList(
                 unitList,
                 unitListPresentationModel,
-                getCurrentLocationSettingsState()
+                gpsLocationStateFlow.value
             )
         }
     }

@@ -85,7 +85,7 @@ internal class UnitListViewModelFactory(
         val kodein = Kodein.global.direct
         // The country is the binding tag, so it must match a binding registered under exactly this
         // value.
-        val profileCountry = personProfilesListQueryService.getCurrentProfileCountry()
+        val profileCountry = personProfilesListQueryService.currentProfileCountry
         // Kodein throws here when nothing is bound for the tag, so that failure comes out of
         // create.
         return kodein.instance(tag = profileCountry)

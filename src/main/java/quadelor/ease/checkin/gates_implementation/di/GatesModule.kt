@@ -71,8 +71,8 @@ fun gatesModule() = DI.Module("GatesModule") {
             gateQueryService = instance(),
             gateApplicationService = instance(),
             analytics = instance(),
-            siteQueryService = instance<ProfileCountry, ISiteQueryService<*>>(
-                arg = currentProfileCountry
+            siteQueryService = instance<ISiteQueryService<*>>(
+                tag = currentProfileCountry
             )
         )
     }

@@ -7,3 +7,8 @@ import org.kodein.type.TypeReference
  * The anonymous subclass lets Kodein read the bound interface type reflectively.
  */
 internal class BluetoothQueryServiceTypeReference: TypeReference<IBluetoothQueryService>()
+
+/**
+ * This is the runtime type token for IBluetoothQueryService and survives generic erasure.
+ */
+class BluetoothQueryServiceReference : TypeReference<IBluetoothQueryService>()

@@ -31,7 +31,7 @@ internal class MachineControllerDetailsViewModelProvider :
         // object.
         val aware: DirectDIAware = p1
         // The site query service is bound per profile country.
-        val countryTag = aware.instance<IPersonProfileListQueryService>().getCurrentProfileCountry()
+        val countryTag = aware.instance<IPersonProfileListQueryService>().currentProfileCountry
         // The arguments are positional, so their order must match the view model constructor. The
         // country is read once above, so the site service chosen by its tag stays fixed for this
         // view model's lifetime. A missing "APP_PACKAGE_NAME" String binding fails at this call,
@@ -43,7 +43,7 @@ internal class MachineControllerDetailsViewModelProvider :
             aware.instance<IMachineControllerStateQueryService>(),
             aware.instance<IMachineControllerSyncApplicationService>(),
             aware.instance<IMachineControllerDetailsPresentationService>(),
-            aware.instance<ISiteQueryService>(tag = countryTag),
+            aware.instance<ISiteQueryService<*>>(tag = countryTag),
             aware.instance<IFailureAwareRouter>(),
             aware.instance<IJobCancellationListenerContainer>(),
             aware.instance<IBluetoothPermissionDataProvider>(),

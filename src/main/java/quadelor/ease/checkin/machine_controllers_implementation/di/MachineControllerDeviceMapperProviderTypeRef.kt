@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Targets the concrete device mapper class, not the IModelMapper interface.
  */
-class MachineControllerDeviceMapperProviderTypeRef :
+internal class MachineControllerDeviceMapperProviderTypeRef :
     TypeReference<MachineControllerDeviceMapper>()

@@ -12,8 +12,8 @@ internal val MachineControllerListItemPresentationServiceProvider:
         NoArgBindingDI<Any>.() -> MachineControllerListItemPresentationService
     get() = {
         MachineControllerListItemPresentationService(
-            resourceProvider = instance(),
-            dateOffsetIntervalFormatter = instance(),
+            resources = instance(),
+            dateIntervalFormatter = instance(),
             bluetoothQueryService = instance(),
         )
     }

@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Targets the concrete list item service rather than its interface type.
  */
-class MachineControllerListItemPresentationServiceProviderTypeRef :
+internal class MachineControllerListItemPresentationServiceProviderTypeRef :
     TypeReference<MachineControllerListItemPresentationService>()

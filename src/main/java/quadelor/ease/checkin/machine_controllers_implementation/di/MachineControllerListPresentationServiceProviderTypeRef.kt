@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Targets the concrete list service rather than IMachineControllerListPresentationService.
  */
-class MachineControllerListPresentationServiceProviderTypeRef :
+internal class MachineControllerListPresentationServiceProviderTypeRef :
     TypeReference<MachineControllerListPresentationService>()

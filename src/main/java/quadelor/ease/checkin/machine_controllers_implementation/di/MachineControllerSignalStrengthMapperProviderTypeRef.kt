@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Targets the concrete signal strength mapper class, not the IModelMapper interface.
  */
-class MachineControllerSignalStrengthMapperProviderTypeRef :
+internal class MachineControllerSignalStrengthMapperProviderTypeRef :
     TypeReference<MachineControllerSignalStrengthMapper>()

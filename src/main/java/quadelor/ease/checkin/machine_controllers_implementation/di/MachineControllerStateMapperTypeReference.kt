@@ -8,4 +8,4 @@ import org.kodein.type.TypeReference
 /**
  * Both type arguments stay in the key, distinguishing this from the device mapper.
  */
-internal class MachineControllerStateMapperTypeReference: TypeReference<IModelMapper<TelliqUnit, MachineControllerState>>()
+internal class MachineControllerStateMapperTypeReference: TypeReference<IModelMapper<TelliqUnit?, MachineControllerState>>()

@@ -6,7 +6,7 @@ import org.kodein.di.instance
 
 /**
  * Seven dependencies resolved by parameter type; the mappers are keyed by full generic types such
- * as IModelMapper<TelliqUnit, MachineControllerState>.
+ * as IModelMapper<TelliqUnit?, MachineControllerState>.
  */
 internal val MachineControllerSystemDataSourceProvider:
         NoArgBindingDI<Any>.() -> MachineControllerSystemDataSource
@@ -15,8 +15,8 @@ internal val MachineControllerSystemDataSourceProvider:
             centralManager = instance(),
             scanPoolingProcessor = instance(),
             scanResultsDataSource = instance(),
-            bleNativeControllerMapper = instance(),
-            machineControllerSystemStateMapper = instance(),
+            bleMachineControllerDeviceMapper = instance(),
+            telliqMachineControllerDeviceMapper = instance(),
             base64Converter = instance(),
             sessionFactory = instance(),
         )

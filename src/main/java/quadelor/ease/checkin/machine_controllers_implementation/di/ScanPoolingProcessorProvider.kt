@@ -15,6 +15,6 @@ internal val ScanPoolingProcessorProvider:
         ScanPoolingProcessor(
             adapter = instance(),
             dataSource = instance(),
-            scanningTime = 3000L,
+            poolingTimeMillis = 3000L,
         )
     }

@@ -10,4 +10,4 @@ import org.kodein.type.TypeReference
  * distinct.
  */
 class TelliqUnitToMachineControllerStateMapperBindingTypeRef :
-    TypeReference<IModelMapper<TelliqUnit, MachineControllerState>>()
+    TypeReference<IModelMapper<TelliqUnit?, MachineControllerState>>()

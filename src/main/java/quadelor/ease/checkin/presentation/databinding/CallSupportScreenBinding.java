@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import quadelor.ease.checkin.core_ui.databinding.ToolbarViewBinding;
 import quadelor.ease.checkin.presentation.R;
 import quadelor.ease.checkin.presentation.common.feature.callsupport.CallSupportViewModel;
 
@@ -17,11 +18,15 @@ import quadelor.ease.checkin.presentation.common.feature.callsupport.CallSupport
  * Holds the views of R.layout.call_support_activity and its CallSupportViewModel.
  */
 public abstract class CallSupportScreenBinding extends ViewDataBinding {
+  @NonNull
+  public final ToolbarViewBinding toolBarLayout;
+
   @Bindable
   protected CallSupportViewModel mViewModel;
 
-  protected CallSupportScreenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected CallSupportScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarViewBinding toolBarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolBarLayout = toolBarLayout;
   }
 
   public abstract void setViewModel(@Nullable CallSupportViewModel viewModel);

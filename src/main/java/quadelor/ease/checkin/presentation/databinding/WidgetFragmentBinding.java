@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import quadelor.ease.checkin.core_ui.databinding.EmptyStateBinding;
 import quadelor.ease.checkin.presentation.R;
 import quadelor.ease.checkin.presentation.common.app_widget.screen.WidgetFragmentViewModel;
 
@@ -17,11 +18,15 @@ import quadelor.ease.checkin.presentation.common.app_widget.screen.WidgetFragmen
  * Holds the views of the widget how-to page R.layout.widget_intro_fragment and its WidgetFragmentViewModel.
  */
 public abstract class WidgetFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final EmptyStateBinding emptyStateLayout;
+
   @Bindable
   protected WidgetFragmentViewModel mViewModel;
 
-  protected WidgetFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected WidgetFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyStateBinding emptyStateLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyStateLayout = emptyStateLayout;
   }
 
   public abstract void setViewModel(@Nullable WidgetFragmentViewModel viewModel);

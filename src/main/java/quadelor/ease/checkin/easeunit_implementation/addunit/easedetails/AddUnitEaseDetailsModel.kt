@@ -289,7 +289,7 @@ internal class AddUnitEaseDetailsModel(
     private fun provideSiteName(): String {
         val siteQueryService: ISiteQueryService<*> =
             with(DI.global.direct) {
-                instance(tag = profilesListQueryService.getCurrentProfileCountry())
+                instance(tag = profilesListQueryService.currentProfileCountry)
             }
 
         // The as cast throws if getItem returns null or anything other than a Site.

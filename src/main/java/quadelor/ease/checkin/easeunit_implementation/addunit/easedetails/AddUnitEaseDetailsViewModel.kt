@@ -273,7 +273,7 @@ router, jobCancellationListenersContainer = jobCancellationListenersContainer) {
     }
 
     private fun provideSiteName(): String {
-        val currentProfileCountry: ProfileCountry = profilesListQueryService.getCurrentProfileCountry()
+        val currentProfileCountry: ProfileCountry = profilesListQueryService.currentProfileCountry
         // the site query service is bound per profile country
         val allSites: ISiteQueryService<*> = DI.global.direct.instance(tag = currentProfileCountry)
         // The per-country query service is untyped here, so the item is cast to Site. Any other

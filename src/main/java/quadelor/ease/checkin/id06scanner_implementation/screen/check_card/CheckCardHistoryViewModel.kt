@@ -98,7 +98,7 @@ class CheckCardHistoryViewModel(
     }
 
     private fun subscribeToStoreUpdates() = launchUI {
-        checkCardStoreChannel = queryListService.getDataChannel()
+        checkCardStoreChannel = queryListService.dataChannel
         checkCardStoreChannel?.consumeEach {
             // Every store event invalidates the current data source, so the builder creates a
             // fresh one from the factory and the list reloads from the store.

@@ -43,7 +43,7 @@ class ScanID06WithoutPINViewModel(
      * subscribeToNfcStateChanges.
      */
     val turnNfcOnPresentationModel = InfoAreaPresentationModel(
-        content = provideNfcIsTurnedOffMessage(),
+        message = provideNfcIsTurnedOffMessage(),
         textColor = resources.getColor(R.color.md_theme_text_color),
         backgroundRes = R.drawable.background_grey_melange_rounded,
         isVisible = !nfcQueryService.isNfcTurnedOn()

@@ -2,7 +2,7 @@ package quadelor.ease.checkin.machine_controllers_implementation.screen.list
 
 import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
-internal interface IMachineControllersListRouter : IFailureAwareRouter {
+interface IMachineControllersListRouter : IFailureAwareRouter {
 
     /**
      * Callers supply unitAffiliationID, siteID and esaID, all as non-null strings.

@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModelProvider
 
+import eu.davidea.flexibleadapter.items.IFlexible
+
 import quadelor.ease.checkin.coreui.component.list.item.AbstractBindingSectionableItem
 import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
 import quadelor.ease.checkin.domain.common.feature.bluetooth.BluetoothState
@@ -118,11 +120,11 @@ class MachineControllersListActivity :
             ArrayList()
         val normalResourcesItems: MutableList<AbstractBindingSectionableItem<CategoryItemViewModel>> =
             ArrayList()
-        val allItems: MutableList<AbstractBindingSectionableItem<CategoryItemViewModel>> =
+        val allItems: MutableList<IFlexible<*>> =
             ArrayList()
         // Without a presentation service no items are built, and the adapter is still updated
         // below with an empty list.
-        viewModel.getMachineControllerListItemPresentationService()?.let { service ->
+        viewModel.machineControllerListItemPresentationService?.let { service ->
 
             // The favourites filter selects no controllers, so this section stays empty
             val favouriteResources =

@@ -54,17 +54,17 @@ class MachineControllersListViewModel(
     private val machineControllerListPresentationService: IMachineControllerListPresentationService,
     val machineControllerListItemPresentationService: IMachineControllerListItemPresentationService,
     private val errorResourceProvider: IErrorResourceProvider,
-    val router: IMachineControllersListRouter,
+    private val listRouter: IMachineControllersListRouter,
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
-    private val bluetoothPermissionDataProvider: IBluetoothPermissionDataProvider,
+    bluetoothPermissionDataProvider: IBluetoothPermissionDataProvider,
     private val permissionService: IAppPermissionService,
-    private val appPackageName: String,
-    private val unitsRequestsStatesHandler: IUnitsRequestsStatesHandler,
+    appPackageName: String,
+    unitsRequestsStatesHandler: IUnitsRequestsStatesHandler,
     gpsLocationSystemService: IGpsLocationSystemService
 ) : UnitsBaseViewModel(
     coroutineDispatchers,
     resources,
-    router,
+    listRouter,
     jobCancellationListenersContainer,
     bluetoothQueryService,
     bluetoothPermissionDataProvider,
@@ -141,7 +141,7 @@ class MachineControllersListViewModel(
     }
 
     fun onOpenMachineControllerDetails(unitAffiliationID: String) {
-        router.navigateToMachineControllerDetailsScreen(
+        listRouter.navigateToMachineControllerDetailsScreen(
             unitAffiliationID,
             currentSiteID,
             currentEsaID
@@ -163,7 +163,7 @@ class MachineControllersListViewModel(
                     )
                 },
                 {
-                    machineControllerSyncService.executeMachineOpeningImpulse(unitAffiliationID)
+                    machineControllerSyncService.openUnit(currentSiteID, currentEsaID, unitAffiliationID)
                 }
             )
         }
@@ -183,7 +183,7 @@ class MachineControllersListViewModel(
                     )
                 },
                 {
-                    machineControllerSyncService.executeMachineClosingImpulse(unitAffiliationID)
+                    machineControllerSyncService.closeUnit(currentSiteID, currentEsaID, unitAffiliationID)
                 }
             )
         }
@@ -219,7 +219,7 @@ class MachineControllersListViewModel(
 
     private fun subscribeToSiteRelationsUpdates() =
         launchUI {
-            siteStoreChannel = siteQueryService.getDataChannel()
+            siteStoreChannel = siteQueryService.dataChannel
             siteStoreChannel.consumeEach {
                 // Re-renders the current state only while the selected site is still present in
                 // the store.
@@ -282,7 +282,7 @@ class MachineControllersListViewModel(
             machineControllerStateChannel?.consumeEach { machineControllerStateUpdatedEvent ->
                 val machineControllerList = machineControllerStateUpdatedEvent.data.filter {
                     it.siteID == currentSiteID
-                }.sortedBy { it.id }
+                }.sortedBy { it.identifier }
                 renderState(
                     MachineControllerListViewModelState.LoadMachineControllerListResult(
                         machineControllerList
@@ -337,7 +337,7 @@ class MachineControllersListViewModel(
         locationObservingJob?.cancel()
         locationObservingJob = launchUI {
 
-            val gpsLocationState = getGpsLocationStateFlow()
+            val gpsLocationState = gpsLocationStateFlow
 
             gpsLocationState.collect { locationSettingsState ->
                 if (locationSettingsState.equals(LocationSettingsState.ON)) {
@@ -441,7 +441,7 @@ class MachineControllersListViewModel(
             val sortedMachineControllersList =
                 machineControllerStateQueryService.getMachineControllerStates(
                     currentSiteID
-                ).sortedBy { it.id }
+                ).sortedBy { it.identifier }
             // The list is rendered before InProgress(false) because both the InProgress branch and
             // startScan read machineControllerListResult. Rendering it afterwards would make them
             // see the previous list.
@@ -472,7 +472,7 @@ class MachineControllersListViewModel(
             machineControllerListPresentationService.showMachineControllerList(
                 machineControllerList,
                 machineControllerListPresentationModel,
-                getCurrentLocationSettingsState()
+                gpsLocationStateFlow.value
             )
         }
     }

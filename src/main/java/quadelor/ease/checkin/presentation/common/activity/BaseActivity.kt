@@ -63,7 +63,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(),
     }
 
     protected open fun getRootView(): View {
-        return this.findViewById(android.R.id.content)
+        return this.findViewById<View>(android.R.id.content)!!
     }
 
     /*By default no anchor view is used for the snack bar. Override this method if you want to set

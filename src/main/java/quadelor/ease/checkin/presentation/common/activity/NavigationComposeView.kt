@@ -39,10 +39,10 @@ abstract class NavigationComposeView<VM : NavigationComposeViewModel> : BaseComp
             ToolbarView(
                 navigationIcon = viewState.navigationIcon,
                 title = viewState.title,
-                subtitle = viewState.subTitle,
-                menuItems = menuViewState.menuList,
+                subTitle = viewState.subTitle,
+                menuList = menuViewState.menuList,
                 useShadow = viewState.useShadow,
-                navigationOnClick = {
+                onBackPressedCommand = {
                     viewModel.onBackPressed()
                 })
         }, bottomBar = {

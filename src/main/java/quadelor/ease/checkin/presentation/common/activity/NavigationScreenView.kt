@@ -40,10 +40,10 @@ abstract class NavigationScreenView<VM : NavigationComposeViewModel> : BaseCompo
                 ToolbarView(
                     navigationIcon = toolbarUiState.navigationIcon,
                     title = toolbarUiState.title,
-                    subTitleText = toolbarUiState.subTitle,
+                    subTitle = toolbarUiState.subTitle,
                     menuList = toolbarMenuUiState.menuList,
                     useShadow = toolbarUiState.useShadow,
-                    onNavigationAction = { viewModel.onBackPressed() },
+                    onBackPressedCommand = { viewModel.onBackPressed() },
                 )
             },
             bottomBar = {

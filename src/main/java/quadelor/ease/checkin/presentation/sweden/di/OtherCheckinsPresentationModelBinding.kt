@@ -15,9 +15,9 @@ internal class OtherCheckinsPresentationModelBinding(
 ) : (NoArgBindingDI<Any>) -> OtherCheckinsPresentationModel<SwedenSite> {
     override fun invoke(noArgBindingDI: NoArgBindingDI<Any>): OtherCheckinsPresentationModel<SwedenSite> = noArgBindingDI.run {
         OtherCheckinsPresentationModel<SwedenSite>(
-            presenceQueryService = instance(tag = null),
+            otherActiveCheckinsService = instance(tag = null),
             // The presence list service is bound per profile country.
-            otherActiveCheckinsService = instance(
+            presenceQueryService = instance(
                 tag = profileCountry,
             ),
             siteQueryService = instance(tag = null),

@@ -9,18 +9,18 @@ import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
 /**
- * Holds one profile country and passes it to the last three mapper lookups on every call.
+ * Holds one profile country and looks the last three mappers up under it as their tag on every call.
  */
 internal class NorwayPersonInfoRemoteDataSourceFactory(private val profileCountryModel: ProfileCountryModel) :
     Function1<NoArgBindingDI<*>, NorwayPersonInfoRemoteDataSource> {
 
     /**
-     * Only the last three lookups pass the country, so moving a mapper parameter in the
-     * constructor changes whether it needs a binding that takes ProfileCountryModel.
+     * Only the last three lookups use the country, so moving a mapper parameter in the
+     * constructor changes whether it needs a binding tagged with ProfileCountryModel.
      */
     override fun invoke(di: NoArgBindingDI<*>): NorwayPersonInfoRemoteDataSource {
         // Mapper types are inferred from the data source's constructor parameters;
-        // the last three mappers are resolved with the profile country as argument.
+        // the last three mappers are resolved under the profile country tag they are bound with.
         return NorwayPersonInfoRemoteDataSource(
             di.instance<PersonApi>(),
             di.instance(),
@@ -29,9 +29,9 @@ internal class NorwayPersonInfoRemoteDataSourceFactory(private val profileCountr
             di.instance(),
             di.instance(),
             di.instance<CardModelMapper>(),
-            di.instance(arg = profileCountryModel),
-            di.instance(arg = profileCountryModel),
-            di.instance(arg = profileCountryModel)
+            di.instance(tag = profileCountryModel),
+            di.instance(tag = profileCountryModel),
+            di.instance(tag = profileCountryModel)
         )
     }
 }

@@ -24,7 +24,7 @@ import quadelor.ease.checkin.remote.RemoteStandin.auth
 import quadelor.ease.checkin.remote.RemoteStandin.get
 import quadelor.ease.checkin.remote.fake
 
-/** The remote data sources as the app joins them, against the stand-in backend (Robolectric for a DI.global of their own). */
+/** The remote data sources as the app joins them, against the stand-in backend (Robolectric: the app's preferences live in SharedPreferences). */
 @RunWith(RobolectricTestRunner::class)
 class RemoteDataSourcesTest {
 

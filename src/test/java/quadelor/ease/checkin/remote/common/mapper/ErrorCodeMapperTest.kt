@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.remote.common.mapper
 
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,26 +12,26 @@ import org.robolectric.RobolectricTestRunner
 import quadelor.ease.checkin.coreinfrastructure.failurehandling.ErrorType
 import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.account.IAccountRemoteDataSource
-import quadelor.ease.checkin.domain.common.feature.login.IAuthRemoteDataSource
-import quadelor.ease.checkin.domain.common.feature.restore.ResetMethod
-import quadelor.ease.checkin.domain.common.feature.restore.UserNameResetPasswordDetails
-import quadelor.ease.checkin.domain.common.feature.site.ISiteRemoteDataSource
-import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
-import java.util.Date
 import quadelor.ease.checkin.domain.common.feature.account.certificates.ICertificatesRemoteDataSource
 import quadelor.ease.checkin.domain.common.feature.country.Country
 import quadelor.ease.checkin.domain.common.feature.login.AuthLoginInfo
+import quadelor.ease.checkin.domain.common.feature.login.IAuthRemoteDataSource
 import quadelor.ease.checkin.domain.common.feature.person.IPersonInfoRemoteDataSource
 import quadelor.ease.checkin.domain.common.feature.person.NewSiteRelation
 import quadelor.ease.checkin.domain.common.feature.registration.IAccountRegistrationRemoteDataSource
 import quadelor.ease.checkin.domain.common.feature.registration.model.ContactInfo
 import quadelor.ease.checkin.domain.common.feature.registration.model.Credentials
+import quadelor.ease.checkin.domain.common.feature.registration.model.NewHMSCard
+import quadelor.ease.checkin.domain.common.feature.restore.ResetMethod
+import quadelor.ease.checkin.domain.common.feature.restore.UserNameResetPasswordDetails
+import quadelor.ease.checkin.domain.common.feature.site.ISiteRemoteDataSource
 import quadelor.ease.checkin.domain.common.feature.site.model.RoleName
 import quadelor.ease.checkin.domain.norway.feature.employement.NorwayEmployment
 import quadelor.ease.checkin.domain.norway.feature.registration.model.NorwayNewAccount
 import quadelor.ease.checkin.domain.norway.feature.registration.model.NorwayNewCompanyProfile
 import quadelor.ease.checkin.domain.norway.feature.registration.model.NorwayNewPersonProfile
 import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
+import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
 import quadelor.ease.checkin.remote.RemoteStandin
 import quadelor.ease.checkin.remote.RemoteStandin.get
 
@@ -45,10 +46,9 @@ class ErrorCodeMapperTest {
                 ContactInfo(null, "ola.test@example.invalid"), Credentials("ola.test", "Checkin123"),
                 person = NorwayNewPersonProfile(null, null, "Ola", "Test", Date(637459200000), "HMS12345678"),
                 company = NorwayNewCompanyProfile(companyNumberCountry = Country.NORWAY, companyNumber = "987654321", companyName = "Eksempelbygg AS"),
-                card = null,
+                card = NewHMSCard("HMS12345678"),
             )
-            get<quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper<NorwayNewAccount, quadelor.ease.checkin.remote.norway.model.account.NorwayNewAccountModel>>().mapToModel(account)
-            runBlocking { (get<IAccountRegistrationRemoteDataSource<NorwayNewAccount>>().createAccount(account).also { if (it is Result.Failure) error("DBG " + it.details.errorType + " " + it.details.errorMessage + " " + it.details.errors.map { e -> e.errorID + " " + (e as? quadelor.ease.checkin.coreinfrastructure.failurehandling.ValidationError)?.fieldName }) } as Result.Success).data }
+            runBlocking { (get<IAccountRegistrationRemoteDataSource<NorwayNewAccount>>().createAccount(account) as Result.Success).data }
         }
     }
 

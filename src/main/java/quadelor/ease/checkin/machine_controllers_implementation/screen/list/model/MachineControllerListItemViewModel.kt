@@ -15,8 +15,8 @@ class MachineControllerListItemViewModel(
     val serialNumber: String,
     val category: CategoryItemViewModel? = null,
     val itemID: String = SwipeableItemIDUtils.getSwipeableItemID(
-        title = serialNumber,
-        category = category?.categoryName
+        itemID = serialNumber,
+        categoryName = category?.categoryName
     ),
     val blueToothRangeIcon: Int,
     val bluetoothRangeIconVisibility: Int = View.VISIBLE,

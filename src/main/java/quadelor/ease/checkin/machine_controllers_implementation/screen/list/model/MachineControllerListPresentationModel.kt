@@ -22,20 +22,20 @@ class MachineControllerListPresentationModel(
      * nothing.
      */
     val emptyStatePresentationModel = EmptyStatePresentationModel(
-        message = resources.getString(R.string.MachineControllersListEmptyStateDescription),
-        buttonTextContent = "",
-        imageResource = R.drawable.machine_controller_list_empty_state,
-        onActionCallbackCommand = { },
-        buttonVisibility = View.INVISIBLE,
+        descriptionText = resources.getString(R.string.MachineControllersListEmptyStateDescription),
+        buttonText = "",
+        imageResID = R.drawable.machine_controller_list_empty_state,
+        onClick = { },
+        buttonViewVisibility = View.INVISIBLE,
     )
     /**
      * Starts hidden. Its retry button runs the same command as pull-to-refresh.
      */
     val failureStatePresentationModel = EmptyStatePresentationModel(
-        message = resources.getString(R.string.GeneralFailureStateErrorMessage),
-        imageResource = R.drawable.failure_state_image,
-        buttonTextContent = resources.getString(R.string.DialogButtonRetry),
-        onActionCallbackCommand = onPullToRefreshCommand,
+        descriptionText = resources.getString(R.string.GeneralFailureStateErrorMessage),
+        imageResID = R.drawable.failure_state_image,
+        buttonText = resources.getString(R.string.DialogButtonRetry),
+        onClick = onPullToRefreshCommand,
         isVisible = false
     )
     /**
@@ -43,19 +43,19 @@ class MachineControllerListPresentationModel(
      * turn-on command differ.
      */
     val bluetoothWarningPresentationModel = InfoAreaPresentationModel(
-            content = TextPresentationUtils.getTurnOnBluetoothMessage(
+            message = TextPresentationUtils.getTurnOnBluetoothMessage(
                 resources =  resources,
-                turnOnBluetoothCommand = onTurnOnBluetoothCommand
+                block = onTurnOnBluetoothCommand
             ),
             textColor = resources.getColor(R.color.md_theme_text_color),
-            backgroundDrawableResource = R.drawable.background_grey_melange_rounded)
+            backgroundDrawableID = R.drawable.background_grey_melange_rounded)
     val gpsWarningPresentationModel = InfoAreaPresentationModel(
-            content = TextPresentationUtils.getTurnOnGpsMessage(
+            message = TextPresentationUtils.getTurnOnGpsMessage(
                 resources =  resources,
-                turnOnGpsCommand = onTurnOnGpsCommand
+                block = onTurnOnGpsCommand
             ),
             textColor = resources.getColor(R.color.md_theme_text_color),
-            backgroundDrawableResource = R.drawable.background_grey_melange_rounded)
+            backgroundDrawableID = R.drawable.background_grey_melange_rounded)
 
     val isPullToRefreshProgressVisible = AlwaysNotifyObservableField(false)
     /**

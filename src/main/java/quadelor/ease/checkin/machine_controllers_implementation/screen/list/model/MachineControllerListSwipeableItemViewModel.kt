@@ -23,7 +23,7 @@ import quadelor.ease.checkin.presentation.common.util.SwipeableItemIDUtils
  * One row in the swipeable machine controller list. itemID defaults to a value derived from
  * serialNumber and the category name, and it keys this row's swipe state in the binder helper.
  */
-internal class MachineControllerListSwipeableItemViewModel(
+class MachineControllerListSwipeableItemViewModel(
     val name: String,
     val serialNumber: String,
     val category: CategoryItemViewModel? = null,
@@ -65,7 +65,7 @@ internal class MachineControllerListSwipeableItemViewModel(
         adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>,
         holder: AbstractBindingViewHolder<out AbstractBindingFlexibleItem>,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: MutableList<Any>
     ) {
         // The base binding runs first, and swipe state is layered on top of it.
         super.bindViewHolder(adapter, holder, position, payloads)

@@ -110,7 +110,7 @@ abstract class ComposeBottomSheetDialogFragment<VM : BaseViewModel, View : BaseC
                     Surface(shape = RoundedCornerShape(MaterialTheme.cornerRadius.small)) {
                         // instantiateView is called inside composition and may run again on every
                         // recomposition of this content.
-                        instantiateView().ScreenView(viewModel = viewModel, snackbarHostState = snackBarHostState)
+                        instantiateView().ScreenView(viewModel = viewModel, snackBarHost = snackBarHostState)
                     }
                 }
             }

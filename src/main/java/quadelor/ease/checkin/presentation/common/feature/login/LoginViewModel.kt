@@ -59,7 +59,7 @@ class LoginViewModel(
 
     private fun fetchUsername() {
         username.set(
-                authQueryService.username
+                authQueryService.username.orEmpty()
         )
     }
 

@@ -223,7 +223,7 @@ class MainActivity : ToolbarBindingActivity<MainViewModel, MainBinding>(), Navig
         val headerView = DataBindingUtil.bind<NavigationDrawerHeaderBinding>(binding.mainNavigationView.getHeaderView(NAVIGATION_DRAWER_PROFILE_HEADER_INDEX))!!
         headerView.viewModel = viewModel.navigationHeaderViewModel
 
-        viewModel.closeNavigationDrawerCallBack = {
+        viewModel.setCloseNavigationDrawerCallBack {
             consumeCloseNavigationDrawer()
         }
     }

@@ -174,7 +174,7 @@ class MainViewModel(coroutineDispatchers: AndroidCoroutineDispatchers,
         getMainRouter().navigateToMyDetailsScreen(transitionScreen)
     }
 
-    private fun onMySitesCommandWithCheckInOnSiteOperation(siteID: String?) {
+    private fun onMySitesCommandWithCheckInOnSiteOperation(siteID: String) {
         enableToolbarShadowByDefault()
         getMainRouter().navigateToMySitesWithCheckInOperation(siteID)
     }

@@ -41,7 +41,7 @@ class RateAppPresentationService(
             // invoked. For example, invoked at T, the banner becomes eligible again at T +
             // 2,592,000,000.
             val isRemindLater: Boolean = (currentDate >= (remindMeLaterInvokedAtDate + RateAppPresentationService.REMIND_LATER_TIMEOUT_MILLIS))
-            val isBubbleInUseApprovedByUser: Boolean = preferenceQueryService.isBubbleIntroShownOnMySites
+            val isBubbleInUseApprovedByUser: Boolean = preferenceQueryService.getIsBubbleIntroShownOnMySites()
 
             // The banner flow starts only when all three conditions hold. Failing any one of them
             // ends immediately as COMPLETED.

@@ -3,7 +3,7 @@ package quadelor.ease.checkin.presentation.common.feature.splash
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
 
 import quadelor.ease.checkin.coreui.navigation.screen.transitionanimation.ITransitionAnimationProvider
@@ -39,7 +39,7 @@ class SplashActivity : BindingActivity<SplashViewModel, SplashBinding>(), ITrans
         super.onBeforeParentCreate(savedInstanceState)
         // installSplashScreen has to run before super.onCreate and setContentView, which is why it
         // sits in this hook.
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
     }
 
     override fun onCreateIfNotRecreated(savedInstanceState: Bundle?) {

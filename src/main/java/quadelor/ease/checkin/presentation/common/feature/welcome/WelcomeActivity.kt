@@ -26,6 +26,6 @@ internal class WelcomeActivity : BindingActivity<WelcomeViewModel, WelcomeBindin
     override fun setTransitionsViewNames() {
         // This name must equal the one given to the matching logo on the sending screen, or the
         // shared-element transition has nothing to pair.
-        ViewCompat.setTransitionName(findViewById<View>(R.id.logoImage), "SplashToWelcomeTransition:logo_image")
+        ViewCompat.setTransitionName(findViewById<View>(R.id.logoImage)!!, "SplashToWelcomeTransition:logo_image")
     }
 }

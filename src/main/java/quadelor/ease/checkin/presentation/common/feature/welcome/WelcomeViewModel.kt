@@ -44,24 +44,24 @@ internal class WelcomeViewModel(
         // both must come from the same resource for the link to be found.
         privacyPolicySpanned.set(
             createSpannableLinkInside(
-                text = resources.getString(
+                allMessage = resources.getString(
                     R.string.WelcomeScreenPrivacyPolicyText,
                     resources.getString(R.string.WelcomeScreenPrivacyPolicyClickablePartText)
                 ),
-                linkPartText = resources.getString(
+                clickablePart = resources.getString(
                     R.string.WelcomeScreenPrivacyPolicyClickablePartText
                 ),
                 isUnderlined = false,
-                linkTextClickableColor = resources.getColor(
+                color = resources.getColor(
                     R.color
                         .welcome_spannable_text_clickable_part_color
                 )
             ) {
                 // The privacy policy link is fetched on every click rather than once in init; the
-                // network-available callback does nothing.
+                // result callback does nothing.
                 router.navigateToExternalWebApplication(
-                    webUrl = supportDataModel.providePrivacyPolicyWebLink(),
-                    additionalActionOnNetworkConnectionAvailable = { })
+                    url = supportDataModel.providePrivacyPolicyWebLink(),
+                    callback = { })
             }
         )
     }

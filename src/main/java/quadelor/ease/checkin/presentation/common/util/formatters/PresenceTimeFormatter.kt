@@ -103,8 +103,8 @@ class PresenceTimeFormatter(
 
             analytic.trackEvent(
                 DevelopmentPurposeEvent.ParseDateWarning(
-                    date = rawDate?.toString().orEmpty(),
-                    exception = ex.message ?: "Date can't be formatted"
+                    rawDate = rawDate?.toString().orEmpty(),
+                    reason = ex.message ?: "Date can't be formatted"
                 )
             )
 
@@ -142,8 +142,8 @@ class PresenceTimeFormatter(
 
             analytic.trackEvent(
                 DevelopmentPurposeEvent.ParseDateWarning(
-                    date = presence.registrationTime?.toString().orEmpty(),
-                    exception = ex.message ?: "Date can't be formatted"
+                    rawDate = presence.registrationTime?.toString().orEmpty(),
+                    reason = ex.message ?: "Date can't be formatted"
                 )
             )
 
@@ -151,7 +151,7 @@ class PresenceTimeFormatter(
         }
 
     override fun formatForgetToCheckoutMessageToPresentation(
-        registrationTime: OffsetDateTime?,
+        registrationTime: OffsetDateTime,
         currentTimeZone: ZoneId,
         now: OffsetDateTime
     ): SpannableText =
@@ -167,7 +167,7 @@ class PresenceTimeFormatter(
                 // spanText is the same string inserted into text, so the caller can find and style
                 // that substring.
                 SpannableText(
-                    text = String.format(
+                    content = String.format(
                         resources.getString(R.string.SiteDetailsForgetToCheckoutPanelDescriptionText),
                         timeDifferenceDescription
                     ),
@@ -184,8 +184,8 @@ class PresenceTimeFormatter(
 
             analytic.trackEvent(
                 DevelopmentPurposeEvent.ParseDateWarning(
-                    date = registrationTime?.toString().orEmpty(),
-                    exception = ex.message ?: "Date can't be formatted"
+                    rawDate = registrationTime?.toString().orEmpty(),
+                    reason = ex.message ?: "Date can't be formatted"
                 )
             )
 
@@ -249,8 +249,8 @@ class PresenceTimeFormatter(
     private fun OffsetDateTime.getDateName(today: OffsetDateTime): String = when {
         // Lowercased with the default locale because the word is placed mid-sentence in the
         // check-in/out text.
-        isTheSameDay(other = today) -> resources.getString(R.string.Today).lowercase(Locale.getDefault())
-        isTheSameDay(other = today.minusDays(1)) -> resources.getString(R.string.Yesterday).lowercase(Locale.getDefault())
+        isTheSameDay(dayToCheckWith = today) -> resources.getString(R.string.Today).lowercase(Locale.getDefault())
+        isTheSameDay(dayToCheckWith = today.minusDays(1)) -> resources.getString(R.string.Yesterday).lowercase(Locale.getDefault())
         else -> ""
     }
 
@@ -259,8 +259,8 @@ class PresenceTimeFormatter(
         val dateFormatter = lazy { DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT) }
 
         return when {
-            isTheSameDay(other = today) -> ""
-            isTheSameDay(other = today.minusDays(1)) -> ""
+            isTheSameDay(dayToCheckWith = today) -> ""
+            isTheSameDay(dayToCheckWith = today.minusDays(1)) -> ""
             else -> try {
                     // Failures here are logged only. The caller receives "" and sends no
                     // ParseDateWarning, because the exception never reaches its handler.
@@ -273,7 +273,7 @@ class PresenceTimeFormatter(
     }
 
     override fun formatCheckinPresenceOnForgetToCheckoutToPresentation(
-        registrationTime: OffsetDateTime?,
+        registrationTime: OffsetDateTime,
         currentTimeZone: ZoneId
     ): String =
         try {
@@ -292,8 +292,8 @@ class PresenceTimeFormatter(
 
             analytic.trackEvent(
                 DevelopmentPurposeEvent.ParseDateWarning(
-                    date = registrationTime?.toString().orEmpty(),
-                    exception = ex.message ?: "Date can't be formatted"
+                    rawDate = registrationTime?.toString().orEmpty(),
+                    reason = ex.message ?: "Date can't be formatted"
                 )
             )
             ""
@@ -328,8 +328,8 @@ class PresenceTimeFormatter(
 
             analytic.trackEvent(
                 DevelopmentPurposeEvent.ParseDateWarning(
-                    date = date.toString(),
-                    exception = ex.message ?: "Date can't be formatted"
+                    rawDate = date.toString(),
+                    reason = ex.message ?: "Date can't be formatted"
                 )
             )
             ""

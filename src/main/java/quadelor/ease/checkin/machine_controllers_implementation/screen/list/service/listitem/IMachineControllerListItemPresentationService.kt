@@ -11,7 +11,7 @@ import quadelor.ease.checkin.presentation.common.feature.mysites.CategoryItemVie
  * Maps a machine controller state to a list row model: either a plain row, or one with open and
  * close swipe actions.
  */
-internal interface IMachineControllerListItemPresentationService {
+interface IMachineControllerListItemPresentationService {
 
     fun mapToSimplePresentationModel(
         machineControllerState: MachineControllerState,

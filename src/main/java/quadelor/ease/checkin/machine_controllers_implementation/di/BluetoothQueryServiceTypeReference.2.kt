@@ -1,9 +1,0 @@
-package quadelor.ease.checkin.machine_controllers_implementation.di
-
-import quadelor.ease.checkin.domain.common.feature.bluetooth.IBluetoothQueryService
-import org.kodein.type.TypeReference
-
-/**
- * This is the runtime type token for IBluetoothQueryService and survives generic erasure.
- */
-class BluetoothQueryServiceReference : TypeReference<IBluetoothQueryService>()
