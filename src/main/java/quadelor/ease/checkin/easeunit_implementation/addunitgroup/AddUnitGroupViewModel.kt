@@ -100,7 +100,7 @@ class AddUnitGroupViewModel(
 
     private fun showUnitGroupExistErrorDialog() {
         showSimpleMessage(
-            message = DialogMessage(
+            dialogMessage = DialogMessage(
                 null,
                 resources.getString(R.string.AddUnitGroupUnitGroupWithThisNameExistOnSiteErrorDialogMessage)
             )

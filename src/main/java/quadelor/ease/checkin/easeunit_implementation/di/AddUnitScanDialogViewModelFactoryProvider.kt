@@ -86,12 +86,12 @@ internal object AddUnitScanDialogViewModelFactoryProvider {
         // Named arguments keep this call independent of resolution order. The sync service is
         // resolved after the affiliation service but passed before it.
         return AddUnitScanDialogViewModelFactory(
-            dispatchers = dispatchers,
-            resourceProvider = resourceProvider,
+            coroutineDispatchers = dispatchers,
+            resources = resourceProvider,
             router = router,
-            unitSyncApplicationService = unitSyncApplicationService,
+            unitApplicationService = unitSyncApplicationService,
             unitAffiliationQueryService = unitAffiliationQueryService,
-            jobCancellationListenerContainer = listenerContainer,
+            jobCancellationListenersContainer = listenerContainer,
             unitConfigurationApplicationService = unitConfigurationApplicationService
         )
     }

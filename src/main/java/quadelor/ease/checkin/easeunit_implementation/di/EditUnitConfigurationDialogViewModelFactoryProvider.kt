@@ -75,11 +75,11 @@ internal object EditUnitConfigurationDialogViewModelFactoryProvider {
         )
         // Named arguments tie each value to its parameter whatever the resolution order above.
         return EditUnitConfigurationDialogViewModelFactory(
-            dispatchers = dispatchers,
-            resourceProvider = resourceProvider,
+            coroutineDispatchers = dispatchers,
+            resources = resourceProvider,
             router = router,
             unitAffiliationQueryService = unitAffiliationQueryService,
-            jobCancellationListenerContainer = listenerContainer,
+            jobCancellationListenersContainer = listenerContainer,
             unitConfigurationApplicationService = unitConfigurationApplicationService
         )
     }

@@ -15,8 +15,8 @@ internal val UnitDetailsViewModelProvider =
 
         // Dependencies are resolved in this order; named arguments map them to the constructor parameters.
         UnitDetailsViewModel(
-            dispatchers = anyNoArgDI.instance(),
-            resourceProvider = anyNoArgDI.instance(),
+            coroutineDispatchers = anyNoArgDI.instance(),
+            resources = anyNoArgDI.instance(),
             bluetoothQueryService = anyNoArgDI.instance(),
             batteryStatusFormatter = anyNoArgDI.instance(),
             unitAffiliationStateQueryService = anyNoArgDI.instance(),
@@ -24,12 +24,12 @@ internal val UnitDetailsViewModelProvider =
             unitConfigurationApplicationService = anyNoArgDI.instance(),
             personProfileListQueryService = anyNoArgDI.instance(),
             router = anyNoArgDI.instance(),
-            jobCancellationListenerContainer = anyNoArgDI.instance(),
+            jobCancellationListenersContainer = anyNoArgDI.instance(),
             unitAffiliationQueryService = anyNoArgDI.instance(),
             unitAffiliationCommandService = anyNoArgDI.instance(),
             analytics = anyNoArgDI.instance(),
             bluetoothPermissionDataProvider = anyNoArgDI.instance(),
-            appPermissionService = anyNoArgDI.instance(),
+            permissionService = anyNoArgDI.instance(),
             appPackageName = anyNoArgDI.instance<String>(tag = "APP_PACKAGE_NAME"),
             unitsRequestsStatesHandler = anyNoArgDI.instance(),
             gpsLocationSystemService = anyNoArgDI.instance(),

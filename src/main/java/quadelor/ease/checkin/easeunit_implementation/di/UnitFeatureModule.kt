@@ -75,8 +75,8 @@ fun unitFeatureModule() = DI.Module("unitFeatureModule") {
         // A provider gives a fresh model on every retrieval, each with its own
         // EmptyStringValidator, so two screens never share validation state.
         UnitNamePresentationModel(
-            resourceProvider = instance<ResourceProvider>(),
-            validator = EmptyStringValidator(
+            resources = instance<ResourceProvider>(),
+            emptyStringValidator = EmptyStringValidator(
                 resourceProvider = instance<ResourceProvider>()
             )
         )
@@ -85,8 +85,8 @@ fun unitFeatureModule() = DI.Module("unitFeatureModule") {
     bind<UnitGroupNamePresentationModel>() with provider {
         // Built the same way as the unit name model, with a separate validator instance.
         UnitGroupNamePresentationModel(
-            resourceProvider = instance<ResourceProvider>(),
-            validator = EmptyStringValidator(
+            resources = instance<ResourceProvider>(),
+            emptyStringValidator = EmptyStringValidator(
                 resourceProvider = instance<ResourceProvider>()
             )
         )
@@ -95,14 +95,14 @@ fun unitFeatureModule() = DI.Module("unitFeatureModule") {
     bind<UnitDescriptionPresentationModel>() with provider {
         // No validator is passed here, so this binding adds no emptiness check for descriptions.
         UnitDescriptionPresentationModel(
-            resourceProvider = instance<ResourceProvider>()
+            resources = instance<ResourceProvider>()
         )
     }
 
     // Formatters
     bind<IBatteryStatusFormatter>() with provider {
         BatteryStatusFormatter(
-            resourceProvider = instance<ResourceProvider>()
+            resources = instance<ResourceProvider>()
         )
     }
 

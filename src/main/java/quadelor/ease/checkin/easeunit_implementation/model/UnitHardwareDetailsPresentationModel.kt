@@ -3,7 +3,7 @@ package quadelor.ease.checkin.easeunit_implementation.model
 import androidx.databinding.ObservableBoolean
 import quadelor.ease.checkin.coreui.viewmodel.observable.NonNullObservableField
 
-internal class UnitHardwareDetailsPresentationModel(serialNumber: String, batteryLevel: String) {
+class UnitHardwareDetailsPresentationModel(serialNumber: String, batteryLevel: String) {
 
     val serialNumber = NonNullObservableField(serialNumber)
     val batteryLevel = NonNullObservableField(batteryLevel)

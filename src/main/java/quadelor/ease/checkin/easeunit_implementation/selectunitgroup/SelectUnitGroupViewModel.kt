@@ -97,8 +97,8 @@ class SelectUnitGroupViewModel(
         when (state) {
             is UnitGroupViewModelState.NotStarted -> {
                 isPullToRefreshProgressVisible.set(false)
-                emptyStatePresentationModel.isVisible().set(false)
-                failureStatePresentationModel.isVisible().set(false)
+                emptyStatePresentationModel.isVisible.set(false)
+                failureStatePresentationModel.isVisible.set(false)
                 isAddNewUnitGroupButtonVisible.set(false)
                 // postValue delivers the list later on the main thread, while the observable flags
                 // above change at once.
@@ -107,26 +107,26 @@ class SelectUnitGroupViewModel(
             is UnitGroupViewModelState.InProgress -> {
                 isPullToRefreshProgressVisible.set(true)
                 isAddNewUnitGroupButtonVisible.set(false)
-                emptyStatePresentationModel.isVisible().set(false)
-                failureStatePresentationModel.isVisible().set(false)
+                emptyStatePresentationModel.isVisible.set(false)
+                failureStatePresentationModel.isVisible.set(false)
                 unitGroupListResult.postValue(emptyList())
             }
             is UnitGroupViewModelState.LoadUnitGroupListResult -> {
                 isPullToRefreshProgressVisible.set(false)
                 // The empty state and the separate add button are never shown together: an empty
                 // list shows the empty state, and any other list shows the button.
-                emptyStatePresentationModel.isVisible().set(state.data.isEmpty())
-                failureStatePresentationModel.isVisible().set(false)
+                emptyStatePresentationModel.isVisible.set(state.data.isEmpty())
+                failureStatePresentationModel.isVisible.set(false)
                 isAddNewUnitGroupButtonVisible.set(state.data.isNotEmpty())
                 unitGroupListResult.postValue(state.data)
             }
             is UnitGroupViewModelState.LoadUnitGroupListFailure -> {
                 isPullToRefreshProgressVisible.set(false)
-                emptyStatePresentationModel.isVisible().set(false)
+                emptyStatePresentationModel.isVisible.set(false)
                 isAddNewUnitGroupButtonVisible.set(false)
                 // The failure view is shown even for UNAUTHORIZED, which then goes to the base
                 // handler without a custom message or image.
-                failureStatePresentationModel.isVisible().set(true)
+                failureStatePresentationModel.isVisible.set(true)
                 val errorType = state.details.errorType
                 if (errorType == ErrorType.UNAUTHORIZED) {
                     super.handleFailure(state.details)

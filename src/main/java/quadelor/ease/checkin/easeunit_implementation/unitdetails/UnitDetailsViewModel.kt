@@ -61,7 +61,7 @@ import org.kodein.di.instance
 open class UnitDetailsViewModel(
     val coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
-    val router: IUnitDetailsRouter,
+    router: IUnitDetailsRouter,
     val bluetoothQueryService: IBluetoothQueryService,
     private val unitAffiliationStateQueryService: IUnitAffiliationStateQueryService,
     private val batteryStatusFormatter: IBatteryStatusFormatter,
@@ -72,10 +72,10 @@ open class UnitDetailsViewModel(
     private val unitAffiliationCommandService: IUnitAffiliationCommandService,
     private val analytics: IAnalytics,
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
-    private val bluetoothPermissionDataProvider: IBluetoothPermissionDataProvider,
+    bluetoothPermissionDataProvider: IBluetoothPermissionDataProvider,
     private val permissionService: IAppPermissionService,
-    private val appPackageName: String,
-    private val unitsRequestsStatesHandler: IUnitsRequestsStatesHandler,
+    appPackageName: String,
+    unitsRequestsStatesHandler: IUnitsRequestsStatesHandler,
     gpsLocationSystemService: IGpsLocationSystemService
 ) : UnitsBaseViewModel(
     coroutineDispatchers,
@@ -89,6 +89,8 @@ open class UnitDetailsViewModel(
     unitsRequestsStatesHandler,
     gpsLocationSystemService
 ) {
+    private val unitDetailsRouter: IUnitDetailsRouter = router
+
     /**
      * These lateinit fields are only assigned in setSelectedUnitData. Any command or subscription
      * that reads them earlier throws UninitializedPropertyAccessException.
@@ -135,9 +137,8 @@ open class UnitDetailsViewModel(
             unitsRequestsStatesHandler.bluetoothServiceRequestState = false
             requestTurnOnBluetooth()
         },
-        backgroundColor = resources.getColor(R.color.md_theme_text_color),
-        background = R.drawable.background_grey_melange_rounded,
-        backgroundEdgeToEdge = true
+        textColor = resources.getColor(R.color.md_theme_text_color),
+        backgroundDrawableID = R.drawable.background_grey_melange_rounded
     )
 
     val gpsWarningPresentationModel = InfoAreaPresentationModel(
@@ -147,9 +148,8 @@ open class UnitDetailsViewModel(
             unitsRequestsStatesHandler.gpsServiceRequestState = false
             requestTurnOnGps()
         },
-        backgroundColor = resources.getColor(R.color.text_main_text),
-        background = R.drawable.background_grey_melange_rounded,
-        backgroundEdgeToEdge = true
+        textColor = resources.getColor(R.color.text_main_text),
+        backgroundDrawableID = R.drawable.background_grey_melange_rounded
     )
 
     val unitInvalidConfigurationPresentationModel = InfoAreaPresentationModel(
@@ -165,7 +165,7 @@ open class UnitDetailsViewModel(
     val unitEaseDetailsPresentationModel = UnitEaseDetailsPresentationModel(resources)
     val unitHardwareDetailsPresentationModel = UnitHardwareDetailsPresentationModel(
         serialNumber = resources.getString(R.string.DataNotSpecifiedSymbol),
-        batteryStatus = resources.getString(R.string.UnitHardwareDetailsBatteryUnknownStatus)
+        batteryLevel = resources.getString(R.string.UnitHardwareDetailsBatteryUnknownStatus)
     )
 
     val configureUnitCommand = ObservableField {
@@ -193,7 +193,7 @@ open class UnitDetailsViewModel(
     }
 
     private fun openSearchConfigurationUnitDialog() {
-        router.navigateToUnitConfigurationDialog(
+        unitDetailsRouter.navigateToUnitConfigurationDialog(
             currentSiteID,
             currentEsaID,
             currentRolePermissions,
@@ -202,12 +202,12 @@ open class UnitDetailsViewModel(
     }
 
     private fun openConfigurationScreen() {
-        router.navigateToEditUnitConfigurationScreen(
+        unitDetailsRouter.navigateToEditUnitConfigurationScreen(
             currentUnitAffiliationID,
             currentSiteID,
             currentEsaID,
             currentRolePermissions,
-            onResult = { onUpdateUnitResult(it) }
+            updateUnitCallback = { onUpdateUnitResult(it) }
         )
     }
 
@@ -216,7 +216,7 @@ open class UnitDetailsViewModel(
             // Code 19 closes this screen and code 20 returns it to normal mode; any other code is
             // ignored.
             19 -> {
-                router.navigateBack()
+                unitDetailsRouter.navigateBack()
             }
             20 -> {
                 wasInConfigMode = false
@@ -236,7 +236,7 @@ open class UnitDetailsViewModel(
     val onCloseLockCommand = ObservableField<() -> Unit>({ onCloseLock() })
 
     val onNeedToCloseUnitWithoutAccessKeyCommand = ObservableField<() -> Unit>({
-        router.navigateToCloseUnitWithoutAccessKeyScanDialog(
+        unitDetailsRouter.navigateToCloseUnitWithoutAccessKeyScanDialog(
             currentSiteID,
             currentEsaID,
             currentRolePermissions,
@@ -265,7 +265,7 @@ open class UnitDetailsViewModel(
     })
 
     fun onEditUnitEaseDetailsCommand() {
-        router.navigateToEditUnitEaseDetailsScreen(
+        unitDetailsRouter.navigateToEditUnitEaseDetailsScreen(
             currentUnitAffiliationID,
             currentSiteID,
             currentEsaID,
@@ -288,13 +288,13 @@ open class UnitDetailsViewModel(
         // currentUnitAffiliationState is non-null, and renderUI relies on that.
         unitDetailsPresentationService =
             DI.global.direct.instance(arg = currentRolePermissions)
-        isToolbarMenuItemsVisible.value = unitDetailsPresentationService.isToolbarMenuItemsVisible()
+        isToolbarMenuItemsVisible.value = unitDetailsPresentationService.isToolbarMenuItemsVisible
         val unitAffiliationState =
             unitAffiliationStateQueryService.getUnitAffiliationStateByIDOrNull(currentUnitAffiliationID)
         // Without a state, the screen leaves at once. currentUnitAffiliationState stays null, so
         // renderUI does nothing and the config session is not started.
         if (unitAffiliationState == null) {
-            router.navigateBack()
+            unitDetailsRouter.navigateBack()
             EaseLogger.warn("No unit affiliation state at unit details for $currentUnitAffiliationID")
             return
         }
@@ -391,7 +391,7 @@ open class UnitDetailsViewModel(
                     )
                 if (unitAffiliationState == null) {
                     EaseLogger.warn("No unit affiliation state at unit details for $currentUnitAffiliationID")
-                    router.navigateBack()
+                    unitDetailsRouter.navigateBack()
                     // Returning out of consumeEach ends this coroutine and cancels the channel, so
                     // no further updates are rendered on this screen.
                     return@launchUI
@@ -629,7 +629,7 @@ open class UnitDetailsViewModel(
                 message = resources.getString(R.string.UnitAffiliationNotFoundMessage)
             ),
             resources.getString(R.string.GeneralDialogButtonGotIt),
-            { router.navigateBack() },
+            { unitDetailsRouter.navigateBack() },
             false
         )
     }
@@ -676,7 +676,7 @@ open class UnitDetailsViewModel(
                 message = resources.getString(R.string.UnitConfigurationMountedIncorrectlyMessage)
             ),
             buttonText = resources.getString(R.string.GeneralDialogButtonGotIt),
-            confirmCommand = {}
+            buttonClickAction = {}
         )
 
     // launched in the global scope on the UI dispatcher, not in the view model scope
@@ -694,6 +694,8 @@ open class UnitDetailsViewModel(
             is UnitScanDialogResult.FailedWithDetails -> {
                 handleFailure(unitScanDialogResult.failureDetails)
             }
+
+            else -> {}
         }
     }
 
@@ -792,14 +794,14 @@ open class UnitDetailsViewModel(
         // returned with request code 24.
         val unitAffiliationName = currentUnitAffiliationState?.name
         if (unitAffiliationName == null) {
-            router.navigateBack()
+            unitDetailsRouter.navigateBack()
         } else {
             val removedUnitBundleData = RemovedUnitBundleData(
                 unitName = unitAffiliationName
             )
 
-            router.navigateBackWithResult(
-                requestCode = 24,
+            unitDetailsRouter.navigateBackWithResult(
+                resultCode = 24,
                 data = removedUnitBundleData.bundle
             )
         }
@@ -826,13 +828,13 @@ open class UnitDetailsViewModel(
                 resources.getString(R.string.UnitConnectionUnauthorizedMessage)
             ),
             resources.getString(R.string.GeneralDialogButtonGotIt),
-            { router.navigateBack() },
+            { unitDetailsRouter.navigateBack() },
             false
         )
 
     private fun provideSiteName(): String {
         val profileCountry = profilesListQueryService.currentProfileCountry
-        val siteQueryService = DI.global.direct.instance<ISiteQueryService>(tag = profileCountry)
+        val siteQueryService = DI.global.direct.instance<ISiteQueryService<*>>(tag = profileCountry)
         // The cast throws if getItem returns null or something other than a Site.
         val site = siteQueryService.getItem(currentSiteID) as Site
         return site.siteName
@@ -843,21 +845,21 @@ open class UnitDetailsViewModel(
         return DialogMessage(
             title = resources.getString(R.string.UnitDetailsRemoveUnitDialogTitle),
             message = createSpannableLinkInside(
-                text = resources.getString(
+                allMessage = resources.getString(
                     R.string.UnitDetailsRemoveUnitDialogMessage,
                     siteName
                 ),
-                textToBeBordered = siteName,
-                hasUnderline = false,
+                clickablePart = siteName,
+                isUnderlined = false,
                 isBold = true,
-                textColor = resources.getColor(R.color.md_theme_text_secondary_color)
+                color = resources.getColor(R.color.md_theme_text_secondary_color)
             )
         )
     }
 
     private fun showCheckTheDoorDialog(unitAffiliationID: String) {
         analytics.info("Triggered show Check the Door dialog: $unitAffiliationID")
-        router.navigateToCheckTheDoorDialog(
+        unitDetailsRouter.navigateToCheckTheDoorDialog(
             unitAffiliationID,
             currentSiteID,
             currentEsaID,

@@ -1,6 +1,8 @@
 package quadelor.ease.checkin.easeunit_implementation.unitlist
 
 import android.os.Bundle
+
+import eu.davidea.flexibleadapter.items.IFlexible
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -66,7 +68,7 @@ class UnitListActivity : ToolbarBindingActivity<UnitListViewModel, UnitListBindi
 	// Lifecycle
 	//
 
-	override fun onBundleReceived(bundle: Bundle) = super<IBundleAware>.onBundleReceived(bundle)
+	override fun onBundleReceived(bundle: Bundle?) = super<IBundleAware>.onBundleReceived(bundle)
 
 	/**
 	 * Explicit super<IBundleAware> picks the interface implementation where more than one
@@ -148,7 +150,7 @@ class UnitListActivity : ToolbarBindingActivity<UnitListViewModel, UnitListBindi
 	private fun updateAdapter(viewModelState: List<UnitAffiliationState>) {
 		val favouritesList = ArrayList<AbstractBindingSectionableItem<CategoryItemViewModel>>()
 		val unitsList = ArrayList<AbstractBindingSectionableItem<CategoryItemViewModel>>()
-		val nonEmptyCategoriesList = ArrayList<AbstractBindingSectionableItem<CategoryItemViewModel>>()
+		val nonEmptyCategoriesList = ArrayList<IFlexible<*>>()
 		// Only the non-favourite units are filtered; favourites are always shown regardless of the
 		// active filter.
 		val filteredViewModels = applyFilter(viewModelState)
@@ -189,7 +191,7 @@ class UnitListActivity : ToolbarBindingActivity<UnitListViewModel, UnitListBindi
 	private fun applyFilter(viewModelState: List<UnitAffiliationState>): List<UnitAffiliationState> {
 		return ArrayList<UnitAffiliationState>().also { filteredList ->
 
-			val unitsFiltersStatus = viewModel.unitFilterStatus
+			val unitsFiltersStatus = viewModel.getUnitFilterStatus()
 
 			// with no filter applied all items of the current state are returned
 			if (unitsFiltersStatus == null) {
@@ -215,17 +217,17 @@ class UnitListActivity : ToolbarBindingActivity<UnitListViewModel, UnitListBindi
 		return if (affiliationState.accessKeys.isEmpty()) {
 			// In case of no keys found, we want to display a different view (one that doesn't support swiping)
 			service.mapToSimplePresentationModel(
-					affiliationState = affiliationState,
+					unit = affiliationState,
 					category = category,
-					onItemSelected = executeWithClosingSwipeAction { viewModel.onOpenUnitDetails(affiliationState.unitAffiliationStateID) }
+					clickOnItemCommand = executeWithClosingSwipeAction { viewModel.onOpenUnitDetails(affiliationState.unitAffiliationStateID) }
 			)
 		} else {
-			service.mapToSwipeablePresentationModel(affiliationState = affiliationState,
+			service.mapToSwipeablePresentationModel(unit = affiliationState,
 													category = category,
-													onItemSelected = executeWithClosingSwipeAction { viewModel.onOpenUnitDetails(affiliationState.unitAffiliationStateID) },
-													onUnlock = executeWithClosingSwipeAction { viewModel.onOpenLock(affiliationState.unitAffiliationStateID) },
-													onLock = executeWithClosingSwipeAction { viewModel.onCloseLock(affiliationState.unitAffiliationStateID) },
-													updateSwipeItemState = { currentSwipedListItemID = it }
+													clickOnItemCommand = executeWithClosingSwipeAction { viewModel.onOpenUnitDetails(affiliationState.unitAffiliationStateID) },
+													openLockCommand = executeWithClosingSwipeAction { viewModel.onOpenLock(affiliationState.unitAffiliationStateID) },
+													closeLockCommand = executeWithClosingSwipeAction { viewModel.onCloseLock(affiliationState.unitAffiliationStateID) },
+													swipeOpenCommand = { currentSwipedListItemID = it }
 			)
 		}
 	}

@@ -9,6 +9,7 @@ import quadelor.ease.checkin.coreinfrastructure.failurehandling.ErrorType
 import quadelor.ease.checkin.coreinfrastructure.failurehandling.FailureDetails
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.dialog.DialogMessage
+import quadelor.ease.checkin.domain.common.util.LocationSettingsState
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.domain.common.app_permissions.IAppPermissionService
 import quadelor.ease.checkin.domain.common.feature.Result
@@ -69,7 +70,7 @@ class UnitListViewModel(
     resources: ResourceProvider,
     private val bluetoothQueryService: IBluetoothQueryService,
     private val preferenceCommandService: IPreferenceCommandService,
-    val router: IUnitListRouter,
+    router: IUnitListRouter,
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
     private val unitAffiliationStateQueryService: IUnitAffiliationStateQueryService,
     private val unitConfigurationApplicationService: IUnitConfigurationApplicationService,
@@ -81,10 +82,10 @@ class UnitListViewModel(
     private val filterStatusCommandService: IFilterStatusCommandService,
     private val filterStatusQueryService: IFilterStatusQueryService,
     private val analytics: IAnalytics,
-    private val bluetoothPermissionDataProvider: IBluetoothPermissionDataProvider,
+    bluetoothPermissionDataProvider: IBluetoothPermissionDataProvider,
     private val permissionService: IAppPermissionService,
-    private val appPackageName: String,
-    private val unitsRequestsStatesHandler: IUnitsRequestsStatesHandler,
+    appPackageName: String,
+    unitsRequestsStatesHandler: IUnitsRequestsStatesHandler,
     gpsLocationSystemService: IGpsLocationSystemService
 ) : UnitsBaseViewModel(
     coroutineDispatchers = coroutineDispatchers,
@@ -94,10 +95,12 @@ class UnitListViewModel(
     bluetoothQueryService = bluetoothQueryService,
     bluetoothPermissionDataProvider = bluetoothPermissionDataProvider,
     permissionService = permissionService,
-    packageName = appPackageName,
+    appPackageName = appPackageName,
     unitsRequestsStatesHandler = unitsRequestsStatesHandler,
     gpsLocationSystemService = gpsLocationSystemService
 ) {
+
+    private val unitListRouter: IUnitListRouter = router
 
     private lateinit var bluetoothSubscriptionChannel: ReceiveChannel<BluetoothState>
     private lateinit var siteStoreChannel: ReceiveChannel<StoreEvent<List<*>>>
@@ -175,11 +178,11 @@ class UnitListViewModel(
     }
 
     fun onOpenUnitDetails(unitAffiliationID: String) {
-        router.navigateToUnitDetailsScreen(
+        unitListRouter.navigateToUnitDetailsScreen(
             unitAffiliationID = unitAffiliationID,
             siteID = currentSiteID,
             esaID = currentEsaID,
-            rolePermissions = currentRolePermissions
+            permissions = currentRolePermissions
         )
     }
 
@@ -231,18 +234,18 @@ class UnitListViewModel(
         val itemsCollection = filterFields.map {
             BottomSheetItemParams(
                 it,
-                textColor = resources.getColor(quadelor.ease.checkin.presentation.R.color.md_theme_text_color)
+                color = resources.getColor(quadelor.ease.checkin.presentation.R.color.md_theme_text_color)
             )
         }
 
-        router.navigateToUnitFilterDialog(
+        unitListRouter.navigateToUnitFilterDialog(
             title = filterTitle,
-            items = itemsCollection,
-            selectedItemPosition = selectedFilterType,
-            itemSelectedCallback = object : IItemSelectedCallback {
-                override fun onItemSelected(position: Int) {
+            fields = itemsCollection,
+            selectedItem = selectedFilterType,
+            iItemSelectedCallback = object : IItemSelectedCallback {
+                override fun selectedItem(itemPosition: Int, itemText: String) {
                     // The chosen text is mapped back to a filter type by value, not by position.
-                    updateOrDeleteUnitsFilterType(defineFilterType(filterFields[position], filterFields))
+                    updateOrDeleteUnitsFilterType(defineFilterType(filterFields[itemPosition], filterFields))
                     renderState(state)
                 }
             }
@@ -399,12 +402,12 @@ class UnitListViewModel(
 
                 // Here "cancel" is not a dismissal: it opens the existing unit's details.
                 showConfirmMessage(
-                    message = message,
-                    proceedButtonText = proceedButtonText,
-                    cancelButtonText = cancelButtonText,
+                    dialogMessage = message,
+                    buttonPositiveText = proceedButtonText,
+                    buttonNegativeText = cancelButtonText,
 
-                    proceedCallback = { resetUnitSecret(unit) },
-                    cancelCallback = { proceedWithOpenUnitDetails(unit.id) },
+                    buttonPositiveClickAction = { resetUnitSecret(unit) },
+                    buttonNegativeClickAction = { proceedWithOpenUnitDetails(unit.id) },
 
                     isCancellable = false
                 )
@@ -416,13 +419,13 @@ class UnitListViewModel(
                 )
 
                 showConfirmMessage(
-                    message = message,
-                    proceedButtonText = resources.getString(R.string.AddNewUnitAddLockDialogButtonLabel),
-                    cancelButtonText = resources.getString(R.string.GeneralDialogButtonCancel),
+                    dialogMessage = message,
+                    buttonPositiveText = resources.getString(R.string.AddNewUnitAddLockDialogButtonLabel),
+                    buttonNegativeText = resources.getString(R.string.GeneralDialogButtonCancel),
                     isCancellable = false,
 
-                    proceedCallback = { resetUnitSecret(unit) },
-                    cancelCallback = null
+                    buttonPositiveClickAction = { resetUnitSecret(unit) },
+                    buttonNegativeClickAction = null
                 )
             }
             UnitScanDialogError.ERROR_UNIT_EXIST_HAS_NO_AFFILIATION -> resetUnitSecret(unit)
@@ -433,7 +436,7 @@ class UnitListViewModel(
     private fun proceedWithOpenUnitDetails(unitID: String) {
         // first throws NoSuchElementException when no affiliation references this unit ID.
         val unitAffiliationID =
-            unitAffiliationQueryService.getAllUnitAffiliations().first { it.unitID == unitID }.unitAffiliationID
+            unitAffiliationQueryService.allUnitAffiliations.first { it.unitID == unitID }.unitAffiliationID
 
         onOpenUnitDetails(unitAffiliationID)
     }
@@ -497,18 +500,18 @@ class UnitListViewModel(
             }
 
             showConfirmMessage(
-                message = DialogMessage(
+                dialogMessage = DialogMessage(
                     message = resources.getString(R.string.UnitNewSecretSyncFailedMessage)
                 ),
 
-                proceedButtonText = resources.getString(R.string.DialogButtonRetry),
-                cancelButtonText = resources.getString(R.string.GeneralDialogButtonCancel),
+                buttonPositiveText = resources.getString(R.string.DialogButtonRetry),
+                buttonNegativeText = resources.getString(R.string.GeneralDialogButtonCancel),
 
-                proceedCallback = {
+                buttonPositiveClickAction = {
                     isProgressVisible.set(true)
                     sendSecretToServer(resetSecretResult)
                 },
-                cancelCallback = {},
+                buttonNegativeClickAction = {},
 
                 isCancellable = false
             )
@@ -545,7 +548,7 @@ class UnitListViewModel(
     }
 
     private fun proceedWithConfigureAsNewUnit() {
-        router.navigateToAddUnitScreen(currentSiteID, currentEsaID, currentRolePermissions)
+        unitListRouter.navigateToAddUnitScreen(currentSiteID, currentEsaID, currentRolePermissions)
     }
 
     private fun processCloseUnitResult(
@@ -578,11 +581,11 @@ class UnitListViewModel(
     private fun showCheckTheDoorDialog(unitAffiliationID: String) {
         analytics.info("Triggered show Check the Door dialog: $unitAffiliationID")
 
-        router.navigateToCheckTheDoorDialog(
+        unitListRouter.navigateToCheckTheDoorDialog(
             unitAffiliationID = unitAffiliationID,
             siteID = currentSiteID,
             esaID = currentEsaID,
-            rolePermissions = currentRolePermissions
+            permissions = currentRolePermissions
         )
     }
 
@@ -614,7 +617,7 @@ class UnitListViewModel(
                 message = resources.getString(R.string.UnitConfigurationMountedIncorrectlyMessage)
             ),
             resources.getString(R.string.GeneralDialogButtonGotIt),
-            onOkButtonPressedCallback = {}
+            buttonClickAction = {}
         )
     }
 
@@ -672,7 +675,7 @@ class UnitListViewModel(
     private fun addNewUnitCommand() {
         if (!isPermissionsGrantedAndServicesEnabled()) return
 
-        router.navigateToUnitConfigurationDialog(currentSiteID, currentEsaID, currentRolePermissions)
+        unitListRouter.navigateToUnitConfigurationDialog(currentSiteID, currentEsaID, currentRolePermissions)
     }
 
     // The previous sync-state channel is cancelled before a new sync starts, so events from an
@@ -773,12 +776,12 @@ class UnitListViewModel(
                 resources,
                 getUnitFilterStatus(),
                 unitListPresentationModel,
-                onResetButtonAction = { resetUnitFilter() }
+                onResetFilterListener = { resetUnitFilter() }
             )
             unitListPresentationService?.showUnitList(
                 unitList,
                 unitListPresentationModel,
-                gpsLocationStateFlow.value
+                gpsLocationStateFlow.value == LocationSettingsState.ON
             )
         }
     }

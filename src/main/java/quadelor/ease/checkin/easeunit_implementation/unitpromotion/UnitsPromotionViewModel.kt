@@ -22,8 +22,8 @@ class UnitsPromotionViewModel (
 ) : FailureAwareViewModel(
   coroutineDispatchers = coroutineDispatchers,
   resources = resources,
-  failureAwareRouter = router,
-  jobCancellationListenerContainer = jobCancellationListenersContainer
+  router = router,
+  jobCancellationListenersContainer = jobCancellationListenersContainer
 ) {
 
   /**

@@ -21,10 +21,10 @@ internal object ID06ScannerMainViewModelProvider :
         // The untyped instance() for jobCancellationListenerContainer infers its type from the
         // constructor parameter.
         val id06ScannerMainViewModel = ID06ScannerMainViewModel(
-            dispatchers = kodein.instance<AndroidCoroutineDispatchers>(),
-            resourceProvider = kodein.instance<ResourceProvider>(),
+            coroutineDispatchers = kodein.instance<AndroidCoroutineDispatchers>(),
+            resources = kodein.instance<ResourceProvider>(),
             router = kodein.instance<IID06ScannerMainRouter>(),
-            jobCancellationListenerContainer = kodein.instance()
+            jobCancellationListenersContainer = kodein.instance()
         )
         return id06ScannerMainViewModel
     }

@@ -12,10 +12,10 @@ internal object ID06ScanningOptionsViewModelProvider : (NoArgBindingDI<Any>) -> 
 	 */
 	override fun invoke(bindingDI: NoArgBindingDI<Any>): ID06ScanningOptionsViewModel = with(bindingDI) {
 		ID06ScanningOptionsViewModel(
-			dispatchers = instance(),
-			resourceProvider = instance(),
+			coroutineDispatchers = instance(),
+			resources = instance(),
 			router = instance(),
-			jobCancellationListenerContainer = instance(),
+			jobCancellationListenersContainer = instance(),
 			nfcQueryService = instance(),
 		)
 	}

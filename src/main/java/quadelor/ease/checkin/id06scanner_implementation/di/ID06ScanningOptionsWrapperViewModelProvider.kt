@@ -14,10 +14,10 @@ internal object ID06ScanningOptionsWrapperViewModelProvider : (NoArgBindingDI<An
 	 */
 	override fun invoke(bindingDI: NoArgBindingDI<Any>): ID06ScanningOptionsWrapperViewModel = with(bindingDI) {
 		ID06ScanningOptionsWrapperViewModel(
-			dispatchers = instance(),
-			resourceProvider = instance(),
+			coroutineDispatchers = instance(),
+			resources = instance(),
 			router = instance(),
-			jobCancellationListenerContainer = instance(),
+			jobCancellationListenersContainer = instance(),
 			siteQueryService = instance<ISiteQueryService<SwedenSite>>(),
 		)
 	}

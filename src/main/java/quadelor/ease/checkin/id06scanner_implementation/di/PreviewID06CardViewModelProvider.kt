@@ -27,10 +27,10 @@ internal object PreviewID06CardViewModelProvider :
         // Untyped instance() calls take their type from the constructor parameter, so changing
         // that parameter's type changes which binding is looked up.
         val previewID06CardViewModel = PreviewID06CardViewModel(
-            dispatchers = kodein.instance<AndroidCoroutineDispatchers>(),
-            resourceProvider = kodein.instance<ResourceProvider>(),
+            coroutineDispatchers = kodein.instance<AndroidCoroutineDispatchers>(),
+            resources = kodein.instance<ResourceProvider>(),
             router = kodein.instance<IID06ScannerMainRouter>(),
-            jobCancellationListenerContainer = kodein.instance(),
+            jobCancellationListenersContainer = kodein.instance(),
             analytics = kodein.instance<IAnalytics>(),
             cardService = kodein.instance<ICardsApplicationService>(),
             reusableStoreQueryService = kodein.instance(),

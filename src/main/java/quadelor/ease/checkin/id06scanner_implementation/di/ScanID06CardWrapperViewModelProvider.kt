@@ -12,13 +12,13 @@ internal object ScanID06CardWrapperViewModelProvider : (NoArgBindingDI<Any>) -> 
 
 	override fun invoke(bindingDI: NoArgBindingDI<Any>) = with(bindingDI) {
 		ScanID06CardWrapperViewModel(
-			dispatchers = instance(),
-			resourceProvider = instance(),
+			coroutineDispatchers = instance(),
+			resources = instance(),
 			router = instance(),
 			reusableStoreCommandService = instance(),
 			nfcQueryService = instance(),
 			analytics = instance(),
-			jobCancellationListenerContainer = instance(),
+			jobCancellationListenersContainer = instance(),
 			cardsApplicationService = instance(),
 		)
 	}

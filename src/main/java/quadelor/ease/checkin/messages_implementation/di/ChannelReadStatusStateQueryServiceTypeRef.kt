@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
  * Public type key for IChannelReadStatusStateQueryService, which code outside this module can
  * name.
  */
-class ChannelReadStatusStateQueryServiceTypeRef : TypeReference<IChannelReadStatusStateQueryService>()
+internal class ChannelReadStatusStateQueryServiceTypeRef : TypeReference<IChannelReadStatusStateQueryService>()

@@ -12,7 +12,7 @@ import org.kodein.di.instance
 internal object MessagePresentationMapperFactory: (NoArgBindingDI<Any>) -> MessagePresentationMapper {
     override fun invoke(noArgBinding: NoArgBindingDI<Any>): MessagePresentationMapper {
         return MessagePresentationMapper(
-            messageDateFormatter = noArgBinding.directDI.instance<IMessageDateFormatter>()
+            dateFormatter = noArgBinding.directDI.instance<IMessageDateFormatter>()
         )
     }
 }

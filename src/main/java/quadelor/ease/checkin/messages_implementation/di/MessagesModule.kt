@@ -1,8 +1,8 @@
 package quadelor.ease.checkin.messages_implementation.di
 
 import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
-import quadelor.ease.checkin.domain.common.feature.message.model.MessageModel
-import quadelor.ease.checkin.domain.common.feature.message.model.UserCommunicationModel
+import quadelor.ease.checkin.domain.common.feature.message.model.EaseMessage
+import quadelor.ease.checkin.domain.common.feature.message.model.EaseMessageState
 import quadelor.ease.checkin.domain.common.feature.message.notification.IMessagesNotificationService
 import quadelor.ease.checkin.domain.common.feature.message.notification.MessagesNotificationMetaData
 import quadelor.ease.checkin.domain.common.push_notification.IPushNotificationHandlerService
@@ -11,37 +11,36 @@ import quadelor.ease.checkin.messages.IMessagesFeatureClassFactory
 import quadelor.ease.checkin.messages_implementation.appnotification.MessagesNotificationService
 import quadelor.ease.checkin.messages_implementation.appnotification.provider.MessagesNotificationProvider
 import quadelor.ease.checkin.messages_implementation.navigation.MessagesFeatureClassFactory
-import quadelor.ease.checkin.messages_implementation.push_notification.MessagesPushNotificationHandlerService
 import quadelor.ease.checkin.messages_implementation.screen.messages.MessagesViewModel
 import quadelor.ease.checkin.messages_implementation.screen.messages.base.IMessagesRouter
 import quadelor.ease.checkin.messages_implementation.screen.messages.base.MessageRouter
+import quadelor.ease.checkin.messages_implementation.screen.messages.base.item.MessageViewModel
 import quadelor.ease.checkin.messages_implementation.screen.messages.base.paging.MessagesDataSourceFactory
-import quadelor.ease.checkin.messages_implementation.screen.messages.mapper.MessagePresentationMapper
 import quadelor.ease.checkin.messages_implementation.screen.messages.mapper.MessageStateMapper
-import quadelor.ease.checkin.messages_implementation.screen.messages.model.CommunicationPresentationModel
-import quadelor.ease.checkin.messages_implementation.screen.messages.model.MessagePresentationModel
 import quadelor.ease.checkin.messages_implementation.utils.IMessageDateFormatter
-import quadelor.ease.checkin.messages_implementation.utils.MessageDateFormatter
 import quadelor.ease.checkin.presentation.common.mapper.Mapper
 import org.kodein.di.DI
 import org.kodein.di.bind
+import org.kodein.di.bindViewModel
 import org.kodein.di.factory
 import org.kodein.di.instance
 import org.kodein.di.provider
 import org.kodein.di.singleton
 
+const val MESSAGES_LIST_PAGING_PAGE_SIZE = 10
+
 /**
- * Dependency Injection set up for the messages feature
+ * Dependency Injection set up for the messages feature.
+ * Kodein refuses to import two modules with the same name into one container, so this name must
+ * stay unique.
  */
-internal val messagesModule: DI.Builder.() -> Unit = {
+fun messagesModule() = DI.Module(name = "MessagesModule") {
 
     /** Binds */
-    bind<IModelMapper<MessageModel, MessagePresentationModel>>() with provider { MessageStateMapper(instance()) }
+    bind<IModelMapper<EaseMessage, EaseMessageState>>() with provider { MessageStateMapper(instance()) }
 
     bind<IMessagesFeatureClassFactory>() with provider {
-        // Each instance() is resolved by type from the container when this is retrieved, so a
-        // missing binding fails there, not at module setup.
-        MessagesFeatureClassFactory(instance(), instance(), instance())
+        MessagesFeatureClassFactory()
     }
 
     bind<IMessagesRouter>() with provider { MessageRouter(instance()) }
@@ -49,43 +48,37 @@ internal val messagesModule: DI.Builder.() -> Unit = {
     bind<IMessagesNotificationService>() with singleton {
         // Singleton, so every retrieval shares one notification service and any state it keeps
         // lives as long as the container.
-        MessagesNotificationService(instance(), instance())
+        MessagesNotificationService(instance(), instance(), instance())
     }
 
+    // Built per notification from its meta data
     bind<MessagesNotificationProvider>() with factory { metaData: MessagesNotificationMetaData ->
-        MessagesNotificationProvider(metaData = metaData, context = instance())
-    }
-
-    // View models are tagged with their class name
-    bind<MessagesViewModel>(tag = "MessagesViewModel") with provider {
-        // Retrieval must use the "MessagesViewModel" tag. As a provider, each retrieval builds a
-        // fresh view model with its own dataSourceFactory and other dependencies.
-        MessagesViewModel(
-            messagesUseCase = instance(),
-            userDetailsUseCase = instance(),
-            router = instance(),
-            modelMapper = instance(),
-            dataSourceFactory = instance(),
+        MessagesNotificationProvider(
+            instance(),
+            instance(),
+            instance(),
+            metaData
         )
     }
 
-    bind<IMessageDateFormatter>() with provider {
-        // No dependencies; a new formatter is created on every retrieval.
-        MessageDateFormatter()
-    }
+    // View models are tagged with their class name
+    bindViewModel<MessagesViewModel>() with provider(MessagesViewModelProvider)
 
-    bind<Mapper<UserCommunicationModel, CommunicationPresentationModel>>() with provider { MessagePresentationMapper() }
+    bind<IMessageDateFormatter>() with provider(MessageDateFormatterFactory)
+
+    bind<Mapper<MessageViewModel, EaseMessageState>>() with provider(MessagePresentationMapperFactory)
 
     bind<IPushNotificationHandlerService>(
         tag = PushNotificationTopic.PUSH_MESSAGES_UPDATE
-    ) with provider {
-        // This handler is only reachable by asking for IPushNotificationHandlerService with the
-        // PUSH_MESSAGES_UPDATE tag; an untagged lookup does not find it.
-        MessagesPushNotificationHandlerService(instance())
-    }
+    ) with provider(MessagesPushNotificationHandlerFactory)
 
     bind<MessagesDataSourceFactory>() with provider {
         // A new data source factory per retrieval, so view models never share paging sources.
-        MessagesDataSourceFactory(messagesUseCase = instance())
+        MessagesDataSourceFactory(
+            instance(),
+            instance(),
+            instance(),
+            instance()
+        )
     }
 }

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Same type as MessagesNotificationProviderBindTypeRef, so without tags both address one binding.
  */
-class MessagesNotificationProviderFactoryTypeRef: TypeReference<MessagesNotificationProvider>()
+internal class MessagesNotificationProviderFactoryTypeRef: TypeReference<MessagesNotificationProvider>()

@@ -31,7 +31,7 @@ internal object MessagesViewModelProvider : (NoArgBindingDI<Any>) -> MessagesVie
     override fun invoke(bindingDI: NoArgBindingDI<Any>): MessagesViewModel {
         // Resolved first; the site service below is looked up with this country as its tag
         val currentProfileCountry: ProfileCountry =
-            bindingDI.instance<IPersonProfileListQueryService>().getCurrentProfileCountry()
+            bindingDI.instance<IPersonProfileListQueryService>().currentProfileCountry
         val dispatchers: AndroidCoroutineDispatchers = bindingDI.instance()
         val resourceProvider: ResourceProvider = bindingDI.instance()
         val router: IFailureAwareRouter = bindingDI.instance()
@@ -53,7 +53,7 @@ internal object MessagesViewModelProvider : (NoArgBindingDI<Any>) -> MessagesVie
         val appPackageName: String = bindingDI.instance(tag = "APP_PACKAGE_NAME")
         // Each ProfileCountry value that can be current needs its own tagged binding. A country
         // with none makes Kodein throw here, and no view model is built.
-        val siteQueryService: ISiteQueryService = bindingDI.instance(tag = currentProfileCountry)
+        val siteQueryService: ISiteQueryService<*> = bindingDI.instance(tag = currentProfileCountry)
         // Arguments are positional, so they follow the constructor's order, not the resolution
         // order above.
         return MessagesViewModel(

@@ -20,8 +20,8 @@ data class MessagesInfoItemViewModel(
      * data class's equals, hashCode and copy.
      */
     val warningPresentationModel = InfoAreaPresentationModel(
-        infoHtml = warningMessage,
-        infoTextColor = infoTextColor,
-        backgroundResource = R.drawable.background_grey_melange_rounded
+        message = warningMessage,
+        textColor = infoTextColor,
+        backgroundDrawableID = R.drawable.background_grey_melange_rounded
     )
 }

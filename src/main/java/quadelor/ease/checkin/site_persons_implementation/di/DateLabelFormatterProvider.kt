@@ -22,21 +22,21 @@ internal object DateLabelFormatterProvider : (NoArgBindingDI<out Any>) -> DateLa
     override fun invoke(it: NoArgBindingDI<out Any>): DateLabelFormatter = DateLabelFormatter(
         resources = it.directDI.Instance(
             GenericJVMTypeTokenDelegate(
-                typeToken(ResourceProviderType().superType) as JVMTypeToken<ResourceProvider>,
+                typeToken(ResourceProviderTypeToken().superType) as JVMTypeToken<ResourceProvider>,
                 ResourceProvider::class.java
             ),
             null
         ),
-        dateFormatSystemService = it.directDI.Instance(
+        dateFormatSysService = it.directDI.Instance(
             GenericJVMTypeTokenDelegate(
-                typeToken(DateLabelFormatterDateFormatServiceType().superType) as JVMTypeToken<IDateFormatSystemService>,
+                typeToken(DateFormatSystemServiceToken().superType) as JVMTypeToken<IDateFormatSystemService>,
                 IDateFormatSystemService::class.java
             ),
             null
         ),
-        analytics = it.directDI.Instance(
+        analytic = it.directDI.Instance(
             GenericJVMTypeTokenDelegate(
-                typeToken(DateLabelFormatterAnalyticsType().superType) as JVMTypeToken<IAnalytics>,
+                typeToken(AnalyticsToken().superType) as JVMTypeToken<IAnalytics>,
                 IAnalytics::class.java
             ),
             null

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures EvacuationPersonDetailsPresentationMapper as the evacuation details lookup type.
  */
-class EvacuationDetailsPersonDetailsMapperToken : TypeReference<EvacuationPersonDetailsPresentationMapper>()
+internal class EvacuationDetailsPersonDetailsMapperToken : TypeReference<EvacuationPersonDetailsPresentationMapper>()

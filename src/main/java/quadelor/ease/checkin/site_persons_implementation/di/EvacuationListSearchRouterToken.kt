@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures IEvacuationListSearchRouter so superType returns it at runtime.
  */
-class EvacuationListSearchRouterToken : TypeReference<IEvacuationListSearchRouter>()
+internal class EvacuationListSearchRouterToken : TypeReference<IEvacuationListSearchRouter>()

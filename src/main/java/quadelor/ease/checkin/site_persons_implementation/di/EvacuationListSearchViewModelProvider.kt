@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.site_persons_implementation.di
 
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.SiteEvacuation
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
@@ -27,41 +28,41 @@ internal object EvacuationListSearchViewModelProvider : (NoArgBindingDI<Any>) ->
             // Each lookup uses the full generic type captured by its token and no tag. A
             // dependency bound only under a tag is therefore not found, and creation fails here.
             val evacuationPersonsService = directDI.instanceOf<IEvacuationPersonsService>(
-                EvacuationListSearchEvacuationPersonsServiceToken()
+                EvacuationListEvacuationPersonsServiceToken()
             )
             val mapper = directDI.instanceOf<SitePersonEvacuationPresentationMapper>(
-                EvacuationListSearchPresentationMapperToken()
+                EvacuationListSitePersonEvacuationPresentationMapperToken()
             )
-            val queryListService = directDI.instanceOf<IQueryListService>(
-                EvacuationListSearchQueryListServiceToken()
+            val queryListService = directDI.instanceOf<IQueryListService<SiteEvacuation>>(
+                EvacuationListSiteEvacuationQueryListToken()
             )
             val offsetDateTimeService = directDI.instanceOf<IOffsetDateTimeService>(
-                EvacuationListSearchOffsetDateTimeServiceToken()
+                EvacuationListOffsetDateTimeServiceToken()
             )
             val coroutineDispatchers = directDI.instanceOf<AndroidCoroutineDispatchers>(
-                EvacuationListSearchDispatchersToken()
+                EvacuationListAndroidCoroutineDispatchersToken()
             )
             val resourceProvider = directDI.instanceOf<ResourceProvider>(
-                EvacuationListSearchResourceProviderToken()
+                EvacuationListResourceProviderToken()
             )
             val router = directDI.instanceOf<IEvacuationListSearchRouter>(
                 EvacuationListSearchRouterToken()
             )
             val jobCancellationListenerContainer = directDI.instanceOf<IJobCancellationListenerContainer>(
-                EvacuationListSearchJobCancellationListenerContainerToken()
+                EvacuationListJobCancellationListenerContainerToken()
             )
 
             // Named arguments keep this wiring correct even if the constructor's parameters are
             // reordered.
             return EvacuationListSearchViewModel(
-                evacuationPersonsService = evacuationPersonsService,
-                mapper = mapper,
-                queryListService = queryListService,
+                evacuationPersonsStoreService = evacuationPersonsService,
+                evacuationPersonMapper = mapper,
+                evacuationQueryService = queryListService,
                 offsetDateTimeService = offsetDateTimeService,
                 router = router,
                 coroutineDispatchers = coroutineDispatchers,
-                resourceProvider = resourceProvider,
-                jobCancellationListenerContainer = jobCancellationListenerContainer
+                resources = resourceProvider,
+                jobCancellationListenersContainer = jobCancellationListenerContainer
             )
         }
     }

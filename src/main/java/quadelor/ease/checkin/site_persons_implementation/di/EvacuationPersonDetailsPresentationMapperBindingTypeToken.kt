@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures EvacuationPersonDetailsPresentationMapper as a runtime type for Kodein binding keys.
  */
-class EvacuationPersonDetailsPresentationMapperBindingTypeToken : TypeReference<EvacuationPersonDetailsPresentationMapper>()
+internal class EvacuationPersonDetailsPresentationMapperBindingTypeToken : TypeReference<EvacuationPersonDetailsPresentationMapper>()

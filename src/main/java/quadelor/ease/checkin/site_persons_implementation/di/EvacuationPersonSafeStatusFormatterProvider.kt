@@ -16,7 +16,7 @@ internal object EvacuationPersonSafeStatusFormatterProvider :
   override fun invoke(di: NoArgBindingDI<Any>): EvacuationPersonSafeStatusFormatter {
     return EvacuationPersonSafeStatusFormatter(
       dateLabelFormatter = di.instance<DateLabelFormatter>(),
-      resourceProvider = di.instance<ResourceProvider>()
+      resources = di.instance<ResourceProvider>()
     )
   }
 }

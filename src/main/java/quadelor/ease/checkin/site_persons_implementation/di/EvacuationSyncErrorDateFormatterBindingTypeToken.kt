@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing TypeReference exposes EvacuationSyncErrorDateFormatter to Kodein at runtime.
  */
-class EvacuationSyncErrorDateFormatterBindingTypeToken : TypeReference<EvacuationSyncErrorDateFormatter>()
+internal class EvacuationSyncErrorDateFormatterBindingTypeToken : TypeReference<EvacuationSyncErrorDateFormatter>()

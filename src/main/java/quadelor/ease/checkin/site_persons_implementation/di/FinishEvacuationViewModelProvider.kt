@@ -1,5 +1,7 @@
 package quadelor.ease.checkin.site_persons_implementation.di
 
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.EvacuationPersonPresence
+import quadelor.ease.checkin.domain.common.feature.presence.ESASummary
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
@@ -26,8 +28,8 @@ internal object FinishEvacuationViewModelProvider : (NoArgBindingDI<Any>) -> Fin
         val dispatchers = di.instance<AndroidCoroutineDispatchers>()
         // The country tag must match a registered tagged binding exactly. Otherwise Kodein fails
         // resolution here.
-        val siteQueryService = di.instance<ISiteQueryService>(tag = country)
-        val reusableQueryListServiceById = di.instance<IReusableQueryListServiceByID>()
+        val siteQueryService = di.instance<ISiteQueryService<*>>(tag = country)
+        val reusableQueryListServiceById = di.instance<IReusableQueryListServiceByID<ESASummary, EvacuationPersonPresence>>()
         val siteEvacuationApplicationService = di.instance<ISiteEvacuationApplicationService>()
         val resourceProvider = di.instance<ResourceProvider>()
         val router = di.instance<IFinishEvacuationRouter>()
@@ -39,15 +41,15 @@ internal object FinishEvacuationViewModelProvider : (NoArgBindingDI<Any>) -> Fin
 
         // Named arguments keep this call correct even if the constructor parameters are reordered.
         return FinishEvacuationViewModel(
-            dispatchers = dispatchers,
-            resourceProvider = resourceProvider,
-            reusableQueryListServiceById = reusableQueryListServiceById,
+            coroutineDispatchers = dispatchers,
+            resources = resourceProvider,
+            personStoreQueryService = reusableQueryListServiceById,
             router = router,
             siteEvacuationApplicationService = siteEvacuationApplicationService,
-            siteEvacuationListService = siteEvacuationListService,
+            evacuationQueryService = siteEvacuationListService,
             siteQueryService = siteQueryService,
-            evacuationListPdfGenerator = evacuationListPdfGenerator,
-            jobCancellationListenerContainer = jobCancellationListenerContainer
+            evacuationListPDFGenerator = evacuationListPdfGenerator,
+            jobCancellationListenersContainer = jobCancellationListenerContainer
         )
     }
 }

@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.site_persons_implementation.di
 
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.SiteEvacuation
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
@@ -35,10 +36,10 @@ internal object FinishedEvacuationListViewModelProvider
     val jobCancellationListenerContainer = di.instance<IJobCancellationListenerContainer>()
     val siteEvacuationApplicationService = di.instance<ISiteEvacuationApplicationService>()
     // The site query service is bound per profile country
-    val siteQueryService = di.instance<ISiteQueryService>(tag = currentProfileCountry)
+    val siteQueryService = di.instance<ISiteQueryService<*>>(tag = currentProfileCountry)
     val sitePersonEvacuationPresentationMapper = di.instance<SitePersonEvacuationPresentationMapper>()
-    // Star-projected lookup, so a binding must exist under the exact type IQueryListService<*>.
-    val queryListService = di.instance<IQueryListService<*>>()
+    // Matched on the full generic type IQueryListService<SiteEvacuation>.
+    val queryListService = di.instance<IQueryListService<SiteEvacuation>>()
     val evacuationPersonsService = di.instance<IEvacuationPersonsService>()
     val dateLabelFormatter = di.instance<DateLabelFormatter>()
     val evacuationListPDFGenerator = di.instance<IEvacuationListPDFGenerator>()

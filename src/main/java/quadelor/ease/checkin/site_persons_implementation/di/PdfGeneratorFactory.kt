@@ -33,8 +33,8 @@ internal class PdfGeneratorFactory(
         return EvacuationListPDFGeneratorImpl(
             coroutineDispatchers = di.Instance(GenericJVMTypeTokenDelegate(generic, CoroutineDispatchers::class.java), null) as CoroutineDispatchers,
             resourceProvider = instance.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(PdfGeneratorResourceProviderToken().superType) as JVMTypeToken<ResourceProvider>, ResourceProvider::class.java), null) as ResourceProvider,
-            infoMapper = instance.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(PdfGeneratorEvacuationPdfReportInfoMapperToken().superType) as JVMTypeToken<EvacuationPdfReportInfoMapper>, EvacuationPdfReportInfoMapper::class.java), null) as EvacuationPdfReportInfoMapper,
-            personPresenceMapper = instance.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(PdfGeneratorEvacuationPdfReportPersonPresenceMapperToken().superType) as JVMTypeToken<EvacuationPdfReportPersonPresenceMapper>, EvacuationPdfReportPersonPresenceMapper::class.java), null) as EvacuationPdfReportPersonPresenceMapper,
+            evacuationInfoMapper = instance.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(PdfGeneratorEvacuationPdfReportInfoMapperToken().superType) as JVMTypeToken<EvacuationPdfReportInfoMapper>, EvacuationPdfReportInfoMapper::class.java), null) as EvacuationPdfReportInfoMapper,
+            personReportMapper = instance.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(PdfGeneratorEvacuationPdfReportPersonPresenceMapperToken().superType) as JVMTypeToken<EvacuationPdfReportPersonPresenceMapper>, EvacuationPdfReportPersonPresenceMapper::class.java), null) as EvacuationPdfReportPersonPresenceMapper,
             context = context
         )
     }

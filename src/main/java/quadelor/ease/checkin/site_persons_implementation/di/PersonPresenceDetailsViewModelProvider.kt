@@ -66,14 +66,14 @@ internal object PersonPresenceDetailsViewModelProvider : (NoArgBindingDI<Any>) -
             // siteQueryService stays star-projected. The view model never learns its element type
             // from this wiring.
             return PersonPresenceDetailsViewModel(
-                mapper = mapper,
-                queryService = queryService,
-                photoService = photoService,
+                presenceDetailsPresentationMapper = mapper,
+                presenceDetailsStoreQueryService = queryService,
+                personPhotoService = photoService,
                 siteQueryService = siteQueryService,
                 coroutineDispatchers = coroutineDispatchers,
-                resourceProvider = resourceProvider,
+                resources = resourceProvider,
                 router = router,
-                jobCancellationListenerContainer = jobCancellationListenerContainer
+                jobCancellationListenersContainer = jobCancellationListenerContainer
             )
         }
     }

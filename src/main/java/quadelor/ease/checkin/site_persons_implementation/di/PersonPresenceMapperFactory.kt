@@ -26,9 +26,9 @@ internal object PersonPresenceMapperFactory : (NoArgBindingDI<out Any>) -> Evacu
         // name the same type.
         val generic = typeToken(PersonPresenceMapperPresenceEventsMapperToken().superType) as JVMTypeToken<PresenceEventsMapper>
         return EvacuationPdfReportPersonPresenceMapper(
-            presenceEventsMapper = di.Instance(GenericJVMTypeTokenDelegate(generic, PresenceEventsMapper::class.java), null) as PresenceEventsMapper,
+            presenceStatusMapper = di.Instance(GenericJVMTypeTokenDelegate(generic, PresenceEventsMapper::class.java), null) as PresenceEventsMapper,
             dateLabelFormatter = instance.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(PersonPresenceMapperDateLabelFormatterToken().superType) as JVMTypeToken<DateLabelFormatter>, DateLabelFormatter::class.java), null) as DateLabelFormatter,
-            resourceProvider = instance.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(PersonPresenceMapperResourceProviderToken().superType) as JVMTypeToken<ResourceProvider>, ResourceProvider::class.java), null) as ResourceProvider
+            resources = instance.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(PersonPresenceMapperResourceProviderToken().superType) as JVMTypeToken<ResourceProvider>, ResourceProvider::class.java), null) as ResourceProvider
         )
     }
 }

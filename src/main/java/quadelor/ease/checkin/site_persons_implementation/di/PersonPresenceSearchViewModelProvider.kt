@@ -84,13 +84,13 @@ internal object PersonPresenceSearchViewModelProvider : (NoArgBindingDI<out Any>
         // Named arguments mean the resolution order above can change without touching the
         // constructor's parameter order.
         return PersonPresenceSearchViewModel(
-            sitePresenceService = sitePresenceService,
-            sitePersonPresencePresentationMapper = sitePersonPresencePresentationMapper,
-            sitePresenceStoreCommandService = sitePresenceStoreCommandService,
+            sitePersonPresenceApplicationService = sitePresenceService,
+            sItePersonItemMapper = sitePersonPresencePresentationMapper,
+            sitePersonPresenceDetailsCommandService = sitePresenceStoreCommandService,
             router = router,
-            androidCoroutineDispatchers = androidCoroutineDispatchers,
+            coroutineDispatchers = androidCoroutineDispatchers,
             resources = resources,
-            cancellationListenerContainer = cancellationListenerContainer
+            jobCancellationListenersContainer = cancellationListenerContainer
         )
     }
 }

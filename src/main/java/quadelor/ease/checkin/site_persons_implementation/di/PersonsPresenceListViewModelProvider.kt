@@ -27,7 +27,7 @@ import org.kodein.di.instance
  * later country change. Constructor arguments are positional and listed in a different order from
  * the lookups, so keep them matched to the view model's constructor parameters.
  */
-private val PersonsPresenceListViewModelProvider: NoArgBindingDI<*>.() -> PersonsPresenceListViewModel = {
+internal val PersonsPresenceListViewModelProvider: NoArgBindingDI<*>.() -> PersonsPresenceListViewModel = {
     val countryProfile: ProfileCountry = instance<IPersonProfileListQueryService>().currentProfileCountry
     val coroutineDispatchers: AndroidCoroutineDispatchers = instance()
     val resourceProvider: ResourceProvider = instance()

@@ -17,7 +17,7 @@ internal object PresenceTextStatusFormatterProvider : (NoArgBindingDI<Any>) -> P
 
         return PresenceTextStatusFormatter(
             dateLabelFormatter = dateLabelFormatter,
-            resourceProvider = resourceProvider,
+            resources = resourceProvider,
         )
     }
 }

@@ -19,9 +19,9 @@ internal object SitePersonEvacuationPresentationMapperProvider
     // Named arguments tie each dependency to its parameter, so reordering the constructor needs no
     // change here.
     return SitePersonEvacuationPresentationMapper(
-      sitePresenceEventMapper = di.instance<PresenceEventsMapper>(),
-      presenceStatusFormatter = di.instance<PresenceTextStatusFormatter>(),
-      evacuationPersonSafeStatusFormatter = di.instance<EvacuationPersonSafeStatusFormatter>(),
+      presenceStatusMapper = di.instance<PresenceEventsMapper>(),
+      presenceTextStatusFormatter = di.instance<PresenceTextStatusFormatter>(),
+      safeStatusFormatter = di.instance<EvacuationPersonSafeStatusFormatter>(),
       offsetDateTimeService = di.instance<IOffsetDateTimeService>()
     )
   }

@@ -10,7 +10,7 @@ import org.kodein.di.instance
  * Arguments are positional: the events mapper comes first and the formatter second, the reverse of
  * the lookup order above.
  */
-private val SitePersonPresenceDetailsMapperProvider: NoArgBindingDI<*>.() -> SitePersonPresenceDetailsPresentationMapper = {
+internal val SitePersonPresenceDetailsMapperProvider: NoArgBindingDI<*>.() -> SitePersonPresenceDetailsPresentationMapper = {
     val presenceTextStatusFormatter: PresenceTextStatusFormatter = instance()
     val presenceEventsMapper: PresenceEventsMapper = instance()
     SitePersonPresenceDetailsPresentationMapper(

@@ -16,8 +16,8 @@ internal object SitePersonPresencePresentationMapperProvider : (NoArgBindingDI<A
         val presenceTextStatusFormatter = di.instance<PresenceTextStatusFormatter>()
 
         return SitePersonPresencePresentationMapper(
-            eventsMapper = presenceEventsMapper,
-            statusFormatter = presenceTextStatusFormatter
+            presenceStatusMapper = presenceEventsMapper,
+            presenceTextStatusFormatter = presenceTextStatusFormatter
         )
     }
 }

@@ -35,11 +35,11 @@ internal object SitePersonsEvacuationOptionsViewModelProvider : (NoArgBindingDI<
         PersonsEvacuationOptionsViewModel(
             siteQueryService = siteQueryService,
             router = router,
-            evacuationQueryListService = evacuationQueryListService,
+            evacuationsQueryService = evacuationQueryListService,
             dateLabelFormatter = dateLabelFormatter,
-            dispatchers = dispatchers,
-            resourceProvider = resourceProvider,
-            jobCancellationListenerContainer = jobCancellationListenerContainer
+            coroutineDispatchers = dispatchers,
+            resources = resourceProvider,
+            jobCancellationListenersContainer = jobCancellationListenerContainer
         )
     }
 }

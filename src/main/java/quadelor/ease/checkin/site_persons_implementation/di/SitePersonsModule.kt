@@ -6,6 +6,7 @@ import quadelor.ease.checkin.domain.common.store.reusable.IReusableStoreQuerySer
 import quadelor.ease.checkin.domain.common.store.reusable.ReusableStore
 import quadelor.ease.checkin.domain.common.store.reusable.ReusableStoreService
 import quadelor.ease.checkin.site_persons_implementation.mapper.EvacuationPersonDetailsPresentationMapper
+import quadelor.ease.checkin.site_persons_implementation.model.SitePresenceWrapper
 import quadelor.ease.checkin.site_persons_implementation.mapper.PresenceEventsMapper
 import quadelor.ease.checkin.site_persons_implementation.mapper.SitePersonEvacuationPresentationMapper
 import quadelor.ease.checkin.site_persons_implementation.mapper.SitePersonPresenceDetailsPresentationMapper
@@ -15,7 +16,6 @@ import quadelor.ease.checkin.site_persons_implementation.persons_evacuation.fini
 import quadelor.ease.checkin.site_persons_implementation.persons_evacuation.finished_evacuation.FinishedEvacuationListViewModel
 import quadelor.ease.checkin.site_persons_implementation.persons_evacuation.list.PersonsEvacuationListViewModel
 import quadelor.ease.checkin.site_persons_implementation.persons_evacuation.options.PersonsEvacuationOptionsViewModel
-import quadelor.ease.checkin.site_persons_implementation.persons_evacuation.pdf.EvacuationListPDFGeneratorImpl
 import quadelor.ease.checkin.site_persons_implementation.persons_evacuation.pdf.EvacuationPdfReportInfoMapper
 import quadelor.ease.checkin.site_persons_implementation.persons_evacuation.pdf.EvacuationPdfReportPersonPresenceMapper
 import quadelor.ease.checkin.site_persons_implementation.persons_evacuation.pdf.IEvacuationListPDFGenerator
@@ -29,142 +29,47 @@ import quadelor.ease.checkin.site_persons_implementation.util.formatters.Evacuat
 import quadelor.ease.checkin.site_persons_implementation.util.formatters.PresenceTextStatusFormatter
 import org.kodein.di.DI
 import org.kodein.di.bind
-import org.kodein.di.instance
 import org.kodein.di.provider
 import org.kodein.di.singleton
 
 @Suppress("LongMethod")
 fun sitePersonsModule(context: Context) = DI.Module("SitePersonsModule") {
-    // View models are bound under their class name as tag
-    bind<PersonsPresenceListViewModel>(tag = "PersonsPresenceListViewModel") with provider {
-        // Each positional instance() is resolved by the type of the parameter it fills, so
-        // swapping two parameters of the same type would not show up as a build error.
-        PersonsPresenceListViewModel(
-            instance(), instance(), instance(), instance(), instance(),
-        )
-    }
-    bind<PersonPresenceSearchViewModel>(tag = "PersonPresenceSearchViewModel") with provider {
-        PersonPresenceSearchViewModel(
-            instance(), instance(), instance(),
-        )
-    }
-    bind<PersonPresenceDetailsViewModel>(tag = "PersonPresenceDetailsViewModel") with provider {
-        PersonPresenceDetailsViewModel(
-            instance(), instance(), instance(), instance(), instance(), instance(),
-        )
-    }
-    bind<EvacuationPersonPresenceDetailsViewModel>(tag = "EvacuationPersonPresenceDetailsViewModel") with provider {
-        EvacuationPersonPresenceDetailsViewModel(
-            instance(), instance(), instance(), instance(), instance()
-        )
-    }
+    // View models are bound under their class name as tag; each provider object resolves the
+    // constructor's dependencies by type.
+    bind<PersonsPresenceListViewModel>(tag = "PersonsPresenceListViewModel") with provider(PersonsPresenceListViewModelProvider)
+    bind<PersonPresenceSearchViewModel>(tag = "PersonPresenceSearchViewModel") with provider(PersonPresenceSearchViewModelProvider)
+    bind<PersonPresenceDetailsViewModel>(tag = "PersonPresenceDetailsViewModel") with provider(PersonPresenceDetailsViewModelProvider)
+    bind<EvacuationPersonPresenceDetailsViewModel>(tag = "EvacuationPersonPresenceDetailsViewModel") with provider(EvacuationPersonPresenceDetailsViewModelProvider)
     // Untagged bindings are looked up by type alone, so only one binding of each mapper type can
     // exist in this container.
-    bind<EvacuationPersonDetailsPresentationMapper>() with provider {
-        EvacuationPersonDetailsPresentationMapper(
-            personMapper = instance(),
-            syncStatusMapper = instance(),
-            evacuationStateMapper = instance(),
-            dateLabelFormatter = instance(),
-            evacuationSyncErrorDateFormatter = instance()
-        )
-    }
-    bind<FinishEvacuationViewModel>(tag = "FinishEvacuationViewModel") with provider {
-        FinishEvacuationViewModel(instance())
-    }
-    bind<PresenceEventsMapper>() with provider {
-        PresenceEventsMapper(instance())
-    }
-    bind<SitePersonPresencePresentationMapper>() with provider {
-        SitePersonPresencePresentationMapper(
-            presenceTextStatusFormatter = instance(),
-        )
-    }
+    bind<EvacuationPersonDetailsPresentationMapper>() with provider(EvacuationPersonDetailsMapperProvider)
+    bind<FinishEvacuationViewModel>(tag = "FinishEvacuationViewModel") with provider(FinishEvacuationViewModelProvider)
+    bind<PresenceEventsMapper>() with provider(PresenceEventsMapperProvider)
+    bind<SitePersonPresencePresentationMapper>() with provider(SitePersonPresencePresentationMapperProvider)
     // Building this fails at retrieval time if the container has no binding for the resources
     // type.
-    bind<PresenceTextStatusFormatter>() with provider {
-        PresenceTextStatusFormatter(
-            resources = instance()
-        )
-    }
-    bind<SitePersonPresenceDetailsPresentationMapper>() with provider {
-        SitePersonPresenceDetailsPresentationMapper(
-            presenceTextStatusFormatter = instance()
-        )
-    }
+    bind<PresenceTextStatusFormatter>() with provider(PresenceTextStatusFormatterProvider)
+    bind<SitePersonPresenceDetailsPresentationMapper>() with provider(SitePersonPresenceDetailsMapperProvider)
     // A singleton here gives the whole container one store, so anything kept in it outlives the
     // view models, which are recreated on every lookup.
-    bind<ReusableStore>() with singleton { ReusableStore() }
+    bind<ReusableStore<SitePresenceWrapper>>() with singleton(creator = ReusableStoreProvider)
     // One service instance serves both the command and the query interface
-    with(
-        singleton {
-            ReusableStoreService(
-                store = instance()
-            )
-        }
-    ) {
+    with(singleton(creator = SitePresenceReusableStoreServiceProvider)) {
         // Both interfaces resolve to the same service object, so anything written through the
         // command side is read back through the query side.
-        bind<IReusableStoreCommandService>() with this
-        bind<IReusableStoreQueryService>() with this
+        bind<IReusableStoreCommandService<SitePresenceWrapper>>() with this
+        bind<IReusableStoreQueryService<SitePresenceWrapper>>() with this
     }
-    bind<PersonsEvacuationOptionsViewModel>(tag = "PersonsEvacuationOptionsViewModel") with provider {
-        PersonsEvacuationOptionsViewModel()
-    }
-    bind<PersonsEvacuationListViewModel>(tag = "PersonsEvacuationListViewModel") with provider {
-        PersonsEvacuationListViewModel(
-            instance(),
-            instance(),
-            instance(),
-            instance(),
-            instance(),
-        )
-    }
-    bind<FinishedEvacuationListViewModel>(tag = "FinishedEvacuationListViewModel") with provider {
-        FinishedEvacuationListViewModel(
-            getFinishedEvacuationsUseCase = instance(),
-            sitePersonEvacuationPresentationMapper = instance()
-        )
-    }
-    bind<EvacuationPersonSafeStatusFormatter>() with provider {
-        EvacuationPersonSafeStatusFormatter(
-            instance(),
-        )
-    }
-    bind<SitePersonEvacuationPresentationMapper>() with provider {
-        SitePersonEvacuationPresentationMapper(instance())
-    }
-    bind<DateLabelFormatter>() with provider {
-        // The clock is created here instead of being taken from the container, so binding a
-        // different clock does not reach this formatter.
-        DateLabelFormatter(
-            resources = instance(),
-            clock = SystemClock(),
-        )
-    }
-    bind<EvacuationSyncErrorDateFormatter>() with provider {
-        EvacuationSyncErrorDateFormatter()
-    }
-    bind<EvacuationPdfReportInfoMapper>() with provider {
-        EvacuationPdfReportInfoMapper()
-    }
-    bind<EvacuationPdfReportPersonPresenceMapper>() with provider {
-        EvacuationPdfReportPersonPresenceMapper()
-    }
-    bind<IEvacuationListPDFGenerator>() with provider {
-        // The context captured from the module function is kept by every generator built here, and
-        // its clock is also created inline rather than resolved from the container.
-        EvacuationListPDFGeneratorImpl(
-            context,
-            instance(),
-            instance(),
-            instance(),
-            instance(),
-            SystemClock(),
-            instance(),
-        )
-    }
-    bind<EvacuationListSearchViewModel>(tag = "EvacuationListSearchViewModel") with provider {
-        EvacuationListSearchViewModel(instance())
-    }
+    bind<PersonsEvacuationOptionsViewModel>(tag = "PersonsEvacuationOptionsViewModel") with provider(SitePersonsEvacuationOptionsViewModelProvider)
+    bind<PersonsEvacuationListViewModel>(tag = "PersonsEvacuationListViewModel") with provider(SitePersonsModuleLambda15)
+    bind<FinishedEvacuationListViewModel>(tag = "FinishedEvacuationListViewModel") with provider(FinishedEvacuationListViewModelProvider)
+    bind<EvacuationPersonSafeStatusFormatter>() with provider(EvacuationPersonSafeStatusFormatterProvider)
+    bind<SitePersonEvacuationPresentationMapper>() with provider(SitePersonEvacuationPresentationMapperProvider)
+    bind<DateLabelFormatter>() with provider(DateLabelFormatterProvider)
+    bind<EvacuationSyncErrorDateFormatter>() with provider(EvacuationSyncErrorDateFormatterProvider)
+    bind<EvacuationPdfReportInfoMapper>() with provider(InfoMapperFactory)
+    bind<EvacuationPdfReportPersonPresenceMapper>() with provider(PersonPresenceMapperFactory)
+    // The context captured from the module function is kept by every generator built here.
+    bind<IEvacuationListPDFGenerator>() with provider(PdfGeneratorFactory(context))
+    bind<EvacuationListSearchViewModel>(tag = "EvacuationListSearchViewModel") with provider(EvacuationListSearchViewModelProvider)
 }

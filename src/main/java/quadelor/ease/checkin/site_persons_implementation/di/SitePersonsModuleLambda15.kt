@@ -35,7 +35,7 @@ internal object SitePersonsModuleLambda15 : (NoArgBindingDI<*>) -> PersonsEvacua
         val jobCancellationContainer: IJobCancellationListenerContainer = it.instance()
         val siteEvacuationApplicationService: ISiteEvacuationApplicationService = it.instance()
         // The site query service is bound per profile country
-        val siteQueryService: ISiteQueryService<*> = it.instance(tag = currentProfileCountry)
+        val siteQueryService: ISiteQueryService<*> = it.instance<ISiteQueryService<*>>(tag = currentProfileCountry)
         val sitePersonEvacuationPresentationMapper: SitePersonEvacuationPresentationMapper = it.instance()
         // Kodein matches the full generic type, so only an IQueryListService bound for
         // SiteEvacuation satisfies this lookup.

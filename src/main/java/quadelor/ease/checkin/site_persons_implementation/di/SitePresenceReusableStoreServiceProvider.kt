@@ -13,7 +13,7 @@ import org.kodein.di.instance
 internal object SitePresenceReusableStoreServiceProvider : (NoArgBindingDI<Any>) -> ReusableStoreService<SitePresenceWrapper> {
     override fun invoke(DI: NoArgBindingDI<Any>): ReusableStoreService<SitePresenceWrapper> = with(DI) {
         ReusableStoreService(
-            reusableStore = instance<ReusableStore<SitePresenceWrapper>>()
+            store = instance<ReusableStore<SitePresenceWrapper>>()
         )
     }
 }

@@ -65,8 +65,8 @@ internal object EvacuationListUIStateMapper {
         if (unsafeInsidePersonsCount == 0 && evacuationData.scope == EvacuationScope.INSIDE || isAllEvacuated) {
             return PersonEvacuationListUIState.EvacuationData.EmptyTabListState(
                 isAllEvacuated = isAllEvacuated,
-                unknownPersonCount = unknownPersonCount,
-                safePersonCount = safePersonsCount,
+                unknownCounter = unknownPersonCount,
+                safeCounter = safePersonsCount,
                 tabType = EvacuationListTabType.UNKNOWN
             )
         }
@@ -89,10 +89,10 @@ internal object EvacuationListUIStateMapper {
             displayList.add(GroupEvacuationPresentationModel(EvacuationScope.ALL, allScopePersons))
         }
         return PersonEvacuationListUIState.EvacuationData.UnknownListState(
-            personsList = displayList,
-            possiblePendingUnknownPersons = unsafeOutsidePersonsCount,
-            unknownPersonCount = unknownPersonCount,
-            safePersonCount = safePersonsCount,
+            data = displayList,
+            outsideUnknownCounter = unsafeOutsidePersonsCount,
+            unknownCounter = unknownPersonCount,
+            safeCounter = safePersonsCount,
             tabType = EvacuationListTabType.UNKNOWN
         )
     }
@@ -109,16 +109,16 @@ internal object EvacuationListUIStateMapper {
         // Reached when nobody is marked safe yet, including when allPersons is empty.
         if (displayList.isEmpty()) {
             return PersonEvacuationListUIState.EvacuationData.EmptyTabListState(
-                unknownPersonCount = unknownPersonCount,
-                safePersonCount = safePersonsCount,
+                unknownCounter = unknownPersonCount,
+                safeCounter = safePersonsCount,
                 isAllEvacuated = isAllEvacuated,
                 tabType = EvacuationListTabType.SAFE
             )
         }
         return PersonEvacuationListUIState.EvacuationData.SafeListState(
-            personsList = displayList,
-            unknownPersonCount = unknownPersonCount,
-            safePersonCount = safePersonsCount,
+            data = displayList,
+            unknownCounter = unknownPersonCount,
+            safeCounter = safePersonsCount,
             tabType = EvacuationListTabType.SAFE
         )
     }

@@ -5,10 +5,10 @@ import quadelor.ease.checkin.domain.common.util.offsetdatetime.IOffsetDateTimeSe
 import quadelor.ease.checkin.site_persons_implementation.model.EvacuationPersonDetailsPresentationModel
 import quadelor.ease.checkin.site_persons_implementation.model.PersonEvacuationPresenceWrapper
 import quadelor.ease.checkin.site_persons_implementation.model.PresenceEventsWrapper
-import quadelor.ease.checkin.site_persons_implementation.model.fullNameOrPlaceholder
-import quadelor.ease.checkin.site_persons_implementation.model.initialsOrPlaceholder
+import quadelor.ease.checkin.site_persons_implementation.model.getFullNameOrPlaceholder
+import quadelor.ease.checkin.site_persons_implementation.model.getInitialsOrPlaceholder
 import quadelor.ease.checkin.site_persons_implementation.model.orPlaceholder
-import quadelor.ease.checkin.site_persons_implementation.model.presenceStatusType
+import quadelor.ease.checkin.site_persons_implementation.model.getPresenceStatusType
 import quadelor.ease.checkin.site_persons_implementation.util.formatters.EvacuationPersonSafeStatusFormatter
 import quadelor.ease.checkin.site_persons_implementation.util.formatters.PresenceTextStatusFormatter
 
@@ -34,23 +34,22 @@ internal class EvacuationPersonDetailsPresentationMapper(
         )
         val shortStatus = presenceTextStatusFormatter.formatShortStatus(
             status = status,
-            currentTime = offsetDateTimeService.currentDateTime,
+            snapshotTime = offsetDateTimeService.getCurrentDateTime(),
         )
-        // The three trailing nulls are positional. This call compiles only while every named
+        // The two trailing nulls are positional. This call compiles only while every named
         // argument above stays at its declared constructor position, so do not reorder them.
         return EvacuationPersonDetailsPresentationModel(
             esaID = person.personPresence.esaID,
-            fullName = person.personPresence.fullNameOrPlaceholder,
+            fullName = person.personPresence.getFullNameOrPlaceholder(),
             companyName = person.personPresence.companyName.orPlaceholder(),
             hiringCompanyName = person.personPresence.hiringCompanyName.orEmpty(),
             phoneNumber = person.personPresence.phoneNumber,
-            presenceTextStatus = shortStatus.presenceText,
-            isMarkedAsSafe = person.safeAtTime != null,
-            safeTextStatus = person.safeAtTime?.let { safeStatusFormatter.formatSafeStatus(it) },
-            presenceStatusType = status.presenceStatusType,
-            scope = person.personPresence.presenceSource,
-            initials = person.personPresence.initialsOrPlaceholder,
-            null,
+            latestStatusDescription = shortStatus.presenceText,
+            isMarkedSafe = person.safeAtTime != null,
+            safeAtStatus = person.safeAtTime?.let { safeStatusFormatter.formatSafeStatus(it) },
+            presenceStatus = status.getPresenceStatusType(),
+            presenceSource = person.personPresence.presenceSource,
+            initials = person.personPresence.getInitialsOrPlaceholder(),
             null,
             null
         )

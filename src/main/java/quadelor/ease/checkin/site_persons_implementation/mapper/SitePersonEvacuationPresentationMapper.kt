@@ -5,8 +5,8 @@ import quadelor.ease.checkin.domain.common.util.offsetdatetime.IOffsetDateTimeSe
 import quadelor.ease.checkin.site_persons_implementation.model.PersonEvacuationPresenceWrapper
 import quadelor.ease.checkin.site_persons_implementation.model.PresenceEventsWrapper
 import quadelor.ease.checkin.site_persons_implementation.model.SitePersonEvacuationPresentationModel
-import quadelor.ease.checkin.site_persons_implementation.model.companyInfoOrPlaceholder
-import quadelor.ease.checkin.site_persons_implementation.model.fullNameOrPlaceholder
+import quadelor.ease.checkin.site_persons_implementation.model.getCompanyInfoOrPlaceholder
+import quadelor.ease.checkin.site_persons_implementation.model.getFullNameOrPlaceholder
 import quadelor.ease.checkin.site_persons_implementation.model.latestTimeStamp
 import quadelor.ease.checkin.site_persons_implementation.util.formatters.EvacuationPersonSafeStatusFormatter
 import quadelor.ease.checkin.site_persons_implementation.util.formatters.PresenceTextStatusFormatter
@@ -47,17 +47,17 @@ class SitePersonEvacuationPresentationMapper(
         val isSafe = evacuationPerson.safeAtTime != null
 
         return SitePersonEvacuationPresentationModel(
-            id = evacuationPerson.personPresence.esaID,
-            fullName = evacuationPerson.personPresence.fullNameOrPlaceholder,
-            companyInfo = evacuationPerson.personPresence.companyInfoOrPlaceholder,
-            statusLabel = if (isSafe)
+            esaID = evacuationPerson.personPresence.esaID,
+            fullName = evacuationPerson.personPresence.getFullNameOrPlaceholder(),
+            companyName = evacuationPerson.personPresence.getCompanyInfoOrPlaceholder(),
+            latestStatusDescription = if (isSafe)
                 safeStatusFormatter.formatSafeStatus(evacuationPerson.safeAtTime)
             else
                 personPresenceStatus.presenceText,
-            isSafe = isSafe,
+            isMarkedAsSafe = isSafe,
             scope = evacuationPerson.evacuationScope,
             latestRegistrationTime = presenceStatus.latestTimeStamp(),
-            safeTime = evacuationPerson.safeAtTime
+            safeAtTime = evacuationPerson.safeAtTime
         )
     }
 }

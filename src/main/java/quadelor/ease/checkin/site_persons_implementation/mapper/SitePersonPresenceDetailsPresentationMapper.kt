@@ -38,17 +38,17 @@ class SitePersonPresenceDetailsPresentationMapper(
 
         return PersonPresenceDetailsPresentationModel(
             fullName = getFullNameOrPlaceholder(person),
-            isHired = !person.hiringCompanyName.isNullOrBlank(),
+            hasHiringCompany = !person.hiringCompanyName.isNullOrBlank(),
             companyName = person.companyName.orPlaceholder(),
             hiringCompanyName = person.hiringCompanyName.orPlaceholder(),
             phoneNumber = person.phoneNumber,
-            presenceStatus = presenceTextStatus.presenceText,
-            warningText = presenceTextStatus.warningText,
-            presenceStatusType = getPresenceStatusType(presenceStatus),
+            latestStatusDescription = presenceTextStatus.presenceText,
+            missedStatusDescription = presenceTextStatus.warningText,
+            presenceStatus = getPresenceStatusType(presenceStatus),
             presenceSource = person.presenceSource,
             initials = getInitialsOrPlaceholder(person),
-            actionCard = null,
-            dialogState = null
+            imageData = null,
+            photoSource = null
         )
     }
 

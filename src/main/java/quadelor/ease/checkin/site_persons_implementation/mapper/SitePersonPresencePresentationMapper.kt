@@ -4,8 +4,8 @@ import quadelor.ease.checkin.coreui.mapper.IPresentationMapper
 import quadelor.ease.checkin.site_persons_implementation.model.PresenceEventsWrapper
 import quadelor.ease.checkin.site_persons_implementation.model.SitePersonPresentationModel
 import quadelor.ease.checkin.site_persons_implementation.model.SitePresenceWrapper
-import quadelor.ease.checkin.site_persons_implementation.model.companyInfoOrPlaceholder
-import quadelor.ease.checkin.site_persons_implementation.model.fullNameOrPlaceholder
+import quadelor.ease.checkin.site_persons_implementation.model.getCompanyInfoOrPlaceholder
+import quadelor.ease.checkin.site_persons_implementation.model.getFullNameOrPlaceholder
 import quadelor.ease.checkin.site_persons_implementation.model.latestTimeStamp
 import quadelor.ease.checkin.site_persons_implementation.util.formatters.PresenceTextStatusFormatter
 
@@ -23,10 +23,10 @@ class SitePersonPresencePresentationMapper(
         // comes from the outer wrapper.
         val presenceEventsWrapper = data.personPresence.run {
             PresenceEventsWrapper(
-                serverTimeStamp = data.servetTimeStamp,
-                latestArrival = latestArrivalRegistration,
-                latestPresenceReporting = latestPresenceRegistration,
-                latestDeparture = latestDepartureRegistration,
+                snapshotTime = data.servetTimeStamp,
+                latestArrivalRegistration = latestArrivalRegistration,
+                latestPresenceRegistration = latestPresenceRegistration,
+                latestDepartureRegistration = latestDepartureRegistration,
                 presenceExpirationTime = presenceExpirationTime
             )
         }
@@ -35,18 +35,16 @@ class SitePersonPresencePresentationMapper(
         // reference time as the computed status.
         val personStatus = presenceTextStatusFormatter.formatShortStatus(
             status = currentPresenceStatus,
-            serverTimeStamp = data.servetTimeStamp
+            snapshotTime = data.servetTimeStamp
         )
-        // The event time comes from the mapped status, not the raw registrations; the expanded
-        // text is always null here.
+        // The event time comes from the mapped status, not the raw registrations.
         return SitePersonPresentationModel(
             esaID = data.personPresence.esaID,
-            fullName = data.personPresence.fullNameOrPlaceholder,
-            companyName = data.personPresence.companyInfoOrPlaceholder,
-            latestEventTime = currentPresenceStatus.latestTimeStamp(),
-            presenceStatusText = personStatus.presenceText,
-            presenceWarningText = personStatus.warningText,
-            textShownWhileExpanded = null,
+            fullName = data.personPresence.getFullNameOrPlaceholder(),
+            companyName = data.personPresence.getCompanyInfoOrPlaceholder(),
+            latestRegistrationTime = currentPresenceStatus.latestTimeStamp(),
+            latestStatusDescription = personStatus.presenceText,
+            missedStatusDescription = personStatus.warningText,
         )
     }
 

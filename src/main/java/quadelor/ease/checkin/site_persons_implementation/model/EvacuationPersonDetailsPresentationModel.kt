@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.site_persons_implementation.model
 
+import quadelor.ease.checkin.domain.common.feature.presence.ESASummary
 import quadelor.ease.checkin.coreui.compose.component.image.ImageSource
 import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.PersonPresenceSource
 import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.SitePersonPhotoSource
@@ -10,7 +11,7 @@ import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evac
  * presence source, image and photo source may be null; name, companies and initials never are.
  */
 data class EvacuationPersonDetailsPresentationModel(
-    val esaID: DomainID,
+    val esaID: DomainID<ESASummary>,
     val fullName: String,
     val companyName: String,
     val hiringCompanyName: String,

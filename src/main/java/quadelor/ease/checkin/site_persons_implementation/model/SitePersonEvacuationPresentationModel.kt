@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.site_persons_implementation.model
 
+import quadelor.ease.checkin.domain.common.feature.presence.ESASummary
 import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.DomainID
 import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.EvacuationScope
 import org.threeten.bp.OffsetDateTime
@@ -9,7 +10,7 @@ import org.threeten.bp.OffsetDateTime
  * may be absent.
  */
 data class SitePersonEvacuationPresentationModel(
-    val esaID: DomainID,
+    val esaID: DomainID<ESASummary>,
     val fullName: String,
     val companyName: String,
     val latestStatusDescription: String?,

@@ -285,11 +285,11 @@ class AddUnitConfigurationViewModel(
             // screen.
             ErrorType.UNIT_CONNECTION_ISSUE ->
                 showConfirmMessage(
-                    message = DialogMessage(message = resources.getString(R.string.UnitConnectionFailedMessage)),
-                    okButtonLabel = resources.getString(R.string.TryAgain),
-                    cancelButtonLabel = resources.getString(R.string.Discard),
-                    okButtonAction = { syncUnitConfiguration() },
-                    cancelButtonAction = { router.navigateBack() }
+                    dialogMessage = DialogMessage(message = resources.getString(R.string.UnitConnectionFailedMessage)),
+                    buttonPositiveText = resources.getString(R.string.TryAgain),
+                    buttonNegativeText = resources.getString(R.string.Discard),
+                    buttonPositiveClickAction = { syncUnitConfiguration() },
+                    buttonNegativeClickAction = { router.navigateBack() }
                 )
             else -> handleFailure(unitCommandFailureDetails)
         }
@@ -310,8 +310,8 @@ class AddUnitConfigurationViewModel(
                 unbindProperties()
 
                 showSimpleMessage(
-                    message = DialogMessage(message = resources.getString(R.string.UnitConnectionFailedMessage)),
-                    dismissLabel = resources.getString(R.string.GeneralDialogButtonGotIt)
+                    dialogMessage = DialogMessage(message = resources.getString(R.string.UnitConnectionFailedMessage)),
+                    buttonText = resources.getString(R.string.GeneralDialogButtonGotIt)
                 )
 
                 // Reverts the controls to the last configuration the unit accepted.
@@ -325,17 +325,17 @@ class AddUnitConfigurationViewModel(
 
     private fun showConfigurationKeyExpiredNotification() {
         showSimpleMessage(
-            message = DialogMessage(message = resources.getString(R.string.UnitConfigurationSessionExpiredMessage)),
-            dismissLabel = resources.getString(R.string.GeneralDialogButtonGotIt),
-            dismissAction = { router.navigateBack() }
+            dialogMessage = DialogMessage(message = resources.getString(R.string.UnitConfigurationSessionExpiredMessage)),
+            buttonText = resources.getString(R.string.GeneralDialogButtonGotIt),
+            buttonClickAction = { router.navigateBack() }
         )
     }
 
     private fun showUnitMountedIncorrectlyNotification() {
         showSimpleMessage(
-            message = DialogMessage(message = resources.getString(R.string.UnitConfigurationMountedIncorrectlyMessage)),
-            dismissLabel = resources.getString(R.string.GeneralDialogButtonGotIt),
-            dismissAction = { }
+            dialogMessage = DialogMessage(message = resources.getString(R.string.UnitConfigurationMountedIncorrectlyMessage)),
+            buttonText = resources.getString(R.string.GeneralDialogButtonGotIt),
+            buttonClickAction = { }
         )
     }
 }

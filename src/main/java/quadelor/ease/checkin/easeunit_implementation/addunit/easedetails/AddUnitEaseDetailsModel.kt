@@ -237,10 +237,10 @@ internal class AddUnitEaseDetailsModel(
 
         showSimpleMessage(
             errorMessage,
-            closeHandler = {
+            buttonClickAction = {
                 router.navigateBack()
             },
-            isCancelable = false,
+            isCancellable = false,
         )
     }
 

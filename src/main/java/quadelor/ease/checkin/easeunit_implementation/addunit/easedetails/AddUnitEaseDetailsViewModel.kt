@@ -221,8 +221,8 @@ router, jobCancellationListenersContainer = jobCancellationListenersContainer) {
         // button navigates back.
         showSimpleMessage(
                 dialogMessage = message,
-                actionPositiveButtonListener = { router.navigateBack() },
-                isCancelable = false)
+                buttonClickAction = { router.navigateBack() },
+                isCancellable = false)
     }
 
     private fun showProgress(newValue: Boolean) {

@@ -266,16 +266,16 @@ class EditUnitConfigurationViewModel(
                 // another update. They are re-added afterwards.
                 unbindProperties()
                 val message = DialogMessage(
-                    messageText = resources.getString(R.string.UnitConnectionFailedMessage)
+                    message = resources.getString(R.string.UnitConnectionFailedMessage)
                 )
                 // Try again reruns the whole sync, including re-binding. Discard leaves the
                 // screen.
                 showConfirmMessage(
                     dialogMessage = message,
-                    okText = resources.getString(R.string.TryAgain),
-                    cancelText = resources.getString(R.string.Discard),
-                    onOk = { syncUnitConfiguration() },
-                    onCancel = { router.navigateBack() }
+                    buttonPositiveText = resources.getString(R.string.TryAgain),
+                    buttonNegativeText = resources.getString(R.string.Discard),
+                    buttonPositiveClickAction = { syncUnitConfiguration() },
+                    buttonNegativeClickAction = { router.navigateBack() }
                 )
 
                 unitConfiguration?.let { configuration ->
@@ -300,9 +300,9 @@ class EditUnitConfigurationViewModel(
                     unbindProperties()
                     showSimpleMessage(
                         dialogMessage = DialogMessage(
-                            messageText = resources.getString(R.string.UnitConnectionFailedMessage)
+                            message = resources.getString(R.string.UnitConnectionFailedMessage)
                         ),
-                        okText = resources.getString(R.string.GeneralDialogButtonGotIt)
+                        buttonText = resources.getString(R.string.GeneralDialogButtonGotIt)
                     )
 
                     unitConfiguration?.let { configuration ->
@@ -327,13 +327,13 @@ class EditUnitConfigurationViewModel(
 
     private fun showUserIsNotAConfiguratorMessage() {
         val message = DialogMessage(
-            messageTitle = null,
-            messageText = resources.getString(R.string.AddNewUnitErrorUserIsNotConfiguratorDialogMessage),
+            title = null,
+            message = resources.getString(R.string.AddNewUnitErrorUserIsNotConfiguratorDialogMessage),
         )
         showSimpleMessage(
             dialogMessage = message,
-            onOk = { router.navigateBack() },
-            isCanceledOnTouchOutside = false
+            buttonClickAction = { router.navigateBack() },
+            isCancellable = false
         )
     }
 
@@ -343,21 +343,21 @@ class EditUnitConfigurationViewModel(
     private fun showConfigurationKeyExpiredNotification() {
         showSimpleMessage(
             dialogMessage = DialogMessage(
-                messageText = resources.getString(R.string.UnitConfigurationSessionExpiredMessage)
+                message = resources.getString(R.string.UnitConfigurationSessionExpiredMessage)
             ),
-            okText = resources.getString(R.string.GeneralDialogButtonGotIt),
-            onOk = { router.navigateBackWithResult(20, bundle {}) },
-            isCanceledOnTouchOutside = false
+            buttonText = resources.getString(R.string.GeneralDialogButtonGotIt),
+            buttonClickAction = { router.navigateBackWithResult(20, bundle {}) },
+            isCancellable = false
         )
     }
 
     private fun showUnitMountedIncorrectlyNotification() {
         showSimpleMessage(
             dialogMessage = DialogMessage(
-                messageText = resources.getString(R.string.UnitConfigurationMountedIncorrectlyMessage)
+                message = resources.getString(R.string.UnitConfigurationMountedIncorrectlyMessage)
             ),
-            okText = resources.getString(R.string.GeneralDialogButtonGotIt),
-            onOk = {}
+            buttonText = resources.getString(R.string.GeneralDialogButtonGotIt),
+            buttonClickAction = {}
         )
     }
 
@@ -416,12 +416,12 @@ class EditUnitConfigurationViewModel(
     private fun onGenerateNewSecretCommand() {
         showConfirmMessage(
             dialogMessage = DialogMessage(
-                messageTitle = resources.getString(R.string.EditUnitConfigurationGenerateNewSecretDialogTitle),
-                messageText = resources.getString(R.string.EditUnitConfigurationGenerateNewSecretDialogMessage)
+                title = resources.getString(R.string.EditUnitConfigurationGenerateNewSecretDialogTitle),
+                message = resources.getString(R.string.EditUnitConfigurationGenerateNewSecretDialogMessage)
             ),
-            okText = resources.getString(R.string.EditUnitConfigurationGenerateNewSecretDialogConfirmButton),
-            onOk = { generateNewSecret() },
-            onCancel = {}
+            buttonPositiveText = resources.getString(R.string.EditUnitConfigurationGenerateNewSecretDialogConfirmButton),
+            buttonPositiveClickAction = { generateNewSecret() },
+            buttonNegativeClickAction = {}
         )
     }
 
@@ -478,18 +478,18 @@ class EditUnitConfigurationViewModel(
         if (details.errorType == ErrorType.UPDATE_UNIT_SECRET_CONNECTIVITY_ISSUE) {
             showConfirmMessage(
                 dialogMessage = DialogMessage(
-                    messageText = resources.getString(R.string.UnitNewSecretSyncFailedMessage)
+                    message = resources.getString(R.string.UnitNewSecretSyncFailedMessage)
                 ),
-                okText = resources.getString(R.string.DialogButtonRetry),
-                cancelText = resources.getString(R.string.GeneralDialogButtonCancel),
-                onOk = {
+                buttonPositiveText = resources.getString(R.string.DialogButtonRetry),
+                buttonNegativeText = resources.getString(R.string.GeneralDialogButtonCancel),
+                buttonPositiveClickAction = {
                     isProgressVisible.set(true)
                     updateSecret(resetSecretResult)
                 },
-                onCancel = {
+                buttonNegativeClickAction = {
                     router.navigateBackWithResult(19, bundle {})
                 },
-                isCanceledOnTouchOutside = false
+                isCancellable = false
             )
         } else {
             handleFailure(details)

@@ -130,12 +130,12 @@ class EditUnitEaseDetailsViewModel(
 
     private fun showUserIsNotAConfiguratorMessage() {
         val message = DialogMessage(
-                body = resources.getString(R.string.AddNewUnitErrorUserIsNotConfiguratorDialogMessage)
+                message = resources.getString(R.string.AddNewUnitErrorUserIsNotConfiguratorDialogMessage)
         )
         showSimpleMessage(
-                message = message,
-                onDialogDismiss = { router.navigateBack() },
-                isCancelable = false
+                dialogMessage = message,
+                buttonClickAction = { router.navigateBack() },
+                isCancellable = false
         )
     }
 

@@ -11,7 +11,7 @@ import quadelor.ease.checkin.presentation.common.util.SwipeableItemIDUtils
  * Row state for the list; the visibility fields take View constants and backgroundColor takes a
  * color resource id.
  */
-internal class UnitListItemViewModel(
+class UnitListItemViewModel(
     val unitName: String,
     val serialNumber: String,
     val category: CategoryItemViewModel? = null,

@@ -39,15 +39,15 @@ class UnitListPresentationModel(
     val onRefreshCommand = ObservableField { onPullToRefreshCommand() }
 
     val bluetoothWarningPresentationModel = InfoAreaPresentationModel(
-        warningText = TextPresentationUtils.getTurnOnBluetoothMessage(resources) { onTurnOnBluetoothCommand() },
-        cardBackgroundColorRes = resources.getColor(R.color.md_theme_text_color),
-        backgroundRes = R.drawable.background_grey_melange_rounded
+        message = TextPresentationUtils.getTurnOnBluetoothMessage(resources) { onTurnOnBluetoothCommand() },
+        textColor = resources.getColor(R.color.md_theme_text_color),
+        backgroundDrawableID = R.drawable.background_grey_melange_rounded
     )
 
     val gpsWarningPresentationModel = InfoAreaPresentationModel(
-        warningText = TextPresentationUtils.getTurnOnGpsMessage(resources) { onTurnOnGpsCommand() },
-        cardBackgroundColorRes = resources.getColor(R.color.md_theme_text_color),
-        backgroundRes = R.drawable.background_grey_melange_rounded
+        message = TextPresentationUtils.getTurnOnGpsMessage(resources) { onTurnOnGpsCommand() },
+        textColor = resources.getColor(R.color.md_theme_text_color),
+        backgroundDrawableID = R.drawable.background_grey_melange_rounded
     )
 
     /**
@@ -56,20 +56,20 @@ class UnitListPresentationModel(
      */
     val emptyStatePresentationModel = EmptyStatePresentationModel(
         descriptionText = resources.getString(R.string.UnitListWorkerEmptyStateDescription),
-        mainButtonText = resources.getString(R.string.UnitListAddLockButton),
-        imageIconRes = R.drawable.unit_list_empty_state_for_worker,
-        mainButtonCommand = { onAddNewUnitClickCommand() },
-        mainButtonVisibility = View.INVISIBLE
+        buttonText = resources.getString(R.string.UnitListAddLockButton),
+        imageResID = R.drawable.unit_list_empty_state_for_worker,
+        onClick = { onAddNewUnitClickCommand() },
+        buttonViewVisibility = View.INVISIBLE
     )
 
     /**
-     * There is no mainButtonCommand here, so this state relies on the button staying hidden.
+     * There is no onClick command here, so this state relies on the button staying hidden.
      */
     val allUnitsFilteredPresentationModel = EmptyStatePresentationModel(
         descriptionText = resources.getString(R.string.UnitsListNoLocksToShowResetFilter),
-        mainButtonText = resources.getString(R.string.UnitListAddLockButton),
-        imageIconRes = R.drawable.unit_list_no_locks_to_show,
-        mainButtonVisibility = View.INVISIBLE
+        buttonText = resources.getString(R.string.UnitListAddLockButton),
+        imageResID = R.drawable.unit_list_no_locks_to_show,
+        buttonViewVisibility = View.INVISIBLE
     )
 
     /**
@@ -77,11 +77,11 @@ class UnitListPresentationModel(
      * in their exact constructor positions, so reordering the parameters breaks this call.
      */
     val filterViewPresentationModel = FilterViewPresentationModel(
-        title = resources.getString(R.string.UnitsListChooseFilterDialogShowAllLocksOption),
-        image = R.drawable.ic_filter_gray,
-        onFilterIconClickCommand = { onFilterClickCommand() },
+        selectedFilterText = resources.getString(R.string.UnitsListChooseFilterDialogShowAllLocksOption),
+        imageResID = R.drawable.ic_filter_gray,
+        onFilterClickCommand = { onFilterClickCommand() },
         false,
         false,
-        selectedFilterText = resources.getString(R.string.UnitsListSelectedFilterShowAllLabel)
+        resetFilterLabelText = resources.getString(R.string.UnitsListSelectedFilterShowAllLabel)
     )
 }

@@ -155,14 +155,14 @@ class CheckCardHistoryViewModel(
                 super.handleFailure(failureDetails)
             } else {
                 // Both states are hidden first so that only the one picked below ends up visible.
-                emptyStatePresentationModel.isVisible().set(false)
-                failureStatePresentationModel.isVisible().set(false)
+                emptyStatePresentationModel.isVisible.set(false)
+                failureStatePresentationModel.isVisible.set(false)
 
                 when (errorType) {
                     // A connectivity error shows the no-connection image and text instead of the
                     // general failure message.
                     ErrorType.CONNECTIVITY_ISSUE -> {
-                        failureStatePresentationModel.isVisible().set(true)
+                        failureStatePresentationModel.isVisible.set(true)
                         failureStatePresentationModel.descriptionText.set(
                                 resources.getString(R.string.NoConnection) + " " + resources.getString(R.string.CheckConnectionAndTryAgain)
                         )
@@ -170,7 +170,7 @@ class CheckCardHistoryViewModel(
                         failureStatePresentationModel.imageResID.set(R.drawable.search_no_connection)
                     }
                     else -> {
-                        failureStatePresentationModel.isVisible().set(true)
+                        failureStatePresentationModel.isVisible.set(true)
                         failureStatePresentationModel.descriptionText.set(
                                 resources.getString(R.string.GeneralFailureStateErrorMessage)
                         )
@@ -185,10 +185,10 @@ class CheckCardHistoryViewModel(
         // A null store result counts as empty and shows the empty state.
         val isVisible = !queryListService.getData().isNullOrEmpty()
         isItemsListVisible.set(isVisible)
-        emptyStatePresentationModel.isVisible().set(!isVisible)
+        emptyStatePresentationModel.isVisible.set(!isVisible)
 
         // Any successful load clears a failure state left over from an earlier error.
-        failureStatePresentationModel.isVisible().set(false)
+        failureStatePresentationModel.isVisible.set(false)
     }
 
     internal fun toggleRefreshProgress(isVisible: Boolean) {

@@ -197,7 +197,7 @@ class InjectableEnterID06CardPinViewModel(
             DialogMessage(null, resources.getString(R.string.ScanID06CardDescriptionText)),
             resources.getString(R.string.ScanID06CardDescriptionOpenPortalDialogButton),
             resources.getString(R.string.GeneralDialogButtonClose),
-            onConfirmClick = {
+            buttonPositiveClickAction = {
                 analytics.trackEvent(ScanID06CardEvent.OpenID06PortalWebsite)
                 router.navigateToExternalWebApplication(
                     resources.getString(R.string.ScanID06CardDescriptionPortalWebsiteUrl),
@@ -215,7 +215,7 @@ class InjectableEnterID06CardPinViewModel(
             DialogMessage(null, resources.getString(R.string.ScanID06CardNfcTurnOnDialogMessage)),
             resources.getString(R.string.GeneralDialogButtonOpenSettings),
             resources.getString(R.string.GeneralDialogButtonClose),
-            onConfirmClick = {
+            buttonPositiveClickAction = {
                 router.navigateToSystemNfcSettings()
             },
             null,

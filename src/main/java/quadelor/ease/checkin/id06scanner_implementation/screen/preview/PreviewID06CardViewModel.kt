@@ -303,7 +303,7 @@ class PreviewID06CardViewModel(
                         "E00105003" -> {
                             showSimpleMessage(
                                 dialogMessage = DialogMessage(
-                                    messageText = resources.getString(R.string.GeneralAccountCannotBeCreatedDialogMessage),
+                                    message = resources.getString(R.string.GeneralAccountCannotBeCreatedDialogMessage),
                                 )
                             )
                             return
@@ -313,7 +313,7 @@ class PreviewID06CardViewModel(
                         "V00010501" -> {
                             showSimpleMessage(
                                 dialogMessage = DialogMessage(
-                                    messageText = resources.getString(R.string.GeneralPersonalIdentificationNumberInvalidDialogMessage),
+                                    message = resources.getString(R.string.GeneralPersonalIdentificationNumberInvalidDialogMessage),
                                 )
                             )
                             return

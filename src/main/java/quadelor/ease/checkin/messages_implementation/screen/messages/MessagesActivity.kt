@@ -27,7 +27,7 @@ import org.kodein.type.typeToken
  * Screen listing one channel's messages. It reports which rows are on screen so their read status
  * can be updated.
  */
-class MessagesActivity :
+internal class MessagesActivity :
     ToolbarBindingActivity<MessagesViewModel, MessagesBinding>(),
     IBundleAware<MessagesScreenBundleData> {
 

@@ -25,18 +25,18 @@ import quadelor.ease.checkin.presentation.common.IErrorResourceProvider
  * Kodein. It then sets selectedChannelID and selectedSiteID from the screen bundle and drives read
  * status through onMessageVisibilityStateChanged.
  */
-open class MessagesViewModel(
+internal open class MessagesViewModel(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     private val router: IFailureAwareRouter,
     private val errorResourceProvider: IErrorResourceProvider,
     private val messagesInitService: IMessagesInitService,
     private val messagesQueryService: IMessagesQueryService,
-    private val messagesApplicationService: IMessagesApplicationService,
+    messagesApplicationService: IMessagesApplicationService,
     private val messagesNotificationService: IMessagesNotificationService,
     private val messagesDataSourceFactory: MessagesDataSourceFactory,
-    private val messageStateQueryService: IMessageStateQueryService,
-    private val messageStateApplicationService: IMessageStateApplicationService,
+    messageStateQueryService: IMessageStateQueryService,
+    messageStateApplicationService: IMessageStateApplicationService,
     private val pagingConfiguration: PagedList.Config,
     private val appPackageName: String,
     private val messagesReadStatusUploadApplicationService: IMessagesReadStatusUploadApplicationService,

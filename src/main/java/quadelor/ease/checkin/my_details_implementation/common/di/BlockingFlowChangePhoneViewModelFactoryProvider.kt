@@ -32,7 +32,7 @@ internal class BlockingFlowChangePhoneViewModelFactoryProvider :
 		// the captured argument selects the right one. The JVMTypeToken cast is unchecked. If no
 		// binding matches, construction fails here rather than later in the factory.
 		return BlockingFlowChangePhoneViewModelFactory(
-			androidCoroutineDispatchers =
+			coroutineDispatchers =
 				(noArgBindingDI as DirectDIAware).directDI
 					.Instance(
 						GenericJVMTypeTokenDelegate(
@@ -42,7 +42,7 @@ internal class BlockingFlowChangePhoneViewModelFactoryProvider :
 						),
 						null,
 					),
-			resourceProvider =
+			resources =
 				(noArgBindingDI as DirectDIAware).directDI
 					.Instance(
 						GenericJVMTypeTokenDelegate(
@@ -52,7 +52,7 @@ internal class BlockingFlowChangePhoneViewModelFactoryProvider :
 						),
 						null,
 					),
-			changePhoneRouter =
+			router =
 				(noArgBindingDI as DirectDIAware).directDI
 					.Instance(
 						GenericJVMTypeTokenDelegate(
@@ -62,7 +62,7 @@ internal class BlockingFlowChangePhoneViewModelFactoryProvider :
 						),
 						null,
 					),
-			jobCancellationListenerContainer =
+			jobCancellationListenersContainer =
 				(noArgBindingDI as DirectDIAware).directDI
 					.Instance(
 						GenericJVMTypeTokenDelegate(
@@ -92,7 +92,7 @@ internal class BlockingFlowChangePhoneViewModelFactoryProvider :
 						),
 						null,
 					),
-			verificationFlowListQueryService =
+			verificationFlowQueryService =
 				(noArgBindingDI as DirectDIAware).directDI
 					.Instance(
 						GenericJVMTypeTokenDelegate(

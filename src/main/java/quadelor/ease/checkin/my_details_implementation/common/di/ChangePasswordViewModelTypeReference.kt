@@ -7,5 +7,5 @@ import org.kodein.type.TypeReference
 /**
  * The superclass signature records ChangePasswordViewModel so reflection can read it.
  */
-class ChangePasswordViewModelTypeReference :
+internal class ChangePasswordViewModelTypeReference :
     TypeReference<ChangePasswordViewModel>()

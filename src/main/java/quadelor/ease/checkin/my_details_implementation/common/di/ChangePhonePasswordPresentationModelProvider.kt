@@ -26,7 +26,7 @@ internal object ChangePhonePasswordPresentationModelProvider :
 
             ChangePhonePasswordPresentationModel(
                 resourceProvider = resourceProvider,
-                passwordValidator = validator
+                emptyStringValidator = validator
             )
         }
 }

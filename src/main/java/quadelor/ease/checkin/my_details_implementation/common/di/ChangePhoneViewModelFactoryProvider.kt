@@ -29,7 +29,7 @@ internal object ChangePhoneViewModelFactoryProvider : (NoArgBindingDI<Any>) -> C
      */
     override fun invoke(bindingDI: NoArgBindingDI<Any>): ChangePhoneViewModelFactory =
         ChangePhoneViewModelFactory(
-            dispatchers = bindingDI.directDI.Instance(
+            coroutineDispatchers = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(AndroidCoroutineDispatchersTypeReference().superType) as JVMTypeToken<AndroidCoroutineDispatchers>,
                     AndroidCoroutineDispatchers::class.java,
@@ -50,7 +50,7 @@ internal object ChangePhoneViewModelFactoryProvider : (NoArgBindingDI<Any>) -> C
                 ),
                 null,
             ),
-            jobCancellationListenerContainer = bindingDI.directDI.Instance(
+            jobCancellationListenersContainer = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(JobCancellationListenerContainerTypeReference().superType) as JVMTypeToken<IJobCancellationListenerContainer>,
                     IJobCancellationListenerContainer::class.java,

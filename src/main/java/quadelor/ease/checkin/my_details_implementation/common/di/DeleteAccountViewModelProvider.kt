@@ -14,10 +14,10 @@ internal object DeleteAccountViewModelProvider : (NoArgBindingDI<*>) -> DeleteAc
     override fun invoke(
         binding: NoArgBindingDI<*>
     ) = DeleteAccountViewModel(
-        dispatchers = binding.directDI.instance(),
-        resourceProvider = binding.directDI.instance(),
+        coroutineDispatchers = binding.directDI.instance(),
+        resources = binding.directDI.instance(),
+        jobCancellationListenersContainer = binding.directDI.instance(),
         router = binding.directDI.instance(),
-        jobCancellationListenerContainer = binding.directDI.instance(),
-        accountService = binding.directDI.instance(),
+        accountApplicationService = binding.directDI.instance(),
     )
 }

@@ -16,8 +16,8 @@ internal object NewPasswordPresentationModelProvider : (NoArgBindingDI<*>) -> Ne
     override fun invoke(
         binding: NoArgBindingDI<*>
     ) = NewPasswordPresentationModel(
-        resourceProvider = binding.directDI.instance(),
-        emptyValidator = EmptyStringValidator(binding.directDI.instance()),
+        resources = binding.directDI.instance(),
+        emptyStringValidator = EmptyStringValidator(binding.directDI.instance()),
         lengthValidator = StringLengthValidator(MIN_CHARACTERS_COUNT)
     )
 

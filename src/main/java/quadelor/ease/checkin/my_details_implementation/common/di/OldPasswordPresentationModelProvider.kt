@@ -16,8 +16,8 @@ internal object OldPasswordPresentationModelProvider : (NoArgBindingDI<*>) -> Ol
     override fun invoke(
         binding: NoArgBindingDI<*>
     ) = OldPasswordPresentationModel(
-        resourceProvider = binding.directDI.instance(),
-        emptyValidator = EmptyStringValidator(binding.directDI.instance()),
+        resources = binding.directDI.instance(),
+        emptyStringValidator = EmptyStringValidator(binding.directDI.instance()),
         lengthValidator = StringLengthValidator(MIN_CHARACTERS_COUNT)
     )
 

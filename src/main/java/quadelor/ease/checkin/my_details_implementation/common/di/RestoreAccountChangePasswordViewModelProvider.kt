@@ -15,11 +15,11 @@ internal object RestoreAccountChangePasswordViewModelProvider :
             // Each instance() takes its type from the named parameter, so all seven types,
             // including both auth services, need a binding.
             RestoreAccountChangePasswordViewModel(
-                dispatchers = instance(),
-                resourceProvider = instance(),
+                coroutineDispatchers = instance(),
+                resources = instance(),
                 router = instance(),
-                container = instance(),
-                accountService = instance(),
+                jobCancellationListenersContainer = instance(),
+                accountApplicationService = instance(),
                 authQueryService = instance(),
                 authCommandService = instance()
             )

@@ -7,5 +7,5 @@ import org.kodein.type.TypeReference
 /**
  * A named subclass preserves the full view model type past erasure.
  */
-class RestoreAccountChangePasswordViewModelTypeReference :
+internal class RestoreAccountChangePasswordViewModelTypeReference :
     TypeReference<RestoreAccountChangePasswordViewModel>()

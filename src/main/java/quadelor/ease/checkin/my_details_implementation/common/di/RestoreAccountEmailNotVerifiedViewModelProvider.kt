@@ -17,14 +17,14 @@ internal object RestoreAccountEmailNotVerifiedViewModelProvider :
     override fun invoke(binding: NoArgBindingDI<Any>): RestoreAccountEmailNotVerifiedViewModel = with(binding) {
         // The seventh constructor parameter keeps its default value.
         RestoreAccountEmailNotVerifiedViewModel(
-            dispatchers = instance(),
-            resourceProvider = instance(),
+            accountApplicationService = instance(),
             router = instance(),
-            container = instance(),
-            accountService = instance(),
-            timeStampedQueryService = instance(),
-            formatter = instance(),
-            developmentDataSource = instance()
+            resetPasswordTimeStampedQueryService = instance(),
+            coroutineDispatchers = instance(),
+            resources = instance(),
+            jobCancellationListenersContainer = instance(),
+            verificationCodeLength = instance(),
+            timeFormatter = instance()
         )
     }
 }

@@ -38,12 +38,12 @@ internal object RestoreAccountEmailViewModelProvider : (NoArgBindingDI<Any>) -> 
         return RestoreAccountEmailViewModel(
             router = router,
             accountApplicationService = accountApplicationService,
-            validationService = validationService,
-            dispatchers = dispatchers,
-            resourceProvider = resourceProvider,
-            globalContainer = globalContainer,
-            spanUtilsService = spanUtilsService,
-            supportDataPresentationModel = supportModel
+            validationRemoteService = validationService,
+            coroutineDispatchers = dispatchers,
+            resources = resourceProvider,
+            jobCancellationListenersContainer = globalContainer,
+            spanUtils = spanUtilsService,
+            supportDataModel = supportModel
         )
     }
 }

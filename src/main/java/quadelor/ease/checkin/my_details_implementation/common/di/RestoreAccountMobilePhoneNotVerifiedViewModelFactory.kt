@@ -22,14 +22,14 @@ internal object RestoreAccountMobilePhoneNotVerifiedViewModelFactory :
     ): RestoreAccountMobilePhoneNotVerifiedViewModel =
         RestoreAccountMobilePhoneNotVerifiedViewModel(
             coroutineDispatchers = binding.instance(),
-            resourceProvider = binding.instance(),
+            resources = binding.instance(),
             router = binding.instance(),
-            jobListenerContainer = binding.instance(),
-            accountService = binding.instance<IAccountApplicationService>(),
-            timeStampedService = binding.instance(),
-            maskedContactFormatter = binding.instance<IMaskedContactInfoFormatter>(),
-            rawPhoneFormatter = binding.instance<IPhoneNumberFormatter>(),
-            timerFormatter = binding.instance(),
-            development = binding.instance(),
+            jobCancellationListenersContainer = binding.instance(),
+            accountApplicationService = binding.instance<IAccountApplicationService>(),
+            resetPasswordDetailsTimeStampedQueryService = binding.instance(),
+            maskedContactInfoFormatter = binding.instance<IMaskedContactInfoFormatter>(),
+            phoneNumberFormatter = binding.instance<IPhoneNumberFormatter>(),
+            timeFormatter = binding.instance(),
+            developmentDataSource = binding.instance(),
         )
 }

@@ -49,7 +49,7 @@ internal object RestoreAccountMobilePhoneVerificationViewModelProvider :
         return RestoreAccountMobilePhoneVerificationViewModel(
             accountService, codeStore, phoneNumberFormatter, maskedContactInfoFormatter,
             dispatchers, resolver, container, router,
-            timerFormatter = timeFormatter, developmentDataSource = dataSource
+            timeFormatter = timeFormatter, developmentDataSource = dataSource
         )
     }
 }

@@ -7,5 +7,5 @@ import org.kodein.type.TypeReference
 /**
  * A named subclass preserves the type argument so it survives JVM erasure intact.
  */
-class RestoreAccountUsernameEmailNotVerifiedViewModelTypeReference :
+internal class RestoreAccountUsernameEmailNotVerifiedViewModelTypeReference :
     TypeReference<RestoreAccountUsernameEmailNotVerifiedViewModel>()

@@ -26,14 +26,14 @@ internal object RestoreAccountUsernameMobilePhoneNotVerifiedViewModelFactory :
     ): RestoreAccountUsernameMobilePhoneNotVerifiedViewModel =
         RestoreAccountUsernameMobilePhoneNotVerifiedViewModel(
             coroutineDispatchers = binding.instance(),
-            resourceProvider = binding.instance(),
+            resources = binding.instance(),
             router = binding.instance(),
-            jobListenerContainer = binding.instance(),
-            accountService = binding.instance<IAccountApplicationService>(),
-            timeStampedService = binding.instance<ITimeStampedQueryService<UserNameResetPasswordDetails>>(),
-            maskedContactFormatter = binding.instance<IMaskedContactInfoFormatter>(),
-            rawPhoneFormatter = binding.instance<IPhoneNumberFormatter>(),
-            timerFormatter = binding.instance(),
-            development = binding.instance(),
+            jobCancellationListenersContainer = binding.instance(),
+            accountApplicationService = binding.instance<IAccountApplicationService>(),
+            usernameResetPasswordDetailsQueryTimeStampedQueryService = binding.instance<ITimeStampedQueryService<UserNameResetPasswordDetails>>(),
+            maskedContactInfoFormatter = binding.instance<IMaskedContactInfoFormatter>(),
+            phoneNumberFormatter = binding.instance<IPhoneNumberFormatter>(),
+            timeFormatter = binding.instance(),
+            developmentDataSource = binding.instance(),
         )
 }

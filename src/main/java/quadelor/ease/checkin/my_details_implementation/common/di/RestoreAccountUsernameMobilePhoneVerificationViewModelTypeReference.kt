@@ -7,5 +7,5 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing TypeReference records the full view model type in the class's superclass.
  */
-class RestoreAccountUsernameMobilePhoneVerificationViewModelTypeReference :
+internal class RestoreAccountUsernameMobilePhoneVerificationViewModelTypeReference :
     TypeReference<RestoreAccountUsernameMobilePhoneVerificationViewModel>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass fixes IRestoreAccountUsernameRouter as a Kodein type token at runtime.
  */
-class RestoreAccountUsernameRouterType : TypeReference<IRestoreAccountUsernameRouter>()
+internal class RestoreAccountUsernameRouterType : TypeReference<IRestoreAccountUsernameRouter>()

@@ -35,11 +35,11 @@ internal object RestoreAccountUsernameViewModelProvider : (NoArgBindingDI<Any>) 
         return RestoreAccountUsernameViewModel(
             router = router,
             accountApplicationService = accountApplicationService,
-            dispatchers = dispatchers,
-            resourceProvider = resourceProvider,
-            globalContainer = globalContainer,
-            spanUtilsService = spanUtilsService,
-            supportDataPresentationModel = supportModel
+            coroutineDispatchers = dispatchers,
+            resources = resourceProvider,
+            jobCancellationListenersContainer = globalContainer,
+            spanUtils = spanUtilsService,
+            supportDataModel = supportModel
         )
     }
 }

@@ -34,14 +34,14 @@ object RestoreEmailViewModelProvider: (NoArgBindingDI<*>) -> RestoreAccountEmail
         // needs an IFormatter<TimerTime> binding. Only serviceEmail carries a tag, which picks the
         // ResetMethod.EMAIL variant among query services of the same type.
         return RestoreAccountEmailVerificationViewModel(
-            dispatchers = (binding as DirectDIAware).directDI.instanceOf(RestoreEmailViewModelDispatchers(), AndroidCoroutineDispatchers::class.java),
-            resourceProvider = (binding as DirectDIAware).directDI.instanceOf(RestoreEmailViewModelResourceProvider(), ResourceProvider::class.java),
+            coroutineDispatchers = (binding as DirectDIAware).directDI.instanceOf(RestoreEmailViewModelDispatchers(), AndroidCoroutineDispatchers::class.java),
+            resources = (binding as DirectDIAware).directDI.instanceOf(RestoreEmailViewModelResourceProvider(), ResourceProvider::class.java),
             router = (binding as DirectDIAware).directDI.instanceOf(RestoreEmailViewModelRouter(), IBaseVerificationRouter::class.java),
-            container = (binding as DirectDIAware).directDI.instanceOf(RestoreEmailViewModelContainer(), IJobCancellationListenerContainer::class.java),
-            accountService = (binding as DirectDIAware).directDI.instanceOf(RestoreEmailViewModelAccountService(), IAccountApplicationService::class.java),
-            serviceEmail = (binding as DirectDIAware).directDI.instanceOf(RestoreEmailViewModelTimeStamped(), ITimeStampedReusableQueryService::class.java, tag = ResetMethod.EMAIL),
-            formatter = (binding as DirectDIAware).directDI.instanceOf(RestoreEmailViewModelFormatter(), IFormatter::class.java),
-            dataSource = (binding as DirectDIAware).directDI.instanceOf(RestoreEmailViewModelDataSource(), IDevelopmentDataSource::class.java),
+            jobCancellationListenersContainer = (binding as DirectDIAware).directDI.instanceOf(RestoreEmailViewModelContainer(), IJobCancellationListenerContainer::class.java),
+            accountApplicationService = (binding as DirectDIAware).directDI.instanceOf(RestoreEmailViewModelAccountService(), IAccountApplicationService::class.java),
+            timestampedQueryService = (binding as DirectDIAware).directDI.instanceOf(RestoreEmailViewModelTimeStamped(), ITimeStampedReusableQueryService::class.java, tag = ResetMethod.EMAIL),
+            timeFormatter = (binding as DirectDIAware).directDI.instanceOf(RestoreEmailViewModelFormatter(), IFormatter::class.java),
+            developmentDataSource = (binding as DirectDIAware).directDI.instanceOf(RestoreEmailViewModelDataSource(), IDevelopmentDataSource::class.java),
         )
     }
 

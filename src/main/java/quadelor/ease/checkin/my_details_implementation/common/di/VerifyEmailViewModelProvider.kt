@@ -40,14 +40,14 @@ internal object VerifyEmailViewModelProvider : (NoArgBindingDI<*>) -> VerifyEmai
         // Named arguments keep each dependency matched to its parameter, whatever the
         // constructor's parameter order.
         return VerifyEmailViewModel(
-            dispatchers = androidCoroutineDispatchers,
-            resourceProvider = resourceProvider,
-            jobCancellationListenerContainer = jobCancellationListenerContainer,
-            queryListService = queryListService,
+            coroutineDispatchers = androidCoroutineDispatchers,
+            resources = resourceProvider,
+            jobCancellationListenersContainer = jobCancellationListenerContainer,
+            accountQueryService = queryListService,
             verificationFlowApplicationService = verificationFlowApplicationService,
-            baseVerificationRouter = baseVerificationRouter,
-            queryService = queryService,
-            formatter = formatter,
+            router = baseVerificationRouter,
+            verificationFlowQueryService = queryService,
+            timeFormatter = formatter,
             developmentDataSource = developmentDataSource
         )
     }

@@ -25,8 +25,8 @@ internal object VerifyPasswordPresentationModelProvider :
             val validator: IValidator<String> = EmptyStringValidator(validatorResourceProvider)
 
             VerifyPasswordPresentationModel(
-                resourceProvider = resourceProvider,
-                passwordValidator = validator
+                resources = resourceProvider,
+                emptyStringValidator = validator
             )
         }
 }

@@ -38,7 +38,7 @@ internal class VerifyPhoneViewModelProvider(
 		// DirectDIAware cast throws if the context does not implement it, and a missing binding
 		// fails the whole construction.
 		return VerifyPhoneViewModel(
-			androidCoroutineDispatchers =
+			coroutineDispatchers =
 				(noArgBindingDI as DirectDIAware)
 						.directDI.Instance(
 							GenericJVMTypeTokenDelegate(
@@ -48,7 +48,7 @@ internal class VerifyPhoneViewModelProvider(
 							),
 							null,
 						),
-			resourceProvider =
+			resources =
 				(noArgBindingDI as DirectDIAware).directDI
 					.Instance(
 						GenericJVMTypeTokenDelegate(
@@ -58,7 +58,7 @@ internal class VerifyPhoneViewModelProvider(
 						),
 						null,
 					),
-			baseVerificationRouter =
+			router =
 				(noArgBindingDI as DirectDIAware).directDI
 					.Instance(
 						GenericJVMTypeTokenDelegate(
@@ -68,7 +68,7 @@ internal class VerifyPhoneViewModelProvider(
 						),
 						null,
 					),
-			jobCancellationListenerContainer =
+			jobCancellationListenersContainer =
 				(noArgBindingDI as DirectDIAware).directDI
 					.Instance(
 						GenericJVMTypeTokenDelegate(
@@ -78,7 +78,7 @@ internal class VerifyPhoneViewModelProvider(
 						),
 						null,
 					),
-			accountVerificationApplicationService =
+			verificationFlowApplicationService =
 				(noArgBindingDI as DirectDIAware).directDI
 					.Instance(
 						GenericJVMTypeTokenDelegate(
@@ -88,7 +88,7 @@ internal class VerifyPhoneViewModelProvider(
 						),
 						null,
 					),
-			verificationFlowListQueryService =
+			verificationFlowQueryService =
 				(noArgBindingDI as DirectDIAware).directDI
 					.Instance(
 						GenericJVMTypeTokenDelegate(
@@ -118,7 +118,7 @@ internal class VerifyPhoneViewModelProvider(
 						),
 						null,
 					),
-			timerTimeFormatter =
+			timeFormatter =
 				(noArgBindingDI as DirectDIAware).directDI
 					.Instance(
 						GenericJVMTypeTokenDelegate(
@@ -128,7 +128,7 @@ internal class VerifyPhoneViewModelProvider(
 						),
 						null,
 					),
-			isDevelopmentSettingsAllowed = isDevelopmentSettingsAllowedBuild,
+			isDevelopmentSettingsAllowedBuild = isDevelopmentSettingsAllowedBuild,
 			developmentDataSource =
 				(noArgBindingDI as DirectDIAware).directDI
 					.Instance(

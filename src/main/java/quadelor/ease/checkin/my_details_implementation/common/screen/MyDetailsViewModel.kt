@@ -143,6 +143,7 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
             MyDetailsTransitionScreen.NAVIGATE_TO_PROFILE_SCREEN -> router.navigateToProfileScreen()
             MyDetailsTransitionScreen.NAVIGATE_TO_EMAIL_SCREEN -> openEmailScreen()
             MyDetailsTransitionScreen.NAVIGATE_TO_PHONE_NUMBER_SCREEN -> openPhoneNumberScreen()
+            MyDetailsTransitionScreen.NONE -> Unit
         }
     }
 
@@ -191,7 +192,7 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
         // positiveButton carries the cancel label. The real choices are in actions.
         showConfirmationActionsMessage(
             title = builderTitle,
-            positiveButton =
+            buttonText =
                 resources.getString(
                     R.string.GeneralDialogButtonCancel,
                 ),
@@ -232,23 +233,23 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
 
     fun onLogoutCommand() {
         showConfirmMessage(
-            message =
+            dialogMessage =
                 DialogMessage(
                     title =
                         resources.getString(
                             PresentationR.string.SignOut,
                         ),
-                    text =
+                    message =
                         resources.getString(
                             PresentationR.string.AreYouSureYouWantToSignOut,
                         ),
                 ),
-            positiveButton =
+            buttonPositiveText =
                 resources.getString(
                     PresentationR.string.Yes,
                 ),
-            action = ::logout,
-            cancel = {
+            buttonPositiveClickAction = ::logout,
+            buttonNegativeClickAction = {
             },
         )
     }
@@ -277,7 +278,7 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
 
     private fun subscribeToAccountChanges() =
         launchUI {
-            accountChannel = accountQueryService.getDataChannel()
+            accountChannel = accountQueryService.dataChannel
             // The channel was assigned on the line above, so !! holds here. Each event only
             // triggers a rebuild, which re-reads current data through the query service.
             for (item in accountChannel!!) {
@@ -288,7 +289,7 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
 
     private fun subscribeToVerificationFlowChanges() =
         launchUI {
-            verificationFlowChannel = verificationFlowQueryService.getDataChannel()
+            verificationFlowChannel = verificationFlowQueryService.dataChannel
             // Verification events refresh only verificationInfo. The rest of the state is left as
             // is.
             for (item in verificationFlowChannel!!) {
@@ -299,7 +300,7 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
 
     private fun subscribeToLinkedUserChanges() =
         launchUI {
-            linkedAccountsChannel = linkedAccountsQueryService.getDataChannel()
+            linkedAccountsChannel = linkedAccountsQueryService.dataChannel
             // Linked-account events keep the default isSyncing = true.
             for (item in linkedAccountsChannel!!) {
                 val data = item.data
@@ -309,17 +310,17 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
 
     private fun initScreenState() {
         // Without an account the whole state is left unchanged, including verificationInfo.
-        val account = accountQueryService.getData() ?: return
+        val account = accountQueryService.data ?: return
         val currentEmployment = employmentQueryService.getCurrentEmployment()
         state =
             state.copy(
                 uiInfo =
                     MyDetailsUiInfo(
-                        name = getProfileName(personProfileQueryService.getData()),
-                        loginName = account.loginName,
+                        userName = getProfileName(personProfileQueryService.data),
+                        userNickName = account.loginName,
                         companyName = currentEmployment.companyProfile.companyName,
-                        email = getAccountEmail(account.email),
-                        mobilePhone = getAccountPhoneNumber(account.mobilePhone),
+                        userEmail = getAccountEmail(account.email),
+                        userPhoneNumber = getAccountPhoneNumber(account.mobilePhone),
                         cardStatus = cardStatus(currentEmployment),
                     ),
             )
@@ -331,7 +332,7 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
     private fun updateAvatarState() {
         state =
             state.copy(
-                avatar = userAvatar,
+                userAvatar = userAvatar,
             )
     }
 
@@ -345,7 +346,7 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
                 linkedAccountInfo =
                     MyDetailsLinkedAccountInfo(
                         linkedAccounts = getLinkedAccounts(),
-                        isSyncing = isSyncingLinkedAccount,
+                        isSyncingLinkedAccount = isSyncingLinkedAccount,
                     ),
             )
     }
@@ -356,7 +357,7 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
                 verificationInfo =
                     MyDetailsVerificationInfo(
                         isEmailVerified = isVerified(VerificationFlowType.EMAIL_VERIFICATION),
-                        isMobilePhoneVerified = isVerified(VerificationFlowType.PHONE_VERIFICATION),
+                        isPhoneNumberVerified = isVerified(VerificationFlowType.PHONE_VERIFICATION),
                     ),
             )
     }
@@ -389,13 +390,13 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
      */
     private fun getAccountPhoneNumber(mobilePhone: MobilePhone?): String {
         return phoneNumberFormatter.formatToInternationalPresentation(
-            phoneNumberString = mobilePhone?.phoneNumber ?: return "",
+            phoneNumber = mobilePhone?.phoneNumber ?: return "",
             countryCode = mobilePhone.country?.code,
         ) ?: ""
     }
 
     private fun getLinkedAccounts(): String {
-        return provideLinkedAccountsLabel(linkedAccountsQueryService.getData().size)
+        return provideLinkedAccountsLabel(linkedAccountsQueryService.data.size)
     }
 
     /**
@@ -425,7 +426,7 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
     // A flow type without a stored flow counts as verified.
     private fun isVerified(flowType: VerificationFlowType): Boolean {
         val flow =
-            verificationFlowQueryService.getData().find { it.verificationFlowType == flowType }
+            verificationFlowQueryService.data.find { it.verificationFlowType == flowType }
         // Example: with only a pending email flow stored, EMAIL_VERIFICATION is false and
         // PHONE_VERIFICATION is true.
         return flow == null || flow.verificationFlowStatus == VerificationFlowStatus.VERIFIED
@@ -454,27 +455,27 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
         launchUI {
             permissionService.requestPermission(
                 permission = Manifest.permission.CAMERA,
-                doOnPermissionGranted = {
+                onGrantedAction = {
                     navigateToTakePhoto()
                 },
-                doOnPermissionRational = {
+                onShouldShowRationalAction = {
                     val message =
                         resources.getString(
                             R.string.MyDetailsScreenCameraPermissionTakePhotoRequestRationalMessage,
                         )
                     showPermissionRationalMessage(
                         message = message,
-                        cancel = { },
-                        requestAgain = { requestRequiredPermission() },
+                        onCloseAction = { },
+                        onProceedAction = { requestRequiredPermission() },
                     )
                 },
-                doOnPermissionDenied = {
+                onDeniedAction = {
                     val message =
                         "${resources.getString(R.string.MyDetailsScreenCameraPermissionTakePhotoRequestRationalMessage)}" +
                             " ${resources.getString(R.string.GeneralCameraPermissionRequestRationalSettingsMessage)}"
                     showPermissionDeniedMessage(
                         message = message,
-                        cancel = {},
+                        onDisagreeAction = {},
                     )
                 },
             )
@@ -515,8 +516,8 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
         // read back from that same URI.
         val photoUri = photoPresentationService.getUriFromProvider(photoQueryService.getTempPhotoFile())
         router.navigateToCameraApplication(
-            uri = photoUri,
-            rejectedAfterCancel = true,
+            photoUri = photoUri,
+            isOpenFrontCameraRequested = true,
         ) {
             // Any result other than RESULT_OK leaves the photo untouched.
             if (it.code == Activity.RESULT_OK) {
@@ -529,7 +530,7 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
 
     internal suspend fun updatePhoto(imageBytes: ByteArray?) {
         // Null or empty input returns before progress is shown, so no request is made.
-        if (imageBytes.isNullOrEmpty()) {
+        if (imageBytes == null || imageBytes.isEmpty()) {
             return
         }
 
@@ -573,9 +574,9 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
                         when (it.errorID) {
                             "E00005002" -> {
                                 showSimpleMessage(
-                                    message =
+                                    dialogMessage =
                                         DialogMessage(
-                                            text =
+                                            message =
                                                 resources.getString(
                                                     R.string.ErrorEmailAlreadyExistsMessage,
                                                 ),
@@ -585,9 +586,9 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
                             }
                             "E00005003" -> {
                                 showSimpleMessage(
-                                    message =
+                                    dialogMessage =
                                         DialogMessage(
-                                            text =
+                                            message =
                                                 resources.getString(
                                                     R.string.GeneralUserNameRegisteredDialogMessage,
                                                 ),
@@ -597,9 +598,9 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
                             }
                             "E00105003" -> {
                                 showSimpleMessage(
-                                    message =
+                                    dialogMessage =
                                         DialogMessage(
-                                            text =
+                                            message =
                                                 resources.getString(
                                                     R.string.GeneralAccountCannotBeCreatedDialogMessage,
                                                 ),

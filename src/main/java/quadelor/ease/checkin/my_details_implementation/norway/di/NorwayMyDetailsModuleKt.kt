@@ -55,9 +55,9 @@ fun norwayMyDetailsModule() = DI.Module(name = "NorwayMyDetailsModule") {
         // Every dependency is resolved when the view model is built, so a missing binding for any
         // of these types fails at creation, not when the module loads.
         NorwayMyDetailsViewModel(
-            androidCoroutineDispatchers = instance<AndroidCoroutineDispatchers>(),
-            resourceProvider = instance<ResourceProvider>(),
-            jobCancellationListenerContainer = instance<IJobCancellationListenerContainer>(),
+            coroutineDispatchers = instance<AndroidCoroutineDispatchers>(),
+            resources = instance<ResourceProvider>(),
+            jobCancellationListenersContainer = instance<IJobCancellationListenerContainer>(),
             router = instance<IMyDetailsRouter>(tag = tag),
             photoApplicationService = instance<IPhotoApplicationService>(),
             photoQueryService = instance<IPhotoQueryService>(),
@@ -65,14 +65,14 @@ fun norwayMyDetailsModule() = DI.Module(name = "NorwayMyDetailsModule") {
             accountQueryService = instance<IQueryService<Account>>(),
             phoneNumberFormatter = instance<IPhoneNumberFormatter>(),
             verificationFlowQueryService = instance<IQueryListService<VerificationFlow>>(),
-            linkedAccountQueryService = instance<IQueryListService<LinkedUser>>(),
-            appPermissionService = instance<IAppPermissionService>(),
-            norwayPersonProfileQueryService = instance<IQueryService<NorwayPersonProfile>>(),
-            authService = instance<IAuthApplicationService>(),
-            accountService = instance<IAccountApplicationService>(),
+            linkedAccountsQueryService = instance<IQueryListService<LinkedUser>>(),
+            permissionService = instance<IAppPermissionService>(),
+            personProfileQueryService = instance<IQueryService<NorwayPersonProfile>>(),
+            authApplicationServiceService = instance<IAuthApplicationService>(),
+            accountApplicationService = instance<IAccountApplicationService>(),
             verificationFlowApplicationService = instance<IVerificationFlowApplicationService>(),
             linkedAccountsSyncService = instance<ILinkedAccountsSyncService>(),
-            norwayEmploymentQueryService = instance<IEmploymentQueryService<NorwayEmployment>>()
+            employmentQueryService = instance<IEmploymentQueryService<NorwayEmployment>>()
         )
     }
 }

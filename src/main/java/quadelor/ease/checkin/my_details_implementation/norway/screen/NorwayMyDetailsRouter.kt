@@ -17,7 +17,7 @@ class NorwayMyDetailsRouter(
     override fun navigateToProfileScreen() {
         navigator.navigateTo(
             NavigationParams(
-                containingScreen = ProfileFeatureScreens.ProfileScreen.ProfileDetailsScreen.NorwayProfileDetailsScreen()
+                screen = ProfileFeatureScreens.ProfileScreen.ProfileDetailsScreen.NorwayProfileDetailsScreen()
             )
         )
     }

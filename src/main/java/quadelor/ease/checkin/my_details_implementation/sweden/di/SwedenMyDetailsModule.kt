@@ -27,9 +27,9 @@ fun swedenMyDetailsModule() = DI.Module("SwedenMyDetailsModule") {
     // binding. Since this is a provider, each lookup builds a new view model.
     bind<SwedenMyDetailsViewModel>(tag = "SwedenMyDetailsViewModel") with provider {
         SwedenMyDetailsViewModel(
-            dispatchers = instance(),
-            resourceProvider = instance(),
-            cancellationListenerContainer = instance(),
+            coroutineDispatchers = instance(),
+            resources = instance(),
+            jobCancellationListenersContainer = instance(),
             router = instance(tag = country),
             photoApplicationService = instance(),
             photoQueryService = instance(),
@@ -37,16 +37,16 @@ fun swedenMyDetailsModule() = DI.Module("SwedenMyDetailsModule") {
             accountQueryService = instance(),
 
             phoneNumberFormatter = instance(),
-            verificationFlowListQueryService = instance(),
-            linkedUserListQueryService = instance(),
-            appPermissionService = instance(),
+            verificationFlowQueryService = instance(),
+            linkedAccountsQueryService = instance(),
+            permissionService = instance(),
             personProfileQueryService = instance(),
-            authService = instance(),
-            accountService = instance(),
-            verificationFlowService = instance(),
+            authApplicationServiceService = instance(),
+            accountApplicationService = instance(),
+            verificationFlowApplicationService = instance(),
             linkedAccountsSyncService = instance(),
             employmentQueryService = instance(),
-            preferenceQueryService = instance(),
+            prefsQueryService = instance(),
         )
     }
 

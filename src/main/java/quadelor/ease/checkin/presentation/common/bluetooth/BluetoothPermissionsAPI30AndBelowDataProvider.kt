@@ -12,6 +12,9 @@ class BluetoothPermissionsAPI30AndBelowDataProvider(
      * Both fine and coarse location are requested, because on these API levels Bluetooth scanning
      * depends on location permission.
      */
+    // Up to API 30 a Bluetooth scan finds nothing while the location service is off.
+    override val isGPSRequired: Boolean = true
+
     override fun provideBluetoothPermissions(): Array<String> {
         return arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,

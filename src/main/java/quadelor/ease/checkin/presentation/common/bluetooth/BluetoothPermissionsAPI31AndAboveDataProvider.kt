@@ -8,6 +8,9 @@ class BluetoothPermissionsAPI31AndAboveDataProvider(
     private val resources: ResourceProvider
 ) : IBluetoothPermissionDataProvider {
 
+    // From API 31 the scan permission itself covers scanning; the location service may stay off.
+    override val isGPSRequired: Boolean = false
+
     override fun provideBluetoothPermissions(): Array<String> {
         // API 31 adds the runtime Bluetooth scan and connect permissions. Fine location is still
         // requested with them.

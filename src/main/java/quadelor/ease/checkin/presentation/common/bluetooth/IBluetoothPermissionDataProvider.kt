@@ -7,4 +7,9 @@ interface IBluetoothPermissionDataProvider {
     fun provideBluetoothPermissions(): Array<String>
     fun provideBluetoothDeniedDialogMessage(): String
     fun provideBluetoothRationalDialogMessage(): String
+
+    /**
+     * Whether Bluetooth scanning also needs the location (GPS) service switched on.
+     */
+    val isGPSRequired: Boolean
 }

@@ -1,10 +1,12 @@
 package quadelor.ease.checkin.presentation.common.model
 
+import android.os.Parcelable
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 
 /**
  * The parcel form of a site that the country variants (SwedenSiteParceled, NorwaySiteParceled)
- * share; each variant writes and reads the parcel itself and passes its own country here.
+ * share; each variant writes and reads the parcel itself and passes its own country here. The
+ * parcel holds no file descriptors.
  */
 abstract class SiteParceled(
     open val siteID: String,
@@ -39,4 +41,7 @@ abstract class SiteParceled(
     open val competences: List<CompetenceParceled>,
     open val isPreRegisteredSite: Boolean,
     open val isSiteViewed: Boolean
-)
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+}

@@ -104,7 +104,7 @@ open class UnitsBaseViewModel(
     //endregion
 
     //region location
-    private fun resolveFailureResult(result: Result.Failure<FailureDetails>) {
+    private fun resolveFailureResult(result: Result.Failure) {
         // GpsServicesFailure carries the exception used to open the settings resolution screen.
         // Any other failure goes to generic handling.
         when (val details = result.details) {
@@ -122,36 +122,35 @@ open class UnitsBaseViewModel(
             if (unitsRequestsStatesHandler.bluetoothCompatPermissionRequestState) return@launchUI
             unitsRequestsStatesHandler.bluetoothCompatPermissionRequestState = true
 
-            // Every callback path clears the flag so a later request can run. onTryAgain must
-            // clear it before calling again, or the guard would return at once.
+            // Every callback path clears the flag so a later request can run. The proceed action
+            // must clear it before calling again, or the guard would return at once.
             permissionService.requestPermissions(
-                *(bluetoothPermissionDataProvider.provideBluetoothPermissions()),
-                onGranted = {
+                bluetoothPermissionDataProvider.provideBluetoothPermissions(),
+                onGrantedAction = {
                     unitsRequestsStatesHandler.bluetoothCompatPermissionRequestState = false
                     if (!isBluetoothTurnedOn()) requestTurnOnBluetooth()
                     else if (!isLocationTurnedOn()) requestTurnOnGps()
                     else Unit
                 },
-                onRationallyNeeded = {
-                    bluetoothPermissionDataProvider.provideBluetoothRationalDialogMessage()
-                        .showPermissionRationalMessage(
-                            onDismiss = { unitsRequestsStatesHandler.bluetoothCompatPermissionRequestState = false },
-                            onTryAgain = {
-                                unitsRequestsStatesHandler.bluetoothCompatPermissionRequestState = false
-                                requestBluetoothCompatPermission()
-                            },
-                        )
+                onShouldShowRationalAction = {
+                    showPermissionRationalMessage(
+                        message = bluetoothPermissionDataProvider.provideBluetoothRationalDialogMessage(),
+                        onCloseAction = { unitsRequestsStatesHandler.bluetoothCompatPermissionRequestState = false },
+                        onProceedAction = {
+                            unitsRequestsStatesHandler.bluetoothCompatPermissionRequestState = false
+                            requestBluetoothCompatPermission()
+                        },
+                    )
                 },
-                onDenied = {
-                    bluetoothPermissionDataProvider
-                        .provideBluetoothDeniedDialogMessage()
-                        .showPermissionDeniedMessage(
-                            onDismiss = { unitsRequestsStatesHandler.bluetoothCompatPermissionRequestState = false },
-                            onGoToSettings = {
-                                router.navigateToAppSettings(appPackageName)
-                                unitsRequestsStatesHandler.bluetoothCompatPermissionRequestState = false
-                            },
-                        )
+                onDeniedAction = {
+                    showPermissionDeniedMessage(
+                        message = bluetoothPermissionDataProvider.provideBluetoothDeniedDialogMessage(),
+                        onDisagreeAction = { unitsRequestsStatesHandler.bluetoothCompatPermissionRequestState = false },
+                        onOpenSettingsAction = {
+                            router.navigateToAppSettings(appPackageName)
+                            unitsRequestsStatesHandler.bluetoothCompatPermissionRequestState = false
+                        },
+                    )
                 },
             )
         }

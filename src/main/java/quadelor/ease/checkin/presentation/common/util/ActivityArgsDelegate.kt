@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
 /**
  * Reads a launch argument whose extras key is the property's name, falling back to default.
  */
-internal class ActivityArgsDelegate<T : Any>(
+class ActivityArgsDelegate<T : Any>(
     val default: T,
     val cls: KClass<*>
 ) : ReadOnlyProperty<Activity, T> {

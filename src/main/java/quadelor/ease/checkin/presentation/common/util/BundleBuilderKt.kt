@@ -5,6 +5,6 @@ import android.os.Bundle
 /**
  * Builds a Bundle in one expression, for example bundle { "id"..5 }.
  */
-internal inline fun bundle(f: BundleBuilder.() -> Unit): Bundle {
+inline fun bundle(f: BundleBuilder.() -> Unit): Bundle {
     return BundleBuilder().apply(f).build()
 }

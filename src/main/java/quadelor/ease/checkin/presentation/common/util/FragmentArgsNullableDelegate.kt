@@ -16,6 +16,6 @@ class FragmentArgsNullableDelegate<T>(
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         // Checked first because requireArguments throws when arguments are null.
         if (thisRef.arguments == null) return default
-        return parseExtrasNullable(property.name, thisRef.requireArguments(), cls, default)
+        return parseExtrasNullable(property.name, thisRef.requireArguments(), cls, default) as T
     }
 }

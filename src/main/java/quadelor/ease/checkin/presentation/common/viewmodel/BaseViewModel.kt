@@ -135,15 +135,15 @@ open class BaseViewModel constructor(
         _showDialog.postValue(Event(
             DialogParams.SimpleView(
                 title = title,
-                positiveText = buttonPositiveText,
-                negativeText = buttonNegativeText,
-                neutralText = buttonNeutralText,
+                buttonPositiveText = buttonPositiveText,
+                buttonNegativeText = buttonNegativeText,
+                buttonNeutralText = buttonNeutralText,
                 positiveAction = positiveAction,
                 negativeAction = negativeAction,
                 neutralAction = neutralAction,
-                onDismiss = clearDialogLiveData(),
+                dialogCloseHandler = clearDialogLiveData(),
                 isCancellable = isCancellable,
-                layoutRes = layoutID
+                layoutID = layoutID
             )
         ))
     }

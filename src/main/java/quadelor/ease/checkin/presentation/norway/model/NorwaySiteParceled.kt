@@ -2,6 +2,7 @@ package quadelor.ease.checkin.presentation.norway.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 import quadelor.ease.checkin.presentation.common.model.AddressParceled
 import quadelor.ease.checkin.presentation.common.model.ClientParceled
@@ -111,7 +112,7 @@ class NorwaySiteParceled(
             },
             client = when {
                 parcel.readInt() == 0 -> null
-                else -> ClientParceled.CREATOR.createFromParcel(parcel)
+                else -> parcelableCreator<ClientParceled>().createFromParcel(parcel)
             },
             siteManager = when {
                 parcel.readInt() == 0 -> null
@@ -119,15 +120,15 @@ class NorwaySiteParceled(
             },
             contactPerson = when {
                 parcel.readInt() == 0 -> null
-                else -> ContactPersonParceled.CREATOR.createFromParcel(parcel)
+                else -> parcelableCreator<ContactPersonParceled>().createFromParcel(parcel)
             },
             visitingAddress = when {
                 parcel.readInt() == 0 -> null
-                else -> AddressParceled.CREATOR.createFromParcel(parcel)
+                else -> parcelableCreator<AddressParceled>().createFromParcel(parcel)
             },
             postAddress = when {
                 parcel.readInt() == 0 -> null
-                else -> AddressParceled.CREATOR.createFromParcel(parcel)
+                else -> parcelableCreator<AddressParceled>().createFromParcel(parcel)
             },
             presenceRegistrationSettings = when {
                 parcel.readInt() == 0 -> null
@@ -144,7 +145,7 @@ class NorwaySiteParceled(
             },
             contactAdministratorSettings = when {
                 parcel.readInt() == 0 -> null
-                else -> ContactAdministratorSettingsParceled.CREATOR.createFromParcel(
+                else -> parcelableCreator<ContactAdministratorSettingsParceled>().createFromParcel(
                     parcel
                 )
             },
@@ -174,7 +175,7 @@ class NorwaySiteParceled(
             isGatesSupported = parcel.readInt() != 0,
             isMachineControllerSupported = parcel.readInt() != 0,
             isGeoRemindersEnabled = parcel.readInt() != 0,
-            competences = List(parcel.readInt()) { CompetenceParceled.CREATOR.createFromParcel(parcel) },
+            competences = List(parcel.readInt()) { parcelableCreator<CompetenceParceled>().createFromParcel(parcel) },
             isPreRegisteredSite = parcel.readInt() != 0,
             isSiteViewed = parcel.readInt() != 0
         )

@@ -2,6 +2,7 @@ package quadelor.ease.checkin.presentation.sweden.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 import quadelor.ease.checkin.presentation.common.model.AddressParceled
 import quadelor.ease.checkin.presentation.common.model.ClientParceled
@@ -217,11 +218,11 @@ class SwedenSiteParceled(
                 siteName = parcel.readString()!!,
                 projectNumber = parcel.readString(),
                 contractor = if (parcel.readInt() == 0) null else ContractorInfoParceled.CREATOR.createFromParcel(parcel),
-                client = if (parcel.readInt() == 0) null else ClientParceled.CREATOR.createFromParcel(parcel),
+                client = if (parcel.readInt() == 0) null else parcelableCreator<ClientParceled>().createFromParcel(parcel),
                 siteManager = if (parcel.readInt() == 0) null else SiteManagerParceled.CREATOR.createFromParcel(parcel),
-                contactPerson = if (parcel.readInt() == 0) null else ContactPersonParceled.CREATOR.createFromParcel(parcel),
-                visitingAddress = if (parcel.readInt() == 0) null else AddressParceled.CREATOR.createFromParcel(parcel),
-                postAddress = if (parcel.readInt() == 0) null else AddressParceled.CREATOR.createFromParcel(parcel),
+                contactPerson = if (parcel.readInt() == 0) null else parcelableCreator<ContactPersonParceled>().createFromParcel(parcel),
+                visitingAddress = if (parcel.readInt() == 0) null else parcelableCreator<AddressParceled>().createFromParcel(parcel),
+                postAddress = if (parcel.readInt() == 0) null else parcelableCreator<AddressParceled>().createFromParcel(parcel),
                 presenceRegistrationSettings = if (parcel.readInt() == 0) null else PresenceRegistrationSettingsParceled.CREATOR.createFromParcel(
                     parcel
                 ),
@@ -230,7 +231,7 @@ class SwedenSiteParceled(
                     parcel
                 ),
                 contactAdministratorSettings = if (parcel.readInt() == 0) null else {
-                    ContactAdministratorSettingsParceled.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ContactAdministratorSettingsParceled>().createFromParcel(parcel)
                 },
                 isAssociationAllowed = parcel.readInt() != 0,
                 version = parcel.readString()!!,
@@ -252,7 +253,7 @@ class SwedenSiteParceled(
                 isMachineControllerSupported = parcel.readInt() != 0,
                 isGeoRemindersEnabled = parcel.readInt() != 0,
                 competences = ArrayList<CompetenceParceled>().apply {
-                    repeat(parcel.readInt()) { add(CompetenceParceled.CREATOR.createFromParcel(parcel)) }
+                    repeat(parcel.readInt()) { add(parcelableCreator<CompetenceParceled>().createFromParcel(parcel)) }
                 },
                 isPreRegisteredSite = parcel.readInt() != 0,
                 isSiteViewed = parcel.readInt() != 0

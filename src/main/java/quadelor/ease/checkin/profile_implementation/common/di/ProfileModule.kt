@@ -47,13 +47,13 @@ fun profileModule() = DI.Module("ProfileModule") {
         // Same dependencies as the Swedish view model; only the ProfileCountry tag differs, so
         // changing it here would hand Norway the Swedish person info service.
         NorwayProfileEditNextOfKinViewModel(
-            dispatchers = instance<AndroidCoroutineDispatchers>(),
-            resourceProvider = instance(),
+            resources = instance<AndroidCoroutineDispatchers>(),
+            jobCancellationListenersContainer = instance(),
+            coroutineDispatchers = instance(),
             router = instance(),
-            jobCancellationListenerContainer = instance(),
-            localProfile = instance(),
+            profileQueryService = instance(),
             employmentQueryService = instance(),
-            personInfoApplicationService = instance(tag = ProfileCountry.NO)
+            profileApplicationService = instance(tag = ProfileCountry.NO)
         )
     }
 

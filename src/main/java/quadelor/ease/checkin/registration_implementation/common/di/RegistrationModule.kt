@@ -43,13 +43,13 @@ fun registrationModule(isDevelopmentSettingsAllowedBuild: Boolean) = DI.Module("
     bind<RegistrationSelectCountryViewModel>(tag = "RegistrationSelectCountryViewModel") with provider {
         RegistrationSelectCountryViewModel(
             coroutineDispatchers = instance(),
-            resourceProvider = instance(),
+            resources = instance(),
             baseRegistrationRouter = instance(),
-            jobCancellationListenerContainer = instance(),
-            accountRegistrationDurationService = instance(),
+            registrationDurationService = instance(),
             swedenRegistrationRouter = instance(),
             norwayRegistrationRouter = instance(),
-            cacheService = instance()
+            cacheApplicationService = instance(),
+            jobCancellationListenersContainer = instance()
         )
 
     }
@@ -59,18 +59,18 @@ fun registrationModule(isDevelopmentSettingsAllowedBuild: Boolean) = DI.Module("
         // container like the other arguments.
         RegistrationPhoneNumberVerificationViewModel(
             coroutineDispatchers = instance(),
-            resourceProvider = instance(),
-            router = instance(),
-            jobCancellationListenerContainer = instance(),
-            baseVerificationFlowService = instance(),
+            resources = instance(),
+            phoneVerificationRouter = instance(),
+            jobCancellationListenersContainer = instance(),
+            verificationFlowQueryService = instance(),
             verificationFlowApplicationService = instance(),
-            phoneNumberParser = instance(),
+            phoneNumberFormatter = instance(),
+            timeFormatter = instance(),
             authApplicationService = instance(),
-            authCommandService = instance(),
-            cacheService = instance(),
+            cacheApplicationService = instance(),
             isDevelopmentSettingsAllowedBuild = isDevelopmentSettingsAllowedBuild,
             developmentDataSource = instance(),
-            accountRegistrationDurationService = instance()
+            registrationDurationService = instance()
         )
 
     }

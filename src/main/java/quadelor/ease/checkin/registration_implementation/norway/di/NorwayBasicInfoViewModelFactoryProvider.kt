@@ -46,15 +46,15 @@ internal class NorwayBasicInfoViewModelFactoryProvider(
 		val jobCancellationListenerContainer = di.instance<IJobCancellationListenerContainer>()
 
 		return NorwayRegistrationBasicInfoViewModelFactory(
-			normalCoroutineDispatchers = normalCoroutineDispatchers,
-			resourceProvider = resourceProvider,
-			personProfilesRemoteService = remoteService,
+			coroutineDispatchers = normalCoroutineDispatchers,
+			resources = resourceProvider,
+			personService = remoteService,
 			registrationRouter = registrationRouter,
 			newAccountCommandService = newAccountCommandService,
 			newAccountQueryService = newAccountQueryService,
 			cardValidationService = cardInfoValidationService,
 			cacheApplicationService = cacheApplicationService,
-			jobCancellationListenerContainer = jobCancellationListenerContainer
+			jobCancellationListenersContainer = jobCancellationListenerContainer
 		)
 	}
 }

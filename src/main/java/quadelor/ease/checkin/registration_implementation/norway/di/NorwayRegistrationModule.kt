@@ -17,7 +17,7 @@ import org.kodein.di.bind
 import org.kodein.di.instance
 import org.kodein.di.provider
 
-val norwayRegistrationModule = DI.Module(name = "norwayRegistrationModule") {
+fun norwayRegistrationModule() = DI.Module(name = "norwayRegistrationModule") {
     // Every tagged binding and tagged lookup in this module uses this one value, so a consumer
     // must ask with the same tag.
     val country = ProfileCountry.NO

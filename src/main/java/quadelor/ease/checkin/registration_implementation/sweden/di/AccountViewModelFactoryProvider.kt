@@ -46,14 +46,14 @@ internal class AccountViewModelFactoryProvider(
         // remoteService is passed as profileRemoteService; the names differ but it is the same
         // IAccountRemoteService.
         return RegistrationAccountViewModelFactory(
-            dispatchers = dispatchers,
-            resourceProvider = resourceProvider,
+            coroutineDispatchers = dispatchers,
+            resources = resourceProvider,
             validationService = validationService,
-            profileRemoteService = remoteService,
-            registrationRouter = registrationRouter,
+            accountRemoteService = remoteService,
+            router = registrationRouter,
             newAccountQueryService = querySwedenNewAccountService,
             newAccountCommandService = commandSwedenNewAccountService,
-            jobCancellationListener = jobCancellationListener
+            jobCancellationListenersContainer = jobCancellationListener
         )
     }
 }

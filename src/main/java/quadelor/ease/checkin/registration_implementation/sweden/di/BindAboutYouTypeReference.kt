@@ -7,5 +7,5 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing TypeReference captures the about-you factory type as a Kodein type token.
  */
-class BindAboutYouTypeReference :
+internal class BindAboutYouTypeReference :
     TypeReference<SwedenRegistrationAboutYouViewModelFactory>()

@@ -9,5 +9,5 @@ import org.kodein.type.TypeReference
  * Subclassing keeps the SwedenNewAccount type argument, which erasure would drop from a class
  * literal.
  */
-class BindAccountTypeReference :
+internal class BindAccountTypeReference :
     TypeReference<RegistrationAccountViewModelFactory<SwedenNewAccount>>()

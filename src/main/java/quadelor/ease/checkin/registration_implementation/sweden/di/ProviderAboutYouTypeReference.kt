@@ -7,5 +7,5 @@ import org.kodein.type.TypeReference
 /**
  * Captures the same type as BindAboutYouTypeReference, not a different factory.
  */
-class ProviderAboutYouTypeReference :
+internal class ProviderAboutYouTypeReference :
     TypeReference<SwedenRegistrationAboutYouViewModelFactory>()

@@ -8,5 +8,5 @@ import org.kodein.type.TypeReference
 /**
  * The SwedenNewAccount argument stays in the key, so other account types never match this binding.
  */
-class ProviderRegistrationAccountViewModelFactoryTypeRef :
+internal class ProviderRegistrationAccountViewModelFactoryTypeRef :
     TypeReference<RegistrationAccountViewModelFactory<SwedenNewAccount>>()

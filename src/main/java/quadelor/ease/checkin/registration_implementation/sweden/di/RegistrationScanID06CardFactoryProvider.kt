@@ -41,14 +41,14 @@ internal object RegistrationScanID06CardFactoryProvider: (NoArgBindingDI<Any>) -
         // Every invoke builds a new factory; sharing of dependencies depends on their own
         // bindings.
         return RegistrationScanID06CardWrapperViewModelFactory(
-            dispatchers = dispatchers,
-            resourceProvider = resourceProvider,
+            coroutineDispatchers = dispatchers,
+            resources = resourceProvider,
             registrationRouter = router,
             nfcQueryService = queryService,
             newAccountCommandService = commandService,
-            id06CardModelMapper = modelMapper,
+            swedenAccountMapper = modelMapper,
             analytics = analytics,
-            jobCancellationListener = jobCancellationListener
+            jobCancellationListenersContainer = jobCancellationListener
         )
     }
 }

@@ -36,13 +36,13 @@ internal class SwedenPhoneNumberViewModelFactoryProvider(
         // Both account services are resolved by their generic type, so their bindings must be
         // declared for SwedenNewAccount. The query service is requested with the out projection.
         return RegistrationPhoneNumberViewModelFactory(
-            dispatchers = di.instance<AndroidCoroutineDispatchers>(),
-            resourceProvider = di.instance<ResourceProvider>(),
+            coroutineDispatchers = di.instance<AndroidCoroutineDispatchers>(),
+            resources = di.instance<ResourceProvider>(),
             validationService = di.instance<IValidationService>(),
-            router = di.instance<IRegistrationRouter>(tag = profileCountry),
+            registrationRouter = di.instance<IRegistrationRouter>(tag = profileCountry),
             phoneNumberValidator = di.instance<IPhoneNumberValidator>(),
             phoneNumberFormatter = di.instance<IPhoneNumberFormatter>(),
-            jobCancellationListenerContainer = di.instance<IJobCancellationListenerContainer>(),
+            jobCancellationListenersContainer = di.instance<IJobCancellationListenerContainer>(),
             newAccountQueryService = di.instance<INewAccountQueryService<out SwedenNewAccount>>(),
             newAccountCommandService = di.instance<INewAccountCommandService<SwedenNewAccount>>(),
             analyticsTracker = di.instance<ICreateAccountAnalyticsTracker>(tag = profileCountry),

@@ -62,7 +62,7 @@ class EvacuationPersonPresenceDetailsViewModel(
     fetchPersonPhoto()
   }
 
-  fun setSelectedData(personEsaID: DomainID, siteID: String) {
+  fun setSelectedData(personEsaID: DomainID<ESASummary>, siteID: String) {
     // An ID with no stored person closes the screen instead of showing empty details.
     val personPresence = personStoreQueryService.getItemOrNull(personEsaID)
     if (personPresence == null) {
@@ -92,14 +92,14 @@ class EvacuationPersonPresenceDetailsViewModel(
     launchSingleAction {
       // The external fetch starts only after the user confirms. Dismissing does nothing.
       showConfirmMessage(
-        message = DialogMessage(
+        dialogMessage = DialogMessage(
           title = null,
           message = resources.getString(R.string.GeneralPersonPresenceDetailsRequestPhotoDialogMessage)
         ),
-        confirmButtonText = resources.getString(R.string.GeneralPersonPresenceDetailsRequestPhotoDialogConfirmButtonText),
-        dismissButtonText = resources.getString(R.string.GeneralDialogButtonCancel),
-        onConfirmClicked = { requestExternalPhoto() },
-        onDismissClicked = {}
+        buttonPositiveText = resources.getString(R.string.GeneralPersonPresenceDetailsRequestPhotoDialogConfirmButtonText),
+        buttonNegativeText = resources.getString(R.string.GeneralDialogButtonCancel),
+        buttonPositiveClickAction = { requestExternalPhoto() },
+        buttonNegativeClickAction = {}
       )
     }
   }
@@ -108,9 +108,9 @@ class EvacuationPersonPresenceDetailsViewModel(
    * The store call returns false when the change is not applied. In that case the shown details
    * stay as they were and only a generic error is shown.
    */
-  fun onMarkPersonSafe(isMarked: Boolean, esaID: DomainID) {
+  fun onMarkPersonSafe(isMarked: Boolean, esaID: DomainID<ESASummary>) {
     val result = if (isMarked) {
-      evacuationPersonsStoreService.markItemSafe(esaID, offsetDateTimeService.currentDateTime)
+      evacuationPersonsStoreService.markItemSafe(esaID, offsetDateTimeService.getCurrentDateTime())
     } else {
       evacuationPersonsStoreService.unmarkItemSafe(esaID)
     }
@@ -150,7 +150,7 @@ class EvacuationPersonPresenceDetailsViewModel(
     // carried over from the previous state. Without this, a sync refresh or safe-mark would wipe a
     // photo that has already loaded.
     val updatedDetails = presenceDetailsPresentationMapper.mapToView(
-      PersonEvacuationPresenceWrapper(personPresence, offsetDateTimeService.currentDateTime)
+      PersonEvacuationPresenceWrapper(personPresence, offsetDateTimeService.getCurrentDateTime())
     ).copy(
       imageData =  _state.value?.personDetails?.imageData,
       photoSource = _state.value?.personDetails?.photoSource
@@ -168,7 +168,7 @@ class EvacuationPersonPresenceDetailsViewModel(
     // shows again only if this request fails with E03969001 on an IDO6 compliant site.
     _state.value = _state.value?.copy(isPhotoLoading = true, couldLoadExternalImage = false)
     val result = personPhotoService.getPersonPresencePhotoFromExternalSource(
-      esaID = currentPerson.personPresence.esaID,
+      esaID = currentPerson.personPresence.esaID.id,
       siteID = currentSite.siteID
     )
     when (result) {
@@ -184,7 +184,7 @@ class EvacuationPersonPresenceDetailsViewModel(
   private fun fetchPersonPhoto() = launchUI {
     _state.value = _state.value?.copy(isPhotoLoading = true)
     val result = personPhotoService.getPersonPresencePhoto(
-      esaID = currentPerson.personPresence.esaID,
+      esaID = currentPerson.personPresence.esaID.id,
       siteID = currentSite.siteID
     )
     when (result) {
@@ -202,13 +202,13 @@ class EvacuationPersonPresenceDetailsViewModel(
     _state.value = _state.value?.copy(isPhotoLoading = false)
     withCommonErrors {
       // Offer loading the photo from the external source on IDO6 compliant sites
-      addErrorIDHandler("E03969001") {
+      addErrorIDHandler(arrayOf("E03969001")) {
         if( currentSite.isIDO6Compliant) {
           _state.value = _state.value?.copy(couldLoadExternalImage = true)
         }
       }
       // These IDs mean the photo could not be downloaded from the external source.
-      addErrorIDHandler("E03969002", "E03910001") {
+      addErrorIDHandler(arrayOf("E03969002", "E03910001")) {
         showSnackbar(
           resources.getString(
             R.string.EvacuationPersonDetailsBottomSheetDownloadExternalPhotoError

@@ -55,7 +55,7 @@ class FinishEvacuationViewModel(
             // null person list keeps the previous state.
             siteEvacuationApplicationService.syncStateUpdatesFlow.collect {
                 if (it is SyncedStateEvent) {
-                    val evacuationList = personStoreQueryService.getData()
+                    val evacuationList = personStoreQueryService.data
                     if (evacuationList != null) {
                         updateUIState(evacuationList)
                     }
@@ -73,7 +73,7 @@ class FinishEvacuationViewModel(
         this.currentSiteID = siteID
         // The cast throws if the item for siteID is not a Site.
         this.currentSite = (siteQueryService.getItem(siteID) as Site)
-        val evacuationList = personStoreQueryService.getData()
+        val evacuationList = personStoreQueryService.data
         // Without a person list there is nothing to show, so the screen closes and state stays
         // null.
         if (evacuationList == null) {
@@ -89,7 +89,7 @@ class FinishEvacuationViewModel(
 
     fun onExportAction() {
         launchSingleAction {
-            val evacuationList = personStoreQueryService.getData()
+            val evacuationList = personStoreQueryService.data
             if (evacuationList != null) {
                 // The evacuation is fetched again by ID, so the PDF uses the stored record rather
                 // than the one captured at selection.
@@ -119,7 +119,7 @@ class FinishEvacuationViewModel(
         val unknown = ArrayList<EvacuationPersonPresence>()
         val safe = ArrayList<EvacuationPersonPresence>()
         for (evacuation in currentEvacuationList) {
-            val isSafe = evacuation.isSafe()
+            val isSafe = evacuation.isSafe
             if (!isSafe) {
                 unknown.add(evacuation)
             } else {

@@ -80,14 +80,14 @@ class FinishedEvacuationListViewModel(
     fun deleteCurrentEvacuation() {
         launchSingleAction {
             showDestructiveMessage(
-                message = DialogMessage(resources.getString(R.string.DeleteEvacuationDialogTitle), resources.getString(R.string.DeleteEvacuationDialogMessage)),
-                proceedButtonText = resources.getString(R.string.GeneralDialogButtonDelete),
-                denyButtonText = resources.getString(R.string.GeneralDialogButtonCancel),
-                onProceed = {
+                dialogMessage = DialogMessage(resources.getString(R.string.DeleteEvacuationDialogTitle), resources.getString(R.string.DeleteEvacuationDialogMessage)),
+                buttonApplyActionText = resources.getString(R.string.GeneralDialogButtonDelete),
+                buttonCancelActionText = resources.getString(R.string.GeneralDialogButtonCancel),
+                buttonApplyClickAction = {
                     evacuationApplicationService.deleteEvacuation(currentEvacuation.evacuationID)
                     router.navigateBack()
                 },
-                onDeny = { }
+                buttonCancelClickAction = { }
             )
         }
     }

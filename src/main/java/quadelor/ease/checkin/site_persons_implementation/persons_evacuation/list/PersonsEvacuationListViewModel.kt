@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.site_persons_implementation.persons_evacuation.list
 
+import quadelor.ease.checkin.domain.common.feature.presence.ESASummary
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreinfrastructure.extensions.cancelIfActive
 import quadelor.ease.checkin.coreinfrastructure.extensions.collectNotNull
@@ -48,7 +49,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class PersonsEvacuationListViewModel(
-    private val siteQueryService: ISiteQueryService<Site>,
+    private val siteQueryService: ISiteQueryService<*>,
     private val router: IPersonsEvacuationListRouter,
     private val evacuationApplicationService: ISiteEvacuationApplicationService,
     internal val evacuationPersonsListService: IEvacuationPersonsService,
@@ -121,7 +122,7 @@ class PersonsEvacuationListViewModel(
                             // For a NEW evacuation with no persons, storeFlow never emits. The
                             // state is built here instead, and buildUIStateByTab then returns
                             // Empty.
-                            if (evacuationPersonsListService.getData().isNullOrEmpty()) {
+                            if (evacuationPersonsListService.data.isNullOrEmpty()) {
                                 _state.value = buildUIStateByTab(currentTabType)
                             }
                         }
@@ -132,8 +133,8 @@ class PersonsEvacuationListViewModel(
                         // new evacuation should have general error
                         if (currentEvacuation.status != EvacuationStatus.NEW) {
                             _evacuationState.value = _evacuationState.value.copy(syncError = evacuationSyncErrorDateMapper.formatTimeToErrorMessage(
-                                syncTime = currentEvacuation.lastUpdatedTime!!,
-                                currentTime = offsetDateTimeService.currentDateTime,
+                                lastSuccessTime = currentEvacuation.lastUpdatedTime!!,
+                                snapshotTime = offsetDateTimeService.getCurrentDateTime(),
                                 errorType = syncState.failureDetails.errorType
                             ))
                         } else {
@@ -149,6 +150,7 @@ class PersonsEvacuationListViewModel(
                             _loadingState.value = LoadingIndicatorUIState.ProgressBar
                         }
                     }
+                    else -> Unit
                 }
             }
         }
@@ -163,8 +165,8 @@ class PersonsEvacuationListViewModel(
                     allPersons = newPersons.map { person ->
                         evacuationPersonMapper.mapToView(
                             PersonEvacuationPresenceWrapper(
-                                value = person,
-                                startTime = currentEvacuation.lastUpdatedTime!!
+                                person = person,
+                                snapshotTime = currentEvacuation.lastUpdatedTime!!
                             )
                         )
                     }
@@ -175,7 +177,7 @@ class PersonsEvacuationListViewModel(
     }
 
     private fun subscribeOnEvacuationStoreUpdate() = launchUI {
-        evacuationsQueryChannel = evacuationQueryService.getDataChannel()
+        evacuationsQueryChannel = evacuationQueryService.dataChannel
         // The event payload is ignored; the current evacuation is re-read by ID on every change.
         // If it is missing from the store, currentEvacuation keeps its last value.
         evacuationsQueryChannel!!.consumeEach {
@@ -197,8 +199,8 @@ class PersonsEvacuationListViewModel(
      * GenericError.
      */
     internal fun handleFailureResult(failureDetails: FailureDetails) =
-        withCommonErrors(ErrorType.UNAUTHORIZED, ErrorType.BLOCKING_VERIFICATION_FLOW_EXIST) {
-            addErrorTypeHandler(ErrorType.CONNECTIVITY_ISSUE) {
+        withCommonErrors(arrayOf(ErrorType.UNAUTHORIZED, ErrorType.BLOCKING_VERIFICATION_FLOW_EXIST)) {
+            addErrorTypeHandler(arrayOf(ErrorType.CONNECTIVITY_ISSUE)) {
                 _state.value = PersonEvacuationListUIState.ConnectionError
             }
             default {
@@ -221,16 +223,16 @@ class PersonsEvacuationListViewModel(
         // reads both lateinit fields.
         currentEvacuation = evacuationID?.let { evacuationQueryService.getItem(it) } ?: evacuationApplicationService.createEvacuation(
             siteID = currentSite.siteID,
-            activeRoleID = currentSite.activeRole?.esaID.orEmpty(),
+            esaID = currentSite.getActiveRole()?.esaID.orEmpty(),
         )
 
         _siteName.value = currentSite.siteName
     }
 
-    fun onPersonsDetailsClicked(personEsaID: DomainID) = launchSingleAction {
+    fun onPersonsDetailsClicked(personEsaID: DomainID<ESASummary>) = launchSingleAction {
         router.navigateToPersonDetails(
-            personESAID = personEsaID,
-            selectedSiteID = currentSite.siteID,
+            personEsaID = personEsaID,
+            siteID = currentSite.siteID,
         )
     }
 
@@ -247,7 +249,7 @@ class PersonsEvacuationListViewModel(
 
         evacuationApplicationService.updateEvacuationScope(
             evacuationID = currentEvacuation.evacuationID,
-            scope = updateScope,
+            newScope = updateScope,
         )
 
         // update scope in current data to prevent from old value
@@ -265,7 +267,7 @@ class PersonsEvacuationListViewModel(
 
     fun onFinishEvacuation() = router.navigateToFinishEvacuation(currentSite.siteID, currentEvacuation.evacuationID)
 
-    fun onMarkPerson(isChecked: Boolean, esaID: DomainID) {
+    fun onMarkPerson(isChecked: Boolean, esaID: DomainID<ESASummary>) {
         when {
             // A checked box marks the person safe, and an unchecked box removes the mark.
             isChecked -> onMarkAsSafe(esaID)
@@ -275,18 +277,18 @@ class PersonsEvacuationListViewModel(
 
     fun onSearchClicked() = router.navigateToSearchScreen(currentEvacuation.evacuationID, currentSite.siteID)
 
-    private fun onMarkAsSafe(personESAID: DomainID) {
-        val currentTime = offsetDateTimeService.currentDateTime
+    private fun onMarkAsSafe(personESAID: DomainID<ESASummary>) {
+        val currentTime = offsetDateTimeService.getCurrentDateTime()
         evacuationPersonsListService.markItemSafe(personESAID, currentTime)
         notifyAndRebuildStateOnMarkSafe(isMarkedSafe = true, personESAID = personESAID, safeAtTime = currentTime)
     }
 
-    private fun onMarkAsNotSafe(personESAID: DomainID) {
+    private fun onMarkAsNotSafe(personESAID: DomainID<ESASummary>) {
         evacuationPersonsListService.unmarkItemSafe(personESAID)
         notifyAndRebuildStateOnMarkSafe(isMarkedSafe = false, personESAID = personESAID, null)
     }
 
-    private fun notifyAndRebuildStateOnMarkSafe(isMarkedSafe: Boolean, personESAID: DomainID, safeAtTime: OffsetDateTime?) {
+    private fun notifyAndRebuildStateOnMarkSafe(isMarkedSafe: Boolean, personESAID: DomainID<ESASummary>, safeAtTime: OffsetDateTime?) {
         // If the person is not found locally, no snackbar appears and the list is not patched. The
         // mark or unmark call above has already run.
         val wrappedValue = evacuationPersonsListService.getItemOrNull(personESAID) ?: return

@@ -84,7 +84,7 @@ class PersonsEvacuationOptionsViewModel(
     // region Initial Load and Listener
     private fun subscribeToQueryChannel(): Job = launchUI {
 
-        evacuationsQueryChannel = evacuationsQueryService.getDataChannel()
+        evacuationsQueryChannel = evacuationsQueryService.dataChannel
 
         // Only finished evacuations of the active role's ESA are shown in the history
         evacuationsQueryChannel!!.consumeEach { event ->

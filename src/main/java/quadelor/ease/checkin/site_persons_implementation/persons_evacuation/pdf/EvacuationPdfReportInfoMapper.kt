@@ -4,6 +4,7 @@ import quadelor.ease.checkin.coreui.mapper.IPresentationMapper
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.domain.common.feature.employment.ICurrentEmploymentQueryService
 import quadelor.ease.checkin.domain.common.feature.person.IPersonProfileQueryService
+import quadelor.ease.checkin.domain.common.feature.person.PersonProfile
 import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.EvacuationStatus
 import quadelor.ease.checkin.domain.common.util.offsetdatetime.IOffsetDateTimeService
 import quadelor.ease.checkin.domain.common.feature.site.model.Site
@@ -22,7 +23,7 @@ class EvacuationPdfReportInfoMapper(
     private val resourceProvider: ResourceProvider,
     private val dateLabelFormatter: DateLabelFormatter,
     private val offsetDateTimeService: IOffsetDateTimeService,
-    private val personProfileQueryService: IPersonProfileQueryService,
+    private val personProfileQueryService: IPersonProfileQueryService<PersonProfile>,
     private val employmentQueryService: ICurrentEmploymentQueryService
 ) : IPresentationMapper<EvacuationDocumentInfo, EvacuationInfo> {
 
@@ -63,13 +64,13 @@ class EvacuationPdfReportInfoMapper(
     }
 
     private fun getProfileInfo(): String {
-        // A missing profile leaves the name empty. The company always comes from the current
+        // The company always comes from the current
         // employment.
-        val profile = personProfileQueryService.getData()
+        val profile = personProfileQueryService.personProfile
         val activeEmployment = employmentQueryService.getCurrentEmployment()
         return resourceProvider.getString(
             R.string.EvacuationPDFCreateByTitle,
-            profile?.fullName ?: "",
+            "${profile.firstName} ${profile.lastName}",
             activeEmployment.companyProfile.companyName
         )
     }

@@ -7,8 +7,8 @@ import quadelor.ease.checkin.site_persons_implementation.mapper.PresenceEventsMa
 import quadelor.ease.checkin.site_persons_implementation.model.CurrentPresenceStatus
 import quadelor.ease.checkin.site_persons_implementation.model.PersonEvacuationPresenceWrapper
 import quadelor.ease.checkin.site_persons_implementation.model.PresenceEventsWrapper
-import quadelor.ease.checkin.site_persons_implementation.model.companyInfoOrPlaceholder
-import quadelor.ease.checkin.site_persons_implementation.model.fullNameOrPlaceholder
+import quadelor.ease.checkin.site_persons_implementation.model.getCompanyInfoOrPlaceholder
+import quadelor.ease.checkin.site_persons_implementation.model.getFullNameOrPlaceholder
 import quadelor.ease.checkin.site_persons_implementation.model.latestTimeStamp
 import quadelor.ease.checkin.site_persons_implementation.util.formatters.DateLabelFormatter
 import org.threeten.bp.OffsetDateTime
@@ -42,8 +42,8 @@ class EvacuationPdfReportPersonPresenceMapper(
         // presenceStatus is null only for NoData. safeAtStatus and safeAtTime are both null when
         // the person has no safe-at time.
         return EvacuationPersonReportItem(
-            fullName = evacuationPersonPresence.personPresence.fullNameOrPlaceholder,
-            companyName = evacuationPersonPresence.personPresence.companyInfoOrPlaceholder,
+            fullName = evacuationPersonPresence.personPresence.getFullNameOrPlaceholder(),
+            companyName = evacuationPersonPresence.personPresence.getCompanyInfoOrPlaceholder(),
             presenceStatus = status.formatShortStatus(),
             safeAtStatus = evacuationPersonPresence.safeAtTime?.formatSafeStatus(),
             latestRegistrationTime = status.latestTimeStamp(),

@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.site_persons_implementation.persons_evacuation.search
 
+import quadelor.ease.checkin.domain.common.feature.presence.ESASummary
 import quadelor.ease.checkin.coreui.navigation.INavigator
 import quadelor.ease.checkin.coreui.navigation.NavigationParams
 import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.DomainID
@@ -12,12 +13,12 @@ class EvacuationListSearchRouter(navigator: INavigator) : FailureAwareRouter(nav
      * Opens the evacuation person details screen. Both the person's ID and the site ID go into its
      * bundle, so the details screen is told which site the person belongs to.
      */
-    override fun navigateToPersonDetails(personEsaID: DomainID, siteID: String) {
+    override fun navigateToPersonDetails(personEsaID: DomainID<ESASummary>, siteID: String) {
         navigator.navigateTo(
             NavigationParams(
                 SitePersonsFeatureScreens.EvacuationScreens.EvacuationPersonDetailsScreen(
                     EvacuationSelectedPersonBundleData(
-                        evacuationPersonEsaId = personEsaID,
+                        esaID = personEsaID,
                         siteID = siteID
                     )
                 )

@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.site_persons_implementation.persons_evacuation.search
 
+import quadelor.ease.checkin.domain.common.feature.presence.ESASummary
 import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 /**

@@ -4,7 +4,7 @@ import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.site_persons_implementation.R
 import org.threeten.bp.OffsetDateTime
 
-internal class EvacuationPersonSafeStatusFormatter(
+class EvacuationPersonSafeStatusFormatter(
     private val dateLabelFormatter: DateLabelFormatter,
     private val resources: ResourceProvider,
 ) {

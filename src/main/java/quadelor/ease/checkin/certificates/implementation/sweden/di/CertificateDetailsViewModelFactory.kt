@@ -14,11 +14,11 @@ internal object CertificateDetailsViewModelFactory : (NoArgBindingDI<Any>) -> Ce
     override fun invoke(
         provider: NoArgBindingDI<Any>
     ) = CertificateDetailsViewModel(
-        dispatchers = provider.instance(),
-        resourceProvider = provider.instance(),
+        coroutineDispatchers = provider.instance(),
+        resources = provider.instance(),
         router = provider.instance(),
-        jobCancellationListenerContainer = provider.instance(),
-        certificateQueryListService = provider.instance(),
-        presentationMapper = provider.instance()
+        jobCancellationListenersContainer = provider.instance(),
+        certificateMapper = provider.instance(),
+        certificatesQueryService = provider.instance()
     )
 }

@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Names the same type as CertificateListContentViewModelProviderType.
  */
-object CertificateListContentViewModelBindViewModelType :
+internal object CertificateListContentViewModelBindViewModelType :
     TypeReference<CertificateListContentViewModel>()

@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Same type as CertificateListContentViewModelBindViewModelType, held as a separate object.
  */
-object CertificateListContentViewModelProviderType :
+internal object CertificateListContentViewModelProviderType :
     TypeReference<CertificateListContentViewModel>()

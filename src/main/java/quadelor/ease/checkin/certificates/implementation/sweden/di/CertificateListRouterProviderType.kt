@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Concrete router type, distinct from the ICertificateListRouter token.
  */
-object CertificateListRouterProviderType :
+internal object CertificateListRouterProviderType :
     TypeReference<CertificateListRouter>()

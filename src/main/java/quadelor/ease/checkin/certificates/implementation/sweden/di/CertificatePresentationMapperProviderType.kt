@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Concrete mapper type; the generic interface token is IPresentationMapperBindType.
  */
-object CertificatePresentationMapperProviderType :
+internal object CertificatePresentationMapperProviderType :
     TypeReference<CertificatePresentationMapper>()

@@ -13,6 +13,6 @@ internal object CertificateValidityStatusParserFactory
     override fun invoke(
         provider: NoArgBindingDI<Any>
     ) = CertificateValidityStatusParser(
-        resourceProvider = provider.instance()
+        resources = provider.instance()
     )
 }

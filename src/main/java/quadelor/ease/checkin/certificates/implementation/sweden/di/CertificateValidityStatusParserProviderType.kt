@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Concrete parser type, distinct from the ICertificateValidityStatusParser token.
  */
-object CertificateValidityStatusParserProviderType :
+internal object CertificateValidityStatusParserProviderType :
     TypeReference<CertificateValidityStatusParser>()

@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Type token for the router interface, separate from the concrete router.
  */
-object ICertificateListRouterBindType :
+internal object ICertificateListRouterBindType :
     TypeReference<ICertificateListRouter>()

@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Type token for the parser interface; the implementation has its own.
  */
-object ICertificateValidityStatusParserBindType :
+internal object ICertificateValidityStatusParserBindType :
     TypeReference<ICertificateValidityStatusParser>()

@@ -8,26 +8,28 @@ import quadelor.ease.checkin.certificates.implementation.sweden.navigation.Certi
 import quadelor.ease.checkin.certificates.implementation.sweden.push_notification.CertificatesPushNotificationHandlerService
 import quadelor.ease.checkin.certificates.implementation.sweden.screen.details.CertificateDetailsViewModel
 import quadelor.ease.checkin.certificates.implementation.sweden.screen.list.CertificateListContentViewModel
-import quadelor.ease.checkin.certificates.implementation.sweden.screen.list.CertificateListRouter
 import quadelor.ease.checkin.certificates.implementation.sweden.screen.list.ICertificateListRouter
-import quadelor.ease.checkin.certificates.implementation.sweden.screen.mapper.CertificatePresentationMapper
-import quadelor.ease.checkin.certificates.implementation.sweden.screen.mapper.CertificateValidityStatusParser
+import quadelor.ease.checkin.certificates.implementation.sweden.screen.model.CertificatePresentationModel
 import quadelor.ease.checkin.certificates.implementation.sweden.screen.mapper.ICertificateValidityStatusParser
 import quadelor.ease.checkin.coreui.mapper.IPresentationMapper
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 import quadelor.ease.checkin.domain.common.push_notification.IPushNotificationHandlerService
 import quadelor.ease.checkin.domain.common.push_notification.PushNotificationTopic
 import quadelor.ease.checkin.domain.sweden.feature.certificate.ICertificatesNotificationService
+import quadelor.ease.checkin.domain.common.feature.account.certificates.model.Certificate
 import org.kodein.di.DI
 import org.kodein.di.bind
+import org.kodein.di.bindViewModel
+import org.kodein.di.instance
 import org.kodein.di.provider
 import org.kodein.di.singleton
 
 /**
- * Lambda applied to a DI.Builder; every binding in it is fixed to Sweden through countryCode
- * below.
+ * Every binding in it is fixed to Sweden through countryCode below.
+ * Kodein refuses to import two modules with the same name into one container, so this name must
+ * stay unique.
  */
-internal val swedenCertificatesModule: DI.Builder.() -> Unit = {
+fun swedenCertificatesModule() = DI.Module(name = "SwedenCertificatesModule") {
     val countryCode = ProfileCountry.SE
 
     bind<ICertificatesFeatureClassFactory>() with provider {
@@ -37,43 +39,38 @@ internal val swedenCertificatesModule: DI.Builder.() -> Unit = {
     bind<IPushNotificationHandlerService>(tag = PushNotificationTopic.PUSH_CERTIFICATES_UPDATE) with provider {
         // Bound under the certificates-update topic tag, so only lookups with that tag get this
         // handler.
-        CertificatesPushNotificationHandlerService()
+        CertificatesPushNotificationHandlerService(
+            authQueryService = instance(),
+            featureFlagApplicationService = instance(),
+            certificatesQueryService = instance(),
+            syncSchedulerService = instance(),
+            notificationService = instance()
+        )
     }
 
     bind<ICertificatesNotificationProvider>() with provider {
-        CertificatesNotificationProvider()
+        CertificatesNotificationProvider(instance(), instance())
     }
 
     bind<ICertificatesNotificationService>() with singleton {
         // Singleton, so every resolution in one container shares one service; the provider
         // bindings build a new instance per lookup.
-        CertificatesNotificationService()
+        CertificatesNotificationService(
+            notificationProvider = instance(),
+            notificationService = instance(),
+            notificationCancellationService = instance()
+        )
     }
 
     // View models are bound under their simple class name as tag
-    bind<CertificateDetailsViewModel>(tag = "CertificateDetailsViewModel") with provider {
-        // The tag string must match the lookup tag exactly, or resolution fails.
-        CertificateDetailsViewModel()
-    }
+    bindViewModel<CertificateDetailsViewModel>() with provider(CertificateDetailsViewModelFactory)
 
-    bind<ICertificateValidityStatusParser>() with provider {
-        CertificateValidityStatusParser()
-    }
+    bind<ICertificateValidityStatusParser>() with provider(CertificateValidityStatusParserFactory)
 
-    bind<IPresentationMapper>() with provider {
-        // Untagged binding of a shared interface; Kodein rejects a second untagged
-        // IPresentationMapper binding in the same container unless overriding is allowed.
-        CertificatePresentationMapper()
-    }
+    bind<IPresentationMapper<CertificatePresentationModel, Certificate>>() with provider(CertificatePresentationMapperFactory)
 
-    bind<ICertificateListRouter>() with provider {
-        CertificateListRouter()
-    }
+    bind<ICertificateListRouter>() with provider(CertificateListRouterFactory)
 
-    bind<CertificateListContentViewModel>(tag = "CertificateListContentViewModel") with provider {
-        // Every list view model gets the captured SE code.
-        CertificateListContentViewModel(
-            countryCode = countryCode
-        )
-    }
+    // Every list view model gets the captured SE code.
+    bindViewModel<CertificateListContentViewModel>() with provider(CertificateListContentViewModelProvider(countryCode))
 }

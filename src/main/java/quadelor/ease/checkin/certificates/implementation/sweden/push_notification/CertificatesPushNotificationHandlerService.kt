@@ -24,7 +24,7 @@ class CertificatesPushNotificationHandlerService(
     override fun onPushNotificationReceived(data: Map<String, String>) {
         when {
             !featureFlagApplicationService.isFeatureOn("FEATURE_CERTIFICATES_ON") -> return
-            !authQueryService.isAuthorized -> return
+            !authQueryService.isAuthorized() -> return
             else -> data.parseActualAmount()?.let { actualAmount ->
                 when {
                     // A zero or negative amount leaves the whole method, so no sync is scheduled.

@@ -31,7 +31,7 @@ internal class CertificatesSyncWorker(
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.Main) {
         when {
-            !authQueryService.isAuthorized -> {}
+            !authQueryService.isAuthorized() -> {}
             else -> certificatesSyncService.sync()
         }
         Result.success()

@@ -44,15 +44,15 @@ internal class ConfiguratorWorkerUnitListItemPresentationService(
         // Nullable commands are wrapped, so the row always gets a non-null click handler that does
         // nothing when no command is given.
         return UnitListItemViewModel(
-            title = unit.name,
+            unitName = unit.name,
             serialNumber = unit.serialNumber,
             category = category,
-            bluetoothIconId = signalIcon,
-            bluetoothIconVisibility = View.VISIBLE,
-            completedVisibility = completedVisibility,
-            congratulationsVisibility = congratulationsVisibility,
-            secretBackground = secretBackground,
-            onItemClickCommand = { clickOnItemCommand?.invoke() },
+            blueToothRangeIcon = signalIcon,
+            bluetoothRangeIconVisibility = View.VISIBLE,
+            configIconVisibility = completedVisibility,
+            waitIconVisibility = congratulationsVisibility,
+            backgroundColor = secretBackground,
+            onOpenUnitDetailsCommand = { clickOnItemCommand?.invoke() },
         )
     }
 
@@ -79,7 +79,7 @@ internal class ConfiguratorWorkerUnitListItemPresentationService(
         val keyDateFrom = dateIntervalFormatter.formatToPresentation(
             (currentKey ?: nextKey)?.startDate,
             (currentKey ?: nextKey)?.endDate,
-            unknownTitle = resourceProvider.getString(R.string.UnitAccesibilityDateIntervalUnknownLabel)
+            noInfoProvidedMessage = resourceProvider.getString(R.string.UnitAccesibilityDateIntervalUnknownLabel)
         )
         // An unreliable secret is flagged with a red background. Otherwise the background is
         // transparent.
@@ -87,20 +87,20 @@ internal class ConfiguratorWorkerUnitListItemPresentationService(
             if (unit.isSecretReliable) android.R.color.transparent else R.drawable.background_red_light_extra
 
         return UnitListSwipeableItemViewModel(
-            title = unit.name,
+            unitName = unit.name,
             serialNumber = unit.serialNumber,
-            keyValidFrom = keyDateFrom,
+            unitAccessibilityDateInterval = keyDateFrom,
             category = category,
-            bluetoothIconId = signalIcon,
-            bluetoothIconVisibility = View.VISIBLE,
-            displaySwipeButton = displaySwipe,
-            completedVisibility = completedVisibility,
-            congratulationsVisibility = congratulationsVisibility,
-            secretBackground = secretBackground,
-            onItemClickCommand = { clickOnItemCommand?.invoke() },
-            onSwipeOpenCommand = { openLockCommand?.invoke() },
-            onSwipeCloseCommand = { closeLockCommand?.invoke() },
-            onSwipeModeChange = { itemId -> swipeOpenCommand?.invoke(itemId) },
+            blueToothRangeIcon = signalIcon,
+            bluetoothRangeIconVisibility = View.VISIBLE,
+            isSwipeAllowed = displaySwipe,
+            configIconVisibility = completedVisibility,
+            waitIconVisibility = congratulationsVisibility,
+            backgroundColor = secretBackground,
+            onOpenUnitDetailsCommand = { clickOnItemCommand?.invoke() },
+            onOpenLockCommand = { openLockCommand?.invoke() },
+            onCloseLockCommand = { closeLockCommand?.invoke() },
+            swipeOpenCommand = { itemId -> swipeOpenCommand?.invoke(itemId) },
         )
     }
 }

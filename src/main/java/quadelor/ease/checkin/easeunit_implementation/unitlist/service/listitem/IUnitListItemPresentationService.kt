@@ -11,7 +11,7 @@ import quadelor.ease.checkin.presentation.common.feature.mysites.CategoryItemVie
 /**
  * Maps a unit state to a list row view model. Implementations differ by role.
  */
-internal interface IUnitListItemPresentationService {
+interface IUnitListItemPresentationService {
 
     /**
      * Shared by both implementations. The when covers every enum value with no else, so adding a

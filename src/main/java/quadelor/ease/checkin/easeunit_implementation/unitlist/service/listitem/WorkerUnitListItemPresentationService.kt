@@ -44,15 +44,15 @@ class WorkerUnitListItemPresentationService(
     // transparent one.
     val alertBackground = if (unit.isSecretReliable) android.R.color.transparent else R.drawable.background_red_light_extra
     return UnitListItemViewModel(
-      itemName = unit.name,
-      itemAddress = unit.serialNumber,
-      itemCategory = category,
-      bluetoothIcon = bluetoothIcon,
-      recentAccessVisibility = currentAccessGroupVisibility,
-      plannedAccessVisibility = View.GONE,
-      emergencyAccessVisibility = nextAccessGroupVisibility,
-      boxDrawableRes = alertBackground,
-      clickOnItemCommand = { clickOnItemCommand?.invoke() }
+      unitName = unit.name,
+      serialNumber = unit.serialNumber,
+      category = category,
+      blueToothRangeIcon = bluetoothIcon,
+      bluetoothRangeIconVisibility = currentAccessGroupVisibility,
+      configIconVisibility = View.GONE,
+      waitIconVisibility = nextAccessGroupVisibility,
+      backgroundColor = alertBackground,
+      onOpenUnitDetailsCommand = { clickOnItemCommand?.invoke() }
     )
   }
 
@@ -84,24 +84,24 @@ class WorkerUnitListItemPresentationService(
       .formatToPresentation(
         startDate = intervalToDisplay?.startDate,
         endDate = intervalToDisplay?.endDate,
-        missingDateLabel = resourceProvider.getString(R.string.UnitAccesibilityDateIntervalUnknownLabel)
+        noInfoProvidedMessage = resourceProvider.getString(R.string.UnitAccesibilityDateIntervalUnknownLabel)
       )
 
     val alertBackground = if (unit.isSecretReliable) android.R.color.transparent else R.drawable.background_red_light_extra
     return UnitListSwipeableItemViewModel(
-      itemName = unit.name,
-      itemAddress = unit.serialNumber,
-      secondaryInfo = secondaryDateInfo,
-      itemCategory = category,
-      isOpenButtonEnabled = isBLEConnectButtonEnabled,
-      bluetoothIcon = bluetoothIcon,
-      recentAccessVisibility = currentAccessGroupVisibility,
-      plannedAccessVisibility = View.GONE,
-      emergencyAccessVisibility = nextAccessGroupVisibility,
-      boxDrawableRes = alertBackground,
-      clickOnItemCommand = { clickOnItemCommand?.invoke() },
-      openLockCommand = { openLockCommand?.invoke() },
-      closeLockCommand = { closeLockCommand?.invoke() },
+      unitName = unit.name,
+      serialNumber = unit.serialNumber,
+      unitAccessibilityDateInterval = secondaryDateInfo,
+      category = category,
+      isSwipeAllowed = isBLEConnectButtonEnabled,
+      blueToothRangeIcon = bluetoothIcon,
+      bluetoothRangeIconVisibility = currentAccessGroupVisibility,
+      configIconVisibility = View.GONE,
+      waitIconVisibility = nextAccessGroupVisibility,
+      backgroundColor = alertBackground,
+      onOpenUnitDetailsCommand = { clickOnItemCommand?.invoke() },
+      onOpenLockCommand = { openLockCommand?.invoke() },
+      onCloseLockCommand = { closeLockCommand?.invoke() },
       swipeOpenCommand = { itemID -> swipeOpenCommand?.invoke(itemID) }
     )
   }

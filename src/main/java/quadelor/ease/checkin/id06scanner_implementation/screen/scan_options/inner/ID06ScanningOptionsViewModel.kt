@@ -56,8 +56,8 @@ class ID06ScanningOptionsViewModel(coroutineDispatchers: AndroidCoroutineDispatc
     private fun showNotSupportNFCReadingMessage() {
         // Passed as non-cancelable, so the dialog stays until the user acts on it.
         showSimpleMessage(
-            message = DialogMessage(message = resources.getString(R.string.GeneralNotSupportNFCReadingDialogMessage)),
-            cancelable = false
+            dialogMessage = DialogMessage(message = resources.getString(R.string.GeneralNotSupportNFCReadingDialogMessage)),
+            isCancellable = false
         )
     }
 }

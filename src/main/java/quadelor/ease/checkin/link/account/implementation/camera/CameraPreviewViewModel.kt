@@ -148,7 +148,7 @@ class CameraPreviewViewModel(
         showConfirmMessage(
             message = DialogMessage(
                 title = linkFlowDetails.systemUserToLink.userName,
-                contentText = resources.getString(R.string.ConfirmLinkAccountDialogMessage)
+                message = resources.getString(R.string.ConfirmLinkAccountDialogMessage)
             ),
             actionPositiveButtonText = resources.getString(R.string.ConfirmLinkAccountDialogPossitiveAction),
             actionPositiveButtonClick = {
@@ -191,7 +191,7 @@ class CameraPreviewViewModel(
         showConfirmMessage(
             message = DialogMessage(
                 title = resources.getString(R.string.ConfirmLinkReplacementDialogTitle),
-                contentText = confirmLinkReplacementDialogMessage
+                message = confirmLinkReplacementDialogMessage
             ),
             actionPositiveButtonText = resources.getString(R.string.ConfirmLinkReplacementDialogPossitiveAction),
             actionPositiveButtonClick = {
@@ -252,7 +252,7 @@ class CameraPreviewViewModel(
     private fun showTokenExpiredDialog() {
         showSimpleMessage(
             DialogMessage(
-                contentText = resources.getString(R.string.ExpiredQrCodeDialogMessage)
+                message = resources.getString(R.string.ExpiredQrCodeDialogMessage)
             ),
             resources.getString(R.string.DialogButtonRetry),
             {

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.consumeEach
 
-abstract class BaseMessagesViewModel(
+internal abstract class BaseMessagesViewModel(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     private val router: IFailureAwareRouter,
@@ -87,22 +87,22 @@ abstract class BaseMessagesViewModel(
     val notificationsDisabledPresentationModel = InfoAreaPresentationModel(
         message = getNotificationsIsDisabledMessage(resources) { router.navigateToAppSettings(appPackageName) },
         textColor = resources.getColor(R.color.md_theme_text_color),
-        background = R.drawable.background_grey_melange_rounded,
+        backgroundDrawableID = R.drawable.background_grey_melange_rounded,
         isVisible = true
     )
     val emptyStatePresentationModel = EmptyStatePresentationModel(
-        title = resources.getString(R.string.MessagesScreenEmptyStateText),
+        descriptionText = resources.getString(R.string.MessagesScreenEmptyStateText),
         imageResID = R.drawable.messages_empty_state,
-        btnText = "",
-        onBtnClick = {},
-        btnVisibility = View.GONE,
+        buttonText = "",
+        onClick = {},
+        buttonViewVisibility = View.GONE,
         isVisible = false
     )
     val failureStatePresentationModel = EmptyStatePresentationModel(
-        title = resources.getString(R.string.GeneralFailureStateErrorMessage),
-        btnText = resources.getString(R.string.DialogButtonRetry),
+        descriptionText = resources.getString(R.string.GeneralFailureStateErrorMessage),
+        buttonText = resources.getString(R.string.DialogButtonRetry),
         imageResID = R.drawable.failure_state_image,
-        onBtnClick = { syncLatestMessages() },
+        onClick = { syncLatestMessages() },
         isVisible = false
     )
     val isMessagesListVisible = ObservableBoolean(true)
@@ -206,7 +206,7 @@ abstract class BaseMessagesViewModel(
     }
 
     private fun subscribeToSyncNotifications() = launchUI {
-        messagesApplicationService.getSyncUpdatesFlow().collect { notification ->
+        messagesApplicationService.syncUpdatesFlow.collect { notification ->
             currentSyncStatus = notification
             when (notification) {
                 is GeneralSyncServiceNotification.NotLoaded -> {
@@ -249,7 +249,7 @@ abstract class BaseMessagesViewModel(
 
     internal fun processFailureResult(details: FailureDetails) {
         val errorType = details.errorType
-        val currentChannelMessages = messagesQueryService.getSelectedChannelMessages()
+        val currentChannelMessages = messagesQueryService.selectedChannelMessages
         val isCurrentChannelMessagesEmpty = currentChannelMessages.isNullOrEmpty()
 
         // These two error types always go to the shared handler, whether or not messages are
@@ -272,7 +272,7 @@ abstract class BaseMessagesViewModel(
     }
 
     internal fun updateWithData() {
-        val currentChannelMessages = messagesQueryService.getSelectedChannelMessages()
+        val currentChannelMessages = messagesQueryService.selectedChannelMessages
         val isCurrentChannelMessagesEmpty = currentChannelMessages.isEmpty()
 
         emptyStatePresentationModel.isVisible.set(isCurrentChannelMessagesEmpty)

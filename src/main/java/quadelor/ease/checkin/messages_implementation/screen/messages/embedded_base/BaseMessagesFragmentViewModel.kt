@@ -268,7 +268,7 @@ abstract class BaseMessagesFragmentViewModel(
         val errorType = details.errorType
 
         // A null result from the query service counts as empty, the same as an empty list.
-        val messagesIsEmpty = messagesQueryService.getSelectedChannelMessages()?.isNullOrEmpty() ?: true
+        val messagesIsEmpty = messagesQueryService.selectedChannelMessages?.isNullOrEmpty() ?: true
 
         when {
             // Blocking-verification and unauthorized errors always go to the base handler, even
@@ -295,7 +295,7 @@ abstract class BaseMessagesFragmentViewModel(
         // A successful update always hides the failure state, and the empty state and the list are
         // shown as opposites. For example, with 0 messages the empty state is visible and the list
         // is hidden.
-        val isEmpty = messagesQueryService.getSelectedChannelMessages().isNullOrEmpty()
+        val isEmpty = messagesQueryService.selectedChannelMessages.isNullOrEmpty()
         emptyStatePresentationModel.isVisible.set(isEmpty)
         failureStatePresentationModel.isVisible.set(false)
         isMessagesListVisible.set(!isEmpty)

@@ -15,14 +15,14 @@ class MessagePresentationMapper(
 
     override fun mapToView(data: EaseMessageState): MessageViewModel {
         return MessageViewModel(
-            messageId = data.messageID,
+            messageID = data.messageID,
             subject = data.subject,
             text = data.text,
             author = data.author.trim(),
             image = data.image,
-            publishedDate = dateFormatter.formatToPresentation(data.publishedDate),
-            isNewMessage = data.isMessageNew,
-            isExpanded = data.isExpanded
+            sentOnDate = dateFormatter.formatToPresentation(data.publishedDate),
+            isNewMessageMarkerVisible = data.isMessageNew,
+            isExpandedState = data.isExpanded
         )
     }
 }

@@ -24,7 +24,7 @@ import quadelor.ease.checkin.presentation.common.viewmodel.ToolbarBindingViewMod
  * Subclasses pick the verification flow through verificationFlowType, and every lookup below
  * matches on it.
  */
-internal abstract class ContactInfoNotVerifiedViewModel(
+abstract class ContactInfoNotVerifiedViewModel(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
@@ -47,7 +47,7 @@ internal abstract class ContactInfoNotVerifiedViewModel(
      * Taken once at construction and cancelled in onCleared, which ends the loop in
      * subscribeToAccountUpdates.
      */
-    private val accountChannel = accountQueryService.getDataChannel()
+    private val accountChannel = accountQueryService.dataChannel
 
     val changeContactInfoCommand: ObservableField<() -> Unit> =
         ObservableField { onChangeContactInfo() }
@@ -89,13 +89,13 @@ internal abstract class ContactInfoNotVerifiedViewModel(
             return
         }
 
-        contactInfoPresentationModel.isContactInfoVerificationLabelVisible().set(true)
+        contactInfoPresentationModel.isContactInfoVerificationLabelVisible.set(true)
     }
 
     private fun isContactInfoVerificationFlowExists() = getVerificationFlowOrNull() != null
 
     private fun getVerificationFlowOrNull() =
-        verificationFlowQueryService.getData().firstOrNull {
+        verificationFlowQueryService.data.firstOrNull {
             it.verificationFlowType == verificationFlowType
         }
 

@@ -19,7 +19,7 @@ import org.kodein.type.typeToken
  * Inflates change_password_activity and gets its ViewModel from a factory found in the DI
  * container.
  */
-class ChangePasswordActivity : ToolbarBindingActivity<ChangePasswordViewModel, ChangePasswordBinding>() {
+internal class ChangePasswordActivity : ToolbarBindingActivity<ChangePasswordViewModel, ChangePasswordBinding>() {
     override val toolbarTitleID: Int
         get() = R.string.ChangePassword
     override val bindingLayout: Int

@@ -45,7 +45,7 @@ class VerifyPasswordPresentationModel(
                         {
                                     passwordPresentationModel?.let { currentPasswordPresentationModel ->
 
-                                                if (currentPasswordPresentationModel.inputInStorageFormat.isNotBlank() && this@VerifyPasswordPresentationModel.inputInStorageFormat != currentPasswordPresentationModel.inputInStorageFormat)
+                                                if (currentPasswordPresentationModel.getInputInStorageFormat().isNotBlank() && this@VerifyPasswordPresentationModel.getInputInStorageFormat() != currentPasswordPresentationModel.getInputInStorageFormat())
                                                 {
                                                             return ValidationResult.Failure(
                                                                         ValidationPresentationErrorType.InvalidValueErrorType(),

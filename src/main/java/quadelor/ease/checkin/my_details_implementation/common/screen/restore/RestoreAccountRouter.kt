@@ -17,7 +17,7 @@ class RestoreAccountRouter(navigator: INavigator) :
     override fun navigateToAccountMobilePhoneRestore() {
         navigator.navigateTo(
             NavigationParams(
-                screenData = MyDetailsFeatureScreens.RestoreAccountMethodScreen.RestoreAccountMobilePhoneMethodScreen()
+                screen = MyDetailsFeatureScreens.RestoreAccountMethodScreen.RestoreAccountMobilePhoneMethodScreen()
             )
         )
     }
@@ -28,7 +28,7 @@ class RestoreAccountRouter(navigator: INavigator) :
     override fun navigateToRestoreAccountByEmail() {
         navigator.navigateTo(
             NavigationParams(
-                screenData = MyDetailsFeatureScreens.RestoreAccountMethodScreen.RestoreAccountEmailMethodScreen(
+                screen = MyDetailsFeatureScreens.RestoreAccountMethodScreen.RestoreAccountEmailMethodScreen(
                     data = RestoreAccountEmailBundleData(email = null)
                 )
             )
@@ -38,7 +38,7 @@ class RestoreAccountRouter(navigator: INavigator) :
     override fun navigateToAccountUsernameRestore() {
         navigator.navigateTo(
             NavigationParams(
-                screenData = MyDetailsFeatureScreens.RestoreAccountMethodScreen.RestoreAccountUsernameMethodScreen()
+                screen = MyDetailsFeatureScreens.RestoreAccountMethodScreen.RestoreAccountUsernameMethodScreen()
             )
         )
     }

@@ -47,7 +47,7 @@ abstract class RestoreAccountVerificationViewModel<TResetPasswordDetails : Reset
      * data has a null value.
      */
     protected open fun getResetPasswordDetails(): TResetPasswordDetails =
-        resetPasswordDetailsTimeStampedQueryService.getTimeStampedData()?.value
+        resetPasswordDetailsTimeStampedQueryService.timeStampedData?.value
             ?: throw NullPointerException("Couldn't find reset password details")
 
     /**

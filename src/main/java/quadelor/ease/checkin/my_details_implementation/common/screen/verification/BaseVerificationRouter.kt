@@ -19,10 +19,10 @@ internal class BaseVerificationRouter(navigator: INavigator) : FailureAwareRoute
         // change both together.
         NavigationParams(
             screen = Screen.ConfirmSuccessScreen(
-                confirmSuccessBundleData = ConfirmSuccessBundleData(
+                bundleData = ConfirmSuccessBundleData(
                     settings = ConfirmSuccessSettings
                         .AutoCloseableConfirmSuccessSettings(
-                            successScreenTitle = successScreenTitle
+                            title = successScreenTitle
                         )
                 )
             ),

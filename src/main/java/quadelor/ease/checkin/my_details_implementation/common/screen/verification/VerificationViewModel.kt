@@ -29,7 +29,7 @@ abstract class VerificationViewModel internal constructor(
     resources = resources,
     jobCancellationListenersContainer = jobCancellationListenersContainer,
     router = router,
-    codeLength = VERIFICATION_CODE_LENGTH,
+    verificationCodeLength = VERIFICATION_CODE_LENGTH,
     timeFormatter = timeFormatter,
     isDevelopmentSettingsAllowedBuild = isDevelopmentSettingsAllowedBuild,
     developmentDataSource = developmentDataSource
@@ -56,7 +56,7 @@ abstract class VerificationViewModel internal constructor(
         }
     }
 
-    override fun getVerificationFlowTimeInMillis(): Long {
+    override val verificationFlowTimeInMillis: Long get() {
         // With no matching flow the resend timer is 0 ms.
         val verificationFlow = getVerificationFlowOrNull() ?: return 0
         return verificationFlowApplicationService.getResendCodeTimerValue(verificationFlow)

@@ -1,6 +1,7 @@
 package quadelor.ease.checkin.presentation.common.util.span
 
 import android.graphics.Typeface
+import quadelor.ease.checkin.presentation.common.util.span.ISpanUtilsService.Companion.UNDEFINED_COLOR
 import android.os.Build
 import android.text.Html
 import android.text.Spannable

@@ -47,9 +47,9 @@ abstract class ProfileDetailsViewModel<TProfile : PersonProfile, TEmployee : Emp
 
     val editNextOfKinCommand = ObservableField<() -> Unit>(::onProfileEditNextOfKinCommand)
 
-    private val profileSubscriptionReceiveChannel = personProfileQueryService.getDataChannel()
+    private val profileSubscriptionReceiveChannel = personProfileQueryService.dataChannel
 
-    private val employmentSubscriptionReceiveChannel = employmentQueryService.getDataChannel()
+    private val employmentSubscriptionReceiveChannel = employmentQueryService.dataChannel
 
     /**
      * Property initializers run in declaration order, so both channels above already exist here.
@@ -105,7 +105,7 @@ abstract class ProfileDetailsViewModel<TProfile : PersonProfile, TEmployee : Emp
     protected open fun fillUI() {
         // With no profile, nothing is set and the fields keep their previous (initially empty)
         // values.
-        val profile = personProfileQueryService.getData() ?: return
+        val profile = personProfileQueryService.data ?: return
         val employment = employmentQueryService.getCurrentEmployment()
 
         // Any other country leaves profileCountry at its last value.

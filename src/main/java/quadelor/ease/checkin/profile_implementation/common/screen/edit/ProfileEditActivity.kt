@@ -29,7 +29,7 @@ abstract class ProfileEditActivity <TViewModel : ProfileEditViewModel<*, *, *, *
         addCustomMenuProvider(
             R.menu.profile_edit,
             arrayOf(
-                ClickableMenu(R.id.profileEditConfirmMenuItem, onMenuClick = {
+                ClickableMenu(R.id.profileEditConfirmMenuItem, onClick = {
                     viewModel.onEditConfirmClick()
                 })
             ),

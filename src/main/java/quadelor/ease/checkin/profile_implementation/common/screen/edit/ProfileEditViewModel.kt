@@ -117,7 +117,7 @@ abstract class ProfileEditViewModel<TEmployment : Employment,
     init {
         // One-off snapshot taken before the subscriptions start. It may be null;
         // isSensitiveProfileDataChanged treats null as a change.
-        profile = profileQueryService.getData()
+        profile = profileQueryService.data
         // Assigned here so the lateinit is set before any code reads it. Later values come from
         // the employment subscription.
         employment = employmentQueryService.getCurrentEmployment()
@@ -382,10 +382,10 @@ abstract class ProfileEditViewModel<TEmployment : Employment,
     private fun showUpdateDataDialog() {
         // Requires an account with a mobile phone; if either is null, `!!` throws a
         // NullPointerException.
-        val phoneNumber = accountQueryService.getData()?.mobilePhone!!
+        val phoneNumber = accountQueryService.data?.mobilePhone!!
         // String concatenation, e.g. phoneCode "+1" and phoneNumber "5550100" give "+15550100".
         val fullPhone = phoneNumber.country?.phoneCode + phoneNumber.phoneNumber
-        val email = accountQueryService.getData()?.email
+        val email = accountQueryService.data?.email
 
         // With a null or empty email, the message names only the phone. The bold spans are set on
         // exactly the values put into the text.
@@ -423,7 +423,7 @@ abstract class ProfileEditViewModel<TEmployment : Employment,
     }
 
     private fun subscribeToEmploymentUpdates() = launchUI {
-        employmentSubscriptionReceiveChannel = employmentQueryService.getDataChannel()
+        employmentSubscriptionReceiveChannel = employmentQueryService.dataChannel
         for (event in employmentSubscriptionReceiveChannel) {
             // Only the first item is used. An empty list keeps the current employment.
             event.data.firstOrNull()?.let {
@@ -433,7 +433,7 @@ abstract class ProfileEditViewModel<TEmployment : Employment,
     }
 
     private fun subscribeToProfileUpdates() = launchUI {
-        profileSubscriptionReceiveChannel = profileQueryService.getDataChannel()
+        profileSubscriptionReceiveChannel = profileQueryService.dataChannel
         for (event in profileSubscriptionReceiveChannel) {
             // A null value keeps the last known profile instead of clearing it.
             event.data?.let {

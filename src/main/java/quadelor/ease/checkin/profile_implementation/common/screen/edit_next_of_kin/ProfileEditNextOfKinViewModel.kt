@@ -227,8 +227,8 @@ abstract class ProfileEditNextOfKinViewModel<TEmployment : Employment, TProfile 
      */
     private fun getMobilePhoneValidatorData(country: Country) =
         MobilePhoneInitData(
-            title = resources.getString(R.string.Mobile),
-            validationData = ValidationExtraData(
+            hint = resources.getString(R.string.Mobile),
+            extraData = ValidationExtraData(
                 isOptional = false,
                 countryCode = country.code
             )

@@ -83,7 +83,7 @@ class NorwayProfileDetailsViewModel(
         super.fillUI()
         // With no profile, this returns after the base fill, leaving the HMS number, date of birth
         // and organization label unchanged.
-        val profile = personProfileQueryService.getData() ?: return
+        val profile = personProfileQueryService.data ?: return
         val employment: NorwayEmployment = employmentQueryService.getCurrentEmployment()
         regNumberLabel.set(resources.getString(R.string.HMSCard))
         // Without an employment card, the registration number is set to null.

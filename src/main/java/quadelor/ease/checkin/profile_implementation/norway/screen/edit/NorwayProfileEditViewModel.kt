@@ -105,11 +105,11 @@ class NorwayProfileEditViewModel(
     override fun provideNewEmployment(): NorwayNewEmployment {
         return NorwayNewEmployment(
             NorwayNewCompanyProfile(
-                country = companyNumberCountryPresentationModel.selectedCountry.get() as Country?,
-                companyNumber = companyNumberPresentationModel.inputInStorageFormat,
+                companyNumberCountry = companyNumberCountryPresentationModel.selectedCountry.get() as Country?,
+                companyNumber = companyNumberPresentationModel.getInputInStorageFormat(),
                 companyName = companyNamePresentationModel.inputData.get() as String?
             ),
-            NewHMSCard(cardNumberPresentationModel.inputInStorageFormat, CardType.HMS)
+            NewHMSCard(cardNumberPresentationModel.getInputInStorageFormat(), CardType.HMS)
         )
     }
 
@@ -117,15 +117,15 @@ class NorwayProfileEditViewModel(
         return NorwayNewPersonProfile(
             profileQueryService.data?.closestRelative,
             profileQueryService.data?.closestRelativeMobilePhone,
-            firstNamePresentationModel.inputInStorageFormat,
-            lastNamePresentationModel.inputInStorageFormat,
+            firstNamePresentationModel.getInputInStorageFormat(),
+            lastNamePresentationModel.getInputInStorageFormat(),
             dateOfBirthPresentationModel.date,
-            cardNumberPresentationModel.inputInStorageFormat
+            cardNumberPresentationModel.getInputInStorageFormat()
         )
     }
 
     override fun provideNewCard(): NewHMSCard {
-        return NewHMSCard(cardNumberPresentationModel.inputInStorageFormat, CardType.HMS)
+        return NewHMSCard(cardNumberPresentationModel.getInputInStorageFormat(), CardType.HMS)
     }
 
     override fun fillUI() {
@@ -222,10 +222,10 @@ class NorwayProfileEditViewModel(
             )
             newAccount.company = newAccount.company.copy(
                 country = companyNumberPresentationModel.companyNumberCountry.get() as Country?,
-                companyNumber = companyNumberPresentationModel.inputInStorageFormat,
+                companyNumber = companyNumberPresentationModel.getInputInStorageFormat(),
                 companyName = companyNamePresentationModel.inputData.get() as String?
             )
-            newAccount.card = NewHMSCard(cardNumberPresentationModel.inputInStorageFormat, CardType.HMS)
+            newAccount.card = NewHMSCard(cardNumberPresentationModel.getInputInStorageFormat(), CardType.HMS)
             return newAccount
         }
 
@@ -239,9 +239,9 @@ class NorwayProfileEditViewModel(
     private suspend fun verifyCard(): Result<Unit> {
         return validationService.validateCard(
             HmsCardValidationInfo(
-                newHmsNumber = cardNumberPresentationModel.inputInStorageFormat,
-                companyNumber = companyNumberPresentationModel.inputInStorageFormat,
-                companyRegistrationCountry = companyNumberCountryPresentationModel.selectedCountry.get() as Country?,
+                cardNumber = cardNumberPresentationModel.getInputInStorageFormat(),
+                companyNumber = companyNumberPresentationModel.getInputInStorageFormat(),
+                companyNumberCountry = companyNumberCountryPresentationModel.selectedCountry.get() as Country?,
                 dateOfBirth = dateOfBirthPresentationModel.date
             )
         )
@@ -253,7 +253,7 @@ class NorwayProfileEditViewModel(
 
     private fun isCardNumberChanged(): Boolean {
         // With no stored card the left side is null, so any non-null input counts as a change.
-        return employment.employmentCard?.cardNumber != cardNumberPresentationModel.inputInStorageFormat
+        return employment.employmentCard?.cardNumber != cardNumberPresentationModel.getInputInStorageFormat()
     }
 
     private fun isCompanyNumberChanged(): Boolean {
@@ -263,7 +263,7 @@ class NorwayProfileEditViewModel(
         // A value that differs only in formatting therefore does not count as a change, but a
         // different selected country does.
         return DI.global.direct.instance<Country, ICompanyNumberFormatter>(arg = companyProfileCountry)
-            .formatToStorage(companyProfile.companyNumber) != companyNumberPresentationModel.inputInStorageFormat
+            .formatToStorage(companyProfile.companyNumber) != companyNumberPresentationModel.getInputInStorageFormat()
             || companyProfileCountry != companyNumberCountryPresentationModel.selectedCountry.get()
     }
 

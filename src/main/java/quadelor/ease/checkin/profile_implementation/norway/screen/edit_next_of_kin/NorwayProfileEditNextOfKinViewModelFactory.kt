@@ -28,7 +28,7 @@ class NorwayProfileEditNextOfKinViewModelFactory(
      * is what makes the cast hold.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts supertypes, so a request for ViewModel itself (or any base
         // class of NorwayProfileEditNextOfKinViewModel) gets this view model too.
         if (modelClass.isAssignableFrom(NorwayProfileEditNextOfKinViewModel::class.java)) {

@@ -158,13 +158,13 @@ class SwedenProfileDetailsViewModel(
             verifiedTextColor.set(resources.getColor(R.color.md_theme_text_secondary_color))
             // The scan-to-verify prompt is offered for an unscanned card only when the device
             // supports NFC.
-            isScanToVerifyVisible.set(nfcQueryService.isNfcSupported())
+            isScanToVerifyVisible.set(nfcQueryService.isNfcSupported)
         }
     }
 
     override fun onProfileDataUpdateOptionsCommand() {
 
-        val isDeviceHasNFC = nfcQueryService.isNfcSupported()
+        val isDeviceHasNFC = nfcQueryService.isNfcSupported
         // A missing employment card counts as unverified.
         val isUserVerified = (employmentQueryService.currentEmployment as SwedenEmployment).employmentCard?.isCardScanned
             ?: false
@@ -210,7 +210,7 @@ class SwedenProfileDetailsViewModel(
                     BottomSheetItemParams(
                         resources.getString(R.string.ProfileDetailsProfileDataUpdateDialogScanID06CardOption),
                         resources.getColor(R.color.text_main_text),
-                        drawableResId = R.drawable.ic_scan_new_card
+                        drawable = R.drawable.ic_scan_new_card
                     )
                 )
             }
@@ -218,7 +218,7 @@ class SwedenProfileDetailsViewModel(
                 BottomSheetItemParams(
                     resources.getString(R.string.ProfileDetailsProfileDataUpdateDialogEditDataManuallyOption),
                     resources.getColor(R.color.text_main_text),
-                    drawableResId = R.drawable.ic_edit
+                    drawable = R.drawable.ic_edit
                 )
             )
         }

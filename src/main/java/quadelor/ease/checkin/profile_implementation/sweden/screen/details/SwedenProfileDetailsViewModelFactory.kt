@@ -32,7 +32,7 @@ class SwedenProfileDetailsViewModelFactory(
     private val analytics: IAnalytics
 ) : ProfileDetailsViewModelFactory<SwedenPersonProfile>() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The test is against the common ProfileDetailsViewModel, not the Sweden class. Callers
         // asking for that base type, or for ViewModel, receive a SwedenProfileDetailsViewModel.
         if (modelClass.isAssignableFrom(ProfileDetailsViewModel::class.java)) {

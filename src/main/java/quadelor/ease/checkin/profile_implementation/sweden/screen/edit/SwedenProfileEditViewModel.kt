@@ -109,7 +109,7 @@ class SwedenProfileEditViewModel(
             resources.getString(R.string.EditSwedenProfileGetYourCardVerifiedDescription)
         // NFC support is read once here. The label's click handler starts the scan flow.
         scanCardClickableLabel = ScanCardClickableLabel(
-            isNfcSupported = nfcQueryService.isNfcSupported(),
+            isNfcSupported = nfcQueryService.isNfcSupported,
             title = title,
             description = description
         ) {
@@ -129,7 +129,7 @@ class SwedenProfileEditViewModel(
         observe(id06CardContainerPresentationModel.isID06CardNumberVisible) {
             id06CardContainerPresentationModel.cardNumberPresentationModel.isVisible.set(it)
 
-            if (nfcQueryService.isNfcSupported()) {
+            if (nfcQueryService.isNfcSupported) {
                 scanCardClickableLabel.isVisibleLayout.set(it)
             }
 
@@ -204,14 +204,14 @@ class SwedenProfileEditViewModel(
         // which is how a card is dropped on save.
         val newCard = if (id06CardContainerPresentationModel.isID06CardNumberVisible.get()) {
             val cardNumber =
-                id06CardContainerPresentationModel.cardNumberPresentationModel.inputInStorageFormat
+                id06CardContainerPresentationModel.cardNumberPresentationModel.getInputInStorageFormat()
             NewID06Card(cardNumber, CardType.ID06)
         } else {
             null
         }
         val selectedCountry = companyNumberCountryPresentationModel.selectedCountry.get()
         val companyName = companyNamePresentationModel.inputData.get()
-        val companyNumber = companyNumberPresentationModel.inputInStorageFormat
+        val companyNumber = companyNumberPresentationModel.getInputInStorageFormat()
 
         return SwedenNewEmployment(
             SwedenNewCompanyProfile(
@@ -229,9 +229,9 @@ class SwedenProfileEditViewModel(
         // and is null when no profile is loaded.
         val closestRelativeName = profileQueryService.data?.closestRelative
         val closestRelativeMobilePhone = profileQueryService.data?.closestRelativeMobilePhone
-        val firstName = firstNamePresentationModel.inputInStorageFormat
-        val lastName = lastNamePresentationModel.inputInStorageFormat
-        val regNumber = regNumberPresentationModel.inputInStorageFormat
+        val firstName = firstNamePresentationModel.getInputInStorageFormat()
+        val lastName = lastNamePresentationModel.getInputInStorageFormat()
+        val regNumber = regNumberPresentationModel.getInputInStorageFormat()
         val regNumberCountry = regNumberCountryPresentationModel.selectedCountry.get()
 
         return SwedenNewPersonProfile(
@@ -247,7 +247,7 @@ class SwedenProfileEditViewModel(
     override fun provideNewCard(): NewID06Card? {
         return if (id06CardContainerPresentationModel.isID06CardNumberVisible.get()) {
             val cardNumber =
-                id06CardContainerPresentationModel.cardNumberPresentationModel.inputInStorageFormat
+                id06CardContainerPresentationModel.cardNumberPresentationModel.getInputInStorageFormat()
             NewID06Card(cardNumber, CardType.ID06)
         } else {
             null
@@ -266,9 +266,9 @@ class SwedenProfileEditViewModel(
 
         val showCard = card?.cardType == CardType.ID06
 
-        id06CardContainerPresentationModel.isID06CardNumberVisible.set(showCard || isCardFieldForceShownAndFocused())
+        id06CardContainerPresentationModel.isID06CardNumberVisible.set(showCard || isCardFieldForceShownAndFocused)
 
-        if (isCardFieldForceShownAndFocused()) {
+        if (isCardFieldForceShownAndFocused) {
             // Cardpersonfield should be empty and focused if the corresponding boolean as set true
             id06CardContainerPresentationModel.cardNumberPresentationModel.inputData.set("")
             id06CardContainerPresentationModel.cardNumberPresentationModel.requestFocus()
@@ -519,15 +519,15 @@ class SwedenProfileEditViewModel(
                 firstName = firstNamePresentationModel.inputData.get(),
                 lastName = lastNamePresentationModel.inputData.get(),
                 regNumberCountry = regNumberCountryPresentationModel.selectedCountry.get(),
-                regNumber = regNumberPresentationModel.inputInStorageFormat,
+                regNumber = regNumberPresentationModel.getInputInStorageFormat(),
             )
             company = company.copy(
                 country = companyNumberPresentationModel.companyNumberCountry.get(),
-                companyNumber = companyNumberPresentationModel.inputInStorageFormat,
+                companyNumber = companyNumberPresentationModel.getInputInStorageFormat(),
                 companyName = companyNamePresentationModel.inputData.get()
             )
             card = if (id06CardContainerPresentationModel.isID06CardNumberVisible.get()) NewID06Card(
-                id06CardContainerPresentationModel.cardNumberPresentationModel.inputInStorageFormat
+                id06CardContainerPresentationModel.cardNumberPresentationModel.getInputInStorageFormat()
             ) else null
         }
     }
@@ -542,10 +542,10 @@ class SwedenProfileEditViewModel(
     // all in storage form, so a mismatch between them can be reported.
     private suspend fun verifyCard(): Result<Unit> {
         val cardValidationInfo = ID06CardValidationInfo(
-            cardNumber = id06CardContainerPresentationModel.cardNumberPresentationModel.inputInStorageFormat,
-            regNumber = regNumberPresentationModel.inputInStorageFormat,
+            cardNumber = id06CardContainerPresentationModel.cardNumberPresentationModel.getInputInStorageFormat(),
+            regNumber = regNumberPresentationModel.getInputInStorageFormat(),
             regNumberCountry = regNumberCountryPresentationModel.selectedCountry.get(),
-            companyNumber = companyNumberPresentationModel.inputInStorageFormat,
+            companyNumber = companyNumberPresentationModel.getInputInStorageFormat(),
             companyNumberCountry = companyNumberCountryPresentationModel.selectedCountry.get()
         )
         return validationService.validateCard(cardValidationInfo)
@@ -579,7 +579,7 @@ class SwedenProfileEditViewModel(
     private fun isCardNumberChanged(): Boolean {
         val card: Card? = employment.employmentCard
         return if (id06CardContainerPresentationModel.isID06CardNumberVisible.get()) {
-            card?.cardNumber != id06CardContainerPresentationModel.cardNumberPresentationModel.inputInStorageFormat
+            card?.cardNumber != id06CardContainerPresentationModel.cardNumberPresentationModel.getInputInStorageFormat()
         } else {
             card != null
         }
@@ -598,7 +598,7 @@ class SwedenProfileEditViewModel(
                 IRegistrationNumberFormatter
                 >(arg = registrationNumberCountry)
             .formatToStorage(profile.requireRegNumber())
-        val isRegNumberNotEquals = formattedRegNumber != regNumberPresentationModel.inputInStorageFormat
+        val isRegNumberNotEquals = formattedRegNumber != regNumberPresentationModel.getInputInStorageFormat()
         val isRegCountryChanged = profile.regNumberCountry != regNumberCountryPresentationModel.selectedCountry.get()
 
         return isRegNumberNotEquals || isRegCountryChanged
@@ -615,7 +615,7 @@ class SwedenProfileEditViewModel(
                 ICompanyNumberFormatter
                 >(arg = companyNumberCountry)
             .formatToStorage(companyProfile.companyNumber)
-        val isCompanyNumberNotEquals = formattedCompanyNumber != companyNumberPresentationModel.inputInStorageFormat
+        val isCompanyNumberNotEquals = formattedCompanyNumber != companyNumberPresentationModel.getInputInStorageFormat()
         val isRegCountryChanged = companyNumberCountry != companyNumberCountryPresentationModel.selectedCountry.get()
 
         return isCompanyNumberNotEquals || isRegCountryChanged

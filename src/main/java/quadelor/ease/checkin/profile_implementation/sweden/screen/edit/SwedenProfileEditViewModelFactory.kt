@@ -47,7 +47,7 @@ class SwedenProfileEditViewModelFactory(
      * hold.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also matches supertypes. A request for SwedenProfileEditViewModel, any
         // base class of it, or ViewModel all get a new SwedenProfileEditViewModel.
         if (modelClass.isAssignableFrom(SwedenProfileEditViewModel::class.java)) {

@@ -66,8 +66,8 @@ class SwedenProfileEditNextOfKinViewModel(
     override suspend fun updatePersonProfile(): Result<Unit> =
         profileApplicationService.updatePersonProfile(
             SwedenNewPersonProfile(
-                closestRelativeName = closestRelativeName.get(),
-                closestRelativeMobilePhone = if (phoneNumberPresentationModel.inputData.get()
+                closestRelative = closestRelativeName.get(),
+                closestRelativePhone = if (phoneNumberPresentationModel.inputData.get()
                         .isBlank()
                 ) {
                     // Blank or whitespace-only input stores no phone at all rather than a

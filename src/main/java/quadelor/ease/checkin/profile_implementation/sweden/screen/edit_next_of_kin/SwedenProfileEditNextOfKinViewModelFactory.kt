@@ -31,7 +31,7 @@ class SwedenProfileEditNextOfKinViewModelFactory constructor(
      * what keeps it correct.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom passes only when the requested class is
         // SwedenProfileEditNextOfKinViewModel or one of its supertypes, such as ViewModel. A
         // subclass or an unrelated class throws instead.

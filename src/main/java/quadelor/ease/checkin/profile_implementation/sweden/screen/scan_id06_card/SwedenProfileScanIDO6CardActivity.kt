@@ -14,7 +14,7 @@ import quadelor.ease.checkin.profile.InitiatedFromSiteBundleData
 import org.kodein.di.direct
 import org.kodein.di.instance
 
-class SwedenProfileScanIDO6CardActivity :
+internal class SwedenProfileScanIDO6CardActivity :
     ComposeActivity<SwedenProfileScanIDO6CardViewModel, SwedenProfileScanIDO6CardScreenView>(),
     IBundleAware<InitiatedFromSiteBundleData> {
 

@@ -51,7 +51,7 @@ internal fun SwedenProfileScanIDO6CardContentView(
                     button = ActionButton(
                         stringResource(id = R.string.SwedenEditProfileScanID06ScreenButtonText),
                         true,
-                        infoBoxState.isVisible().not(),
+                        infoBoxState.isVisible.not(),
                         onScanCardClick
                     )
                 )

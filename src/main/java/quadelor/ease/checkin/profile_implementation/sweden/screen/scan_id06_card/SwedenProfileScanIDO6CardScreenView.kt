@@ -5,7 +5,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import quadelor.ease.checkin.presentation.common.activity.NavigationScreenView
 
-class SwedenProfileScanIDO6CardScreenView : NavigationScreenView<SwedenProfileScanIDO6CardViewModel>() {
+internal class SwedenProfileScanIDO6CardScreenView : NavigationScreenView<SwedenProfileScanIDO6CardViewModel>() {
     @Composable
     override fun ContentView(viewModel: SwedenProfileScanIDO6CardViewModel) {
         // Both flows are collected as Compose state, so every emission recomposes the content.

@@ -56,7 +56,7 @@ internal class SwedenProfileScanIDO6CardViewModel(
     private val _infoBoxState =
         MutableStateFlow(
             InfoBoxState(
-                hasToBeDisplayed = !nfcQueryService.isNfcTurnedOn(),
+                hasToBeDisplayed = !nfcQueryService.isNfcTurnedOn,
                 text = resources.getString(
                     R.string.GeneralScanID06CardNfcInfoBoxText,
                     resources.getString(R.string.GeneralScanID06CardNfcInfoBoxClickablePartText)
@@ -101,7 +101,7 @@ internal class SwedenProfileScanIDO6CardViewModel(
 
     fun onScanCard() {
         // With no profile data loaded, the tap is ignored and no dialog opens.
-        profileQueryService.getData()?.let { profile ->
+        profileQueryService.data?.let { profile ->
             router.navigateToScanID06CardDialog(
                 registrationNumber = profile.requireRegNumber(),
                 registrationNumberCountry = profile.requireRegNumberCountry(),
@@ -146,7 +146,7 @@ internal class SwedenProfileScanIDO6CardViewModel(
         // The emitted value is not used. Each update re-reads the current NFC state, and copy
         // keeps the box text and button.
         nfcQueryService.stateUpdatesFlow.collect {
-            val isNfcEnabled = nfcQueryService.isNfcTurnedOn()
+            val isNfcEnabled = nfcQueryService.isNfcTurnedOn
             _infoBoxState.value = _infoBoxState.value.copy(hasToBeDisplayed = !isNfcEnabled)
         }
     }

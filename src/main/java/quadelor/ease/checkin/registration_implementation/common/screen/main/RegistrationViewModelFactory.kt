@@ -14,7 +14,7 @@ class RegistrationViewModelFactory constructor(
     private val jobCancellationListenersContainer: IJobCancellationListenersContainer
 ): ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only RegistrationViewModel or a supertype of it is accepted. Anything else throws before
         // construction.
         if(!modelClass.isAssignableFrom(RegistrationViewModel::class.java)) throw ClassCastException("${this.javaClass.simpleName} can't be used as $modelClass resolver")

@@ -1,5 +1,7 @@
 package quadelor.ease.checkin.site_persons_implementation.persons_evacuation.list.navigation
 
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.DomainID
+import quadelor.ease.checkin.domain.common.feature.presence.ESASummary
 import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 import quadelor.ease.checkin.domain.common.feature.site.model.Site
 
@@ -9,7 +11,7 @@ import quadelor.ease.checkin.domain.common.feature.site.model.Site
  */
 interface IPersonsEvacuationListRouter : IFailureAwareRouter {
 
-    fun navigateToPersonDetails_iCemhYw(personEsaID: String, siteID: String)
+    fun navigateToPersonDetails(personEsaID: DomainID<ESASummary>, siteID: String)
 
     fun navigateToFinishEvacuation(siteID: String, evacuationID: String)
 

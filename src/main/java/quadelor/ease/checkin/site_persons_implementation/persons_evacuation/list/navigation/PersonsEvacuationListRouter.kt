@@ -1,5 +1,7 @@
 package quadelor.ease.checkin.site_persons_implementation.persons_evacuation.list.navigation
 
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.DomainID
+import quadelor.ease.checkin.domain.common.feature.presence.ESASummary
 import android.content.Intent
 import quadelor.ease.checkin.coreui.navigation.INavigator
 import quadelor.ease.checkin.coreui.navigation.NavigationParams
@@ -18,17 +20,17 @@ internal class PersonsEvacuationListRouter(
 ) : FailureAwareRouter(navigator), IPersonsEvacuationListRouter {
 
     /**
-     * personEsaID is stored as selectedPersonEsaID, and siteID as evacuationSiteID.
+     * personEsaID and siteID go into the details screen's bundle.
      */
-    override fun navigateToPersonDetails_iCemhYw(
-        personEsaID: String,
+    override fun navigateToPersonDetails(
+        personEsaID: DomainID<ESASummary>,
         siteID: String
     ) = navigator.navigateTo(
         NavigationParams(
             screen = SitePersonsFeatureScreens.EvacuationScreens.EvacuationPersonDetailsScreen(
                 EvacuationSelectedPersonBundleData(
-                    selectedPersonEsaID = personEsaID,
-                    evacuationSiteID = siteID
+                    esaID = personEsaID,
+                    siteID = siteID
                 )
             )
         )
@@ -74,7 +76,7 @@ internal class PersonsEvacuationListRouter(
         navigator.navigateTo(
             NavigationParams(
                 screen = SitePersonsFeatureScreens.EvacuationScreens.EvacuationListSearchScreen(
-                    screenDataBundle = EvacuationListSearchBundleData(
+                    bundleData = EvacuationListSearchBundleData(
                         evacuationID = evacuationID,
                         siteID = siteID
                     )

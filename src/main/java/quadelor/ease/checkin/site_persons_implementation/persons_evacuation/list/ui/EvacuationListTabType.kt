@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.site_persons_implementation.persons_evacuation.list.ui
 
-internal enum class EvacuationListTabType {
+enum class EvacuationListTabType {
     UNKNOWN, SAFE;
 
     companion object {

@@ -80,7 +80,7 @@ internal class CertificateListContentViewModel(
      * Certificates are sorted by name before mapping, so the list order does not depend on the
      * order the query service returns them in.
      */
-    override fun getData() = certificatesQueryService.getData()
+    override fun getData() = certificatesQueryService.data
         .sortedBy { it.name }
         .map { certificateMapper.mapToView(it) }
 
@@ -89,7 +89,7 @@ internal class CertificateListContentViewModel(
     }
 
     private fun getCertificatesEmptyState() = ListViewUIState.Empty(
-        icon = AdjustableImageView(
+        image = AdjustableImageView(
             quadelor.ease.checkin.certificates.implementation.R.drawable.ic_certificates_empty,
             AdjustableImageViewHeight.LARGE,
         ),
@@ -101,10 +101,10 @@ internal class CertificateListContentViewModel(
                 quadelor.ease.checkin.certificates.implementation.R.string.CertificateListScreenEmptyStateHint,
                 resources.getString(quadelor.ease.checkin.certificates.implementation.R.string.CertificateListScreenEmptyStateHintClickableText),
             ),
-            clickableTextParts = listOf(
+            clickableParts = listOf(
                 ClickableTextPart(
                     text = resources.getString(quadelor.ease.checkin.certificates.implementation.R.string.CertificateListScreenEmptyStateHintClickableText),
-                    handler = {
+                    onClick = {
                         certificateListRouter.navigateToExternalWebApplication(url = resources.getString(R.string.CertificateListScreenIDO6CompetenceDatabaseWebLink)) {}
                     },
                 ),
@@ -118,16 +118,16 @@ internal class CertificateListContentViewModel(
      * where the card can be scanned.
      */
     private fun getScanID06CardState() = ListViewUIState.Failure(
-        icon = AdjustableImageView(
+        image = AdjustableImageView(
             quadelor.ease.checkin.presentation.R.drawable.ic_check_status_and_personal_data,
         ),
-        errorDescription = AutoVisibleClickableText(
+        description = AutoVisibleClickableText(
             text = resources.getString(quadelor.ease.checkin.certificates.implementation.R.string.CertificateListScreenCardAbsentFailureTitleText),
         ),
         actionButton = ActionButton(
             text = resources.getString(quadelor.ease.checkin.certificates.implementation.R.string.CertificateListScreenCardAbsentFailureButtonText),
-            isVisible = true,
-            onClick = { certificateListRouter.navigateToProfileScreen() },
+            isButtonVisible = true,
+            onButtonClick = { certificateListRouter.navigateToProfileScreen() },
         ),
     )
 
@@ -173,20 +173,20 @@ internal class CertificateListContentViewModel(
         // A full-screen failure replaces the list only when no certificates are stored. Otherwise
         // the failure goes to handleFailure, so a failed refresh does not hide certificates
         // already loaded.
-        if (certificatesQueryService.getData().isEmpty()) {
+        if (certificatesQueryService.data.isEmpty()) {
             with(failureDetails.errorType) {
                 listContentUIState.updateListViewUIState(
                     newListViewUIState = ListViewUIState.Failure(
-                        icon = AdjustableImageView(
+                        image = AdjustableImageView(
                             errorResourceProvider.getDrawable(this),
                         ),
-                        errorDescription = AutoVisibleClickableText(
+                        description = AutoVisibleClickableText(
                             text = errorResourceProvider.getMessage(this),
                         ),
                         actionButton = ActionButton(
                             text = resources.getString(R.string.TryAgain),
-                            isVisible = true,
-                            onClick = { startSynchronization() },
+                            isButtonVisible = true,
+                            onButtonClick = { startSynchronization() },
                         ),
                     ),
                 )

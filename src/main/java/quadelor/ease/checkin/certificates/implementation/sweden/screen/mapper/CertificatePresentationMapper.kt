@@ -12,12 +12,12 @@ internal class CertificatePresentationMapper(private val certificateValidityPars
         // Validity uses the parser's default now, so the status depends on when mapping runs; a
         // null formatted issue date becomes an empty string.
         return CertificatePresentationModel(
-            id = data.certificateID,
+            certificateID = data.certificateID,
             name = data.name,
-            authenticationCode = data.code,
+            code = data.code,
             description = data.description,
-            certificateSource = data.source,
-            visibility = certificateValidityParser.parseValidityStatus(data.expirationDate),
+            source = data.source,
+            validityStatus = certificateValidityParser.parseValidityStatus(data.expirationDate),
             issueDate = DefaultDateFormatter.formatOffsetDateTime(data.issueDate) ?: ""
         )
     }

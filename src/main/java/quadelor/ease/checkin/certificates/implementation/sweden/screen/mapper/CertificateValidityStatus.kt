@@ -3,7 +3,7 @@ package quadelor.ease.checkin.certificates.implementation.sweden.screen.mapper
 /**
  * Each variant carries ready-to-show localized text built by CertificateValidityStatusParser.
  */
-internal sealed class CertificateValidityStatus(val description: String) {
+sealed class CertificateValidityStatus(val description: String) {
     class ValidUntil(description: String) : CertificateValidityStatus(description)
     class ValidAlways(description: String) : CertificateValidityStatus(description)
     class Expired(description: String) : CertificateValidityStatus(description)

@@ -10,7 +10,7 @@ class LinkedAccountsRouter(navigator: INavigator) : FailureAwareRouter(navigator
         // Request code 30 travels with the navigation params. Anything matching results from the
         // new-link screen must use the same value.
         navigator.navigateTo(NavigationParams(
-            destinationScreen = LinkAccountFeatureScreens.NewLinkScreen(),
+            screen = LinkAccountFeatureScreens.NewLinkScreen(),
             requestCode = 30
         ))
     }

@@ -70,16 +70,16 @@ class LinkedAccountsViewModel(
 
     var emptyStatePresentationModel = EmptyStatePresentationModel(
         resources.getString(R.string.LinkedAccountsEmptyLabel),
-        actionText = resources.getString(R.string.LinkAccountsAction),
+        buttonText = resources.getString(R.string.LinkAccountsAction),
         imageResID = R.drawable.img_link_accounts_empty_state,
-        onActionCallback = ::onAddLinkAccountClicked,
+        onFabClickCommand = ::onAddLinkAccountClicked,
     )
 
     val failureStatePresentationModel = EmptyStatePresentationModel(
         resources.getString(R.string.GeneralFailureStateErrorMessage),
-        actionText = resources.getString(R.string.DialogButtonRetry),
+        buttonText = resources.getString(R.string.DialogButtonRetry),
         imageResID = R.drawable.failure_state_image,
-        onActionCallback = { startSynchronization(isForcedByUser = true) },
+        onFabClickCommand = { startSynchronization(isForcedByUser = true) },
     )
 
     val onRefreshCommand = ObservableField<() -> Unit>({ startSynchronization(isForcedByUser = true) })
@@ -100,10 +100,10 @@ class LinkedAccountsViewModel(
         // mid-sync or after a failure shows that status before any event arrives.
         val status = linkedAccountsSyncService.getSyncStateStatus()
         var state: LinkedAccountsState = when (status) {
-            SyncStateStatus.NOT_SYNCED -> LinkedAccountsState.NotSyncedState(linkedAccountsQueryService.getData())
-            SyncStateStatus.IN_PROGRESS -> LinkedAccountsState.InProgressState(linkedAccountsQueryService.getData())
-            SyncStateStatus.SYNC_FAILED -> LinkedAccountsState.FailedState(linkedAccountsQueryService.getData(), null)
-            SyncStateStatus.SYNCED -> LinkedAccountsState.SyncedState(linkedAccountsQueryService.getData())
+            SyncStateStatus.NOT_SYNCED -> LinkedAccountsState.NotSyncedState(linkedAccountsQueryService.data)
+            SyncStateStatus.IN_PROGRESS -> LinkedAccountsState.InProgressState(linkedAccountsQueryService.data)
+            SyncStateStatus.SYNC_FAILED -> LinkedAccountsState.FailedState(linkedAccountsQueryService.data, null)
+            SyncStateStatus.SYNCED -> LinkedAccountsState.SyncedState(linkedAccountsQueryService.data)
         }
 
         for (msg in channel) {
@@ -111,7 +111,7 @@ class LinkedAccountsViewModel(
                 is StateMessage.GetStateMessage -> msg.response.complete(state)
 
                 StateMessage.UnlinkMessageStart -> {
-                    val linkedUsers = linkedAccountsQueryService.getData()
+                    val linkedUsers = linkedAccountsQueryService.data
                     state = LinkedAccountsState.BlockingInProgressState(linkedUsers)
                     // updateUI only queues a GetStateMessage behind this one, so it reads the
                     // state as it is once this message is done. If other messages are already
@@ -122,7 +122,7 @@ class LinkedAccountsViewModel(
                 is StateMessage.UpdateSyncEventMessage ->
                     state = run {
                         // Sync updates list users by first name, ignoring case.
-                        val linkedUsers = linkedAccountsQueryService.getData().sortedBy { it.firstName.lowercase() }
+                        val linkedUsers = linkedAccountsQueryService.data.sortedBy { it.firstName.lowercase() }
 
                         when (msg.event) {
                             is NotSyncedStateEvent -> LinkedAccountsState.NotSyncedState(linkedUsers)
@@ -139,7 +139,7 @@ class LinkedAccountsViewModel(
 
                 is StateMessage.UpdateStoreEventMessage ->
                     state = run {
-                        val linkedUsers = linkedAccountsQueryService.getData()
+                        val linkedUsers = linkedAccountsQueryService.data
 
                         // A store change keeps the current kind of state and any failure details,
                         // and swaps only the user list.
@@ -311,7 +311,7 @@ class LinkedAccountsViewModel(
     fun onUnlinkClicked(linkID: String) {
         // Looks the account up in the current store data. An id that is no longer present is
         // logged and no dialog is shown.
-        val linkedAccount = linkedAccountsQueryService.getData().find { it.linkID == linkID }
+        val linkedAccount = linkedAccountsQueryService.data.find { it.linkID == linkID }
 
         if (linkedAccount == null) {
             EaseLogger.error(NullPointerException("Trying to remove account that doesn't exist with link id = $linkID"))

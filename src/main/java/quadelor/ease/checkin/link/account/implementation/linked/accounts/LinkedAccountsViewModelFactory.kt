@@ -28,7 +28,7 @@ class LinkedAccountsViewModelFactory(
     private val accountApplicationService: IAccountApplicationService,
     private val errorResourceProvider: IErrorResourceProvider
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only LinkedAccountsViewModel or one of its supertypes passes this check. Any other class
         // throws a ClassCastException naming this factory.
         if (!modelClass.isAssignableFrom(LinkedAccountsViewModel::class.java)) {

@@ -18,7 +18,7 @@ internal class NewLinkViewModelFactory(
      * The cast is unchecked because T is erased at runtime. The isAssignableFrom test guards it.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         if (modelClass.isAssignableFrom(NewLinkViewModel::class.java)) {
             NewLinkViewModel(
                 coroutineDispatchers,

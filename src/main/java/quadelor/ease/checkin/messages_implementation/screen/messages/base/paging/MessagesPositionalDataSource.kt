@@ -27,7 +27,7 @@ class MessagesPositionalDataSource(
         EaseLogger.debug("DataSource loadRange: startPosition = ${params.startPosition} loadSize = ${params.loadSize}")
         val messagesState =
                 messagesStateQueryService.getMessageStatesFromIndexPosition(
-                        position = params.startPosition, size = params.loadSize
+                        startPosition = params.startPosition, loadSize = params.loadSize
                 )
         val viewModels = messagesState.map { model ->
             messagesViewModelMapper.mapToView(model).apply {
@@ -74,7 +74,7 @@ class MessagesPositionalDataSource(
 
         val messagesState =
                 messagesStateQueryService.getMessageStatesFromIndexPosition(
-                        position = firstLoadPosition, size = firstLoadSize
+                        startPosition = firstLoadPosition, loadSize = firstLoadSize
                 )
         val viewModels = messagesState.map { model ->
             messagesViewModelMapper.mapToView(model).apply {

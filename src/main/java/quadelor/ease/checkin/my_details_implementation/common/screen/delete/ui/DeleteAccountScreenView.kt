@@ -55,9 +55,9 @@ internal fun DeleteAccountScreen(
             .safeDrawingPadding(),
         topBar = {
             ToolbarView(
-                icon = Icons.AutoMirrored.Filled.ArrowBack,
+                navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
                 title = stringResource(id = R.string.DeleteAccountScreenTitle),
-                actionClicked = onBackClicked,
+                onBackPressedCommand = onBackClicked,
             )
         },
         bottomBar = {
@@ -71,7 +71,7 @@ internal fun DeleteAccountScreen(
                         bottom = MaterialTheme.spacing.small
                     )
                     .withTestTag("DeleteAccountButton"),
-                isEnabled = state.isFormValid(),
+                isEnabled = state.isFormValid,
                 onClick = onDeleteAccountClicked
             )
         },
@@ -98,7 +98,7 @@ internal fun DeleteAccountScreen(
     // Emitted after the Scaffold rather than inside one of its slots, so it is not limited to the
     // content area between the toolbar and the bottom button.
     ProgressBarView(
-        isVisible = state.isLoading(),
+        isVisible = state.isLoading,
     )
 }
 
@@ -130,8 +130,8 @@ private fun DeleteAccountScreenContent(
         )
 
         PasswordTextField(
-            passwordTextFieldState = passwordTextFieldState,
-            hint = stringResource(id = R.string.DeleteAccountPasswordHint),
+            state = passwordTextFieldState,
+            hintText = stringResource(id = R.string.DeleteAccountPasswordHint),
             imeAction = ImeAction.Done,
             modifier = Modifier.withTestTag("PasswordTextField"),
         )
@@ -147,7 +147,7 @@ fun DeleteAccountScreenPreview() {
     EaseAppTheme {
         DeleteAccountScreen(
             snackbarHostState = remember { SnackbarHostState() },
-            state = DeleteAccountUIState(isDeletingAccount = false, isAccountDeleted = false),
+            state = DeleteAccountUIState(isLoading = false, isFormValid = false),
             passwordTextFieldState = rememberPasswordTextFieldState(),
             onBackClicked = {},
             onDeleteAccountClicked = {}

@@ -57,8 +57,8 @@ class ChangeEmailViewModel(
         // progress.
         isProgressVisible.set(true)
 
-        val email = emailPresentationModel.inputInStorageFormat
-        val password = passwordPresentationModel.inputInStorageFormat
+        val email = emailPresentationModel.getInputInStorageFormat()
+        val password = passwordPresentationModel.getInputInStorageFormat()
 
         val result = accountApplicationService.updateEmail(email, password)
 
@@ -123,7 +123,7 @@ class ChangeEmailViewModel(
     private fun updateChangeEmailButtonState() {
         // If no account is loaded, any input counts as different, so the button depends only on
         // validation.
-        val isSame = emailPresentationModel.inputInStorageFormat == account?.email
+        val isSame = emailPresentationModel.getInputInStorageFormat() == account?.email
 
         isChangeEmailEnabled.set(validate() && !isSame)
     }
@@ -139,7 +139,7 @@ class ChangeEmailViewModel(
     init {
         // Set before the observers below are registered, because updateChangeEmailButtonState
         // compares the input against this account.
-        account = accountQueryService.getData()
+        account = accountQueryService.data
 
         emailPresentationModel.helperText.set(resources.getString(R.string.EmailAddressWillHelpYouToRetainAccessToYourAccount))
 
@@ -240,8 +240,8 @@ class ChangeEmailViewModel(
     }
 
     private fun isDataChanged(): Boolean {
-        return emailPresentationModel.inputInStorageFormat != account?.email
-                || passwordPresentationModel.inputInStorageFormat.isNotBlank()
+        return emailPresentationModel.getInputInStorageFormat() != account?.email
+                || passwordPresentationModel.getInputInStorageFormat().isNotBlank()
     }
 
     override fun onNavigationResult(requestCode: Int, resultCode: Int, extras: Bundle?) {
@@ -261,7 +261,7 @@ class ChangeEmailViewModel(
     }
 
     private fun subscribeToAccountUpdates() = launchUI {
-        accountChannel = accountQueryService.getDataChannel()
+        accountChannel = accountQueryService.dataChannel
         for (it in accountChannel) {
             // Events without data are skipped, so the last known account and input stay in place.
             val account = it.data ?: continue

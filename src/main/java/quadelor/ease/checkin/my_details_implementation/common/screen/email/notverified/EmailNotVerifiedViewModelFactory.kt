@@ -26,7 +26,7 @@ class EmailNotVerifiedViewModelFactory(
     private val verificationFlowApplicationService: IVerificationFlowApplicationService,
     private val contactInfoPresentationModel: MyEmailPresentationModel
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Requests for a supertype such as ViewModel also pass this check and get the email view
         // model.
         if (modelClass.isAssignableFrom(EmailNotVerifiedViewModel::class.java)) {

@@ -35,8 +35,8 @@ class VerifyEmailViewModel(
      * These are set only after the base constructor returns. Base code run during construction
      * would still see them unset.
      */
-    override val verificationFlowType: VerificationFlowType = VerificationFlowType.EMAIL_VERIFICATION
-    override val verificationKeyType: VerificationKeyType = VerificationKeyType.EMAIL
+    override fun getVerificationFlowType(): VerificationFlowType = VerificationFlowType.EMAIL_VERIFICATION
+    override fun getVerificationKeyType(): VerificationKeyType = VerificationKeyType.EMAIL
 
     /**
      * This runs after the base constructor, so these values replace whatever the base put in these

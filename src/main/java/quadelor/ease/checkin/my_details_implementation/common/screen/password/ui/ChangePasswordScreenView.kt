@@ -58,9 +58,9 @@ fun ChangePasswordScreenView(
         modifier = Modifier.safeDrawingPadding(),
         topBar = {
             ToolbarView(
-                icon = Icons.AutoMirrored.Default.ArrowBack,
+                navigationIcon = Icons.AutoMirrored.Default.ArrowBack,
                 title = stringResource(R.string.ChangePassword),
-                onBackClicked = onBackClicked,
+                onBackPressedCommand = onBackClicked,
             )
         },
         bottomBar = {
@@ -75,7 +75,7 @@ fun ChangePasswordScreenView(
             FilledButton(
                 text = stringResource(R.string.ChangePassword),
                 modifier = modifier,
-                enabled = state.isFormValid(),
+                isEnabled = state.isFormValid,
                 onClick = onSaveChangesClicked,
             )
         },
@@ -99,7 +99,7 @@ fun ChangePasswordScreenView(
     }
     // Emitted after the Scaffold rather than inside its content, so the toolbar and bottom-bar
     // paddings do not constrain it. Its placement over the form depends on the caller's layout.
-    ProgressBarView(isLoading = state.isLoading)
+    ProgressBarView(isVisible = state.isLoading)
 }
 
 @Composable
@@ -126,16 +126,16 @@ private fun ChangePasswordScreenContent(
         PasswordTextField(
             modifier = Modifier.withTestTag("CurrentPasswordTextField"),
             state = currentPasswordTextFieldState,
-            label = stringResource(R.string.CurrentPassword),
-            ime = ImeAction.Next
+            hintText = stringResource(R.string.CurrentPassword),
+            imeAction = ImeAction.Next
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.large))
         PasswordTextField(
             modifier = Modifier.withTestTag("NewPasswordTextField"),
             state = newPasswordTextFieldState,
-            label = stringResource(R.string.NewPassword),
-            helperText = SpannableText(stringResource(R.string.GeneralInputPasswordSupportText), ""),
-            ime = ImeAction.Next
+            hintText = stringResource(R.string.NewPassword),
+            supportText = SpannableText(stringResource(R.string.GeneralInputPasswordSupportText), ""),
+            imeAction = ImeAction.Next
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.large))
         // Done on the last field ends keyboard navigation. It does not submit the form; saving
@@ -143,8 +143,8 @@ private fun ChangePasswordScreenContent(
         PasswordTextField(
             modifier = Modifier.withTestTag("ConfirmPasswordTextField"),
             state = confirmPasswordTextFieldState,
-            label = stringResource(R.string.VerifyPassword),
-            ime = ImeAction.Done
+            hintText = stringResource(R.string.VerifyPassword),
+            imeAction = ImeAction.Done
         )
         // Trailing space so the last field does not sit flush against the bottom bar when scrolled
         // to the end.

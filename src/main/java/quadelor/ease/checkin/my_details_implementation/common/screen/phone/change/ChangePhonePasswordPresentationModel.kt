@@ -16,7 +16,7 @@ class ChangePhonePasswordPresentationModel(
     emptyStringValidator: IValidator<String?>
 ) : InputValidationPresentationModel(
     resourceProvider,
-    hasFocusValidation = true
+    shouldValidateOnFocusLost = true
 ) {
 
     init {

@@ -36,7 +36,7 @@ class ChangePhoneRouter(navigator: INavigator) : FailureAwareRouter(navigator), 
         navigator.navigateTo(
             params = NavigationParams(
                 screen = Screen.CountryListScreen(
-                    data = CountryListBundleData(
+                    bundleData = CountryListBundleData(
                         isPhoneCodeVisible
                     )
                 ),

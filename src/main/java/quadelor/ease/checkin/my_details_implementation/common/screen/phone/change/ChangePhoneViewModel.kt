@@ -47,7 +47,7 @@ open class ChangePhoneViewModel(
     private val verificationFlowQueryService: IQueryListService<VerificationFlow>
 ) : DiscardViewModel(coroutineDispatchers, resources, router, jobCancellationListenersContainer) {
 
-    protected var account: Account? = accountQueryService.getData()
+    protected var account: Account? = accountQueryService.data
 
     var mobilePhoneCountryCallback: Observable.OnPropertyChangedCallback? = null
 
@@ -255,7 +255,7 @@ open class ChangePhoneViewModel(
 
     private suspend fun changePhoneNumber() {
         val changePhone = UpdateAccountPhone(
-            phoneNumber = phonePresentationModel.getInputInStorageFormat(),
+            newPhone = phonePresentationModel.inputInStorageFormat,
             password = passwordPresentationModel.getInputInStorageFormat()
         )
 
@@ -272,28 +272,28 @@ open class ChangePhoneViewModel(
                         "V00005004",
                         "V00005005" -> {
                             showSimpleMessage(
-                                DialogMessage(text = resources.getString(
+                                DialogMessage(message = resources.getString(
                                     R.string.TheMobilePhoneNumberIsInvalid))
                             )
                             return
                         }
                         "V00005007" -> {
                             showSimpleMessage(
-                                DialogMessage(text = resources.getString(
+                                DialogMessage(message = resources.getString(
                                     R.string.ExternalSMSSendingServiceUnavailableDialogMessage))
                             )
                             return
                         }
                         "E00005002" -> {
                             showSimpleMessage(
-                                DialogMessage(text = resources.getString(
+                                DialogMessage(message = resources.getString(
                                     R.string.ErrorEmailAlreadyExistsMessage))
                             )
                             return
                         }
                         "E00005003" -> {
                             showSimpleMessage(
-                                DialogMessage(text = resources.getString(
+                                DialogMessage(message = resources.getString(
                                     R.string.GeneralUserNameRegisteredDialogMessage))
                             )
                             return
@@ -301,7 +301,7 @@ open class ChangePhoneViewModel(
 
                         "E00705002" -> {
                             showSimpleMessage(
-                                DialogMessage(text = resources.getString(
+                                DialogMessage(message = resources.getString(
                                     R.string.ThePasswordIsIncorrect))
                             )
                             return
@@ -355,7 +355,7 @@ open class ChangePhoneViewModel(
         }
     }
 
-    private fun isPhoneVerificationRequired() = verificationFlowQueryService.getData().any {
+    private fun isPhoneVerificationRequired() = verificationFlowQueryService.data.any {
         it.verificationFlowType == VerificationFlowType.PHONE_VERIFICATION &&
         it.verificationFlowStatus == VerificationFlowStatus.NOT_VERIFIED
     }
@@ -364,12 +364,12 @@ open class ChangePhoneViewModel(
      * With no account loaded, the visibility keeps its previous value (false at start).
      */
     protected fun updateForgotCredentialsTextVisibility() {
-        accountQueryService.getData()?.let {
+        accountQueryService.data?.let {
             isForgotCredentialsTextVisible.set(!it.email.isNullOrEmpty())
         }
     }
 
     private fun onForgotCredentialsCommand() {
-        router.navigateToRestoreAccountByEmail(accountQueryService.getData()?.email)
+        router.navigateToRestoreAccountByEmail(accountQueryService.data?.email)
     }
 }

@@ -29,7 +29,7 @@ open class ChangePhoneViewModelFactory(
      * isAssignableFrom accepts ChangePhoneViewModel or any supertype of it, so the unchecked cast
      * to T holds.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = when {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = when {
         modelClass.isAssignableFrom(ChangePhoneViewModel::class.java) -> {
             // Arguments are positional and the router comes after accountQueryService. This order
             // must match the ChangePhoneViewModel constructor, not the order of these properties.

@@ -29,11 +29,9 @@ class PhoneNotVerifiedViewModel(
 ): ContactInfoNotVerifiedViewModel(coroutineDispatchers, resources, jobCancellationListenersContainer, router, accountQueryService, verificationFlowQueryService, verificationFlowApplicationService, contactInfoPresentationModel) {
 
     /**
-     * Returned through getVerificationFlowType so the shared base class works with phone
-     * verification flows.
+     * Read by the shared base class so it works with phone verification flows.
      */
-    private val verificationFlowType: VerificationFlowType = VerificationFlowType.PHONE_VERIFICATION
-    override fun getVerificationFlowType(): VerificationFlowType = verificationFlowType
+    override val verificationFlowType: VerificationFlowType = VerificationFlowType.PHONE_VERIFICATION
 
     init {
         // Runs after the base constructor, so this phone-specific label replaces whatever the base

@@ -28,7 +28,7 @@ class PhoneNotVerifiedViewModelFactory(
     private val phoneNumberFormatter: IPhoneNumberFormatter,
     private val contactInfoPresentationModel: ContactInfoPresentationModel
 ): ViewModelProvider.Factory {
-    override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a supertype such as ViewModel itself, and this view model
         // is returned for it.
         if (modelClass.isAssignableFrom(PhoneNotVerifiedViewModel::class.java)) {

@@ -45,11 +45,11 @@ class VerifyPhoneViewModel(
     isDevelopmentSettingsAllowedBuild = isDevelopmentSettingsAllowedBuild,
     developmentDataSource = developmentDataSource,
 ) {
-    override val verificationFlowType: VerificationFlowType
-        get() = VerificationFlowType.PHONE_VERIFICATION
+    override fun getVerificationFlowType(): VerificationFlowType =
+        VerificationFlowType.PHONE_VERIFICATION
 
-    override val verificationKeyType: VerificationKeyType
-        get() = VerificationKeyType.PHONE
+    override fun getVerificationKeyType(): VerificationKeyType =
+        VerificationKeyType.PHONE
 
     init {
         // The open-app action is hidden for phone verification, which is why onOpenAppCommand
@@ -63,7 +63,7 @@ class VerifyPhoneViewModel(
         super.fillUI()
         // The screen cannot work without an account, so a missing one fails loudly instead of
         // showing a blank value.
-        val account = accountQueryService.getData() ?: throw NullPointerException("Account not found")
+        val account = accountQueryService.data ?: throw NullPointerException("Account not found")
 
         // A missing mobile phone is passed as an empty number with a null country code rather than
         // skipping the field.

@@ -46,7 +46,7 @@ class RestoreAccountEmailViewModel(
   val isSendInstructionsEnabled = ObservableBoolean(false)
   val emailPresentationModel: EmailPresentationModel by DI.global.instance(arg = false)
   val hintPresentationModel = HintPresentationModel(
-      resourceText = resources.getString(R.string.RestoreAccountEmailDescriptionText)
+      text = resources.getString(R.string.RestoreAccountEmailDescriptionText)
   )
   val contactSupportText =
     ObservableField<CharSequence>(this.getContactSupportSpannableText())
@@ -135,7 +135,7 @@ class RestoreAccountEmailViewModel(
         return@launchUI
       }
 
-      val emailResetRequest = EmailResetPasswordDetails(this@RestoreAccountEmailViewModel.emailPresentationModel.inputInStorageFormat)
+      val emailResetRequest = EmailResetPasswordDetails(this@RestoreAccountEmailViewModel.emailPresentationModel.getInputInStorageFormat())
       val emailResetResults = this@RestoreAccountEmailViewModel.accountApplicationService.sendResetPasswordCodeToEmail(emailResetRequest)
       when (emailResetResults) {
         is Result.Success -> {
@@ -153,7 +153,7 @@ class RestoreAccountEmailViewModel(
   }
 
   private suspend fun verifyEmail(): Boolean {
-    val email = Email(this.emailPresentationModel.inputInStorageFormat)
+    val email = Email(this.emailPresentationModel.getInputInStorageFormat())
     val emailResults = this.validationRemoteService.verifyEmail(email)
     when (emailResults) {
       is Result.Success -> {

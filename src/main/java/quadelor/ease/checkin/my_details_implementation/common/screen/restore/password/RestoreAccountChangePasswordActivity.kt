@@ -9,7 +9,7 @@ import quadelor.ease.checkin.presentation.common.activity.ToolbarBindingActivity
 import org.kodein.di.direct
 import org.kodein.di.instance
 
-class RestoreAccountChangePasswordActivity :
+internal class RestoreAccountChangePasswordActivity :
   ToolbarBindingActivity<RestoreAccountChangePasswordViewModel, RestoreAccountChangePasswordBinding>() {
 
   override val toolbarTitleID = R.string.SetNewPassword

@@ -19,7 +19,7 @@ class RestoreAccountChangePasswordRouter(
     navigator.navigateTo(
       NavigationParams(
         screen = Screen.LoginScreen(
-          data = LoginBundleData(shouldNotifyAboutPasswordChanged = shouldNotifyAboutChangedPassword)
+          bundleData = LoginBundleData(shouldNotifyAboutPasswordChanged = shouldNotifyAboutChangedPassword)
         )
       )
     )

@@ -49,13 +49,13 @@ fun RestoreAccountChangePasswordView(
 
     Scaffold(topBar = {
         ToolbarView(
-            imageVector = Icons.Filled.Close,
+            navigationIcon = Icons.Filled.Close,
             title = stringResource(R.string.SetNewPasswordScreenTitle),
-            onBackClick = onBackClick
+            onBackPressedCommand = onBackClick
         )
     }, bottomBar = {
         NextButton(
-            isFormImmediatelyValid = state.isFormImmediatelyValid(),
+            isFormImmediatelyValid = state.isFormImmediatelyValid,
             onNextClick = onNextClick,
             controller = controller
         )
@@ -89,7 +89,7 @@ fun RestoreAccountChangePasswordView(
 
     // Emitted after the Scaffold, outside it. Whether it is shown follows
     // state.isProgressVisible().
-    ProgressBarView(isVisible = state.isProgressVisible())
+    ProgressBarView(isVisible = state.isProgressVisible)
 }
 
 @Composable
@@ -135,14 +135,14 @@ private fun InputSection(
     PasswordTextField(
         state = newPasswordTextFieldState,
         supportText = SpannableText(stringResource(R.string.GeneralInputPasswordSupportText), ""),
-        placeholder = stringResource(R.string.NewPassword),
+        hintText = stringResource(R.string.NewPassword),
         modifier = Modifier.padding(top = MaterialTheme.spacing.large),
         imeAction = ImeAction.Next
     )
     // ImeAction.Done on the last field ends input. Submitting still needs the button.
     PasswordTextField(
         state = confirmNewPasswordTextFieldState,
-        placeholder = stringResource(R.string.ConfirmNewPassword),
+        hintText = stringResource(R.string.ConfirmNewPassword),
         modifier = Modifier.padding(top = MaterialTheme.spacing.large),
         imeAction = ImeAction.Done
     )

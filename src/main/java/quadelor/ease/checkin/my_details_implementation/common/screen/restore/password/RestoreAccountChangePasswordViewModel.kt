@@ -152,7 +152,7 @@ internal class RestoreAccountChangePasswordViewModel constructor(
 
     private suspend fun updatePassword(): Result<Unit> {
         // The password is sent in storage format, not as typed.
-        val newPassword = NewPassword(newPasswordPresentationModel.inputInStorageFormat)
+        val newPassword = NewPassword(newPasswordPresentationModel.getInputInStorageFormat())
         return accountApplicationService.updatePassword(newPassword)
     }
 

@@ -20,7 +20,7 @@ import quadelor.ease.checkin.domain.common.feature.restore.ResetMethod
 import quadelor.ease.checkin.domain.common.feature.restore.UserNameResetPasswordDetails
 import quadelor.ease.checkin.my_details_implementation.R
 import quadelor.ease.checkin.presentation.common.feature.helpandfeedback.ISupportDataPresentationModel
-import quadelor.ease.checkin.presentation.common.presentationmodel.UsernamePresentationModel
+import quadelor.ease.checkin.presentation.common.viewmodel.UsernamePresentationModel
 import quadelor.ease.checkin.presentation.common.util.binding.observe
 import quadelor.ease.checkin.presentation.common.util.span.ISpanUtilsService
 import quadelor.ease.checkin.presentation.common.viewmodel.ToolbarBindingViewModel
@@ -178,7 +178,7 @@ class RestoreAccountUsernameViewModel(
 
             // Setting progress visible also disables interaction through the observer in init.
             renderState(RestoreAccountUsernameState.UsernameInputProgressState)
-            when (val result = accountApplicationService.getContactInformation(usernamePresentationModel.inputInStorageFormat)) {
+            when (val result = accountApplicationService.getContactInformation(usernamePresentationModel.getInputInStorageFormat())) {
                 is Result.Success -> renderState(RestoreAccountUsernameState.ContactInfoState(result.data))
                 is Result.Failure -> {
                     renderState(RestoreAccountUsernameState.UsernameInputState)
@@ -211,7 +211,7 @@ class RestoreAccountUsernameViewModel(
             val maskedContactInfo = maskedContactInfo
             renderState(RestoreAccountUsernameState.ContactInfoProgressState(maskedContactInfo))
             val result = accountApplicationService.sendResetPasswordCodeToUsername(
-                UserNameResetPasswordDetails(usernamePresentationModel.inputInStorageFormat, selectedContactInfo, resetMethod)
+                UserNameResetPasswordDetails(usernamePresentationModel.getInputInStorageFormat(), selectedContactInfo, resetMethod)
             )
             // Returns to the non-progress contact state before handling the result. Navigation or
             // error display then happens with the UI re-enabled.
@@ -302,8 +302,8 @@ class RestoreAccountUsernameViewModel(
                 isSendInstructionsVisible.set(false)
                 hintPresentationModel.text.set(
                     spanUtils.createBoldSpannableTextInside(
-                        "${resources.getString(R.string.SendPasswordResetInstructionsFor)} ${usernamePresentationModel.inputInStorageFormat}",
-                        arrayOf(usernamePresentationModel.inputInStorageFormat),
+                        "${resources.getString(R.string.SendPasswordResetInstructionsFor)} ${usernamePresentationModel.getInputInStorageFormat()}",
+                        arrayOf(usernamePresentationModel.getInputInStorageFormat()),
                     )
                 )
                 isRestoreAccountUsernameVisible.set(true)
@@ -317,8 +317,8 @@ class RestoreAccountUsernameViewModel(
                 isSendInstructionsVisible.set(false)
                 hintPresentationModel.text.set(
                     spanUtils.createBoldSpannableTextInside(
-                        "${resources.getString(R.string.SendPasswordResetInstructionsFor)} ${usernamePresentationModel.inputInStorageFormat}",
-                        arrayOf(usernamePresentationModel.inputInStorageFormat)
+                        "${resources.getString(R.string.SendPasswordResetInstructionsFor)} ${usernamePresentationModel.getInputInStorageFormat()}",
+                        arrayOf(usernamePresentationModel.getInputInStorageFormat())
                     )
                 )
                 isRestoreAccountUsernameVisible.set(true)

@@ -26,7 +26,7 @@ class PhoneVerificationRouter(
         navigator.navigateTo(
             NavigationParams(
                 Screen.ConfirmSuccessScreen(
-                    confirmSuccessScreenBundle = ConfirmSuccessBundleData(
+                    bundleData = ConfirmSuccessBundleData(
                         settings = ConfirmSuccessSettings.AutoCloseableConfirmSuccessSettings(
                             title = successScreenTitle
                         )

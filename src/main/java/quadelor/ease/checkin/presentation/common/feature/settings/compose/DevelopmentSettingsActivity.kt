@@ -37,8 +37,7 @@ class DevelopmentSettingsActivity : ComposeActivity<DevelopmentSettingsViewModel
         const val SHARE_LOGS_ACTION = "quadelor.ease.checkin.share_logs"
     }
 
-    override val view: BaseComposeView<DevelopmentSettingsViewModel>
-        get() = DevelopmentSettingsScreenView()
+    override fun getView(): BaseComposeView<DevelopmentSettingsViewModel> = DevelopmentSettingsScreenView()
 
     override fun instantiateViewModel(): DevelopmentSettingsViewModel {
         val factory: ViewModelProvider.Factory = direct.instance()

@@ -12,16 +12,16 @@ import quadelor.ease.checkin.coreui.compose.theme.EaseAppTheme
 fun DevelopmentSettingsScreenPreview() {
     EaseAppTheme {
         DevelopmentOptionsScreenContent(
-            developmentSettingsUIState = DevelopmentSettingsUIState(
+            state = DevelopmentSettingsUIState(
                 baseUrl = "https://base.url.com",
                 syncPeriod = "https://base.url.com",
                 isNeedToShowPhotosOnFaceRecognition = true,
                 presenceExpirationCutOffDays = 6
             ),
-            onServerUrlChangeButtonClick = {},
-            onPresenceSyncPeriodChangeButtonClick = {},
-            onShowPhotosOnFaceRecognitionChangeButtonClick = {},
-            onPresenceExpirationCutOffDaysChangeButtonClick = {}
+            onServerUrlChangeCommand = {},
+            onSyncPeriodChangeCommand = {},
+            onShowPhotosOnFaceRecognitionChangeCommand = {},
+            onPresenceExpirationCutOffDaysChangeCommand = {}
         )
     }
 }

@@ -32,13 +32,13 @@ class DevelopmentSettingsScreenView : NavigationComposeView<DevelopmentSettingsV
         // Only the photos toggle forwards its argument; the other callbacks ignore any click
         // value.
         DevelopmentOptionsScreenContent(
-            developmentSettingsUIState = viewModel.state,
-            onServerUrlChangeButtonClick = { viewModel.onServerUrlChangeCommand() },
-            onPresenceSyncPeriodChangeButtonClick = { viewModel.onSyncPeriodChangeCommand() },
-            onShowPhotosOnFaceRecognitionChangeButtonClick = {
+            state = viewModel.state,
+            onServerUrlChangeCommand = { viewModel.onServerUrlChangeCommand() },
+            onSyncPeriodChangeCommand = { viewModel.onSyncPeriodChangeCommand() },
+            onShowPhotosOnFaceRecognitionChangeCommand = {
                 viewModel.onShowPhotosOnFaceRecognitionChangeCommand(it)
             },
-            onPresenceExpirationCutOffDaysChangeButtonClick = {
+            onPresenceExpirationCutOffDaysChangeCommand = {
                 viewModel.onPresenceExpirationCutOffDaysChangeCommand()
             }
         )

@@ -60,11 +60,11 @@ class DevelopmentSettingsViewModel(
     val changePresenceExpirationCutOffDaysLiveData: LiveData<Event<Int>> = _changePresenceExpirationCutOffDaysLiveData
 
     /**
-     * The getter builds a new State on every read, so callers should not rely on getting the same
-     * instance twice.
+     * Each call builds a new State, so callers should not rely on getting the same instance
+     * twice.
      */
-    override val toolbarUIState: State<ComposeToolbarUIState>
-        get() = mutableStateOf(
+    override fun getToolbarUIState(): State<ComposeToolbarUIState> =
+        mutableStateOf(
             ComposeToolbarUIState(
                 navigationIcon = Icons.Filled.Clear,
                 title = resources.getString(R.string.DevelopmentSettingsTitle)
@@ -134,7 +134,7 @@ class DevelopmentSettingsViewModel(
      */
     fun onShowPhotosOnFaceRecognitionChangeCommand(isNeedToShow: Boolean) {
         preferenceCommandService.setIsShowLivenessCheckPhoto(isNeedToShow)
-        state = state.copy(isShowLivenessCheckPhoto = isNeedToShow)
+        state = state.copy(isNeedToShowPhotosOnFaceRecognition = isNeedToShow)
     }
 
     /**

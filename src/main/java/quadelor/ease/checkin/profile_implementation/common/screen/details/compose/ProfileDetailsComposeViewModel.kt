@@ -51,6 +51,6 @@ internal abstract class ProfileDetailsComposeViewModel(
      * toolbar shows later menu changes only when this property is read again.
      */
     override val toolbarMenuUIState: State<ComposeToolbarMenuUIState>
-        get() = mutableStateOf(ComposeToolbarMenuUIState(menu = _clickableComposeMenuUIState.value))
+        get() = mutableStateOf(ComposeToolbarMenuUIState(menuList = _clickableComposeMenuUIState.value))
 
 }

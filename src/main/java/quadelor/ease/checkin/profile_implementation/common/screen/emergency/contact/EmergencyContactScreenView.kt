@@ -62,12 +62,12 @@ internal fun EmergencyContactScreen(
       ToolbarView(
         navIcon = Icons.AutoMirrored.Filled.ArrowBack,
         toolbarTitle = stringResource(id = R.string.EmergencyContactScreenTitle),
-        navigationIconClick = onBackPressed,
+        onBackPressedCommand = onBackPressed,
       )
     },
     bottomBar = {
       SaveEmergencyContactButton(
-        isButtonEnabled = state.isButtonEnabled(),
+        isButtonEnabled = state.isButtonEnabled,
         onEditConfirmClick = onEditConfirmClick,
         keyboardController = keyboardController,
       )
@@ -93,7 +93,7 @@ internal fun EmergencyContactScreen(
   )
   // Emitted after the Scaffold rather than inside it, so the progress bar is not placed within the
   // scaffold's slots or padding and is drawn after the whole screen.
-  ProgressBarView(isProgressBarVisible = state.isProgressVisible())
+  ProgressBarView(isVisible = state.isProgressVisible)
 }
 
 @Composable
@@ -130,7 +130,7 @@ private fun EmergencyContactContentView(
     )
     PhoneNumberTextField(
       modifier = Modifier.withTestTag("EmergencyContactPhoneNumberTextField"),
-      textFieldState = phoneNumberTextFieldState,
+      text = phoneNumberTextFieldState,
       imeAction = ImeAction.Done,
       onCountrySelectClick = onCountrySelectClick
     )
@@ -156,7 +156,7 @@ private fun SaveEmergencyContactButton(
     text = stringResource(id = R.string.Save), onClick = {
       keyboardController?.hide()
       onEditConfirmClick()
-    }, enabled = isButtonEnabled
+    }, isEnabled = isButtonEnabled
   )
 }
 

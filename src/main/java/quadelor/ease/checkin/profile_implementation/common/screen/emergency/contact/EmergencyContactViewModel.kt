@@ -38,7 +38,7 @@ class EmergencyContactViewModel(
      * Read once at construction. It is the baseline for fillUi and change detection and is not
      * refreshed after a save.
      */
-    private val profile: PersonProfile = personProfileListQueryService.getCurrentProfile()
+    private val profile: PersonProfile = personProfileListQueryService.currentProfile
 
     val nameFieldState = TextFieldState()
 
@@ -135,7 +135,7 @@ class EmergencyContactViewModel(
 
     private fun validatePhoneNumber(): Boolean {
         phoneNumberTextFieldState.validate(true)
-        return phoneNumberTextFieldState.isInputValid()
+        return phoneNumberTextFieldState.isInputValid
     }
 
     /**

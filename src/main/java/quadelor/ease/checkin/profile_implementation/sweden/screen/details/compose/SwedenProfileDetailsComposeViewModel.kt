@@ -70,7 +70,7 @@ class SwedenProfileDetailsComposeViewModel(
         _state.value = profileDetailsPresentationMapper.mapToView(currentEmploymentQueryService.getCurrentEmployment() as SwedenEmployment)
         // Reads the state written just above, so the mapping has to happen first or the menu would
         // match the previous state.
-        getClickableComposeMenuUIState().value = when(_state.value) {
+        clickableComposeMenuUIState.value = when(_state.value) {
             is SwedenProfileStatusState.ID06CardLoa -> getID06CardLoaMenuItems()
             is SwedenProfileStatusState.ID06CardManuallyAdded -> getID06CardManuallyAddedMenuItems()
             is SwedenProfileStatusState.EmptyCard -> getEmptyCardMenuItems()
@@ -176,6 +176,6 @@ class SwedenProfileDetailsComposeViewModel(
      * instead.
      */
     private fun checkNfcBeforeOpenScanCard() =
-        if (nfcQueryService.isNfcSupported()) router.navigateToScanID06CardScreen()
+        if (nfcQueryService.isNfcSupported) router.navigateToScanID06CardScreen()
         else showNotSupportNFCReadingMessage()
 }

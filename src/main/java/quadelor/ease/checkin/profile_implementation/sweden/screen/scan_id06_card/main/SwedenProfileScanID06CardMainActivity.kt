@@ -12,7 +12,7 @@ import quadelor.ease.checkin.profile_implementation.sweden.screen.scan_id06_card
 
 import org.kodein.di.instance
 
-class SwedenProfileScanID06CardMainActivity() : ToolbarBindingActivity<SwedenProfileScanID06CardMainViewModel, SwedenProfileScanID06CardMainBinding>() {
+internal class SwedenProfileScanID06CardMainActivity() : ToolbarBindingActivity<SwedenProfileScanID06CardMainViewModel, SwedenProfileScanID06CardMainBinding>() {
 
     override val toolbarTitleID = R.string.SwedenProfileScanID06CardTitle
     override val bindingLayout = R.layout.sweden_profile_scan_id06_main_activity

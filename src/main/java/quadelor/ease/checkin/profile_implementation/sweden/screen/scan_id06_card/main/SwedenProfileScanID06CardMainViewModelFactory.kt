@@ -14,7 +14,7 @@ internal class SwedenProfileScanID06CardMainViewModelFactory(
     private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom passes only for this view model class or one of its supertypes. Any
         // other request throws ClassCastException, so the unchecked cast below only runs for a
         // matching class.

@@ -25,7 +25,7 @@ internal class SwedenProfileScanID06CardRouter(
     override fun navigateToScanID06CardWrapperScreen() {
         navigator.navigateTo(
             navigationParams = NavigationParams(
-                baseScreen = ProfileFeatureScreens.ProfileScanCardScreen.SwedenProfileScanID06CardWrapperScreen()
+                screen = ProfileFeatureScreens.ProfileScanCardScreen.SwedenProfileScanID06CardWrapperScreen()
             )
         )
     }
@@ -37,8 +37,8 @@ internal class SwedenProfileScanID06CardRouter(
     override fun navigateToScanID06CardDialog(pinCode: String) {
         navigator.navigateTo(
             navigationParams = NavigationParams(
-                baseScreen = ID06ScannerFeatureScreens.ScanID06CardDialogScreen(
-                    screenData = SelectedScanCardDialogBundleData(
+                screen = ID06ScannerFeatureScreens.ScanID06CardDialogScreen(
+                    bundleData = SelectedScanCardDialogBundleData(
                         option = ScanID06CardOption.PinProtectedAccess(
                             pinCode = pinCode
                         )
@@ -53,8 +53,8 @@ internal class SwedenProfileScanID06CardRouter(
         // cannot return to this screen or any earlier one after sign-up starts.
         navigator.navigateAndFinishCurrent(
             navigationParams = NavigationParams(
-                baseScreen = RegistrationFeatureScreens.RegistrationScreen(
-                    screenData = RegistrationBundleData(profileCountry = profileCountry.name)
+                screen = RegistrationFeatureScreens.RegistrationScreen(
+                    bundleData = RegistrationBundleData(profileCountry = profileCountry.name)
                 ),
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
@@ -82,14 +82,14 @@ internal class SwedenProfileScanID06CardRouter(
             initialSideMenuScreen = InitialSideMenuScreen.MyDetailsSideMenuScreen(),
             initialTransitionScreen =
             InitialTransitionScreen.MyDetailsInitialTransitionScreen(
-                myDetailsTransitionScreen = transitionScreen
+                transitionScreen = transitionScreen
             )
         )
         // Unlike sign-up, this route does not finish the current screen itself and passes
         // CLEAR_TASK on its own.
         navigator.navigateTo(
             navigationParams = NavigationParams(
-                baseScreen = Screen.MainScreen(screenData = data),
+                screen = Screen.MainScreen(bundleData = data),
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
         )

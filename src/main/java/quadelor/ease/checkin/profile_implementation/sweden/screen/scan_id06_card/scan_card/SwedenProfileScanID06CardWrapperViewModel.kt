@@ -202,7 +202,7 @@ internal class SwedenProfileScanID06CardWrapperViewModel(
         newAccount.card = NewID06Card(
             cardNumber = result.cardNumber,
             cardType = CardType.ID06,
-            rawData = result.rawData
+            cardData = result.rawData
         )
 
         return newAccount
@@ -302,8 +302,8 @@ internal class SwedenProfileScanID06CardWrapperViewModel(
     private suspend fun validateCard(result: ID06Card): Result<Unit> {
         val info = ID06CardValidationInfo(
             cardNumber = result.cardNumber,
-            registrationNumber = result.registrationNumber,
-            registrationNumberCountry = result.registrationNumberCountry,
+            regNumber = result.registrationNumber,
+            regNumberCountry = result.registrationNumberCountry,
             companyNumber = result.companyNumber,
             companyNumberCountry = result.companyNumberCountry,
             cardType = CardType.ID06,
@@ -401,7 +401,7 @@ internal class SwedenProfileScanID06CardWrapperViewModel(
         val card = NewID06Card(
             cardNumber = result.cardNumber,
             cardType = CardType.ID06,
-            rawData = result.rawData
+            cardData = result.rawData
         )
         return SwedenNewEmployment(company, card)
     }
@@ -417,9 +417,9 @@ internal class SwedenProfileScanID06CardWrapperViewModel(
             lastName = result.lastName,
 
             closestRelative = closestRelative,
-            contactMobilePhone = contactMobilePhone,
-            registrationNumberCountry = result.registrationNumberCountry,
-            registrationNumber = result.registrationNumber
+            closestRelativePhone = contactMobilePhone,
+            regNumberCountry = result.registrationNumberCountry,
+            regNumber = result.registrationNumber
         )
     }
 
@@ -427,7 +427,7 @@ internal class SwedenProfileScanID06CardWrapperViewModel(
         return NewID06Card(
             cardNumber = result.cardNumber,
             cardType = CardType.ID06,
-            rawData = result.rawData
+            cardData = result.rawData
         )
     }
     //endregion

@@ -40,7 +40,7 @@ internal class SwedenProfileScanID06CardWrapperViewModelFactory(
      * The unchecked cast to T is backed by the class check at the start of create().
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts supertypes of the wrapper view model, such as ViewModel
         // itself; any unrelated class throws ClassCastException instead of getting an object of
         // the wrong type.

@@ -112,13 +112,13 @@ abstract class RegistrationAboutViewModel<TNewAccount : NewAccount>(
 
     private fun setupNavigationViewModel() {
         sharedViewModel?.run {
-            isNavigationNextVisible().value = true
+            isNavigationNextVisible.value = true
             // This shows the validity at attach time. The name callbacks keep it current as the
             // text changes.
-            isNavigationNextEnabled().value = isFormValid()
+            isNavigationNextEnabled.value = isFormValid()
             nextCommand.value = ::onNextClick
-            isNavigationBackVisible().value = true
-            isNavigationBackEnabled().value = true
+            isNavigationBackVisible.value = true
+            isNavigationBackEnabled.value = true
             backCommand.value = ::onBackPressed
             homeCommand.value = ::onHomePressed
         }
@@ -153,7 +153,7 @@ abstract class RegistrationAboutViewModel<TNewAccount : NewAccount>(
             ) {
                 // With no shared model yet this does nothing, and setupNavigationViewModel applies
                 // the state once one is assigned.
-                sharedViewModel?.isNavigationNextEnabled()?.value = isFormValid()
+                sharedViewModel?.isNavigationNextEnabled?.value = isFormValid()
             }
         }
 
@@ -163,7 +163,7 @@ abstract class RegistrationAboutViewModel<TNewAccount : NewAccount>(
                 sender: Observable?,
                 propertyId: Int
             ) {
-                sharedViewModel?.isNavigationNextEnabled()?.value = isFormValid()
+                sharedViewModel?.isNavigationNextEnabled?.value = isFormValid()
             }
         }
 

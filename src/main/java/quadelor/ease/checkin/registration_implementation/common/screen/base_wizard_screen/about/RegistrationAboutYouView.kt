@@ -140,7 +140,7 @@ private fun NextButton(
                 bottom = MaterialTheme.spacing.screen.medium,
             )
             .withTestTag("ContinueButton"),
-        enabled = state.isFieldsValid(),
+        isEnabled = state.isFieldsValid,
         onClick = {
             keyboardController?.hide()
             onShowNextStepClick()

@@ -14,7 +14,7 @@ import quadelor.ease.checkin.coreui.viewmodel.observable.NonNullObservableField
 import quadelor.ease.checkin.domain.common.feature.registration.INewAccountQueryService
 import quadelor.ease.checkin.domain.common.feature.registration.model.NewAccount
 import quadelor.ease.checkin.domain.common.store.StoreEvent
-import quadelor.ease.checkin.presentation.common.presentationmodel.UsernamePresentationModel
+import quadelor.ease.checkin.presentation.common.viewmodel.UsernamePresentationModel
 import quadelor.ease.checkin.registration_implementation.common.screen.IRegistrationRouter
 import quadelor.ease.checkin.registration_implementation.common.screen.RegistrationDiscardViewModel
 import quadelor.ease.checkin.registration_implementation.common.screen.SharedRegistrationViewModel
@@ -36,7 +36,7 @@ internal abstract class BaseAccountDetailsViewModel<TNewAccount : NewAccount>(
 ) : RegistrationDiscardViewModel(
     coroutineDispatchers = coroutineDispatchers,
     resources = resources,
-    registrationRouter = registrationRouter,
+    router = registrationRouter,
     jobCancellationListenersContainer = jobCancellationListenersContainer
 ) {
 

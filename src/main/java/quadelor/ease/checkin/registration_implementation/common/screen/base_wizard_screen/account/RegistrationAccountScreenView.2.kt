@@ -72,7 +72,7 @@ fun RegistrationAccountScreen(
                 )
                 .withTestTag("ContinueButton"),
 
-            isEnabled = state.isFormValid(),
+            isEnabled = state.isFormValid,
             onClick = {
                 keyboard?.hide()
                 onShowNextStepClick()
@@ -105,7 +105,7 @@ fun RegistrationAccountScreen(
     })
     // Emitted after the Scaffold rather than inside it, so it is drawn later than the bars and
     // form, and its placement is left to the caller's layout.
-    ProgressBarView(isVisible = state.isProgressVisible())
+    ProgressBarView(isVisible = state.isProgressVisible)
 }
 
 @FontScalePreviews

@@ -55,7 +55,7 @@ internal class RegistrationAccountViewModel<TNewAccount : NewAccount>(
             if (isFocused.not())
                 // Below 4 characters the server is not asked, and the existing username error
                 // stays as it is.
-                if (usernamePresentationModel.inputInStorageFormat.length >= 4)
+                if (usernamePresentationModel.getInputInStorageFormat().length >= 4)
                     verifyUserName()
         }
     }
@@ -141,7 +141,7 @@ internal class RegistrationAccountViewModel<TNewAccount : NewAccount>(
         newAccount = newAccountQueryService.getNewAccount()
 
         newAccount.credentials = Credentials(
-            username = usernamePresentationModel.inputInStorageFormat,
+            userName = usernamePresentationModel.getInputInStorageFormat(),
             password = password.get() as String
         )
 
@@ -300,7 +300,7 @@ internal class RegistrationAccountViewModel<TNewAccount : NewAccount>(
 
     suspend fun verifyUserName(): Boolean {
         return when (val userNameVerificationResult = accountRemoteService.getAccount(
-            userName = usernamePresentationModel.inputInStorageFormat,
+            userName = usernamePresentationModel.getInputInStorageFormat(),
         )) {
             is Result.Success -> processUserNameVerificationResult(userNameVerificationResult)
             is Result.Failure -> {

@@ -37,7 +37,7 @@ internal class RegistrationAccountViewModelFactory<TNewAccount : NewAccount>(
      */
     private val newAccountQueryService = newAccountQueryService as INewAccountQueryService<TNewAccount>
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only RegistrationAccountViewModel or one of its supertypes is accepted. Any other
         // requested class throws, and the message names that class.
         if (!modelClass.isAssignableFrom(RegistrationAccountViewModel::class.java)) {

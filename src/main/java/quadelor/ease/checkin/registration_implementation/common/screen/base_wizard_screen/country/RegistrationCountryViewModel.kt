@@ -184,7 +184,7 @@ class RegistrationCountryViewModel(
         // Only the Swedish flow offers the ID06 option, and only on devices with NFC; otherwise
         // the event is logged and basic info follows.
         if (router is SwedenRegistrationRouter) {
-            if (nfcQueryService.isNfcSupported()) {
+            if (nfcQueryService.isNfcSupported) {
                 router.navigateToAccountID06Option()
             } else {
                 analytics.trackEvent(ScanID06CardEvent.NfcIsNotSupportedOnDevice)

@@ -19,7 +19,7 @@ class RegistrationCountryViewModelFactory constructor(
     private val jobCancellationListenersContainer: IJobCancellationListenersContainer
 ): ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Rejects any requested class that a RegistrationCountryViewModel cannot be assigned to.
         // The cast below then only ever returns it as one of its own supertypes.
         if(!modelClass.isAssignableFrom(RegistrationCountryViewModel::class.java)) throw ClassCastException("${this.javaClass.simpleName} can't be used as $modelClass resolver")

@@ -55,7 +55,7 @@ fun RegistrationPasswordScreen(
                         end = MaterialTheme.spacing.screen.medium,
                         bottom = MaterialTheme.spacing.screen.medium,
                     ),
-                enable = state.isFormValid(),
+                enable = state.isFormValid,
                 onClick = {
                     keyboardController?.hide()
                     onShowNextStepClick()
@@ -74,10 +74,10 @@ fun RegistrationPasswordScreen(
                 )
                 .padding(innerPadding),
             supportText = SpannableText(
-                text = stringResource(R.string.GeneralInputPasswordSupportText),
+                content = stringResource(R.string.GeneralInputPasswordSupportText),
                 "",
             ),
-            placeholder = stringResource(R.string.GeneralInputPasswordHint),
+            hintText = stringResource(R.string.GeneralInputPasswordHint),
             imeAction = ImeAction.Done,
         )
     }

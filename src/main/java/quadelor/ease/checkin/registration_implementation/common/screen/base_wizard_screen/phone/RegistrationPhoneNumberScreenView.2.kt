@@ -49,7 +49,7 @@ fun RegistrationPhoneNumberScreen(
         },
         bottomBar = {
             SendCodeButton(
-                isButtonEnabled = state.isFormValid(),
+                isButtonEnabled = state.isFormValid,
                 onSendCodeClick = onSendCodeClick,
             )
         },
@@ -79,8 +79,8 @@ fun RegistrationPhoneNumberScreen(
         ) {
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.extraLarge))
             PhoneNumberTextField(
-                state = phoneNumberTextFieldState,
-                hint = SpannableText(stringResource(R.string.PhoneNumberInfo), ""),
+                phoneNumberState = phoneNumberTextFieldState,
+                text = SpannableText(stringResource(R.string.PhoneNumberInfo), ""),
                 onCountrySelectClick = onCountrySelectClick,
             )
         }
@@ -88,7 +88,7 @@ fun RegistrationPhoneNumberScreen(
     // Emitted outside the Scaffold, so innerPadding does not inset it and it is laid out by the
     // caller's parent rather than inside the content column.
     ProgressBarView(
-        isVisible = state.isProgressVisible(),
+        isVisible = state.isProgressVisible,
     )
 }
 
@@ -97,7 +97,7 @@ private fun SendCodeButton(isButtonEnabled: Boolean, onSendCodeClick: () -> Unit
     FilledButton(
         text = stringResource(R.string.RegistrationPhoneNumberScreenSendCodeButton),
         onClick = { onSendCodeClick() },
-        isButtonEnabled = isButtonEnabled,
+        isEnabled = isButtonEnabled,
         modifier = Modifier
             .fillMaxWidth()
             .padding(

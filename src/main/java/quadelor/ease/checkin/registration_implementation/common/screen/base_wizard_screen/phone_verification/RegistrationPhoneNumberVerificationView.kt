@@ -137,7 +137,7 @@ internal fun RegistrationPhoneNumberVerificationView(
 
     // Placed after the Scaffold rather than inside its content, so it is not limited by the
     // Scaffold padding.
-    ProgressBarView(show = state.isProgressVisible)
+    ProgressBarView(isVisible = state.isProgressVisible)
 }
 
 @Composable

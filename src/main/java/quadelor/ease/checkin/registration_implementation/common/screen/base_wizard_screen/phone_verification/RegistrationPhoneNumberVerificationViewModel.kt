@@ -228,7 +228,7 @@ class RegistrationPhoneNumberVerificationViewModel(
      * IllegalStateException.
      */
     private fun provideVerificationFlow(): VerificationFlow {
-        return verificationFlowQueryService.getData().firstOrNull { flow ->
+        return verificationFlowQueryService.data.firstOrNull { flow ->
             flow.verificationKeys.any {
                 it.verificationKeyType == VerificationKeyType.PHONE
             }

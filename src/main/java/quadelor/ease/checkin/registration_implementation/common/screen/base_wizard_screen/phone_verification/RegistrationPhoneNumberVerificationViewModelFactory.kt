@@ -36,7 +36,7 @@ class RegistrationPhoneNumberVerificationViewModelFactory constructor(
      * Covers the final "as T", which the compiler cannot verify because T is erased at runtime.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Throws ClassCastException, naming this factory, for any class that
         // RegistrationPhoneNumberVerificationViewModel cannot be assigned to. A mis-wired provider
         // then fails at creation rather than at first use of the view model.

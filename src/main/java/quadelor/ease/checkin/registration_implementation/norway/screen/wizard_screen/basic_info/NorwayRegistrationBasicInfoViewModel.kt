@@ -226,9 +226,9 @@ class NorwayRegistrationBasicInfoViewModel(
 
     private fun createHmsCardValidationInfo(): HmsCardValidationInfo {
         return HmsCardValidationInfo(
-                cardNumber = hmsCardPresentationModel.inputInStorageFormat,
+                cardNumber = hmsCardPresentationModel.getInputInStorageFormat(),
                 dateOfBirth = dateOfBirthPresentationModel.date,
-                companyNumber = companyNumberPresentationModel.inputInStorageFormat,
+                companyNumber = companyNumberPresentationModel.getInputInStorageFormat(),
                 companyNumberCountry = companyNumberPresentationModel.companyNumberCountry.get() as Country
         )
     }
@@ -251,7 +251,7 @@ class NorwayRegistrationBasicInfoViewModel(
 
     private suspend fun showUserErrorIfInvalid(): Boolean {
         // The lookup always uses the default country's code, whatever company country is selected.
-        when (val result = personService.getPersonStatus(hmsCardPresentationModel.inputInStorageFormat, defaultCountry.code)) {
+        when (val result = personService.getPersonStatus(hmsCardPresentationModel.getInputInStorageFormat(), defaultCountry.code)) {
             is Result.Success -> {
                 return when {
                     // Only an existing person blocks; any other status is accepted and marks the
@@ -331,7 +331,7 @@ class NorwayRegistrationBasicInfoViewModel(
 
     private fun saveCardInfo() {
         val cardType = CardType.HMS
-        val cardNumber = hmsCardPresentationModel.inputInStorageFormat
+        val cardNumber = hmsCardPresentationModel.getInputInStorageFormat()
         newAccount.card = NewHMSCard(cardNumber, cardType)
     }
 
@@ -342,8 +342,8 @@ class NorwayRegistrationBasicInfoViewModel(
     private fun saveCompanyInfo() {
         newAccount.company = newAccount.company.copy(
                 companyNumberCountry = companyNumberPresentationModel.companyNumberCountry.get() as Country,
-                companyNumber = companyNumberPresentationModel.inputInStorageFormat,
-                companyName = companyNamePresentationModel.inputInStorageFormat
+                companyNumber = companyNumberPresentationModel.getInputInStorageFormat(),
+                companyName = companyNamePresentationModel.getInputInStorageFormat()
         )
     }
 

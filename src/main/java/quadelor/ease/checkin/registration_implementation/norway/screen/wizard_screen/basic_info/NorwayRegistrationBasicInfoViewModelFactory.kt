@@ -34,7 +34,7 @@ class NorwayRegistrationBasicInfoViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     private val cardValidationService: ICardValidationService<HmsCardValidationInfo> = cardValidationService as ICardValidationService<HmsCardValidationInfo>
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // True when modelClass is NorwayRegistrationBasicInfoViewModel or one of its supertypes.
         if (modelClass.isAssignableFrom(NorwayRegistrationBasicInfoViewModel::class.java)) {
             return NorwayRegistrationBasicInfoViewModel(

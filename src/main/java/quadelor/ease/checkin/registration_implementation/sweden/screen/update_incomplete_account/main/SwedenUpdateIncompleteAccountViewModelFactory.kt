@@ -19,7 +19,7 @@ class SwedenUpdateIncompleteAccountViewModelFactory(
     private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(SwedenUpdateIncompleteAccountViewModel::class.java)) {
             // The view model's constructor order differs from this factory's: the account factory
             // comes before the command service and the router comes later. Keep the argument order

@@ -44,8 +44,8 @@ internal class SwedenRegistrationAboutYouViewModel(
      */
     override fun saveFormData() {
         val updatedProfile = newAccount.person.copy(
-            firstName = firstNamePresentationModel.inputInStorageFormat,
-            lastName = lastNamePresentationModel.inputInStorageFormat,
+            firstName = firstNamePresentationModel.getInputInStorageFormat(),
+            lastName = lastNamePresentationModel.getInputInStorageFormat(),
         )
         // newAccount itself is not modified; the updated copy is handed to the command service.
         val updatedNewAccount = newAccount.copy(person = updatedProfile)

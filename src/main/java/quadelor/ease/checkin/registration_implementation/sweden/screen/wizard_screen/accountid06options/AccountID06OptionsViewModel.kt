@@ -33,7 +33,7 @@ class AccountID06OptionsViewModel(coroutineDispatchers: AndroidCoroutineDispatch
         launchSingleAction {
             // Scanning needs NFC. Without it the user stays on this screen with a message, and the
             // manual entry tile remains as the way forward.
-            if (nfcQueryService.isNfcSupported()) {
+            if (nfcQueryService.isNfcSupported) {
                 router.navigateToRegistrationNumber()
             } else {
                 // Tracked before the message so unsupported devices are counted even if the

@@ -404,7 +404,7 @@ class SwedenRegistrationBasicInfoViewModel(
     }
 
     private suspend fun verifyUser(): Boolean {
-        val regNumberInStorageFormat = regNumberPresentationModel.inputInStorageFormat
+        val regNumberInStorageFormat = regNumberPresentationModel.getInputInStorageFormat()
         // The person lookup uses the storage-format number and the code of the selected
         // registration-number country.
         val regNumberCountryCode = regNumberCountryPresentationModel.selectedCountry.get().code
@@ -441,11 +441,11 @@ class SwedenRegistrationBasicInfoViewModel(
 
     private fun createID06ValidationInfo(): ID06CardValidationInfo {
         return ID06CardValidationInfo(
-                cardNumber = id06CardContainerPresentationModel.cardNumberPresentationModel.inputInStorageFormat,
-                personalNumber = regNumberPresentationModel.inputInStorageFormat,
-                personalNumberCountry = regNumberCountryPresentationModel.selectedCountry.get(),
-                companyOrgNumber = companyNumberPresentationModel.inputInStorageFormat,
-                companyOrgNumberCountry = companyNumberPresentationModel.companyNumberCountry.get()
+                cardNumber = id06CardContainerPresentationModel.cardNumberPresentationModel.getInputInStorageFormat(),
+                regNumber = regNumberPresentationModel.getInputInStorageFormat(),
+                regNumberCountry = regNumberCountryPresentationModel.selectedCountry.get(),
+                companyNumber = companyNumberPresentationModel.getInputInStorageFormat(),
+                companyNumberCountry = companyNumberPresentationModel.companyNumberCountry.get()
         )
     }
 
@@ -461,7 +461,7 @@ class SwedenRegistrationBasicInfoViewModel(
     }
 
     private fun saveRegNumberInfo() {
-        newAccount.person.regNumber = regNumberPresentationModel.inputInStorageFormat
+        newAccount.person.regNumber = regNumberPresentationModel.getInputInStorageFormat()
         newAccount.person.regNumberCountry = regNumberCountryPresentationModel.selectedCountry.get()
     }
 
@@ -469,7 +469,7 @@ class SwedenRegistrationBasicInfoViewModel(
         // When the card field is hidden, any typed number is discarded and the card is stored as
         // null.
         if (id06CardContainerPresentationModel.isID06CardNumberVisible.get()) {
-            newAccount.card = NewID06Card(id06CardContainerPresentationModel.cardNumberPresentationModel.inputInStorageFormat)
+            newAccount.card = NewID06Card(id06CardContainerPresentationModel.cardNumberPresentationModel.getInputInStorageFormat())
         } else {
             newAccount.card = null
         }
@@ -477,7 +477,7 @@ class SwedenRegistrationBasicInfoViewModel(
 
     private fun saveCompanyInfo() {
         newAccount.company.companyNumberCountry = companyNumberCountryPresentationModel.selectedCountry.get()
-        newAccount.company.companyNumber = companyNumberPresentationModel.inputInStorageFormat
-        newAccount.company.companyName = companyNamePresentationModel.inputInStorageFormat
+        newAccount.company.companyNumber = companyNumberPresentationModel.getInputInStorageFormat()
+        newAccount.company.companyName = companyNamePresentationModel.getInputInStorageFormat()
     }
 }

@@ -35,7 +35,7 @@ class SwedenRegistrationBasicInfoViewModelFactory(
     private val cacheApplicationService: ICacheApplicationService
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom passes when the requested class is the view model itself or one of its
         // supertypes, such as ViewModel. Any other request throws with this factory's class name
         // in the message.

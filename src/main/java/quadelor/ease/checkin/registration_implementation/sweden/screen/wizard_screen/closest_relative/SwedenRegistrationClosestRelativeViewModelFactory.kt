@@ -20,7 +20,7 @@ class SwedenRegistrationClosestRelativeViewModelFactory(
     private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The check is against the base class, so requests for the base type or its supertypes
         // pass. A request for the Sweden subclass itself throws, because a subclass is not
         // assignable from its base.

@@ -54,7 +54,7 @@ fun SwedenCompanyNumberRegistrationScreen(
         },
         bottomBar = {
             ContinueButton(
-                isButtonEnabled = state.isFormValid(),
+                isButtonEnabled = state.isFormValid,
                 onContinueClick = onContinueClick
             )
         },
@@ -120,7 +120,7 @@ private fun ContinueButton(
     FilledButton(
         text = stringResource(id = R.string.GeneralContinueButton),
         modifier = buttonModifier,
-        isButtonEnabled = isButtonEnabled,
+        isEnabled = isButtonEnabled,
         onClick = { onContinueClick() }
     )
 }

@@ -36,10 +36,10 @@ class SwedenCompanyNumberRegistrationViewModel(
 
     private lateinit var newAccount: SwedenNewAccount
 
-    private val _state = MutableStateFlow(SwedenCompanyNumberUIState(country = defaultCountry, isInputValid = false))
+    private val _state = MutableStateFlow(SwedenCompanyNumberUIState(selectedCountry = defaultCountry, isFormValid = false))
     val state: StateFlow<SwedenCompanyNumberUIState> = _state
 
-    val companyNumberTextFieldState = CompanyNumberTextFieldState(country = Country.SWEDEN)
+    val companyNumberTextFieldState = CompanyNumberTextFieldState(initialCountry = Country.SWEDEN)
     val companyNameTextFieldState = CompanyNameTextFieldState().apply {
         setOnDoneAction {
             onContinueClick()
@@ -52,7 +52,7 @@ class SwedenCompanyNumberRegistrationViewModel(
         // If the store holds no account, nothing is subscribed and newAccount stays unset;
         // saveFormData and navigateToNextScreen read it, so they need an account to have been
         // stored first.
-        newAccountQueryService.getStoreData()?.let {
+        newAccountQueryService.storeData?.let {
             newAccount = it
         } ?: return // Can not proceed if the store is empty
 
@@ -71,7 +71,7 @@ class SwedenCompanyNumberRegistrationViewModel(
 
     private fun subscribeToNewAccountStore() {
         launchUI {
-            newAccountQueryService.getStoreDataUpdatesFlow().collectNotNull {
+            newAccountQueryService.storeDataUpdatesFlow.collectNotNull {
                 fillUi(it)
             }
         }
@@ -112,7 +112,7 @@ class SwedenCompanyNumberRegistrationViewModel(
     }
 
     private fun navigateToNextScreen() {
-        if (newAccount.isIncompleteAccountRegistration()) {
+        if (newAccount.isIncompleteAccountRegistration) {
             registrationRouter.navigateToPhoneNumberScreen()
 
         } else {
@@ -126,7 +126,7 @@ class SwedenCompanyNumberRegistrationViewModel(
         companyNumberTextFieldState.validate(true)
         companyNameTextFieldState.validate(true)
 
-        return companyNumberTextFieldState.isInputValid() && companyNameTextFieldState.isInputValid()
+        return companyNumberTextFieldState.isInputValid && companyNameTextFieldState.isInputValid
     }
 
     private fun fillUi(newAccountInSweden: SwedenNewAccount) {

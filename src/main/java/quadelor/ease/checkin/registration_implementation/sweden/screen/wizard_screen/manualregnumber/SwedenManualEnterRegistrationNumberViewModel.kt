@@ -54,14 +54,14 @@ class SwedenManualEnterRegistrationNumberViewModel(
     private val _state = MutableStateFlow(
         value = ManualEnterRegistrationNumberUIState(
             selectedCountry = defaultCountry,
-            isLoadingVisible = false,
-            isContinueEnabled = false,
+            isProgressVisible = false,
+            isFormValid = false,
         ),
     )
     val state: StateFlow<ManualEnterRegistrationNumberUIState> = _state
 
     val registrationNumberTextFieldState = RegistrationNumberTextFieldState(
-        country = Country.SWEDEN,
+        initialCountry = Country.SWEDEN,
     )
 
     override fun initViewModel() {

@@ -295,11 +295,11 @@ class PreviewID06CardInfoViewModel(
         return newAccountQueryService.getNewAccount().run {
             ID06CardValidationInfo(
                     cardNumber = card!!.cardNumber,
-                    personalNumber = person.regNumber,
-                    personalNumberCountry = person.regNumberCountry,
+                    regNumber = person.regNumber,
+                    regNumberCountry = person.regNumberCountry,
                     companyNumber = company.companyNumber,
                     companyNumberCountry = company.companyNumberCountry,
-                    cardData = card?.cardData
+                    rawData = card?.cardData
             )
         }
     }

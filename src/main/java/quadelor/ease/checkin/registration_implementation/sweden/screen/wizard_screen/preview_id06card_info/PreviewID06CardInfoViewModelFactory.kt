@@ -32,7 +32,7 @@ class PreviewID06CardInfoViewModelFactory(
     private val cacheApplicationService: ICacheApplicationService,
     private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ViewModelProvider.Factory {
-    override fun <T: ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a supertype of PreviewID06CardInfoViewModel, not only the
         // exact class.
         if (modelClass.isAssignableFrom(PreviewID06CardInfoViewModel::class.java)) {

@@ -21,7 +21,7 @@ class PreviewIDO6CardScreenProvider :
      */
     override val values = sequenceOf(
         PreviewIDO6CardUIState.PreviewIDO6CardDataUIState(
-            name = "Napoleon", uiState = ID06CardUIState(
+            userFirstName = "Napoleon", idoID06CardUIState = ID06CardUIState(
                 status = ID06CardStatus.ACTIVE,
                 certName = "Example Company AB",
                 certLongDescription = "SE 555555-0000",
@@ -33,7 +33,7 @@ class PreviewIDO6CardScreenProvider :
             )
         ),
         PreviewIDO6CardUIState.PreviewIDO6CardDataUIState(
-            name = "Napoleon", uiState = ID06CardUIState(
+            userFirstName = "Napoleon", idoID06CardUIState = ID06CardUIState(
                 status = ID06CardStatus.ACTIVE,
                 certName = "Assimilated Glass Excavator SF",
                 certLongDescription = "SE 555555-0000",

@@ -87,7 +87,7 @@ private fun ContinueButton(
 ) {
     // Side and bottom padding only; the top edge touches the content area.
     FilledButton(
-        buttonText = stringResource(id = R.string.GeneralContinueButton),
+        text = stringResource(id = R.string.GeneralContinueButton),
         modifier = Modifier
             .fillMaxWidth()
             .padding(
@@ -96,7 +96,7 @@ private fun ContinueButton(
                 bottom = MaterialTheme.spacing.screen.medium,
             )
             .withTestTag("ContinueButton"),
-        buttonOnClick = { onContinueClick() },
+        onClick = { onContinueClick() },
     )
 }
 

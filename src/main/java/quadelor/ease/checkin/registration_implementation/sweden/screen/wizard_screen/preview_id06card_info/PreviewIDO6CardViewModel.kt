@@ -46,7 +46,7 @@ class PreviewIDO6CardViewModel(
     // The collection runs in its own UI job, started from the outer one
     private fun subscribeToNewAccountStoreUpdates() = launchUI {
         launchUI {
-            newAccountQueryService.getStoreDataUpdatesFlow()
+            newAccountQueryService.storeDataUpdatesFlow
                 .collect { newAccount ->
                     if (newAccount != null) {
                         fillUI(newAccount)
@@ -65,7 +65,7 @@ class PreviewIDO6CardViewModel(
 
     fun onContinueClick() {
         launchUI {
-            val newAccountStoreData = newAccountQueryService.getStoreData()
+            val newAccountStoreData = newAccountQueryService.storeData
             // A null store value or a null flag is not equal to true, so both lead to the account
             // screen.
             if (newAccountStoreData?.isIncompleteAccountRegistration == true) {

@@ -43,13 +43,13 @@ class SwedenNewAccountIDO6CardPresentationMapper(
         // Expects verifiedCardInfo with a card number; the card number line throws if either is
         // null. A missing photo only leaves cardHolderPhoto null.
         val idO6CardUiData = ID06CardUIState(
-            cardStatus = cardStatus,
+            status = cardStatus,
             companyName = companyName,
-            organizationNumber = organizationNumber,
-            expiredDate = expiredDateText,
-            cardHolderPhoto = data.verifiedCardInfo?.cardHolderPhoto?.let { ImageSource.fromBytes(it) },
+            companyNumber = organizationNumber,
+            expirationDate = expiredDateText,
+            userPhoto = data.verifiedCardInfo?.cardHolderPhoto?.let { ImageSource.fromBytes(it) },
             cardNumber = data.verifiedCardInfo?.cardNumber!!,
-            cardHolderName = cardHolderName,
+            userName = cardHolderName,
             backgroundStyle = ID06CardBackgroundStyle.LIGHT
         )
         // The first name is passed on its own, apart from the card data.

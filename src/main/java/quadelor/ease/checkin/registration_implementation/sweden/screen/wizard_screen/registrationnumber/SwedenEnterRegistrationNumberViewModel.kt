@@ -231,9 +231,9 @@ class SwedenEnterRegistrationNumberViewModel(
         card: PublicID06Card,
         newAccount: SwedenNewAccount,
     ) = ID06CardVerificationInfo(
-        regNumber = newAccount.person.regNumber,
-        regNumberCountry = newAccount.person.regNumberCountry,
-        card = card,
+        personRegNumber = newAccount.person.regNumber,
+        personRegNumberCountry = newAccount.person.regNumberCountry,
+        cardData = card,
     )
 
     /**
@@ -367,7 +367,7 @@ class SwedenEnterRegistrationNumberViewModel(
     private fun saveRegNumberInfo() {
         val person = newAccount.person
 
-        val regNumber = registrationNumberTextFieldState.getInternalValue()
+        val regNumber = registrationNumberTextFieldState.internalValue
 
         newAccount.person = person.copy(
             regNumberCountry = state.value.selectedCountry,
@@ -399,7 +399,7 @@ class SwedenEnterRegistrationNumberViewModel(
      * Returns true only when the person lookup succeeds and the status is not EXIST.
      */
     private suspend fun verifyUser(): Boolean {
-        val regNumber = registrationNumberTextFieldState.getInternalValue()
+        val regNumber = registrationNumberTextFieldState.internalValue
         val selectedCountry = state.value.selectedCountry
 
         val result = personService.getPersonStatus(regNumber, selectedCountry.code)

@@ -83,7 +83,7 @@ class RegistrationScanID06CardWrapperViewModel(coroutineDispatchers: AndroidCoro
         when (wrappedID06CardState) {
             is EnterID06CardPinScreenState.ReadyToScan -> {
                 sharedViewModel?.let { it ->
-                    it.isNavigationNextEnabled.value = nfcQueryService.isNfcTurnedOn()
+                    it.isNavigationNextEnabled.value = nfcQueryService.isNfcTurnedOn
                     it.isNavigationNextVisible.value = true
                     it.nextCommand.value = { onOpenScanDialog() }
                 }

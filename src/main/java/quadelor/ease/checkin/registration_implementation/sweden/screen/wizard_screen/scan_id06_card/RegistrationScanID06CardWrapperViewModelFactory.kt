@@ -39,7 +39,7 @@ class RegistrationScanID06CardWrapperViewModelFactory(
             return RegistrationScanID06CardWrapperViewModel(
                 coroutineDispatchers = coroutineDispatchers,
                 resources = resources,
-                registrationRouter = registrationRouter,
+                router = registrationRouter,
                 nfcQueryService = nfcQueryService,
                 newAccountCommandService = newAccountCommandService,
                 swedenAccountMapper = swedenAccountMapper,

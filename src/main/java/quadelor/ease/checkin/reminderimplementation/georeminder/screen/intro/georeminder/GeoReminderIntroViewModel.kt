@@ -35,7 +35,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.kodein.di.conf.global
 
-internal class GeoReminderIntroViewModel(
+class GeoReminderIntroViewModel(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     private val router: IGeoReminderIntroRouter,

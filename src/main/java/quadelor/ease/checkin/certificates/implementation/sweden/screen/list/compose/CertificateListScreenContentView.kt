@@ -31,7 +31,7 @@ import quadelor.ease.checkin.coreui.compose.component.listscreen.ListViewUIState
 import quadelor.ease.checkin.coreui.compose.theme.spacing
 import quadelor.ease.checkin.presentation.common.activity.ui.listcontentscreen.simpleview.ListContentView
 
-class CertificateListScreenContentView :
+internal class CertificateListScreenContentView :
     ListContentView<CertificatePresentationModel, CertificateListContentViewModel>() {
 
     @Composable
@@ -70,7 +70,7 @@ class CertificateListScreenContentView :
     ) {
 
         // The banner is only shown once the list has loaded, even when it is empty
-        if (listViewUIState is ListViewUIState.ListResult || listViewUIState is ListViewUIState.Empty) {
+        if (listViewUIState is ListViewUIState.ListResult<*> || listViewUIState is ListViewUIState.Empty) {
             BannerView(onBannerClick)
         }
 
@@ -97,7 +97,7 @@ class CertificateListScreenContentView :
                         contentScale = ContentScale.FillBounds
                     )
                     .clip(
-                        RoundedCornerShape(Constants.bannerCornersRadius)
+                        RoundedCornerShape(Constants.BannerCornersRadius)
                     )
                     .clickable(onClick = onBannerClick)
                     .padding(MaterialTheme.spacing.default),
@@ -109,7 +109,7 @@ class CertificateListScreenContentView :
                 Image(painter = painterResource(id = R.drawable.ic_jobsafe_by_quadelor_logo),
                     contentDescription = null)
 
-                Spacer(modifier = Modifier.width(Constants.bannerTextMargin))
+                Spacer(modifier = Modifier.width(Constants.BannerTextMargin))
 
                 // Longer texts are cut to three lines with an ellipsis, so the banner height stays
                 // bounded.

@@ -66,7 +66,7 @@ internal class CertificateListScreenView : ListScreenView<CertificatePresentatio
     private fun BottomContent(onBannerClick: () -> Unit, state: ListViewUIState) {
         // The banner is only shown once the list has loaded, with or without results
         when (state) {
-            is ListViewUIState.ListResult, is ListViewUIState.Empty -> {
+            is ListViewUIState.ListResult<*>, is ListViewUIState.Empty -> {
                 BannerView(onBannerClick)
             }
 
@@ -95,7 +95,7 @@ internal class CertificateListScreenView : ListScreenView<CertificatePresentatio
                         contentDescription = null,
                         modifier = Modifier.withTestTag("JobSafeBannerImage"))
 
-                Spacer(Modifier.width(Constants.bannerTextMargin))
+                Spacer(Modifier.width(Constants.BannerTextMargin))
 
                 // Long translations are cut to three lines with an ellipsis so the bottom bar
                 // cannot grow past that height.

@@ -64,9 +64,9 @@ internal fun ChangePhoneScreen(
         modifier = Modifier.safeDrawingPadding(),
         topBar = {
             ToolbarView(
-                selectedNavigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
+                navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
                 title = stringResource(R.string.MobilePhoneNumber),
-                navigationIconClick = onBackClicked,
+                onBackPressedCommand = onBackClicked,
             )
         },
         bottomBar = {
@@ -86,7 +86,7 @@ internal fun ChangePhoneScreen(
         },
         snackbarHost = {
             DefaultSnackbarHost(
-                hostState = snackbarHostState
+                snackbarHostState = snackbarHostState
             )
         },
         containerColor = animatedBackgroundColor,
@@ -112,7 +112,7 @@ internal fun ChangePhoneScreen(
     // Emitted after the Scaffold as a sibling, so in a stacking parent the progress bar draws over
     // the whole screen while state.isLoading is true.
     ProgressBarView(
-        isLoading = state.isLoading,
+        isVisible = state.isLoading,
     )
 }
 
@@ -137,7 +137,7 @@ private fun ChangePhoneScreenContent(
         // Next moves focus from the phone field on to the password field.
         PhoneNumberTextField(
             onCountrySelectClick = onCountrySelectClick,
-            state = phoneNumberTextFieldState,
+            phoneNumberState = phoneNumberTextFieldState,
             modifier = Modifier.fillMaxWidth().withTestTag("PhoneNumberTextField"),
             imeAction = ImeAction.Next,
         )
@@ -149,10 +149,10 @@ private fun ChangePhoneScreenContent(
             state = passwordTextFieldState,
             modifier = Modifier.fillMaxWidth().withTestTag("PasswordTextField"),
             headerText = SpannableText(
-                text = stringResource(R.string.EnterYourAppAccountPasswordToChangeTheMobilePhoneNumber),
-                linkText = ""
+                content = stringResource(R.string.EnterYourAppAccountPasswordToChangeTheMobilePhoneNumber),
+                spanText = ""
             ),
-            label = stringResource(id = R.string.GeneralInputPasswordHint),
+            hintText = stringResource(id = R.string.GeneralInputPasswordHint),
             imeAction = ImeAction.Done
         )
         Spacer(modifier = Modifier.height(height = MaterialTheme.spacing.default))

@@ -58,7 +58,7 @@ open class RestoreAccountEmailNotVerifiedViewModel(
         return accountApplicationService.sendEmailVerificationCode(code)
     }
 
-    override fun getVerificationFlowTimeInMillis(): Long {
+    override val verificationFlowTimeInMillis: Long get() {
         // The countdown length comes from the service for the current contact info with the email
         // reset method.
         return accountApplicationService.getResendCodeTimerValue(

@@ -65,7 +65,7 @@ open class RestoreAccountEmailVerificationViewModel(
     // No-op: the open app action is hidden on this screen
   }
 
-  override fun getVerificationFlowTimeInMillis(): Long {
+  override val verificationFlowTimeInMillis: Long get() {
     val resetContactInfo = getResetContactInfo()
     return accountApplicationService.getResendCodeTimerValue(resetContactInfo, ResetMethod.EMAIL)
   }
@@ -99,5 +99,5 @@ open class RestoreAccountEmailVerificationViewModel(
   /**
    * Falls back to an empty string when nothing is stored, and the timer and resend then use that.
    */
-  private fun getResetContactInfo() = timestampedQueryService.getStoreData()?.value.orEmpty()
+  private fun getResetContactInfo() = timestampedQueryService.storeData?.value.orEmpty()
 }

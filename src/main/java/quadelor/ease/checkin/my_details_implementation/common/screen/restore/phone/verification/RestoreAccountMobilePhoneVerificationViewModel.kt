@@ -38,7 +38,7 @@ open class RestoreAccountMobilePhoneVerificationViewModel(
     router = router,
     verificationCodeLength = verificationCodeLength,
     timeFormatter = timeFormatter,
-    isCodeServiceAvailable = false,
+    isDevelopmentSettingsAllowedBuild = false,
     developmentDataSource = developmentDataSource) {
 
     /**
@@ -56,7 +56,7 @@ open class RestoreAccountMobilePhoneVerificationViewModel(
         return accountApplicationService.validateResetPasswordCode(VerificationCode(code))
     }
 
-    override fun getVerificationFlowTimeInMillis(): Long {
+    override val verificationFlowTimeInMillis: Long get() {
         // The resend timer is looked up by the stored contact info and the phone method. An empty
         // stored value queries with an empty string.
         return accountApplicationService.getResendCodeTimerValue(resetContactInfo,
@@ -105,14 +105,14 @@ open class RestoreAccountMobilePhoneVerificationViewModel(
      */
     private val resetContactInfo: String
         get() {
-            val storedData: TimeStampedData<String>? = timestampedQueryService.getStoreData()
+            val storedData: TimeStampedData<String>? = timestampedQueryService.storeData
 
             return storedData?.value ?: ""
         }
 
     private val resetContactInfoInPresentationFormat: String
         get() {
-            val storedData: TimeStampedData<String>? = timestampedQueryService.getStoreData()
+            val storedData: TimeStampedData<String>? = timestampedQueryService.storeData
             return storedData?.value?.let { value ->
                 when {
                     // An asterisk marks a masked value, which goes to the masked formatter instead

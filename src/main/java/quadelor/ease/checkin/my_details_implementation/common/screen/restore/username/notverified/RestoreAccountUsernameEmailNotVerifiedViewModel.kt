@@ -62,7 +62,7 @@ internal class RestoreAccountUsernameEmailNotVerifiedViewModel(
      * The countdown length is looked up by the current contact info together with
      * ResetMethod.EMAIL.
      */
-    override fun getVerificationFlowTimeInMillis(): Long {
+    override val verificationFlowTimeInMillis: Long get() {
         return accountApplicationService.getResendCodeTimerValue(
             getResetContactInfo(),
             ResetMethod.EMAIL

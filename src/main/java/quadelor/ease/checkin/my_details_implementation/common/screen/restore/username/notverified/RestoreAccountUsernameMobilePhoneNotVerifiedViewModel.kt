@@ -65,7 +65,7 @@ class RestoreAccountUsernameMobilePhoneNotVerifiedViewModel constructor(
     /**
      * Resend countdown length is looked up for the reset contact under the PHONE method.
      */
-    override fun getVerificationFlowTimeInMillis(): Long =
+    override val verificationFlowTimeInMillis: Long get() =
         accountApplicationService.getResendCodeTimerValue(resetContactInfo, ResetMethod.PHONE)
 
     /**

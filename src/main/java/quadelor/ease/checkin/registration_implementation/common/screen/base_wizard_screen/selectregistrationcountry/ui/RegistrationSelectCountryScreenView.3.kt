@@ -69,7 +69,7 @@ fun SelectRegistrationCountryScreen(
         },
         bottomBar = {
             FilledButton(
-                isEnabled = state.isFormValid(),
+                isEnabled = state.isFormValid,
                 title = stringResource(id = R.string.GeneralContinueButton),
                 modifier = Modifier.fillMaxWidth().padding(
                     start = MaterialTheme.spacing.screen.medium,

@@ -36,7 +36,7 @@ class UpdateIncompleteAccountPhoneNumberViewModelFactory<TNewAccount : NewAccoun
     private val country: Country
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts the view model's own class or any supertype of it, such as ViewModel. Any other
         // requested class throws a ClassCastException naming this factory.
         if (!modelClass.isAssignableFrom(UpdateIncompleteAccountPhoneNumberViewModel::class.java)) {

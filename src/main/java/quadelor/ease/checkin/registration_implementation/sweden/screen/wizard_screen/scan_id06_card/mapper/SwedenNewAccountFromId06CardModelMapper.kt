@@ -31,28 +31,28 @@ class SwedenNewAccountFromId06CardModelMapper : IModelMapper<ID06Card, SwedenNew
         // card. Email, credentials and both phone numbers start as empty strings. The card type is
         // always ID06.
         return SwedenNewAccount(
-            info = ContactInfo(
-                phone = MobilePhone(defaultCountry, ""),
+            contactInfo = ContactInfo(
+                mobilePhone = MobilePhone(defaultCountry, ""),
                 email = ""
             ),
             credentials = Credentials("", ""),
-            personProfile = SwedenNewPersonProfile(
+            person = SwedenNewPersonProfile(
                 null,
-                phone = MobilePhone(defaultCountry, ""),
+                closestRelativePhone = MobilePhone(defaultCountry, ""),
                 firstName = data.firstName,
                 lastName = data.lastName,
-                swedenPersonNumberCountry = data.registrationNumberCountry,
-                swedenPersonNumber = data.registrationNumber,
+                regNumberCountry = data.registrationNumberCountry,
+                regNumber = data.registrationNumber,
             ),
-            companyProfile = SwedenNewCompanyProfile(
-                swedenOrganizationNumberCountry = data.companyNumberCountry,
-                swedenOrganizationNumber = data.companyNumber,
+            company = SwedenNewCompanyProfile(
+                companyNumberCountry = data.companyNumberCountry,
+                companyNumber = data.companyNumber,
                 companyName = data.companyName
             ),
-            id06Card = NewID06Card(
-                number = data.cardNumber,
+            card = NewID06Card(
+                cardNumber = data.cardNumber,
                 cardType = CardType.ID06,
-                rawData = data.rawData
+                cardData = data.rawData
             )
         )
     }

@@ -204,9 +204,9 @@ class RegistrationVerifyIDO6CardErrorViewModel(
         // The registration number and its country come from the stored person, not from the card.
         // Only the card itself is passed through.
         return ID06CardVerificationInfo(
-            authenticationNumber = newAccount.person.regNumber,
-            authenticationNumberCountry = newAccount.person.regNumberCountry,
-            card = card
+            personRegNumber = newAccount.person.regNumber,
+            personRegNumberCountry = newAccount.person.regNumberCountry,
+            cardData = card
         )
     }
 }

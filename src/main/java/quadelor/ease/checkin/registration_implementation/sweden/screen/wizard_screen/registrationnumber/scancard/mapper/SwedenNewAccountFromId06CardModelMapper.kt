@@ -24,7 +24,7 @@ class SwedenNewAccountFromId06CardModelMapper :
         val contactInfo = ContactInfo(
             lastUsedPhone = MobilePhone(
                 country = defaultCountry,
-                number = ""
+                phoneNumber = ""
             ),
             address = ""
         )

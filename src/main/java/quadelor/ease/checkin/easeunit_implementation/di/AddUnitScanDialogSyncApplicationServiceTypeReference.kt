@@ -1,0 +1,12 @@
+package quadelor.ease.checkin.easeunit_implementation.di
+
+import quadelor.ease.checkin.domain.common.feature.unit.IUnitSyncApplicationService
+
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps IUnitSyncApplicationService in its generic superclass, which typeToken reads at runtime when
+ * AddUnitScanDialogViewModelFactoryProvider resolves it.
+ */
+internal class AddUnitScanDialogSyncApplicationServiceTypeReference :
+    TypeReference<IUnitSyncApplicationService>()
