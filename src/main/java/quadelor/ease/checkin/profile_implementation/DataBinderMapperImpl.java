@@ -39,11 +39,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SWEDENPROFILESCANID06MAINACTIVITY = 7;
 
+  private static final int LAYOUT_NORWAYPROFILEDETAILSFRAGMENT = 8;
+
+  private static final int LAYOUT_SWEDENPROFILEDETAILSFRAGMENT = 9;
+
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. A result of 0
    * therefore means the layout is not listed here.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.norway_profile_details_activity, LAYOUT_NORWAYPROFILEDETAILSACTIVITY);
@@ -53,6 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sweden_profile_edit_activity, LAYOUT_SWEDENPROFILEEDITACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sweden_profile_scan_id06_card_wrapper_fragment, LAYOUT_SWEDENPROFILESCANID06CARDWRAPPERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sweden_profile_scan_id06_main_activity, LAYOUT_SWEDENPROFILESCANID06MAINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.norway_profile_details_fragment, LAYOUT_NORWAYPROFILEDETAILSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sweden_profile_details_fragment, LAYOUT_SWEDENPROFILEDETAILSFRAGMENT);
   }
 
   @Override
@@ -68,6 +74,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        // The two details fragments (the profile tab in the main screen) bind their own layouts.
+        case  LAYOUT_NORWAYPROFILEDETAILSFRAGMENT: {
+          if ("layout/norway_profile_details_fragment_0".equals(tag)) {
+            return new quadelor.ease.checkin.profile_implementation.databinding.NorwayProfileDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for norway_profile_details_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SWEDENPROFILEDETAILSFRAGMENT: {
+          if ("layout/sweden_profile_details_fragment_0".equals(tag)) {
+            return new quadelor.ease.checkin.profile_implementation.databinding.SwedenProfileDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sweden_profile_details_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_NORWAYPROFILEDETAILSACTIVITY: {
           // The tag must name the same layout as layoutId, with the "_0" suffix. A mismatch throws
           // instead of building a binding for the wrong view tree.
@@ -166,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/norway_profile_details_activity_0", R.layout.norway_profile_details_activity);
@@ -176,6 +195,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/sweden_profile_edit_activity_0", R.layout.sweden_profile_edit_activity);
       sKeys.put("layout/sweden_profile_scan_id06_card_wrapper_fragment_0", R.layout.sweden_profile_scan_id06_card_wrapper_fragment);
       sKeys.put("layout/sweden_profile_scan_id06_main_activity_0", R.layout.sweden_profile_scan_id06_main_activity);
+      sKeys.put("layout/norway_profile_details_fragment_0", R.layout.norway_profile_details_fragment);
+      sKeys.put("layout/sweden_profile_details_fragment_0", R.layout.sweden_profile_details_fragment);
     }
   }
 

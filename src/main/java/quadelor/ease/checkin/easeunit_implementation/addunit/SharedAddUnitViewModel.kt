@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
  * Each LiveData starts with no value, so observers receive nothing until one is set. doneCommand
  * holds the action for Done.
  */
-internal class SharedAddUnitViewModel : ViewModel() {
+class SharedAddUnitViewModel : ViewModel() {
     val showProgress: MutableLiveData<Boolean> = MutableLiveData()
     val isNavigationNextEnabled: MutableLiveData<Boolean> = MutableLiveData()
     val isNavigationNextVisible: MutableLiveData<Boolean> = MutableLiveData()

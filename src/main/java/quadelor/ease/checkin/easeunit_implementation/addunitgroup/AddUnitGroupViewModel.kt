@@ -45,7 +45,7 @@ class AddUnitGroupViewModel(
 
     init {
         // Pressing done on the keyboard submits the same way as the toolbar confirm item.
-        unitGroupNamePresentationModel.setOnDoneCommand(::onCreateNewGroupClicked)
+        unitGroupNamePresentationModel.onDoneCommand = ::onCreateNewGroupClicked
     }
 
     /**

@@ -28,7 +28,7 @@ class AddUnitGroupViewModelFactory(
      * T is generic, so the cast cannot be checked. The isAssignableFrom test below makes it hold.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts AddUnitGroupViewModel or any supertype of it. A request for any other class
         // throws ClassCastException instead of returning a wrong type.
         if (modelClass.isAssignableFrom(AddUnitGroupViewModel::class.java)) {

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 
 import quadelor.ease.checkin.coreui.viewmodel.observable.NonNullObservableField
 
-internal class UnitConfigurationExtraActionPresentationModel(
+class UnitConfigurationExtraActionPresentationModel(
     buttonText: String,
     description: String,
     onClickCommand: () -> Unit,

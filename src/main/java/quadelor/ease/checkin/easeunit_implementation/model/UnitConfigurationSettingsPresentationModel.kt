@@ -101,7 +101,6 @@ class UnitConfigurationSettingsPresentationModel {
             holdTime = holdTime,
             mountType = mountType,
             isSignalOnLowBatteryEnabled = isSoundLowBatteryOn,
-            isAudioTestingEnabled = isSoundLowBatteryOn,
             buttonAction = EaseUnitButtonAction.DISABLED
         )
     }

@@ -9,12 +9,10 @@ import quadelor.ease.checkin.presentation.common.presentationmodel.InputValidati
 /**
  * Optional multi-line description with a visible counter and a length cap.
  */
-internal class UnitDescriptionPresentationModel(
+class UnitDescriptionPresentationModel(
     resources: ResourceProvider,
 ) : InputValidationPresentationModel(
     resources,
-    optional = true,
-    isPassword = false,
     // Multi-line text starting each sentence with a capital letter
     inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
 ) {

@@ -4,7 +4,7 @@ import org.kodein.di.DI
 import org.kodein.di.conf.global
 import org.kodein.di.instance
 
-internal class UnitEaseDetailsPresentationModel(
+class UnitEaseDetailsPresentationModel(
     unitGroupHint: String,
     private val onActionDone: () -> Unit,
 ) {
@@ -25,6 +25,6 @@ internal class UnitEaseDetailsPresentationModel(
      * the done action is attached before first use.
      */
     init {
-        unitDescriptionPresentationModel.setOnDoneCommand(onActionDone)
+        unitDescriptionPresentationModel.onDoneCommand = onActionDone
     }
 }

@@ -5,7 +5,7 @@ import quadelor.ease.checkin.presentation.common.presentationmodel.ClickableInpu
 /**
  * Clickable input whose hint is set once, from hintText.
  */
-internal class UnitGroupPresentationModel(
+class UnitGroupPresentationModel(
     hintText: String,
 ) : ClickableInputPresentationModel() {
     init {

@@ -6,11 +6,10 @@ import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.easeunit_implementation.R
 import quadelor.ease.checkin.presentation.common.presentationmodel.InputValidationPresentationModel
 
-internal class UnitNamePresentationModel(resources: ResourceProvider,
+class UnitNamePresentationModel(resources: ResourceProvider,
                                          emptyStringValidator: IValidator<String>) :
     InputValidationPresentationModel(
         resources,
-        isPasswordToggleEnabled = false,
         // Plain text input with sentence capitalization
         inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
     ) {

@@ -22,7 +22,7 @@ class SelectUnitGroupViewModelFactory(
      * Serves only requests for SelectUnitGroupViewModel or one of its supertypes; every other
      * class throws ClassCastException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(SelectUnitGroupViewModel::class.java)) {
             // The cast holds because modelClass passed the isAssignableFrom check above.
             @Suppress("UNCHECKED_CAST")

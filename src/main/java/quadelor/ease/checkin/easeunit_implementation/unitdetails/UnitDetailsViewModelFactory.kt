@@ -41,7 +41,7 @@ class UnitDetailsViewModelFactory(
      * its supertypes.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts UnitDetailsViewModel or any supertype such as ViewModel; a request for a
         // subclass of it fails.
         if (!modelClass.isAssignableFrom(UnitDetailsViewModel::class.java)) {

@@ -16,9 +16,9 @@ class UnitListDiffUtilCallback : FlexibleAdapter.DiffUtilCallback<IFlexible<*>>(
         val oldItem = oldItems[oldItemPosition]
         val newItem = newItems[newItemPosition]
         return if (oldItem is UnitListSwipeableItemViewModel && newItem is UnitListSwipeableItemViewModel) {
-            oldItem.getItemID() == newItem.getItemID()
+            oldItem.itemID == newItem.itemID
         } else if (oldItem is UnitListItemViewModel && newItem is UnitListItemViewModel) {
-            oldItem.getItemID() == newItem.getItemID()
+            oldItem.itemID == newItem.itemID
         } else {
             // Mixed or other item types fall back to the adapter's default comparison.
             super.areItemsTheSame(oldItemPosition, newItemPosition)

@@ -850,7 +850,7 @@ class UnitListViewModel(
             value,
             unitListPresentationModel,
             resources,
-            onResetButtonAction = { resetUnitFilter() }
+            onResetFilterListener = { resetUnitFilter() }
         )
     }
 }

@@ -20,13 +20,13 @@ internal object AlarmsReminderPermissionViewModelProvider :
      * under these interface types.
      */
     override fun invoke(bindingDI: NoArgBindingDI<*>): AlarmsReminderPermissionViewModel = AlarmsReminderPermissionViewModel(
-        dispatchers = bindingDI.instance<AndroidCoroutineDispatchers>(),
+        coroutineDispatchers = bindingDI.instance<AndroidCoroutineDispatchers>(),
         resources = bindingDI.instance<ResourceProvider>(),
         router = bindingDI.instance<IAlarmsReminderPermissionRouter>(),
-        jobCancellationListenerContainer = bindingDI.instance<IJobCancellationListenerContainer>(),
-        timeReminderFlow = bindingDI.instance<ITimeReminderApplicationService>(),
-        notificationsChannelId = bindingDI.instance<String>(tag = "APP_PACKAGE_NAME"),
-        timeReminderUploadFlow = bindingDI.instance<ITimeReminderUploadApplicationService>(),
-        timeReminderUploadSync = bindingDI.instance<ISyncCommandService<Result<TimeReminderUploadResult>>>(),
+        jobCancellationListenersContainer = bindingDI.instance<IJobCancellationListenerContainer>(),
+        reminderApplicationService = bindingDI.instance<ITimeReminderApplicationService>(),
+        appPackageName = bindingDI.instance<String>(tag = "APP_PACKAGE_NAME"),
+        reminderUploadApplicationService = bindingDI.instance<ITimeReminderUploadApplicationService>(),
+        reminderUploadSyncCommandService = bindingDI.instance<ISyncCommandService<Result<TimeReminderUploadResult>>>(),
     )
 }

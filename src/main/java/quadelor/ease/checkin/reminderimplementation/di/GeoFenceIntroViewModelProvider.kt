@@ -26,10 +26,10 @@ internal object GeoFenceIntroViewModelProvider : (NoArgBindingDI<*>) -> GeoFence
             binding.directDI.instance<IPersonProfileListQueryService>().currentProfileCountry
 
         return GeoFenceIntroViewModel(
-            dispatchers = binding.directDI.instance<AndroidCoroutineDispatchers>(),
-            resourceProvider = binding.directDI.instance<ResourceProvider>(),
+            coroutineDispatchers = binding.directDI.instance<AndroidCoroutineDispatchers>(),
+            resources = binding.directDI.instance<ResourceProvider>(),
             router = binding.directDI.instance<IGeoFenceIntroRouter>(),
-            jobCancellationListenerContainer = binding.directDI.instance<IJobCancellationListenerContainer>(),
+            jobCancellationListenersContainer = binding.directDI.instance<IJobCancellationListenerContainer>(),
             // the site query service is bound per profile country, which is used as the tag
             siteQueryService = binding.directDI.instance<ISiteQueryService<*>>(tag = currentProfileCountry),
             preferenceCommandService = binding.directDI.instance<IPreferenceCommandService>()

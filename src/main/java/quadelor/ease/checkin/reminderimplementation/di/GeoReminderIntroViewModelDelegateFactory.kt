@@ -24,15 +24,15 @@ internal object GeoReminderIntroViewModelDelegateFactory :
             // 28 and below also get the app permission service.
             android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
                 GeoReminderIntroAPI29AndAboveViewModelDelegate(
-                    geoReminderIntroViewModel = viewModel,
-                    resourceProvider = binding.directDI.instance<ResourceProvider>()
+                    viewModel = viewModel,
+                    resources = binding.directDI.instance<ResourceProvider>()
                 )
             }
             else -> {
                 GeoReminderIntroAPI28AndBelowViewModelDelegate(
-                    geoReminderIntroViewModel = viewModel,
-                    appPermissionService = binding.directDI.instance<IAppPermissionService>(),
-                    resourceProvider = binding.directDI.instance<ResourceProvider>()
+                    viewModel = viewModel,
+                    permissionService = binding.directDI.instance<IAppPermissionService>(),
+                    resources = binding.directDI.instance<ResourceProvider>()
                 )
             }
         }

@@ -18,7 +18,7 @@ internal object GeoReminderRequiredPermissionServiceProvider :
     override fun invoke(binding: NoArgBindingDI<*>): GeoReminderRequiredPermissionService {
         return GeoReminderRequiredPermissionService(
             gpsLocationSystemService = binding.directDI.instance<IGpsLocationSystemService>(),
-            appPermissionService = binding.directDI.instance<IAppPermissionService>(),
+            permissionService = binding.directDI.instance<IAppPermissionService>(),
             notificationQueryService = binding.directDI.instance<INotificationQueryService>()
         )
     }

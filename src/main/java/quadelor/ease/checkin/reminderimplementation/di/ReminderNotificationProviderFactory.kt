@@ -58,13 +58,13 @@ internal object ReminderNotificationProviderFactory : (BindingDI<*>, ReminderNot
                             Context::class.java,
                         ),
                     ),
-                    resourceProvider = di.directDI.Instance(
+                    resources = di.directDI.Instance(
                         GenericJVMTypeTokenDelegate(
                             typeToken(object : TypeReference<ResourceProvider>() {}.superType) as JVMTypeToken<ResourceProvider>,
                             ResourceProvider::class.java,
                         ),
                     ),
-                    type = type.type,
+                    reminderType = type.type,
                 )
 
             is ReminderNotificationType.TimeReminder.TimeReminderWithSite ->
@@ -75,17 +75,17 @@ internal object ReminderNotificationProviderFactory : (BindingDI<*>, ReminderNot
                             Context::class.java,
                         ),
                     ),
-                    resourceProvider = di.directDI.Instance(
+                    resources = di.directDI.Instance(
                         GenericJVMTypeTokenDelegate(
                             typeToken(object : TypeReference<ResourceProvider>() {}.superType) as JVMTypeToken<ResourceProvider>,
                             ResourceProvider::class.java,
                         ),
                     ),
                     siteID = type.siteID,
-                    type = type.type,
+                    reminderType = type.type,
                     siteQueryService = di.directDI.Instance(
                         GenericJVMTypeTokenDelegate(
-                            typeToken(object : TypeReference<ISiteQueryService>() {}.superType) as JVMTypeToken<ISiteQueryService>,
+                            typeToken(object : TypeReference<ISiteQueryService<*>>() {}.superType) as JVMTypeToken<ISiteQueryService<*>>,
                             ISiteQueryService::class.java,
                         ),
                         tag = profileCountry,
@@ -106,17 +106,17 @@ internal object ReminderNotificationProviderFactory : (BindingDI<*>, ReminderNot
                             Context::class.java,
                         ),
                     ),
-                    resourceProvider = di.directDI.Instance(
+                    resources = di.directDI.Instance(
                         GenericJVMTypeTokenDelegate(
                             typeToken(object : TypeReference<ResourceProvider>() {}.superType) as JVMTypeToken<ResourceProvider>,
                             ResourceProvider::class.java,
                         ),
                     ),
                     siteID = type.siteID,
-                    type = type.type,
+                    reminderType = type.type,
                     siteQueryService = di.directDI.Instance(
                         GenericJVMTypeTokenDelegate(
-                            typeToken(object : TypeReference<ISiteQueryService>() {}.superType) as JVMTypeToken<ISiteQueryService>,
+                            typeToken(object : TypeReference<ISiteQueryService<*>>() {}.superType) as JVMTypeToken<ISiteQueryService<*>>,
                             ISiteQueryService::class.java,
                         ),
                         tag = profileCountry,
@@ -137,17 +137,17 @@ internal object ReminderNotificationProviderFactory : (BindingDI<*>, ReminderNot
                             Context::class.java,
                         ),
                     ),
-                    resourceProvider = di.directDI.Instance(
+                    resources = di.directDI.Instance(
                         GenericJVMTypeTokenDelegate(
                             typeToken(object : TypeReference<ResourceProvider>() {}.superType) as JVMTypeToken<ResourceProvider>,
                             ResourceProvider::class.java,
                         ),
                     ),
-                    type = type.type,
+                    reminderType = type.type,
                     siteID = type.siteID,
                     siteQueryService = di.directDI.Instance(
                         GenericJVMTypeTokenDelegate(
-                            typeToken(object : TypeReference<ISiteQueryService>() {}.superType) as JVMTypeToken<ISiteQueryService>,
+                            typeToken(object : TypeReference<ISiteQueryService<*>>() {}.superType) as JVMTypeToken<ISiteQueryService<*>>,
                             ISiteQueryService::class.java,
                         ),
                         tag = profileCountry,
@@ -162,17 +162,17 @@ internal object ReminderNotificationProviderFactory : (BindingDI<*>, ReminderNot
                             Context::class.java,
                         ),
                     ),
-                    resourceProvider = di.directDI.Instance(
+                    resources = di.directDI.Instance(
                         GenericJVMTypeTokenDelegate(
                             typeToken(object : TypeReference<ResourceProvider>() {}.superType) as JVMTypeToken<ResourceProvider>,
                             ResourceProvider::class.java,
                         ),
                     ),
-                    type = type.type,
+                    reminderType = type.type,
                     siteID = type.siteID,
                     siteQueryService = di.directDI.Instance(
                         GenericJVMTypeTokenDelegate(
-                            typeToken(object : TypeReference<ISiteQueryService>() {}.superType) as JVMTypeToken<ISiteQueryService>,
+                            typeToken(object : TypeReference<ISiteQueryService<*>>() {}.superType) as JVMTypeToken<ISiteQueryService<*>>,
                             ISiteQueryService::class.java,
                         ),
                         tag = profileCountry,

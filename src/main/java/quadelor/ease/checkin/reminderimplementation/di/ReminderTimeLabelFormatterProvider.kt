@@ -22,19 +22,19 @@ internal object ReminderTimeLabelFormatterProvider : (NoArgBindingDI<*>) -> Time
         // All three dependencies are looked up by type alone, with no tag. Kodein throws here if
         // any of them is unbound.
         return TimeReminderTimeLabelFormatter(
-            resourceProvider = (di as DirectDIAware).directDI.Instance(
+            resources = (di as DirectDIAware).directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(ResourceProviderReference().superType) as JVMTypeToken<ResourceProvider>,
                     ResourceProvider::class.java,
                 ),
             ),
-            analytics = di.directDI.Instance(
+            analytic = di.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(IAnalyticsReference().superType) as JVMTypeToken<IAnalytics>,
                     IAnalytics::class.java,
                 ),
             ),
-            dateFormatSystemService = di.directDI.Instance(
+            dateFormatSysService = di.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(IDateFormatSystemServiceReference().superType) as JVMTypeToken<IDateFormatSystemService>,
                     IDateFormatSystemService::class.java,

@@ -10,16 +10,16 @@ import org.kodein.di.instance
  */
 internal object TimeReminderFragmentViewModelFactory : (NoArgBindingDI<Any>) -> TimeReminderFragmentViewModel {
     override fun invoke(binding: NoArgBindingDI<Any>) = TimeReminderFragmentViewModel(
-        dispatchers = binding.instance(),
-        resourceProvider = binding.instance(),
-        viewRouter = binding.instance(),
-        container = binding.instance(),
-        timeReminderUploadService = binding.instance(),
-        syncService = binding.instance(),
-        timeReminderService = binding.instance(),
-        reminderQueries = binding.instance(),
-        reminderCommands = binding.instance(),
-        packageName = binding.instance(tag = "APP_PACKAGE_NAME"),
+        coroutineDispatchers = binding.instance(),
+        resources = binding.instance(),
+        router = binding.instance(),
+        jobCancellationListenersContainer = binding.instance(),
+        reminderUploadApplicationService = binding.instance(),
+        reminderUploadSyncCommandService = binding.instance(),
+        reminderApplicationService = binding.instance(),
+        reminderQueryService = binding.instance(),
+        reminderCommandService = binding.instance(),
+        appPackageName = binding.instance(tag = "APP_PACKAGE_NAME"),
         analytics = binding.instance()
     )
 }

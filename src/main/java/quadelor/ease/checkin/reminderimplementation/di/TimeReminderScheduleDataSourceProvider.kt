@@ -13,7 +13,7 @@ internal object TimeReminderScheduleDataSourceProvider :
      * concrete TimeReminderSchedulerService would not satisfy this lookup.
      */
     override fun invoke(bindingDI: NoArgBindingDI<*>): TimeReminderScheduleDataSource = TimeReminderScheduleDataSource(
-        timeReminderSchedulerService = bindingDI.instance<ITimeReminderSchedulerService>(),
-        nextTimeReminderAlarmProvider = bindingDI.instance<INextTimeReminderAlarmProvider>()
+        schedulerService = bindingDI.instance<ITimeReminderSchedulerService>(),
+        reminderProvider = bindingDI.instance<INextTimeReminderAlarmProvider>()
     )
 }

@@ -11,9 +11,9 @@ import org.kodein.di.instance
 internal object TimeReminderViewModelFactory : (NoArgBindingDI<Any>) -> TimeReminderViewModel {
     override fun invoke(binding: NoArgBindingDI<Any>) =
         TimeReminderViewModel(
-            dispatchers = binding.instance(),
-            resourceProvider = binding.instance(),
-            viewRouter = binding.instance(),
-            container = binding.instance()
+            coroutineDispatchers = binding.instance(),
+            resources = binding.instance(),
+            router = binding.instance(),
+            jobCancellationListenersContainer = binding.instance()
         )
 }

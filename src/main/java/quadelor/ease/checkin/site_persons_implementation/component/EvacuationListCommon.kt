@@ -135,15 +135,14 @@ fun EvacuationPersonItem(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // The checked state goes into the parameter named isEnabled, and this function's isEnabled
-        // goes into isCheckBoxEnabled. A null status is shown as an empty string.
+        // A null status is shown as an empty string.
         ThreeLineViewWithCheckBox(
-            fullName = fullName,
-            companyName = companyName,
-            statusText = latestStatusDescription ?: "",
-            isEnabled = isChecked,
+            titleText = fullName,
+            subTitleText = companyName,
+            descriptionText = latestStatusDescription ?: "",
+            isChecked = isChecked,
             isCheckBoxEnabled = isEnabled,
-            indicationSource = interactionSource,
+            interactionSource = interactionSource,
             onCheckClicked = onCheckClicked,
             onItemClicked = onItemClicked,
         )
@@ -152,71 +151,68 @@ fun EvacuationPersonItem(
 }
 
 /**
- * Preview sample. counterInside and counterAll are set directly here, not counted from the groups.
+ * Preview sample. The counters are set directly here, not counted from the groups.
  */
 fun getPreviewUnknownUIState(): PersonEvacuationListUIState.EvacuationData.UnknownListState {
     return PersonEvacuationListUIState.EvacuationData.UnknownListState(
-        state = listOf(
+        data = listOf(
             GroupEvacuationPresentationModel(
-                domainScope = EvacuationScope.INSIDE,
+                groupScope = EvacuationScope.INSIDE,
                 persons = listOf(
                     SitePersonEvacuationPresentationModel(
-                        domainID = DomainID("0"),
-                        name = "John Doe",
+                        esaID = DomainID("0"),
+                        fullName = "John Doe",
                         companyName = "Example Company",
-                        lastStatusText = "Presence registered today",
-                        isCompleted = false,
-                        evacuationScope = EvacuationScope.INSIDE,
-                        phoneName = null,
-                        inbricId = null,
-                        emailAddress = null,
+                        latestStatusDescription = "Presence registered today",
+                        isMarkedAsSafe = false,
+                        scope = EvacuationScope.INSIDE,
+                        latestRegistrationTime = null,
+                        safeAtTime = null,
                     ),
                 ),
             ),
             GroupEvacuationPresentationModel(
-                domainScope = EvacuationScope.ALL,
+                groupScope = EvacuationScope.ALL,
                 persons = listOf(
                     SitePersonEvacuationPresentationModel(
-                        domainID = DomainID("1"),
-                        name = "Jane Doe",
+                        esaID = DomainID("1"),
+                        fullName = "Jane Doe",
                         companyName = "Example Company",
-                        lastStatusText = "Presence registered today",
-                        isCompleted = false,
-                        evacuationScope = EvacuationScope.ALL,
-                        phoneName = null,
-                        inbricId = null,
-                        emailAddress = null,
+                        latestStatusDescription = "Presence registered today",
+                        isMarkedAsSafe = false,
+                        scope = EvacuationScope.ALL,
+                        latestRegistrationTime = null,
+                        safeAtTime = null,
                     ),
                 ),
             ),
         ),
-        counterInside = 1,
-        counterAll = 2,
-        selectedTabIndex = 0,
+        outsideUnknownCounter = 1,
+        unknownCounter = 2,
+        safeCounter = 0,
         tabType = EvacuationListTabType.UNKNOWN,
     )
 }
 
 /**
- * Preview sample. totalCount is set directly here, not taken from the list size.
+ * Preview sample. The counters are set directly here, not taken from the list size.
  */
 fun getPreviewSafeUIState(): PersonEvacuationListUIState.EvacuationData.SafeListState {
     return PersonEvacuationListUIState.EvacuationData.SafeListState(
-        listOf(
+        data = listOf(
             SitePersonEvacuationPresentationModel(
-                domainID = DomainID("1"),
-                name = "Jane Doe",
-                companyName = "Example Company",
-                lastStatusText = "Presence registered today",
-                isCompleted = true,
-                evacuationScope = EvacuationScope.ALL,
-                phoneName = null,
-                inbricId = null,
-                emailAddress = null,
-            ),
+                        esaID = DomainID("1"),
+                        fullName = "Jane Doe",
+                        companyName = "Example Company",
+                        latestStatusDescription = "Presence registered today",
+                        isMarkedAsSafe = true,
+                        scope = EvacuationScope.ALL,
+                        latestRegistrationTime = null,
+                        safeAtTime = null,
+                    ),
         ),
-        selectedTabIndex = 0,
-        totalCount = 2,
+        unknownCounter = 1,
+        safeCounter = 1,
         tabType = EvacuationListTabType.SAFE,
     )
 }

@@ -12,7 +12,7 @@ import quadelor.ease.checkin.site_persons_implementation.model.getPresenceStatus
 import quadelor.ease.checkin.site_persons_implementation.util.formatters.EvacuationPersonSafeStatusFormatter
 import quadelor.ease.checkin.site_persons_implementation.util.formatters.PresenceTextStatusFormatter
 
-internal class EvacuationPersonDetailsPresentationMapper(
+class EvacuationPersonDetailsPresentationMapper(
     private val presenceStatusMapper: PresenceEventsMapper,
     private val presenceTextStatusFormatter: PresenceTextStatusFormatter,
     private val safeStatusFormatter: EvacuationPersonSafeStatusFormatter,

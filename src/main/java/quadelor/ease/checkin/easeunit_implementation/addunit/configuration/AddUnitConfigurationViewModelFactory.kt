@@ -34,7 +34,7 @@ class AddUnitConfigurationViewModelFactory(
 	 * AddUnitConfigurationViewModel or a supertype of it.
 	 */
 	@Suppress("UNCHECKED_CAST")
-	override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+	override fun <T : ViewModel> create(modelClass: Class<T>): T {
 		// A request for a supertype such as ViewModel also passes; any unrelated class fails here
 		// instead of at a later cast.
 		if (!modelClass.isAssignableFrom(AddUnitConfigurationViewModel::class.java)) {

@@ -27,7 +27,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.kodein.di.conf.global
 
-internal class AddUnitEaseDetailsModel(
+class AddUnitEaseDetailsModel(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     private val newUnitAffiliationQueryService: INewUnitAffiliationQueryService,

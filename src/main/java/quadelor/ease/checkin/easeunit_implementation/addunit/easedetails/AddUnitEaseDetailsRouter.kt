@@ -29,9 +29,9 @@ class AddUnitEaseDetailsRouter(
         callback: (RequestResult) -> Unit
     ) {
         navigator.navigateTo(
-            params = NavigationParams(
-                screenDestination = Screen.ConfirmSuccessScreen(
-                    screenData = ConfirmSuccessBundleData(
+            navigationParams = NavigationParams(
+                screen = Screen.ConfirmSuccessScreen(
+                    bundleData = ConfirmSuccessBundleData(
                         ConfirmSuccessSettings.ButtonCloseableConfirmSuccessSettings(
                             title = title,
                             buttonText = buttonText,
@@ -57,7 +57,7 @@ class AddUnitEaseDetailsRouter(
     ) =
         navigator.navigateAndFinishCurrent(
             NavigationParams(
-                screenDestination = UnitFeatureScreens.UnitDetailsScreen(
+                screen = UnitFeatureScreens.UnitDetailsScreen(
                     SelectedUnitAffiliationBundleData(
                         unitAffiliationID, siteID, esaID, permissions
                     )
@@ -76,7 +76,7 @@ class AddUnitEaseDetailsRouter(
         callback: (RequestResult) -> Unit
     ) = navigator.navigateTo(
         NavigationParams(
-            screenDestination = UnitFeatureScreens.SelectUnitGroupScreen(
+            screen = UnitFeatureScreens.SelectUnitGroupScreen(
                 SelectedEsaBundleData(siteID, esaID)
             ),
             requestCode = requestCode

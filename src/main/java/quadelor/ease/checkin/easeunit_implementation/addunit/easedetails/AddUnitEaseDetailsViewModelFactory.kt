@@ -24,7 +24,7 @@ class AddUnitEaseDetailsViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts supertypes such as ViewModel, and the model satisfies all
         // of them, so the unchecked cast below holds.
         if (modelClass.isAssignableFrom(AddUnitEaseDetailsModel::class.java)) {

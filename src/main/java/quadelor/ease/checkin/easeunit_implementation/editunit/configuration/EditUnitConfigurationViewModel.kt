@@ -500,9 +500,9 @@ class EditUnitConfigurationViewModel(
         val unitAffiliation = unitAffiliationQueryService.getUnitAffiliationByID(
             currentUnitAffiliationID
         )
-        // The affiliation keeps its other fields. Only its unit list is emptied before it is
+        // The affiliation keeps its other fields. Only its access keys are emptied before it is
         // stored.
-        val resetUnitAffiliation = unitAffiliation.copy(units = emptyList())
+        val resetUnitAffiliation = unitAffiliation.copy(accessKeys = emptyList())
 
         unitAffiliationCommandService.updateUnitAffiliation(resetUnitAffiliation)
 

@@ -24,7 +24,7 @@ class EditUnitEaseDetailsRouter(
         navigator.navigateTo(
             navigationParams = NavigationParams(
                 screen = UnitFeatureScreens.SelectUnitGroupScreen(
-                    selectedEsaBundleData = SelectedEsaBundleData(
+                    bundleData = SelectedEsaBundleData(
                         siteID = siteID,
                         esaID = esaID
                     )

@@ -46,12 +46,12 @@ class EditUnitEaseDetailsViewModel(
 
     init {
         unitEaseDetailsPresentationModel = UnitEaseDetailsPresentationModel(
-                unitGroupTitle = resources.getString(R.string.GeneralUnitGroupLabel),
-                onSaveChangesCommand = ::onSaveChangesCommand
+                unitGroupHint = resources.getString(R.string.GeneralUnitGroupLabel),
+                onActionDone = ::onSaveChangesCommand
         )
 
         unitEaseDetailsPresentationModel.unitGroupPresentationModel.onClickCommand.set { selectUnitGroupCommand() }
-        unitEaseDetailsPresentationModel.unitDescriptionPresentationModel.setOnDoneCommand(onEditDoneCommand)
+        unitEaseDetailsPresentationModel.unitDescriptionPresentationModel.onDoneCommand = onEditDoneCommand
 
         // Interaction follows progress, so showing progress also disables the group, name and
         // description inputs through the observer below.
@@ -188,8 +188,8 @@ class EditUnitEaseDetailsViewModel(
         router.navigateToSelectUnitGroupScreen(
                 requestCode = 25,
                 siteID = currentSiteID,
-                architectureID = currentEsaID,
-                onScreenResultListener = { requestResult ->
+                esaID = currentEsaID,
+                callback = { requestResult ->
                     val data = requestResult.data
 
                     // 18 is the result code for a selected unit group
@@ -207,7 +207,7 @@ class EditUnitEaseDetailsViewModel(
      * the edited fields differ.
      */
     private fun createUpdateUnitAffiliationWithCurrentUnitAffiliation(): UpdateUnitAffiliation = UpdateUnitAffiliation(
-            id = currentUnitAffiliationID,
+            unitAffiliationID = currentUnitAffiliationID,
             unitID = currentUnitAffiliation.unitID,
             unitGroup = EaseUnitGroup(
                     id = currentUnitAffiliation.unitGroup.id,

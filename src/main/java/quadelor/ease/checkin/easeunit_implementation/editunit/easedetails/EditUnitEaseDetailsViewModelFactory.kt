@@ -22,7 +22,7 @@ internal class EditUnitEaseDetailsViewModelFactory(
     private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts any supertype of EditUnitEaseDetailsViewModel, so a
         // request for plain ViewModel gets this model too.
         if (modelClass.isAssignableFrom(EditUnitEaseDetailsViewModel::class.java)) {

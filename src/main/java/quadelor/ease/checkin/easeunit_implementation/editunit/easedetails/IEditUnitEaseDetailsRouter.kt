@@ -3,7 +3,7 @@ package quadelor.ease.checkin.easeunit_implementation.editunit.easedetails
 import quadelor.ease.checkin.coreui.navigation.RequestResult
 import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
-internal interface IEditUnitEaseDetailsRouter : IFailureAwareRouter {
+interface IEditUnitEaseDetailsRouter : IFailureAwareRouter {
     /**
      * Opens unit group selection for siteID and esaID. The result reaches callback along with
      * requestCode.

@@ -147,9 +147,9 @@ class ConfiguratorWorkerUnitDetailsPresentationService(
             ?: unitAffiliation.getNextAccessKey()?.dateInterval
 
         var accessIntervalText = dateIntervalFormatter.formatToPresentation(
-            start = interval?.startDate,
-            end = interval?.endDate,
-            unknownDateIntervalText = resources.getString(R.string.UnitAccesibilityDateIntervalUnknownLabel),
+            startDate = interval?.startDate,
+            endDate = interval?.endDate,
+            noInfoProvidedMessage = resources.getString(R.string.UnitAccesibilityDateIntervalUnknownLabel),
         )
 
         // An empty key list overrides both the colour and the text computed above, so this check

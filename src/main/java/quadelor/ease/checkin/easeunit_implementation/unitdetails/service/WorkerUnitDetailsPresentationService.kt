@@ -73,10 +73,10 @@ class WorkerUnitDetailsPresentationService(val resources: ResourceProvider,
         val currentAccess = unitAffiliation.getCurrentAccessKey()
         val currentDateInterval = currentAccess?.dateInterval
         // Reads the live adapter state rather than the unit's stored bluetoothStatus.
-        val isBluetoothOn = bluetoothQueryService.bluetoothState == BluetoothState.ON
+        val isBluetoothOn = bluetoothQueryService.getBluetoothState() == BluetoothState.ON
         val isOpenClosedButtonVisible = currentDateInterval != null &&
                 isBluetoothOn &&
-                unitAffiliation.isSecretReliable()
+                unitAffiliation.isSecretReliable
         model.isOpenCloseButtonsVisible.set(isOpenClosedButtonVisible)
 
         val hasNextAccessKey: Boolean = unitAffiliation.getNextAccessKey() != null
@@ -121,7 +121,7 @@ class WorkerUnitDetailsPresentationService(val resources: ResourceProvider,
         val dateIntervalText = dateIntervalFormatter.formatToPresentation(
                 startDate = dateInterval?.startDate,
                 endDate = dateInterval?.endDate,
-                unknownPresentation = resources.getString(R.string.UnitAccesibilityDateIntervalUnknownLabel)
+                noInfoProvidedMessage = resources.getString(R.string.UnitAccesibilityDateIntervalUnknownLabel)
         )
         model.unitAccessInterval.set(dateIntervalText)
 

@@ -56,7 +56,7 @@ class AddUnitScanDialogViewModel (
     fun setSelectedSiteData(siteID: String, esaID: String, permissions: ArrayList<RoleUnitsPermission>) {
         currentSiteID = siteID
         currentEsaID = esaID
-        setPermissions(permissions)
+        permissions = permissions
     }
 
 

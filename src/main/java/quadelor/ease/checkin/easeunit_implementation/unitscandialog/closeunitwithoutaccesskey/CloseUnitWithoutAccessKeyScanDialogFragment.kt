@@ -19,11 +19,9 @@ class CloseUnitWithoutAccessKeyScanDialogFragment :
     BindingDialogFragment<CloseUnitWithoutAccessKeyScanDialogViewModel, AddUnitScanDialogBinding>(),
     IBundleAware<SelectedUnitAffiliationBundleData> {
 
-    private val bindingLayout = R.layout.unit_scan_dialog_fragment
+    override val bindingLayout = R.layout.unit_scan_dialog_fragment
 
     private val factory: CloseUnitWithoutAccessKeyScanDialogViewModelFactory by instance()
-
-    override fun getBindingLayout(): Int = bindingLayout
 
     override fun instantiateViewModel(): CloseUnitWithoutAccessKeyScanDialogViewModel =
         if (factory != null) {

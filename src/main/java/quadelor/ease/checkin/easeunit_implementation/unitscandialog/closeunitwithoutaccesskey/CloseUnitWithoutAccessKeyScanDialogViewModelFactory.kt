@@ -22,7 +22,7 @@ class CloseUnitWithoutAccessKeyScanDialogViewModelFactory(
     private val unitConfigurationApplicationService: IUnitConfigurationApplicationService
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a supertype such as ViewModel, which then receives this
         // concrete instance.
         if (modelClass.isAssignableFrom(CloseUnitWithoutAccessKeyScanDialogViewModel::class.java)) {

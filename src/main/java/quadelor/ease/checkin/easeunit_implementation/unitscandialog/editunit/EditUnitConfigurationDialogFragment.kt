@@ -46,7 +46,7 @@ class EditUnitConfigurationDialogFragment :
 
         // Scoped to the activity rather than the fragment, so the screen that opened the dialog
         // reads the same result instance.
-        viewModel.setSharedScanDialogResultViewModel(ViewModelProviders.of(requireActivity())
-                .get(SharedScanDialogResultViewModel::class.java))
+        viewModel.sharedScanDialogResultViewModel = ViewModelProviders.of(requireActivity())
+                .get(SharedScanDialogResultViewModel::class.java)
     }
 }

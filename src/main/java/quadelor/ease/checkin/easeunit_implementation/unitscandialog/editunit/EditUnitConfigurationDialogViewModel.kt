@@ -46,9 +46,9 @@ class EditUnitConfigurationDialogViewModel(
             permissions: ArrayList<RoleUnitsPermission>,
             unitAffiliationID: String
     ) {
-        setCurrentSiteID(siteID)
-        setCurrentEsaID(esaID)
-        setPermissions(permissions)
+        currentSiteID = siteID
+        currentEsaID = esaID
+        permissions = permissions
 
         // Resolved once by ID. Every later scan result is matched against this affiliation's
         // Bluetooth address.

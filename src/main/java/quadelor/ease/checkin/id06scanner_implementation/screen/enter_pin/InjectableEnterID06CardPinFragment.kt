@@ -33,7 +33,7 @@ internal class InjectableEnterID06CardPinFragment
         val sharedViewModel = ViewModelProviders.of(requireActivity())
             .get(SharedEnterID06CardPinViewModel::class.java)
 
-        viewModel.setSharedViewModel(sharedViewModel)
+        viewModel.sharedViewModel = sharedViewModel
 
         setupSharedScanID06CardDialogViewModel()
     }

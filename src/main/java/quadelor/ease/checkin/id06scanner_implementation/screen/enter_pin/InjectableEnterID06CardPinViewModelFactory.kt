@@ -21,7 +21,7 @@ internal class InjectableEnterID06CardPinViewModelFactory(
     private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Passes for InjectableEnterID06CardPinViewModel or any supertype of it. Any other class
         // throws ClassCastException naming this factory.
         if (modelClass.isAssignableFrom(InjectableEnterID06CardPinViewModel::class.java).not()) {

@@ -102,7 +102,7 @@ class ID06ScannerMainRouter(
         navigator.navigateTo(
             NavigationParams(
                 screen = Screen.MainScreen(
-                    screenData = MainBundleData(
+                    bundleData = MainBundleData(
                         initialSideMenuScreen = InitialSideMenuScreen.MyDetailsSideMenuScreen(),
                         initialTransitionScreen = InitialTransitionScreen.MyDetailsInitialTransitionScreen(
                             transitionScreen = transitionScreen

@@ -26,7 +26,7 @@ internal class ScanID06WithoutPINViewModelFactory(
      * created here. The unchecked cast to T holds because of that check. Any other class throws a
      * ClassCastException naming this factory, so each screen needs its own factory.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = when {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = when {
         modelClass.isAssignableFrom(ScanID06WithoutPINViewModel::class.java) -> {
             ScanID06WithoutPINViewModel(
                 coroutineDispatchers,

@@ -44,7 +44,7 @@ internal class MachineControllersListViewModelFactory(
 	 * isAssignableFrom check below.
 	 */
 	@Suppress("UNCHECKED_CAST")
-	override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+	override fun <T : ViewModel> create(modelClass: Class<T>): T {
 		// Accepts the list view model class or any of its supertypes. Any other class is rejected
 		// rather than built.
 		if (modelClass.isAssignableFrom(MachineControllersListViewModel::class.java))

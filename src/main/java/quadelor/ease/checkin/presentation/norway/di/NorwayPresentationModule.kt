@@ -20,6 +20,7 @@ import quadelor.ease.checkin.presentation.norway.common.NorwayCompanyNumberPrese
 import quadelor.ease.checkin.presentation.norway.common.NorwayCoworkerCompanyNumberPresentationModel
 import quadelor.ease.checkin.presentation.norway.feature.sidemenu.NorwayNavigationDrawerInvalidCardNotificationRouter
 import quadelor.ease.checkin.presentation.norway.mapper.NorwaySiteParcelMapper
+import quadelor.ease.checkin.presentation.norway.model.NorwaySiteParceled
 
 import org.kodein.di.DI
 import org.kodein.di.bind
@@ -34,40 +35,30 @@ internal val norwayPresentationModuleInit: DI.Builder.() -> Unit = {
     val country = ProfileCountry.NO
     val norway = Country.NORWAY
     bind<CountryNamePresentationModel>() with provider(CountryNamePresentationModelBinding(norway))
-    bind<CountryNamePresentationModel>(tag = country) with provider { CountryNamePresentationModel(norway) }
+    bind<CountryNamePresentationModel>(tag = country) with provider(CountryNamePresentationModelBinding(norway))
     // One provider shared by the untagged NorwaySite binding and the country-tagged binding
-    val changeMyPresenceProvider = provider { ChangeMyPresencePresentationService(country) }
+    val changeMyPresenceProvider = provider(ChangeMyPresencePresentationServiceFactory(country))
     bind<IChangeMyPresencePresentationService<NorwaySite>>() with changeMyPresenceProvider
     bind<IChangeMyPresencePresentationService<*>>(tag = country) with changeMyPresenceProvider
-    bind<IChangeMyPresenceWithGpsService>(tag = country) with provider {
-        // A provider, not a singleton, so each lookup builds a new service for ProfileCountry.NO,
-        // and callers must ask with that tag.
-        ChangeMyPresenceWithGpsService(country)
-    }
-    bind<IOtherActiveCheckinsService>(tag = null) with provider { OtherActiveCheckinsService(country) }
-    bind<IOtherCheckinsPresentationModel>(tag = country) with provider {
-        // Tagged with the profile country, so an untagged lookup of this interface does not
-        // resolve to this binding.
-        OtherCheckinsPresentationModel(country)
-    }
+    // A provider, not a singleton, so each lookup builds a new service for ProfileCountry.NO,
+    // and callers must ask with that tag.
+    bind<IChangeMyPresenceWithGpsService<NorwaySite>>(tag = country) with provider(NorwayChangeMyPresenceWithGpsProvider(country))
+    bind<IOtherActiveCheckinsService<NorwaySite>>(tag = null) with provider(NorwayOtherActiveCheckinsProvider(country))
+    // Tagged with the profile country, so an untagged lookup of this interface does not
+    // resolve to this binding.
+    bind<IOtherCheckinsPresentationModel>(tag = country) with provider(NorwayOtherCheckinsPresentationModelProvider(country))
 
-    bind<IParcelMapper>(tag = null) with provider { NorwaySiteParcelMapper() }
+    bind<IParcelMapper<NorwaySite, NorwaySiteParceled>>(tag = null) with provider(NorwaySiteParcelMapperProvider)
 
-    bind<INavigationDrawerInvalidCardNotificationRouter>(tag = country) with provider {
-        // Kodein keys bindings by type and tag, so this router only answers lookups tagged
-        // ProfileCountry.NO.
-        NorwayNavigationDrawerInvalidCardNotificationRouter()
-    }
-    bind<DateOfBirthPresentationModel>(tag = country) with provider { DateOfBirthPresentationModel() }
-    bind<HmsCardPresentationModel>(tag = null) with provider { HmsCardPresentationModel(norway) }
-    bind<NorwayCompanyNumberPresentationModel>(tag = null) with provider {
-        // tag = null is the same as untagged, so a second untagged binding of this type in the
-        // same DI would clash unless overriding is allowed.
-        NorwayCompanyNumberPresentationModel(norway)
-    }
-    bind<NorwayCoworkerCompanyNumberPresentationModel>(tag = null) with provider {
-        // Built with Country.NORWAY, not the ProfileCountry.NO used as a tag elsewhere, and each
-        // lookup gets a fresh instance.
-        NorwayCoworkerCompanyNumberPresentationModel(norway)
-    }
+    // Kodein keys bindings by type and tag, so this router only answers lookups tagged
+    // ProfileCountry.NO.
+    bind<INavigationDrawerInvalidCardNotificationRouter>(tag = country) with provider(NorwayInvalidCardRouterProvider)
+    bind<DateOfBirthPresentationModel>(tag = country) with provider(DateOfBirthPresentationModelProvider)
+    bind<HmsCardPresentationModel>(tag = null) with provider(HmsCardPresentationModelBinding(norway))
+    // tag = null is the same as untagged, so a second untagged binding of this type in the
+    // same DI would clash unless overriding is allowed.
+    bind<NorwayCompanyNumberPresentationModel>(tag = null) with provider(NorwayCompanyNumberPresentationModelBinding(norway))
+    // Built with Country.NORWAY, not the ProfileCountry.NO used as a tag elsewhere, and each
+    // lookup gets a fresh instance.
+    bind<NorwayCoworkerCompanyNumberPresentationModel>(tag = null) with provider(NorwayCoworkerCompanyNumberPresentationModelFactory(norway))
 }

@@ -21,6 +21,8 @@ import quadelor.ease.checkin.presentation.sweden.common.SwedenRegNumberPresentat
 import quadelor.ease.checkin.presentation.sweden.feature.sidemenu.SwedenNavigationDrawerInvalidCardNotificationRouter
 import quadelor.ease.checkin.presentation.sweden.mapper.SwedenSiteParcelMapper
 
+import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
+import quadelor.ease.checkin.presentation.sweden.model.SwedenSiteParceled
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.provider
@@ -39,23 +41,23 @@ internal val swedenPresentationModuleInit: DI.Builder.() -> Unit = {
 	val country = ProfileCountry.SE
 	val sweden = Country.SWEDEN
 
-	bind<SwedenRegNumberPresentationModel>() with provider { SwedenRegNumberPresentationModel(sweden) }
-	bind<SwedenCoworkerRegNumberPresentationModel>() with provider { SwedenCoworkerRegNumberPresentationModel(sweden) }
-	bind<SwedenCompanyNumberPresentationModel>() with provider { SwedenCompanyNumberPresentationModel(sweden) }
-	bind<SwedenCoworkerCompanyNumberPresentationModel>() with provider { SwedenCoworkerCompanyNumberPresentationModel(sweden) }
-	bind<ID06CardNumberPresentationModel>() with provider { ID06CardNumberPresentationModel(sweden) }
-	bind<CountryNamePresentationModel>(tag = country) with provider { CountryNamePresentationModel(sweden) }
+	bind<SwedenRegNumberPresentationModel>() with provider(SwedenRegNumberPresentationModelBinding(sweden))
+	bind<SwedenCoworkerRegNumberPresentationModel>() with provider(SwedenCoworkerRegNumberPresentationProvider(sweden))
+	bind<SwedenCompanyNumberPresentationModel>() with provider(SwedenCompanyNumberPresentationModelFactory(sweden))
+	bind<SwedenCoworkerCompanyNumberPresentationModel>() with provider(SwedenCoworkerCompanyNumberPresentationModelFactory(sweden))
+	bind<ID06CardNumberPresentationModel>() with provider(ID06CardNumberPresentationModelFactory(sweden))
+	bind<CountryNamePresentationModel>(tag = country) with provider(CountryNamePresentationModelFactory(sweden))
 
-	bind<IOtherActiveCheckinsService>() with provider { OtherActiveCheckinsService(country) }
+	bind<IOtherActiveCheckinsService<SwedenSite>>() with provider(OtherActiveCheckinsServiceFactory(country))
 	// One provider shared by the untagged and the country-tagged binding
-	provider { ChangeMyPresencePresentationService(country) }.also { binding ->
-		bind<IChangeMyPresencePresentationService>() with binding
+	provider(ChangeMyPresencePresentationServiceFactory(country)).also { binding ->
+		bind<IChangeMyPresencePresentationService<SwedenSite>>() with binding
 		// Sharing the binding does not share an instance: provider builds a new
 		// ChangeMyPresencePresentationService on every lookup, untagged or tagged.
-		bind<IChangeMyPresencePresentationService>(tag = country) with binding
+		bind<IChangeMyPresencePresentationService<*>>(tag = country) with binding
 	}
-	bind<IChangeMyPresenceWithGpsService>(tag = country) with provider { ChangeMyPresenceWithGpsService(country) }
-	bind<IOtherCheckinsPresentationModel>(tag = country) with provider { OtherCheckinsPresentationModel(country) }
-	bind<IParcelMapper>() with provider { SwedenSiteParcelMapper() }
-	bind<INavigationDrawerInvalidCardNotificationRouter>(tag = country) with provider { SwedenNavigationDrawerInvalidCardNotificationRouter() }
+	bind<IChangeMyPresenceWithGpsService<SwedenSite>>(tag = country) with provider(ChangeMyPresenceWithGpsServiceBinding(country))
+	bind<IOtherCheckinsPresentationModel>(tag = country) with provider(OtherCheckinsPresentationModelBinding(country))
+	bind<IParcelMapper<SwedenSite, SwedenSiteParceled>>() with provider(SwedenSiteParcelMapperProvider)
+	bind<INavigationDrawerInvalidCardNotificationRouter>(tag = country) with provider(SwedenInvalidCardRouterProvider)
 }

@@ -30,14 +30,14 @@ fun profileModule() = DI.Module("ProfileModule") {
         tag = "SwedenProfileEditNextOfKinViewModel"
     ) with provider {
         SwedenProfileEditNextOfKinViewModel(
-            dispatchers = instance<AndroidCoroutineDispatchers>(),
+            coroutineDispatchers = instance<AndroidCoroutineDispatchers>(),
             resourceProvider = instance(),
             router = instance(),
-            jobCancellationListenerContainer = instance(),
+            jobCancellationListenersContainer = instance(),
             localProfile = instance(),
             employmentQueryService = instance(),
             // the person info service is bound per country, tagged by ProfileCountry
-            personInfoApplicationService = instance(tag = ProfileCountry.SE)
+            profileApplicationService = instance(tag = ProfileCountry.SE)
         )
     }
 

@@ -31,7 +31,7 @@ fun registrationModule(isDevelopmentSettingsAllowedBuild: Boolean) = DI.Module("
             router = instance(),
             accountRegistrationService = instance(),
             newAccountFactory = instance(),
-            jobCancellationListenerContainer = instance(),
+            jobCancellationListenersContainer = instance(),
             cacheService = instance(),
             authApplicationService = instance()
         )

@@ -17,13 +17,13 @@ internal class NorwayAboutYouViewModelFactoryProvider(
         // Every dependency is resolved on each invoke; a missing binding for the country tag fails
         // at this point.
         return NorwayRegistrationAboutYouViewModelFactory(
-            viewDispatchers = arg.instance(),
+            coroutineDispatchers = arg.instance(),
             resourceProvider = arg.instance(),
             // The router binding is tagged with the profile country
-            router = arg.instance(tag = profileCountry),
+            registrationRouter = arg.instance(tag = profileCountry),
             newAccountQueryService = arg.instance(),
             newAccountCommandService = arg.instance(),
-            jobCancellationListenerContainer = arg.instance()
+            jobCancellationListenersContainer = arg.instance()
         )
     }
 }

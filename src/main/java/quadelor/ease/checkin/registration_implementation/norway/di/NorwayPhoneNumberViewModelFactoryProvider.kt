@@ -20,19 +20,19 @@ internal class NorwayPhoneNumberViewModelFactoryProvider(
         // NorwayNewAccount type argument stay fixed to Norway whatever profile country is passed
         // in.
         return RegistrationPhoneNumberViewModelFactory(
-            viewDispatchers = arg.instance(),
+            coroutineDispatchers = arg.instance(),
             resourceProvider = arg.instance(),
             validationService = arg.instance(),
             registrationRouter = arg.instance(tag = profileCountry),
             phoneNumberValidator = arg.instance(),
             phoneNumberFormatter = arg.instance(),
-            verifyCodeQueryService = arg.instance(),
-            verifyCodeCommandService = arg.instance(),
-            createAccountAnalyticsTracker = arg.instance(tag = profileCountry),
-            jobCancellationListenerContainer = arg.instance(),
+            newAccountQueryService = arg.instance(),
+            newAccountCommandService = arg.instance(),
+            analyticsTracker = arg.instance(tag = profileCountry),
+            jobCancellationListenersContainer = arg.instance(),
             // The registration service is always looked up with the Norwegian tag
             accountRegistrationApplicationService = arg.instance(tag = ProfileCountry.NO),
-            targetCountry = Country.NORWAY
+            country = Country.NORWAY
         )
     }
 }

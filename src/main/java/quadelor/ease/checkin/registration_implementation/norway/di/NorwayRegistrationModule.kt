@@ -23,34 +23,21 @@ fun norwayRegistrationModule() = DI.Module(name = "norwayRegistrationModule") {
     val country = ProfileCountry.NO
 
     // A provider builds a new instance on every lookup; nothing bound here is shared.
-    bind<IRegistrationRouter>(tag = country) with provider { NorwayRegistrationRouter() }
+    bind<IRegistrationRouter>(tag = country) with provider(NorwayRegistrationRouterProvider)
 
-    // Norway-only types need no tag, but their constructor argument is still resolved with the
-    // country tag.
-    bind<NorwayRegistrationBasicInfoViewModelFactory>() with provider {
-        NorwayRegistrationBasicInfoViewModelFactory(instance(tag = country))
-    }
+    // Norway-only types need no tag; their providers still resolve the router with the country
+    // tag.
+    bind<NorwayRegistrationBasicInfoViewModelFactory>() with provider(NorwayBasicInfoViewModelFactoryProvider(country))
 
     // Shared generic types are tagged so other country modules can bind the same type without
     // clashing.
-    bind<RegistrationAccountViewModelFactory<NorwayNewAccount>>(tag = country) with provider {
-        RegistrationAccountViewModelFactory<NorwayNewAccount>(instance(tag = country))
-    }
+    bind<RegistrationAccountViewModelFactory<NorwayNewAccount>>(tag = country) with provider(NorwayRegistrationAccountFactoryProvider(country))
 
-    bind<NorwayRegistrationClosestRelativeViewModelFactory>() with provider {
-        NorwayRegistrationClosestRelativeViewModelFactory(instance(tag = country))
-    }
+    bind<NorwayRegistrationClosestRelativeViewModelFactory>() with provider(NorwayClosestRelativeFactoryProvider(country))
 
-    bind<NorwayRegistrationAboutYouViewModelFactory>() with provider {
-        NorwayRegistrationAboutYouViewModelFactory(instance(tag = country))
-    }
+    bind<NorwayRegistrationAboutYouViewModelFactory>() with provider(NorwayAboutYouViewModelFactoryProvider(country))
 
-    bind<RegistrationPhoneNumberViewModelFactory<NorwayNewAccount>>(tag = country) with provider {
-        RegistrationPhoneNumberViewModelFactory<NorwayNewAccount>(instance(tag = country))
-    }
+    bind<RegistrationPhoneNumberViewModelFactory<NorwayNewAccount>>(tag = country) with provider(NorwayPhoneNumberViewModelFactoryProvider(country))
 
-    bind<ICreateAccountAnalyticsTracker<NorwayNewAccount>>(tag = country) with provider {
-        // This dependency is looked up untagged, unlike the others.
-        NorwayCreateAccountAnalyticsTracker(instance())
-    }
+    bind<ICreateAccountAnalyticsTracker<NorwayNewAccount>>(tag = country) with provider(NorwayCreateAccountAnalyticsTrackerProvider)
 }

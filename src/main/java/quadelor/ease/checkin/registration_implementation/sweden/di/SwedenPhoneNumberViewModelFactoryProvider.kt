@@ -45,7 +45,7 @@ internal class SwedenPhoneNumberViewModelFactoryProvider(
             jobCancellationListenersContainer = di.instance<IJobCancellationListenerContainer>(),
             newAccountQueryService = di.instance<INewAccountQueryService<out SwedenNewAccount>>(),
             newAccountCommandService = di.instance<INewAccountCommandService<SwedenNewAccount>>(),
-            analyticsTracker = di.instance<ICreateAccountAnalyticsTracker>(tag = profileCountry),
+            analyticsTracker = di.instance<ICreateAccountAnalyticsTracker<SwedenNewAccount>>(tag = profileCountry),
             accountRegistrationApplicationService = di.instance<IAccountRegistrationApplicationService>(tag = ProfileCountry.SE),
             country = Country.SWEDEN
         )

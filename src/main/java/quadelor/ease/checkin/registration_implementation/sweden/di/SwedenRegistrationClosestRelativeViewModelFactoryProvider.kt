@@ -15,7 +15,7 @@ import org.kodein.di.instance
  * Holds no state, so one shared object serves every binding call. The router here is the untagged
  * Sweden router.
  */
-private object SwedenRegistrationClosestRelativeViewModelFactoryProvider :
+internal object SwedenRegistrationClosestRelativeViewModelFactoryProvider :
     (NoArgBindingDI<*>) -> SwedenRegistrationClosestRelativeViewModelFactory {
 
     override fun invoke(

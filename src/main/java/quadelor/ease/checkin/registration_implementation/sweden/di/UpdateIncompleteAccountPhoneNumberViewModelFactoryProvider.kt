@@ -22,7 +22,7 @@ import org.kodein.di.instance
  * Builds the phone-number view model factory for Sweden. profileCountry is the tag for the tagged
  * lookups below.
  */
-private class UpdateIncompleteAccountPhoneNumberViewModelFactoryProvider(
+internal class UpdateIncompleteAccountPhoneNumberViewModelFactoryProvider(
     private val profileCountry: ProfileCountry,
 ) : (NoArgBindingDI<*>) -> UpdateIncompleteAccountPhoneNumberViewModelFactory<SwedenNewAccount> {
 

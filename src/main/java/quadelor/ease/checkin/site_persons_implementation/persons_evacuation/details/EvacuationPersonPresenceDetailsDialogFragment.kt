@@ -15,9 +15,7 @@ import org.kodein.di.instance
 class EvacuationPersonPresenceDetailsDialogFragment() :
     ComposeBottomSheetDialogFragment<EvacuationPersonPresenceDetailsViewModel, EvacuationPersonPresenceDetailsDialogFragment.ScreenView>(),
     IBundleAware<EvacuationSelectedPersonBundleData> {
-    private val view = ScreenView()
-
-    override fun getView(): ScreenView = view
+    override fun instantiateView(): ScreenView = ScreenView()
 
     override fun instantiateViewModel(): EvacuationPersonPresenceDetailsViewModel {
         val factory = direct.instance<ViewModelProvider.Factory>()
@@ -45,10 +43,10 @@ class EvacuationPersonPresenceDetailsDialogFragment() :
             state?.let {
                 EvacuationPersonPresenceDetailsBottomSheetContent(
                     snackBarHost = snackBarHost,
-                    onMobilePhoneClick = viewModel::onMobilePhoneClick,
-                    onRequestPhotoClicked = viewModel::onRequestPhotoClicked,
-                    onCloseClick = viewModel::onCloseDialog,
-                    onMarkPersonSafe = viewModel::onMarkPersonSafe,
+                    onMobileCall = viewModel::onMobilePhoneClick,
+                    onRequestExternalPhoto = viewModel::onRequestPhotoClicked,
+                    onDragIconClick = viewModel::onCloseDialog,
+                    onMarkSafe = viewModel::onMarkPersonSafe,
                     state = it
                 )
             }

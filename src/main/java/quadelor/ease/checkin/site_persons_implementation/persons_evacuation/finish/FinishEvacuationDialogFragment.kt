@@ -21,9 +21,9 @@ internal class FinishEvacuationDialogFragment :
             FinishEvacuationDialogFragment.ScreenView>(),
     IBundleAware<FinishEvacuationBundleData> {
 
-    override val view: ScreenView = ScreenView()
+    override fun instantiateView(): ScreenView = ScreenView()
 
-    override fun onBundleReceived(bundle: Bundle) {
+    override fun onBundleReceived(bundle: Bundle?) {
         // The qualified super selects the IBundleAware implementation of this member.
         super<IBundleAware>.onBundleReceived(bundle)
     }
@@ -68,10 +68,10 @@ internal class FinishEvacuationDialogFragment :
             // Nothing is drawn until the view model publishes a non-null state.
             state?.let {
                 FinishEvacuationBottomSheet(
-                    state = it,
-                    answerDialog = viewModel::onFinishAndCloseAction,
-                    onExportClick = viewModel::onExportAction,
-                    onCloseDialog = viewModel::onCloseDialog
+                    uiState = it,
+                    onFinishAndCloseAction = viewModel::onFinishAndCloseAction,
+                    onExportAction = viewModel::onExportAction,
+                    onDragIconClick = viewModel::onCloseDialog
                 )
             }
         }

@@ -37,13 +37,13 @@ class FinishedEvacuationListActivity :
             // Method references hand the screen's user actions straight to the view model, so the
             // view keeps no state of its own.
             FinishedEvacuationListScreen(
-                state = listState.value,
+                listUIState = listState.value,
                 siteName = siteName.value,
                 evacuationName = evacuationName.value,
-                onClosePress = viewModel::onBackPressed,
-                onDeleteTap = viewModel::deleteCurrentEvacuation,
-                onPdfTap = viewModel::exportEvacuationAsPdf,
-                onSwitchList = viewModel::onSwitchListTab
+                onBackClicked = viewModel::onBackPressed,
+                onDeleteEvacuationClick = viewModel::deleteCurrentEvacuation,
+                onExportPdfClick = viewModel::exportEvacuationAsPdf,
+                onSwitchTabType = viewModel::onSwitchListTab
             )
         }
     }

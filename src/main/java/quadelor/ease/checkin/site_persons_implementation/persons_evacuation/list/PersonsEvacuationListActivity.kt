@@ -71,20 +71,20 @@ class PersonsEvacuationListActivity :
 
             state.run {
                 EvacuationListScreen(
-                    snackBarHostState = snackBarHost,
-                    uiState = state,
-                    loadingState = loadingState,
+                    snackbarHostState = snackBarHost,
+                    listUIState = state,
+                    loadingUIState = loadingState,
                     evacuationState = evacuationState,
                     siteName = siteName,
-                    onBackButtonClicked = viewModel::onBackPressed,
-                    onRefreshEvacuationList = viewModel::onRefreshEvacuationList,
-                    onTryAgain = viewModel::onTryAgain,
-                    onPersonsDetailsClicked = viewModel::onPersonsDetailsClicked,
-                    onFinishEvacuation = viewModel::onFinishEvacuation,
-                    onTabItemSelected = viewModel::onSwitchListTab,
-                    onFilterApplied = viewModel::onToggleScopeEvacuation,
-                    onMarkRememberedPerson = viewModel::onMarkPerson,
-                    onSearchActivate = viewModel::onSearchClicked
+                    onBackClicked = viewModel::onBackPressed,
+                    onRefresh = viewModel::onRefreshEvacuationList,
+                    onTryAgainClick = viewModel::onTryAgain,
+                    onPersonsDetailsClick = viewModel::onPersonsDetailsClicked,
+                    onFinishEvacuationButtonClick = viewModel::onFinishEvacuation,
+                    onSwitchType = viewModel::onSwitchListTab,
+                    onToggleOutsideScope = viewModel::onToggleScopeEvacuation,
+                    onCheckClicked = viewModel::onMarkPerson,
+                    onSearchClicked = viewModel::onSearchClicked
                 )
             }
         }

@@ -210,8 +210,8 @@ class PersonsEvacuationListViewModel(
 
     internal fun updateEvacuationStateWithCurrentData(shouldHasSyncError: Boolean = false) {
         _evacuationState.value = _evacuationState.value.copy(
-            scope = currentEvacuation.scope,
-            status = currentEvacuation.status,
+            filterScope = currentEvacuation.scope,
+            evacuationStatus = currentEvacuation.status,
             syncError = if (!shouldHasSyncError) _evacuationState.value.syncError else null
         )
     }
@@ -312,7 +312,7 @@ class PersonsEvacuationListViewModel(
         showSnackbar(
             notificationText,
             undoText,
-            action = {
+            buttonClickAction = {
                 launchUI {
                     when {
                         isMarkedSafe -> onMarkAsNotSafe(personESAID)
@@ -326,7 +326,7 @@ class PersonsEvacuationListViewModel(
         allPersons = allPersons.map {
             when (it.esaID) {
                 personESAID -> it.copy(
-                    isMarkedSafe = isMarkedSafe,
+                    isMarkedAsSafe = isMarkedSafe,
                     safeAtTime = safeAtTime,
                     latestStatusDescription = mappedValue.latestStatusDescription
                 )

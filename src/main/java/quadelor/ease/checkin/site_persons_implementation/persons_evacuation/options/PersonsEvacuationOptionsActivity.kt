@@ -61,10 +61,10 @@ class PersonsEvacuationOptionsActivity :
             // All callbacks go to the view model; this view holds no state of its own.
             EvacuationOptionsScreen(
                 siteName = siteData,
-                historyList = historyList,
-                onHistoryItemClick = { model -> viewModel.onHistoryItemClick(model) },
+                itemsList = historyList,
+                onItemClick = { model -> viewModel.onHistoryItemClick(model) },
                 onStartNewEvacuation = viewModel::onStartNewEvacuation,
-                onNavigateUp = viewModel::onBackPressed,
+                onBackClicked = viewModel::onBackPressed,
             )
         }
     }

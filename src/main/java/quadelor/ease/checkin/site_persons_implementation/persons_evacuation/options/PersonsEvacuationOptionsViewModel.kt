@@ -88,7 +88,7 @@ class PersonsEvacuationOptionsViewModel(
 
         // Only finished evacuations of the active role's ESA are shown in the history
         evacuationsQueryChannel!!.consumeEach { event ->
-            currentSite.activeRole?.esaID?.let { esaID ->
+            currentSite.getActiveRole()?.esaID?.let { esaID ->
                 updateHistoryList(
                     event.data
                         .filter { evacuation ->

@@ -44,11 +44,11 @@ class EvacuationListSearchActivity :
             // always gets the latest snapshot.
             val state = viewModel.uiState.collectAsState().value
             EvacuationListSearchScreen(
-                uiState = state,
+                searchUiState = state,
                 onSearch = viewModel::onSearch,
-                onPersonDetailsSelected = { viewModel.onPersonsDetailsClicked(it) },
-                onMarkPerson = viewModel::onMarkPerson,
-                onBackPressed = viewModel::onBackPressed,
+                onPersonDetailsClick = { viewModel.onPersonsDetailsClicked(it) },
+                onCheckClicked = viewModel::onMarkPerson,
+                onBackClicked = viewModel::onBackPressed,
             )
         }
     }

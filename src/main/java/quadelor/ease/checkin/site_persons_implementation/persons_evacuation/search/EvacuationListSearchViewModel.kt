@@ -1,5 +1,7 @@
 package quadelor.ease.checkin.site_persons_implementation.persons_evacuation.search
 
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.DomainID
+import quadelor.ease.checkin.domain.common.feature.presence.ESASummary
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
@@ -22,7 +24,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 
-internal class EvacuationListSearchViewModel(
+class EvacuationListSearchViewModel(
     private val evacuationPersonsStoreService: IEvacuationPersonsService,
     private val evacuationPersonMapper: SitePersonEvacuationPresentationMapper,
     private val evacuationQueryService: IQueryListService<SiteEvacuation>,
@@ -34,8 +36,8 @@ internal class EvacuationListSearchViewModel(
 ) : FailureAwareViewModel(
     coroutineDispatchers = coroutineDispatchers,
     resources = resources,
-    failureAwareRouter = router,
-    jobCancellationListeners = jobCancellationListenersContainer
+    router = router,
+    jobCancellationListenersContainer = jobCancellationListenersContainer
 ) {
     private val _queryState = MutableStateFlow("")
 
@@ -77,19 +79,19 @@ internal class EvacuationListSearchViewModel(
         _queryState.value = searchQuery.trim()
     }
 
-    fun onMarkPerson(isChecked: Boolean, esaID: String) {
+    fun onMarkPerson(isChecked: Boolean, esaID: DomainID<ESASummary>) {
         // Checking stamps the current time. The resulting store change refreshes uiState.
         if (isChecked) {
             evacuationPersonsStoreService.markItemSafe(
-                itemID = esaID,
-                date = offsetDateTimeService.getCurrentDateTime()
+                esaID = esaID,
+                safeTime = offsetDateTimeService.getCurrentDateTime()
             )
         } else {
-            evacuationPersonsStoreService.unmarkItemSafe(itemID = esaID)
+            evacuationPersonsStoreService.unmarkItemSafe(esaID = esaID)
         }
     }
 
-    fun onPersonsDetailsClicked(personEsaID: String) {
+    fun onPersonsDetailsClicked(personEsaID: DomainID<ESASummary>) {
         launchSingleAction {
             router.navigateToPersonDetails(personEsaID = personEsaID, siteID = currentSiteID)
         }
@@ -109,13 +111,13 @@ internal class EvacuationListSearchViewModel(
         val list = mapResult(
             data = evacuationPersonsStoreService.searchByNameOrCompany(
                 query = searchQuery,
-                scope = currentEvacuation.scope
+                evacuationScope = currentEvacuation.scope
             )
         )
         return if (list.isEmpty()) {
             EvacuationListSearchUIState.NoResults
         } else {
-            EvacuationListSearchUIState.SearchResult(list = list)
+            EvacuationListSearchUIState.SearchResult(persons = list)
         }
     }
 
@@ -129,8 +131,8 @@ internal class EvacuationListSearchViewModel(
         data.map { presence ->
             evacuationPersonMapper.mapToView(
                 PersonEvacuationPresenceWrapper(
-                    presence = presence,
-                    evacuationTime = currentEvacuation.lastUpdatedTime!!
+                    person = presence,
+                    snapshotTime = currentEvacuation.lastUpdatedTime!!
                 )
             )
         }.sortedBy { it.fullName }

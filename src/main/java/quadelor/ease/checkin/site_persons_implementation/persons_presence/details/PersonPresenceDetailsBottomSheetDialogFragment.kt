@@ -34,15 +34,15 @@ internal class PersonPresenceDetailsBottomSheetDialogFragment :
                 PersonPresenceDetailsBottomSheet(
                     snackBarHost,
                     state = it,
-                    onClickMobileNumber = viewModel::onMobilePhoneClick,
-                    onClickRequestContactsPhoto = viewModel::onRequestPhotoClicked,
-                    onClosePressed = viewModel::onCloseDialog
+                    onMobileCall = viewModel::onMobilePhoneClick,
+                    onRequestPhotoClicked = viewModel::onRequestPhotoClicked,
+                    onDragIconClick = viewModel::onCloseDialog
                 )
             }
         }
     }
 
-    override val view: ScreenView = ScreenView()
+    override fun instantiateView(): ScreenView = ScreenView()
 
     /**
      * Scoped to this fragment, so the view model is reused when the fragment is recreated. The

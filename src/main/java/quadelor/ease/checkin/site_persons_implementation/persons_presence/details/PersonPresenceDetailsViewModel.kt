@@ -55,7 +55,7 @@ internal class PersonPresenceDetailsViewModel(
     override fun initViewModel() {
         super.initViewModel()
 
-        val storeData = presenceDetailsStoreQueryService.getStoreData()
+        val storeData = presenceDetailsStoreQueryService.storeData
         // Without store data there is nothing to show: leave the screen and skip the photo fetch.
         if (storeData == null) {
             router.navigateBack()
@@ -68,8 +68,8 @@ internal class PersonPresenceDetailsViewModel(
 
         _state.value = PersonDetailsUIState(
             personDetails = personDetails,
-            isLoading = false,
-            showRetry = false
+            isPhotoLoading = false,
+            couldLoadExternalImage = false
         )
 
         fetchPersonPhoto()
@@ -109,11 +109,11 @@ internal class PersonPresenceDetailsViewModel(
     }
 
     private fun requestExternalPhoto(): Job = launchUI {
-        // Clear any earlier retry offer so it only comes back if this request fails again.
-        _state.value = _state.value?.copy(isLoading = true, showRetry = false)
+        // Clear any earlier external-photo offer so it only comes back if this request fails again.
+        _state.value = _state.value?.copy(isPhotoLoading = true, couldLoadExternalImage = false)
         val result = personPhotoService.getPersonPresencePhotoFromExternalSource(
-            esaId = currentPersonPresence.esaID,
-            siteId = currentSite.siteID
+            esaID = currentPersonPresence.esaID.id,
+            siteID = currentSite.siteID
         )
 
         when (result) {
@@ -125,11 +125,11 @@ internal class PersonPresenceDetailsViewModel(
 
     private fun fetchPersonPhoto(): Job = launchUI {
 
-        // showRetry is left as it is here.
-        _state.value = _state.value?.copy(isLoading = true)
+        // couldLoadExternalImage is left as it is here.
+        _state.value = _state.value?.copy(isPhotoLoading = true)
         val result = personPhotoService.getPersonPresencePhoto(
-            esaId = currentPersonPresence.esaID,
-            siteId = currentSite.siteID
+            esaID = currentPersonPresence.esaID.id,
+            siteID = currentSite.siteID
         )
 
         when (result) {
@@ -141,19 +141,19 @@ internal class PersonPresenceDetailsViewModel(
 
     private fun handlePhotoFailure(result: Result.Failure) {
         // Stop the spinner before dispatching, so every error path, handled or not, ends loading.
-        _state.value = _state.value?.copy(isLoading = false)
+        _state.value = _state.value?.copy(isPhotoLoading = false)
 
         withCommonErrors {
             // Photo is missing: offer a retry only on IDO6 compliant sites
-            addErrorIDHandler("E03969001") {
+            addErrorIDHandler(arrayOf("E03969001")) {
                 // A retry is offered only on IDO6 compliant sites; elsewhere the missing photo
                 // stays silent.
                 if (currentSite.isIDO6Compliant()) {
-                    _state.value = _state.value?.copy(showRetry = true)
+                    _state.value = _state.value?.copy(couldLoadExternalImage = true)
                 }
             }
 
-            addErrorIDHandler("E03969002", "E03910001") {
+            addErrorIDHandler(arrayOf("E03969002", "E03910001")) {
                 showSnackbar(resources.getString(R.string.EvacuationPersonDetailsBottomSheetDownloadExternalPhotoError))
             }
         }.handle(result.details)
@@ -162,12 +162,12 @@ internal class PersonPresenceDetailsViewModel(
     private fun handlePhotoSuccess(photo: SitePersonPhoto) {
 
         // The copy arguments are evaluated only when the state is non-null, so the !! read holds.
-        // A photo without an image sets imageSource to null and clears any earlier image.
+        // A photo without an image sets imageData to null and clears any earlier image.
         _state.value = _state.value?.copy(
-            isLoading = false,
+            isPhotoLoading = false,
             personDetails = _state.value!!.personDetails.copy(
-                imageSource = photo.image?.let { ImageSource.fromBytes(it.data) },
-                imageSourceType = photo.source
+                imageData = photo.image?.let { ImageSource.fromBytes(it.data) },
+                photoSource = photo.source
             )
         )
     }

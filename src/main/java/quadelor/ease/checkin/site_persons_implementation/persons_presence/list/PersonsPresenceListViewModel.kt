@@ -108,7 +108,7 @@ class PersonsPresenceListViewModel(
 
     fun onPersonClicked(model: SitePersonPresentationModel) {
         launchSingleAction {
-            val storeData = sitePersonPresenceQueryService.getStoreData() ?: return@launchSingleAction
+            val storeData = sitePersonPresenceQueryService.storeData ?: return@launchSingleAction
             // All groups are flattened into one list so a person is found by esaID regardless of
             // presence status; the first match wins.
             val person = storeData.personPresenceGroup.fold(
@@ -125,13 +125,13 @@ class PersonsPresenceListViewModel(
                 // list's serverTime.
                 sitePersonPresenceDetailsCommandService.updateDataAndNotify(
                     SitePresenceWrapper(
-                        sitePersonPresence = person,
-                        serverTime = storeData.serverTime,
+                        personPresence = person,
+                        servetTimeStamp = storeData.serverTime,
                     )
                 )
             }
 
-            router.navigateToPresenceDetails(siteId = currentSite.siteID)
+            router.navigateToPresenceDetails(siteID = currentSite.siteID)
         }
     }
 
@@ -151,7 +151,7 @@ class PersonsPresenceListViewModel(
 
     fun onPromotionLearnMoreClick() {
         router.navigateToExternalWebApplication(
-            link = supportDataPresentationModel.providePresenceListWebLink(),
+            url = supportDataPresentationModel.providePresenceListWebLink(),
             callback = createIntentResolverRequestResultCallback(
                 R.string.GeneralNoAppsToPerformActionError
             ),
@@ -160,7 +160,7 @@ class PersonsPresenceListViewModel(
 
     private fun updatePersonsList() {
         // Without store data the previous UI state is kept.
-        sitePersonPresenceQueryService.getStoreData()?.let {
+        sitePersonPresenceQueryService.storeData?.let {
             val data = mapResult(it)
 
             // This counts the persons actually mapped across all groups, not the groups'
@@ -171,8 +171,8 @@ class PersonsPresenceListViewModel(
             val isPersonCountExceeded = personsCount == maximumPersonsCount
 
             _state.value = PersonPresenceListUIState.Success(
-                personPresenceList = data,
-                isPersonCountExceeded = isPersonCountExceeded
+                personGroups = data,
+                isMaximumPersonsReached = isPersonCountExceeded
             )
         }
     }
@@ -220,6 +220,8 @@ class PersonsPresenceListViewModel(
                     _loadingState.value = LoadingIndicatorUIState.ProgressBar
                 }
             }
+
+            else -> Unit
         }
     }
 
@@ -227,12 +229,12 @@ class PersonsPresenceListViewModel(
         listSummary: PersonPresenceGroupSummary,
     ): List<GroupSitePersonPresentationModel> = listSummary.personPresenceGroup.map { presenceGroup ->
         GroupSitePersonPresentationModel(
-            presenceStatus = presenceGroup.presenceStatus,
+            groupPresence = presenceGroup.presenceStatus,
             persons = presenceGroup.sitePersonPresences.map {
                 sitePersonItemMapper.mapToView(
                     SitePresenceWrapper(
-                        sitePersonPresence = it,
-                        serverTime = listSummary.serverTime,
+                        personPresence = it,
+                        servetTimeStamp = listSummary.serverTime,
                     )
                 )
             }.sortedBy {
@@ -240,18 +242,17 @@ class PersonsPresenceListViewModel(
                 // the store.
                 it.fullName
             },
-            totalPersonsAmount = presenceGroup.totalCount
+            totalCount = presenceGroup.totalCount
         )
     }
 
     private fun handleFailureResult(
         failureDetails: FailureDetails,
     ) = withCommonErrors(
-        ErrorType.UNAUTHORIZED,
-        ErrorType.BLOCKING_VERIFICATION_FLOW_EXIST,
+        arrayOf(ErrorType.UNAUTHORIZED, ErrorType.BLOCKING_VERIFICATION_FLOW_EXIST),
     ) {
         addErrorTypeHandler(
-            ErrorType.CONNECTIVITY_ISSUE
+            arrayOf(ErrorType.CONNECTIVITY_ISSUE)
         ) {
             _state.value = PersonPresenceListUIState.ConnectionError
         }

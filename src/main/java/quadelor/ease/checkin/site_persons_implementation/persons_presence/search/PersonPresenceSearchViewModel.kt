@@ -173,11 +173,10 @@ class PersonPresenceSearchViewModel(
     // Unauthorized and blocking-verification failures go to the common handlers, connectivity
     // failures show ConnectionError, and any other failure shows GenericError.
     withCommonErrors(
-        ErrorType.UNAUTHORIZED,
-        ErrorType.BLOCKING_VERIFICATION_FLOW_EXIST
+        arrayOf(ErrorType.UNAUTHORIZED, ErrorType.BLOCKING_VERIFICATION_FLOW_EXIST)
     ) {
 
-      addErrorTypeHandler(ErrorType.CONNECTIVITY_ISSUE) {
+      addErrorTypeHandler(arrayOf(ErrorType.CONNECTIVITY_ISSUE)) {
         state.value = ConnectionError
       }
       default {

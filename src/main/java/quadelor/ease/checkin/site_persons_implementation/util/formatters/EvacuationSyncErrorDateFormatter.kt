@@ -7,7 +7,7 @@ import org.threeten.bp.Duration
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneId
 
-internal class EvacuationSyncErrorDateFormatter(
+class EvacuationSyncErrorDateFormatter(
     private val resources: ResourceProvider,
     private val dateLabelFormatter: DateLabelFormatter,
 ) {

@@ -146,16 +146,16 @@ class CameraPreviewViewModel(
     private fun showLinkConfirmationDialog(linkFlowDetails: LinkFlowDetails, linkToken: String) {
 
         showConfirmMessage(
-            message = DialogMessage(
+            dialogMessage = DialogMessage(
                 title = linkFlowDetails.systemUserToLink.userName,
                 message = resources.getString(R.string.ConfirmLinkAccountDialogMessage)
             ),
             actionPositiveButtonText = resources.getString(R.string.ConfirmLinkAccountDialogPossitiveAction),
-            actionPositiveButtonClick = {
+            buttonPositiveClickAction = {
                 val newLinkFlow = NewLinkFlow(
                     linkToken = linkToken,
                     renew = true,
-                    systemUserToLinkID = linkFlowDetails.systemUserToLink.systemUserID,
+                    systemUserID = linkFlowDetails.systemUserToLink.systemUserID,
                     accountID = accountQueryService.data!!.accountID
                 )
                 linkAccount(newLinkFlow = newLinkFlow)
@@ -189,16 +189,16 @@ class CameraPreviewViewModel(
         )
 
         showConfirmMessage(
-            message = DialogMessage(
+            dialogMessage = DialogMessage(
                 title = resources.getString(R.string.ConfirmLinkReplacementDialogTitle),
                 message = confirmLinkReplacementDialogMessage
             ),
             actionPositiveButtonText = resources.getString(R.string.ConfirmLinkReplacementDialogPossitiveAction),
-            actionPositiveButtonClick = {
+            buttonPositiveClickAction = {
                 val newLinkFlow = NewLinkFlow(
                     linkToken = linkToken,
                     renew = true,
-                    systemUserToLinkID = linkFlowDetails.systemUserToLink.systemUserID,
+                    systemUserID = linkFlowDetails.systemUserToLink.systemUserID,
                     accountID = accountQueryService.data!!.accountID
                 )
                 linkAccount(newLinkFlow = newLinkFlow)

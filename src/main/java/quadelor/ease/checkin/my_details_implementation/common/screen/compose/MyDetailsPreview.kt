@@ -47,8 +47,8 @@ fun MyDetailsPreview(){
                 .verticalScroll(rememberScrollState())
         ) {
             // Empty lambdas make header and row clicks do nothing here.
-            MyDetailsHeaderContent(viewState = state) {}
-            MyDetailsRowsContent(viewState = state){}
+            MyDetailsHeaderContent(state = state) {}
+            MyDetailsRowsContent(state = state){}
         }
     }
 }

@@ -12,10 +12,10 @@ fun RestoreAccountPreview() {
     EaseAppTheme {
         Surface {
             RestoreAccountContent(
-                onNextClick = {},
-                onClickByEmailRestore = {},
-                onClickByPhoneRestore = {},
-                onClickByUserNameRestore = {}
+                onContactSupportClickCommand = {},
+                onEmailRestoreClickCommand = {},
+                onMobileRestoreClickCommand = {},
+                onUsernameRestoreClickCommand = {}
             )
         }
     }

@@ -29,7 +29,7 @@ class RestoreAccountRouter(navigator: INavigator) :
         navigator.navigateTo(
             NavigationParams(
                 screen = MyDetailsFeatureScreens.RestoreAccountMethodScreen.RestoreAccountEmailMethodScreen(
-                    data = RestoreAccountEmailBundleData(email = null)
+                    bundleData = RestoreAccountEmailBundleData(email = null)
                 )
             )
         )

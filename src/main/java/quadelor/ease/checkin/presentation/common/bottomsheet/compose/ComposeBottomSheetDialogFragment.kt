@@ -63,7 +63,7 @@ abstract class ComposeBottomSheetDialogFragment<VM : BaseViewModel, View : BaseC
         // The view model is assigned first because every later callback uses this lateinit
         // property, and onResume and onPause run only after onCreate.
         viewModel = instantiateViewModel()
-        (this as? IBundleAware)?.onBundleReceived(arguments)
+        (this as? IBundleAware<*>)?.onBundleReceived(arguments)
         // Fragment arguments reach an IBundleAware subclass before initViewModel runs, so
         // initialization can already see them.
         viewModel.initViewModel()

@@ -285,7 +285,7 @@ abstract class ProfileEditViewModel<TEmployment : Employment,
         analytics.trackEvent(TakeOverPhoneEvent.OverwriteProfileAttempt)
 
         showImageDialog(
-            imageRes = R.drawable.ic_overwrite_profile_dialog,
+            image = R.drawable.ic_overwrite_profile_dialog,
             message = resources.getString(R.string.OverwriteProfileDialogMessage),
             leftButtonText = resources.getString(R.string.OverwriteProfileDialogCreateNewAccountButtonText),
             centerButtonText =resources.getString(R.string.OverwriteProfileDialogProceedWithChangesButtonText),
@@ -411,7 +411,7 @@ abstract class ProfileEditViewModel<TEmployment : Employment,
         val carelessCallback = { router.navigateBack() }
 
         showConfirmMessageWithThirdButton(
-            messageModel = messageModel,
+            dialogMessage = messageModel,
             leftButtonText = leftButtonText,
             rightButtonText = rightButtonText,
             removeCareLessAction = false,

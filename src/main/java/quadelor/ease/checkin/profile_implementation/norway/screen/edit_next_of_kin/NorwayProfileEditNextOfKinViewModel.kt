@@ -68,7 +68,7 @@ class NorwayProfileEditNextOfKinViewModel(
         // Name and date of birth are passed through unchanged, so this screen cannot alter them.
         val newProfile = NorwayNewPersonProfile(
             closestRelative = closestRelativeName.get(),
-            closestRelativeMobilePhone = phone,
+            closestRelativePhone = phone,
             firstName = getFirstNameInPresentationFormat(),
             lastName = getLastNameInPresentationFormat(),
             dob = profile.dateOfBirth,

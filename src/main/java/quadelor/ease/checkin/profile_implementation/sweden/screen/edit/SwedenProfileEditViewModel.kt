@@ -111,7 +111,7 @@ class SwedenProfileEditViewModel(
         scanCardClickableLabel = ScanCardClickableLabel(
             isNfcSupported = nfcQueryService.isNfcSupported,
             title = title,
-            description = description
+            descriptionText = description
         ) {
             onScanCardClickCommand()
         }

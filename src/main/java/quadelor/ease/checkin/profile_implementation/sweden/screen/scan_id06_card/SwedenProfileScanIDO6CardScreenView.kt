@@ -4,6 +4,27 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import quadelor.ease.checkin.presentation.common.activity.NavigationScreenView
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import quadelor.ease.checkin.profile_implementation.R
+import quadelor.ease.checkin.coreui.compose.component.common.InfoBoxView
+import quadelor.ease.checkin.coreui.compose.component.emptyview.EmptyView
+import quadelor.ease.checkin.coreui.compose.component.id06card.ID06CardFailureView
+import quadelor.ease.checkin.coreui.compose.preview.FontScalePreviews
+import quadelor.ease.checkin.coreui.compose.theme.EaseAppTheme
+import quadelor.ease.checkin.coreui.compose.theme.spacing
+import quadelor.ease.checkin.coreui.model.imageview.AdjustableImageView
+import quadelor.ease.checkin.coreui.model.infoview.InfoBoxState
+import quadelor.ease.checkin.coreui.model.textview.ActionButton
+import quadelor.ease.checkin.coreui.model.textview.AutoVisibleClickableText
 
 internal class SwedenProfileScanIDO6CardScreenView : NavigationScreenView<SwedenProfileScanIDO6CardViewModel>() {
     @Composable
@@ -18,6 +39,84 @@ internal class SwedenProfileScanIDO6CardScreenView : NavigationScreenView<Sweden
             screenState,
             viewModel::onScanCard,
             viewModel::onTryAgain
+        )
+    }
+}
+
+/**
+ * Fills the whole screen with content picked by screenState, with the info box laid over it.
+ */
+@Composable
+internal fun SwedenProfileScanIDO6CardContentView(
+    infoBoxState: InfoBoxState,
+    screenState: SwedenProfileScanIDO6CardViewModel.ScreenState,
+    onScanCardClick: () -> Unit,
+    onTryAgainClick: () -> Unit,
+) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .fillMaxHeight(),
+        contentAlignment = Alignment.TopStart
+    ) {
+        // Any other screen state draws no content, leaving only the info box.
+        when(screenState) {
+            is SwedenProfileScanIDO6CardViewModel.ScreenState.ScanCard -> {
+                // The button's third argument is false while the info box is visible, so the
+                // button's state follows the overlay.
+                EmptyView(
+                    imageViewState = AdjustableImageView(R.drawable.ic_check_card_status),
+                    description = AutoVisibleClickableText(stringResource(id = R.string.SwedenEditProfileScanID06ScreenDescriptionText)),
+                    button = ActionButton(
+                        stringResource(id = R.string.SwedenEditProfileScanID06ScreenButtonText),
+                        true,
+                        infoBoxState.isVisible.not(),
+                        onScanCardClick
+                    )
+                )
+            }
+            is SwedenProfileScanIDO6CardViewModel.ScreenState.Failed -> {
+                // The smart cast from the `is` check gives access to `details`, shown as the
+                // failure subtitle.
+                ID06CardFailureView(
+                    subtitle = screenState.details,
+                    onTryAgainClick = onTryAgainClick
+                )
+            }
+            else -> Unit
+        }
+
+        // Drawn after the state content, so the Box stacks the info box on top of it at the
+        // top-start corner.
+        NfcInfoBoxView(infoBoxState)
+    }
+}
+
+@Composable
+fun NfcInfoBoxView(
+    infoBoxState: InfoBoxState,
+) {
+    Column(
+        modifier = Modifier.padding(MaterialTheme.spacing.small),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        InfoBoxView(
+            infoBoxState = infoBoxState,
+        )
+    }
+}
+
+@FontScalePreviews
+@Composable
+fun SwedenProfileScanIDO6CardScreenPreview() {
+    EaseAppTheme {
+        // Shows the ScanCard state with a content info box, so the preview renders both layers.
+        SwedenProfileScanIDO6CardContentView(
+            infoBoxState  = InfoBoxState.Content(floatArrayOf(1f), "Insert card"),
+            screenState = SwedenProfileScanIDO6CardViewModel.ScreenState.ScanCard,
+            onScanCardClick = {},
+            onTryAgainClick = {},
         )
     }
 }

@@ -42,7 +42,7 @@ internal class SwedenProfileScanIDO6CardViewModel(
 ) : NavigationComposeViewModel(
     coroutineDispatchers = coroutineDispatchers,
     resources = resources,
-    navigator = router,
+    router = router,
     jobCancellationListenersContainer = jobCancellationListenersContainer,
 ) {
 
@@ -103,8 +103,8 @@ internal class SwedenProfileScanIDO6CardViewModel(
         // With no profile data loaded, the tap is ignored and no dialog opens.
         profileQueryService.data?.let { profile ->
             router.navigateToScanID06CardDialog(
-                registrationNumber = profile.requireRegNumber(),
-                registrationNumberCountry = profile.requireRegNumberCountry(),
+                personRegistrationNumber = profile.requireRegNumber(),
+                personRegistrationNumberCountry = profile.requireRegNumberCountry(),
             )
         }
     }

@@ -34,7 +34,7 @@ import quadelor.ease.checkin.site_persons_implementation.model.SitePersonEvacuat
  * composable only renders searchUiState and forwards user events.
  */
 @Composable
-internal fun EvacuationListSearchScreen(
+fun EvacuationListSearchScreen(
     searchUiState: EvacuationListSearchUIState,
     onSearch: (String) -> Unit,
     onPersonDetailsClick: (DomainID<ESASummary>) -> Unit,

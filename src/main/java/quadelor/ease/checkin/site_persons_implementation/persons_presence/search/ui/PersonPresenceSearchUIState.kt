@@ -5,7 +5,7 @@ import quadelor.ease.checkin.site_persons_implementation.model.SitePersonPresent
 /**
  * Sealed, so an exhaustive when over this state must handle all five cases.
  */
-internal sealed class PersonPresenceSearchUIState {
+sealed class PersonPresenceSearchUIState {
   data object InitialHint : PersonPresenceSearchUIState()
   data object NotEnoughLetters : PersonPresenceSearchUIState()
 

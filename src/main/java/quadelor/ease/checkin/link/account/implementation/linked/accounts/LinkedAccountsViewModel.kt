@@ -329,7 +329,7 @@ class LinkedAccountsViewModel(
         )
 
         showDestructiveMessage(
-            message = DialogMessage(
+            dialogMessage = DialogMessage(
                 resources.getString(R.string.UnlinkAccountConfirmDialogTitle),
                 disableAccountMessage
             ),

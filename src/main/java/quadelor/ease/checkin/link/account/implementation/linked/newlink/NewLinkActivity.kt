@@ -109,8 +109,8 @@ internal class NewLinkActivity : ToolbarBindingActivity<NewLinkViewModel, NewLin
         showConfirmMessage(message,
         		   positiveButtonCommand,
         		   negativeButtonCommand,
-        		   onPositive = { viewModel.navigateToAppSettings(packageName) },
-        		   onNegative = {})
+        		   buttonPositiveClickAction = { viewModel.navigateToAppSettings(packageName) },
+        		   buttonNegativeClickAction = {})
     }
 
     private fun updateCameraPermissionStatus() {

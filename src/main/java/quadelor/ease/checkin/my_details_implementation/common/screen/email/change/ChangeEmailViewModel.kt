@@ -192,6 +192,7 @@ class ChangeEmailViewModel(
                 showExceedRequestsLimit()
                 return
             }
+            else -> Unit
         }
 
         // Anything not recognised here gets the base class handling.

@@ -17,7 +17,7 @@ class ChangePhoneRouter(navigator: INavigator) : FailureAwareRouter(navigator), 
     override fun navigateToPhoneNumberVerification() {
         // Any handler for the verification result must match request code 18.
         navigator.navigateTo(
-            params = NavigationParams(
+            navigationParams = NavigationParams(
                 screen = MyDetailsFeatureScreens.VerifyPhoneNumberScreen(),
                 requestCode = 18
             )
@@ -34,7 +34,7 @@ class ChangePhoneRouter(navigator: INavigator) : FailureAwareRouter(navigator), 
         callback: (RequestResult) -> Unit
     ) {
         navigator.navigateTo(
-            params = NavigationParams(
+            navigationParams = NavigationParams(
                 screen = Screen.CountryListScreen(
                     bundleData = CountryListBundleData(
                         isPhoneCodeVisible
@@ -52,9 +52,9 @@ class ChangePhoneRouter(navigator: INavigator) : FailureAwareRouter(navigator), 
      */
     override fun navigateToRestoreAccountByEmail(email: String?) {
         navigator.navigateTo(
-            params = NavigationParams(
+            navigationParams = NavigationParams(
                 screen = MyDetailsFeatureScreens.RestoreAccountMethodScreen.RestoreAccountEmailMethodScreen(
-                    data = RestoreAccountEmailBundleData(
+                    bundleData = RestoreAccountEmailBundleData(
                         email = email
                     )
                 )

@@ -172,7 +172,7 @@ internal class RestoreAccountChangePasswordViewModel constructor(
                     // Cannot be dismissed, so pressing OK is the only way out and it always leads
                     // to the welcome screen.
                     showSimpleMessage(
-                        message = dialogMessage,
+                        dialogMessage = dialogMessage,
                         onOk = { router.navigateToWelcomeScreen() },
                         isCancelable = false
                     )

@@ -74,9 +74,12 @@ fun <TListItemModel> BaseContentListView(
                 )
             }
 
-            is ListViewUIState.ListResult -> {
+            is ListViewUIState.ListResult<*> -> {
                 ListView(
-                    result = listViewUIState,
+                    // The list holds the items this screen was given, so the cast only restores
+                    // the element type that erasure dropped.
+                    @Suppress("UNCHECKED_CAST")
+                    result = listViewUIState as ListViewUIState.ListResult<TListItemModel>,
                     listItemComposeView = listItemComposeView,
                     onListItemClickCommand = onListItemClickCommand
                 )

@@ -19,11 +19,11 @@ class EmergencyContactActivity : ComposeActivity<EmergencyContactViewModel, Emer
             // whenever a new state is emitted.
             EmergencyContactScreen(
                 state = viewModel.state.collectAsState().value,
-                nameFieldState = viewModel.nameFieldState,
-                phoneFieldState = viewModel.phoneNumberTextFieldState,
-                onUpButtonClicked = viewModel::onBackPressed,
+                nameTextFieldState = viewModel.nameFieldState,
+                phoneNumberTextFieldState = viewModel.phoneNumberTextFieldState,
+                onBackPressed = viewModel::onBackPressed,
                 onCountrySelectClick = viewModel::onCountrySelectClick,
-                onSaveButtonClick = viewModel::onEditConfirmClick
+                onEditConfirmClick = viewModel::onEditConfirmClick
             )
         }
     }

@@ -60,8 +60,8 @@ internal fun EmergencyContactScreen(
     modifier = Modifier.safeDrawingPadding(),
     topBar = {
       ToolbarView(
-        navIcon = Icons.AutoMirrored.Filled.ArrowBack,
-        toolbarTitle = stringResource(id = R.string.EmergencyContactScreenTitle),
+        navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
+        title = stringResource(id = R.string.EmergencyContactScreenTitle),
         onBackPressedCommand = onBackPressed,
       )
     },
@@ -168,7 +168,7 @@ private fun EmergencyContactContentViewPreview() {
       modifier = Modifier.fillMaxSize(),
       nameTextFieldState = TextFieldState(initialText = "Contact Person", initialError = null),
       phoneNumberTextFieldState = PhoneNumberTextFieldState(
-        initialSelectedCountryCode = "",
+        initialCountry = "",
         initialPhoneNumber = "",
         initialFullPhoneNumber = ""
       ),

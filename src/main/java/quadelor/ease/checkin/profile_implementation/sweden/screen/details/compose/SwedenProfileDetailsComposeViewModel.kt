@@ -88,6 +88,7 @@ class SwedenProfileDetailsComposeViewModel(
             when(event) {
                 is SyncedStateEvent -> fillUIState()
                 is SyncFailedStateEvent -> handleFailure(event.failureDetails)
+                else -> Unit
             }
         }
     }

@@ -53,8 +53,8 @@ internal class SwedenProfileDetailsPresentationMapper(
                 // the country-formatted company number; the manually added and empty states show
                 // the formatted number alone.
                 SwedenProfileStatusState.ID06CardLoa(
-                    cardUIState = ID06CardUIState(
-                        cardStatus = cardStatusMapper.mapToView(data.employmentCard?.status),
+                    id06Card = ID06CardUIState(
+                        status = cardStatusMapper.mapToView(data.employmentCard?.status),
                         companyName = data.companyProfile.companyName,
                         registrationNumber = "${data.companyProfile.companyNumberCountry} ${
                             getOrganizationNumberInPresentationFormat(
@@ -68,9 +68,9 @@ internal class SwedenProfileDetailsPresentationMapper(
                         userName = userName,
                         backgroundStyle = ID06CardBackgroundStyle.DARK
                     ),
-                    hintState = getID06CardLoadHintState(cardStatusMapper.mapToView(data.employmentCard?.status)),
-                    identificationIssuerNumber = getRegNumberInPresentationFormat(profile),
-                    organizationCountry = Country.SWEDEN.localizedName,
+                    hint = getID06CardLoadHintState(cardStatusMapper.mapToView(data.employmentCard?.status)),
+                    personalNumber = getRegNumberInPresentationFormat(profile),
+                    profileCountry = Country.SWEDEN.localizedName,
                 )
             }
 
@@ -79,30 +79,30 @@ internal class SwedenProfileDetailsPresentationMapper(
                 // blocked card gets both, and any other status gets neither an error nor the
                 // warning hint.
                 SwedenProfileStatusState.ID06CardManuallyAdded(
-                    HintState = getID06CardManuallyAddedHintState(cardStatusMapper.mapToView(data.employmentCard?.status)),
+                    hint = getID06CardManuallyAddedHintState(cardStatusMapper.mapToView(data.employmentCard?.status)),
                     userName = userName,
-                    cardNumber = data.employmentCard?.cardNumber!!,
-                    ID06CardErrorMessage = getID06CardManuallyAddedErrorState(cardStatusMapper.mapToView(data.employmentCard?.status)),
-                    identificationIssuerNumber = getRegNumberInPresentationFormat(profile),
-                    registrationCompanyName = data.companyProfile.companyName,
-                    registrationNumber = getOrganizationNumberInPresentationFormat(
+                    id06CardNumber = data.employmentCard?.cardNumber!!,
+                    id06CardStatus = getID06CardManuallyAddedErrorState(cardStatusMapper.mapToView(data.employmentCard?.status)),
+                    personalNumber = getRegNumberInPresentationFormat(profile),
+                    companyName = data.companyProfile.companyName,
+                    companyNumber = getOrganizationNumberInPresentationFormat(
                         data.companyProfile.companyNumber,
                         data.companyProfile.companyNumberCountry
                     ),
-                    organizationCountry = Country.SWEDEN.localizedName
+                    profileCountry = Country.SWEDEN.localizedName
                 )
             }
 
             else -> {
                 SwedenProfileStatusState.EmptyCard(
                     userName = userName,
-                    identificationIssuerNumber = getRegNumberInPresentationFormat(profile),
-                    registrationCompanyName = data.companyProfile.companyName,
-                    registrationNumber = getOrganizationNumberInPresentationFormat(
+                    personalNumber = getRegNumberInPresentationFormat(profile),
+                    companyName = data.companyProfile.companyName,
+                    companyNumber = getOrganizationNumberInPresentationFormat(
                         data.companyProfile.companyNumber,
                         data.companyProfile.companyNumberCountry
                     ),
-                    organizationCountry = Country.SWEDEN.localizedName,
+                    profileCountry = Country.SWEDEN.localizedName,
                 )
             }
         }
@@ -117,15 +117,15 @@ internal class SwedenProfileDetailsPresentationMapper(
     ): HintCardState? {
         return when (cardStatus) {
             ID06CardStatus.EXPIRED -> HintCardState(
-                hintBoldTexts = emptyList(),
-                hintText = resource.getString(R.string.ProfileDetailsExpiredID06CardHintText),
-                hintButtonText = resource.getString(R.string.ProfileDetailsScanAnotherCardHintButtonText)
+                hintBoldParts = emptyList(),
+                hintAllMessage = resource.getString(R.string.ProfileDetailsExpiredID06CardHintText),
+                buttonText = resource.getString(R.string.ProfileDetailsScanAnotherCardHintButtonText)
             )
 
             ID06CardStatus.BLOCKED -> HintCardState(
-                hintBoldTexts = emptyList(),
-                hintText = resource.getString(R.string.ProfileDetailsBlockedID06CardHintText),
-                hintButtonText = resource.getString(R.string.ProfileDetailsScanAnotherCardHintButtonText)
+                hintBoldParts = emptyList(),
+                hintAllMessage = resource.getString(R.string.ProfileDetailsBlockedID06CardHintText),
+                buttonText = resource.getString(R.string.ProfileDetailsScanAnotherCardHintButtonText)
             )
 
             else -> null
@@ -140,15 +140,15 @@ internal class SwedenProfileDetailsPresentationMapper(
         cardStatus: ID06CardStatus?,
     ) = when (cardStatus) {
         ID06CardStatus.EXPIRED -> HintCardState(
-            hintBoldTexts = emptyList(),
-            hintText = resource.getString(R.string.ProfileDetailsExpiredManuallyAddedCardHintText),
-            hintButtonText = resource.getString(R.string.ProfileDetailsScanAnotherCardHintButtonText)
+            hintBoldParts = emptyList(),
+            hintAllMessage = resource.getString(R.string.ProfileDetailsExpiredManuallyAddedCardHintText),
+            buttonText = resource.getString(R.string.ProfileDetailsScanAnotherCardHintButtonText)
         )
 
         ID06CardStatus.BLOCKED -> HintCardState(
-            hintBoldTexts = emptyList(),
-            hintText = resource.getString(R.string.ProfileDetailsBlockedManuallyAddedCardHintText),
-            hintButtonText = resource.getString(R.string.ProfileDetailsScanAnotherCardHintButtonText)
+            hintBoldParts = emptyList(),
+            hintAllMessage = resource.getString(R.string.ProfileDetailsBlockedManuallyAddedCardHintText),
+            buttonText = resource.getString(R.string.ProfileDetailsScanAnotherCardHintButtonText)
         )
 
         else -> {
@@ -157,15 +157,15 @@ internal class SwedenProfileDetailsPresentationMapper(
             val boldPart =
                 resource.getString(R.string.ProfileDetailsActiveManuallyAddedCardHintBoldPartText)
             HintCardState(
-                hintBoldTexts = listOf(
+                hintBoldParts = listOf(
                     ClickableTextPart(
                         text = boldPart, onClick = {})
                 ),
-                hintText = resource.getString(
+                hintAllMessage = resource.getString(
                     R.string.ProfileDetailsActiveManuallyAddedCardHintAllText,
                     resource.getString(R.string.ProfileDetailsActiveManuallyAddedCardHintBoldPartText)
                 ),
-                hintButtonText = resource.getString(R.string.ProfileDetailsScanMyID06CardHintButtonText)
+                buttonText = resource.getString(R.string.ProfileDetailsScanMyID06CardHintButtonText)
             )
         }
     }

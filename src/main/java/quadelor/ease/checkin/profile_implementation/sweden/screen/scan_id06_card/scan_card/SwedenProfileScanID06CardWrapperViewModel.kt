@@ -376,7 +376,7 @@ internal class SwedenProfileScanID06CardWrapperViewModel(
         // Not cancellable, so the user must pick one of three options: change mobile, change
         // email, or keep the data and go to the profile.
         showConfirmMessageWithThirdButton(
-            message = message,
+            dialogMessage = message,
             yesOptionMessage = resources.getString(R.string.GeneralDialogChangeMobileButtonText),
             normalOptionMessage = resources.getString(R.string.GeneralDialogChangeEmailButtonText),
             thirdOptionMessage = resources.getString(R.string.GeneralDialogButtonKeep),

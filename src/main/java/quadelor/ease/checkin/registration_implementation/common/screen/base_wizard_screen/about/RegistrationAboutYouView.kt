@@ -52,7 +52,7 @@ fun RegistrationAboutYouScreen(
         topBar = {
             LargeToolbarView(
                 title = stringResource(id = R.string.AboutYouScreenTitle),
-                onBackClick = { onBackClick() },
+                onBackPressedCommand = { onBackClick() },
             )
         },
         containerColor = colorResource(id = R.color.md_theme_background_secondary),

@@ -8,7 +8,7 @@ public val RegistrationAccountScreenViewPreviewScreenRegistrationRegistrationAcc
     // a state to a different key.
     i, previewParam ->
     ShowkaseBrowserComponent(
-        showkaseKey =
+        componentKey =
             "quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.account_RegistrationAccountScreenViewPreview_null_Screen_Registration_RegistrationAccountScreen_0_null_${i}",
         group = "Screen_Registration",
         componentName = "RegistrationAccountScreen",

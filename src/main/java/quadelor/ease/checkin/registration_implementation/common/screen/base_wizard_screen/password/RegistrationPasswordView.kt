@@ -42,7 +42,7 @@ fun RegistrationPasswordScreen(
         topBar = {
             LargeToolbarView(
                 title = stringResource(R.string.RegistrationSetPasswordScreenTitle),
-                onBackClick = { onBackClick() }
+                onBackPressedCommand = { onBackClick() }
             )
         },
         bottomBar = {

@@ -12,6 +12,6 @@ public val RegistrationPhoneNumberScreenPreviewScreenRegistrationRegistrationPho
                 componentName = "RegistrationPhoneNumberScreen",
                 componentKDoc = "",
                 isDefaultStyle = false,
-                showkaseComponentKey = "quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.phone_RegistrationPhoneNumberScreenPreview_null_Screen_Registration_RegistrationPhoneNumberScreen_0_null_$index",
-                componentFunctionBlock = {RegistrationPhoneNumberScreenPreview(it)})
+                componentKey = "quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.phone_RegistrationPhoneNumberScreenPreview_null_Screen_Registration_RegistrationPhoneNumberScreen_0_null_$index",
+                component = {RegistrationPhoneNumberScreenPreview(it)})
    }.toList()

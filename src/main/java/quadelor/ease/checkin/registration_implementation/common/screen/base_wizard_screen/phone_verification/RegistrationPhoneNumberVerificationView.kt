@@ -80,7 +80,7 @@ internal fun RegistrationPhoneNumberVerificationView(
                     state.isDevelopmentSettingsAllowed,
                     devVerifyAction
                 ),
-                onBackAction = { onBackAction() }
+                onBackPressedCommand = { onBackAction() }
             )
         },
 
@@ -190,7 +190,7 @@ private fun DevSettingsMenu(
         listOf(
             //Development
             ClickableComposeMenu.DropdownMenu(
-                title = stringResource(id = R.string.VerificationCodeDevVerifyButtonText),
+                itemText = stringResource(id = R.string.VerificationCodeDevVerifyButtonText),
                 onClick = devVerifyAction
             )
         )

@@ -51,7 +51,7 @@ class NorwayRegistrationAboutYouViewModel(
         )
         // The whole account is replaced with a copy that differs only in person.
         newAccountCommandService.updateNewAccount(
-            account = newAccount.copy(
+            newAccount = newAccount.copy(
                 person = profile
             )
         )

@@ -50,7 +50,7 @@ fun NorwayRegistrationBasicInfoScreen(
         topBar = {
             LargeToolbarView(
                 title = stringResource(id = R.string.BasicInfoTitle),
-                onBackClick = onBackClick
+                onBackPressedCommand = onBackClick
             )
         },
         bottomBar = {

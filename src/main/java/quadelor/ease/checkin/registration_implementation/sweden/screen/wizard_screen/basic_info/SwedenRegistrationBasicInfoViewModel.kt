@@ -251,9 +251,9 @@ class SwedenRegistrationBasicInfoViewModel(
      */
     private suspend fun isContinuationWithoutID06CardAllowed(): Boolean {
         return awaitConfirmationDialogResult(
-                message = DialogMessage(resources.getString(R.string.ContinueWithoutID06Title),
+                dialogMessage = DialogMessage(resources.getString(R.string.ContinueWithoutID06Title),
                         resources.getString(R.string.ContinueWithoutID06Message)),
-                onPositiveButtonClick = {},
+                buttonPositiveClickAction = {},
                 onDismiss = {}
         )
     }
@@ -347,7 +347,7 @@ class SwedenRegistrationBasicInfoViewModel(
             when (error.errorID) {
                 "E00005004" -> {
                     awaitSimpleDialogResult(
-                            message = DialogMessage(
+                            dialogMessage = DialogMessage(
                                     resources.getString(R.string.GeneralID06CardIsNotFoundDialogTitle),
                                     resources.getString(R.string.GeneralID06CardIsNotFoundDialogMessage)
                             )
@@ -356,7 +356,7 @@ class SwedenRegistrationBasicInfoViewModel(
                 }
                 "E00005005" -> {
                     awaitSimpleDialogResult(
-                            message = DialogMessage(
+                            dialogMessage = DialogMessage(
                                     resources.getString(R.string.GeneralID06ServiceIsDownTitle),
                                     resources.getString(R.string.GeneralID06ServiceIsDownMessage)
                             )
@@ -365,7 +365,7 @@ class SwedenRegistrationBasicInfoViewModel(
                 }
                 "E01510001" -> {
                     awaitSimpleDialogResult(
-                            message = DialogMessage(
+                            dialogMessage = DialogMessage(
                                     resources.getString(R.string.GeneralID06CardDetailsDontMatchDialogTitle),
                                     resources.getString(R.string.GeneralID06CardDetailsDontMatchDialogMessage)
                             )
@@ -377,13 +377,13 @@ class SwedenRegistrationBasicInfoViewModel(
                     // Only the positive button continues: it hides the card field, so the card is
                     // saved as null, then saves and navigates.
                     awaitConfirmationDialogResult(
-                            message = DialogMessage(
+                            dialogMessage = DialogMessage(
                                     resources.getString(R.string.GeneralProceedWithoutNotActiveID06CardDialogTitle),
                                     resources.getString(R.string.RegistrationBasicInfoProceedWithoutNotActiveID06CardDialogMessage)
                             ),
                             positiveButtonText = resources.getString(R.string.GeneralProceedWithoutNotActiveID06CardDialogButtonText),
                             negativeButtonText = resources.getString(R.string.GeneralDialogButtonClose),
-                            onPositiveButtonClick = {
+                            buttonPositiveClickAction = {
                                 id06CardContainerPresentationModel.isID06CardNumberVisible.set(false)
                                 saveFormData()
                                 registrationRouter.navigateToAboutYouScreen()

@@ -17,20 +17,20 @@ import quadelor.ease.checkin.domain.common.feature.country.Country
 @JvmField
 val swedenCompanyNumberRegistrationScreenLambda1: @Composable () -> Unit = {
     // Sample field values for the preview
-    val companyNumberTextFieldState = CompanyNumberTextFieldState(country = Country.SWEDEN)
+    val companyNumberTextFieldState = CompanyNumberTextFieldState(initialCountry = Country.SWEDEN)
     companyNumberTextFieldState.value = "2244935231"
     val companyNameTextFieldState = CompanyNameTextFieldState()
     companyNameTextFieldState.value = "Meth\u00f8dical Vinyl Excavator , Sp. z o.o"
 
     SwedenCompanyNumberRegistrationScreen(
-        uiState = SwedenCompanyNumberUIState(
-            country = Country.SWEDEN,
+        state = SwedenCompanyNumberUIState(
+            selectedCountry = Country.SWEDEN,
             isAboveKeyboard = true,
         ),
-        numberTextFieldState = companyNumberTextFieldState,
-        nameTextFieldState = companyNameTextFieldState,
-        onBackClick = {},
+        companyNumberTextFieldState = companyNumberTextFieldState,
+        companyNameTextFieldState = companyNameTextFieldState,
+        onBackPressed = {},
         onHelpClick = {},
-        onNavigateClick = {},
+        onCountrySelectClick = {},
     )
 }

@@ -59,11 +59,11 @@ class SwedenCompanyNumberRegistrationFragment :
             val state: SwedenCompanyNumberUIState by viewModel.state.collectAsState()
             SwedenCompanyNumberRegistrationScreen(
                 state = state,
-                numberTextFieldState = viewModel.companyNumberTextFieldState,
-                nameTextFieldState = viewModel.companyNameTextFieldState,
+                companyNumberTextFieldState = viewModel.companyNumberTextFieldState,
+                companyNameTextFieldState = viewModel.companyNameTextFieldState,
                 numberTypeSelected = viewModel::onSelectCountry,
-                continueButtonActionClicked = viewModel::onContinueClick,
-                backNavigationRequested = viewModel::onBackPressed,
+                onContinueClick = viewModel::onContinueClick,
+                onBackPressed = viewModel::onBackPressed,
             )
         }
     }

@@ -49,7 +49,7 @@ fun SwedenCompanyNumberRegistrationScreen(
         topBar = {
             LargeToolbarView(
                 title = title,
-                onBackPressed = onBackPressed
+                onBackPressedCommand = onBackPressed
             )
         },
         bottomBar = {
@@ -83,7 +83,7 @@ fun SwedenCompanyNumberRegistrationScreen(
         ) {
             CompanyNumberView(
                 modifier = Modifier,
-                companyNumberTextFieldState = companyNumberTextFieldState,
+                companyNumberState = companyNumberTextFieldState,
                 onCountrySelectClick = onCountrySelectClick
             )
 
@@ -96,7 +96,7 @@ fun SwedenCompanyNumberRegistrationScreen(
             )
 
             CompanyNameTextField(
-                companyNameTextFieldState = companyNameTextFieldState
+                state = companyNameTextFieldState
             )
         }
     }

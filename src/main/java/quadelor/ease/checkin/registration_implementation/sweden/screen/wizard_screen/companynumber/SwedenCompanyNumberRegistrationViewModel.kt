@@ -91,7 +91,7 @@ class SwedenCompanyNumberRegistrationViewModel(
 
     fun onSelectCountry() {
         registrationRouter.navigateToCountryListScreen(
-            isPhoneCountry = false, 10, provideCountryResultCallback { onCountrySelected(it) }
+            isPhoneCodeVisible = false, 10, provideCountryResultCallback { onCountrySelected(it) }
         )
     }
 

@@ -102,7 +102,7 @@ class SwedenManualEnterRegistrationNumberViewModel(
         registrationRouter.navigateToCountryListScreen(
             isCountryOriginSelection = false,
             10,
-            resultCallback = provideCountryResultCallback { selectedCountry ->
+            callback = provideCountryResultCallback { selectedCountry ->
                 onCountrySelected(
                     country = selectedCountry,
                 )
@@ -195,7 +195,7 @@ class SwedenManualEnterRegistrationNumberViewModel(
         val pinCode = registrationNumberTextFieldState.internalValue
         val countryCode = state.value.selectedCountry.code
 
-        return when (val result = personService.getPersonStatus(pinCode, countryCode = countryCode)) {
+        return when (val result = personService.getPersonStatus(pinCode, regNumberCountry = countryCode)) {
             is Result.Success -> {
                 if (result.data.status == PersonStatus.EXIST) {
                     handleUserExistError()

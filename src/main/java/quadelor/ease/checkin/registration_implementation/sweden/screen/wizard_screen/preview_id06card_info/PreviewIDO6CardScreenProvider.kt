@@ -28,7 +28,7 @@ class PreviewIDO6CardScreenProvider :
                 certShortDescription = "Valid till 2024-10-04",
                 certTypeName = null,
                 idString = "EE-1234-567890",
-                name = "Napoleon Bonaparte",
+                companyName = "Napoleon Bonaparte",
                 backgroundStyle = ID06CardBackgroundStyle.DARK
             )
         ),
@@ -40,7 +40,7 @@ class PreviewIDO6CardScreenProvider :
                 certShortDescription = "Valid till 2024-10-04",
                 certTypeName = null,
                 idString = "EE-1234-567890",
-                name = "Alexander VeryVeryLongLastanameKonstantinopolsky",
+                companyName = "Alexander VeryVeryLongLastanameKonstantinopolsky",
                 backgroundStyle = ID06CardBackgroundStyle.LIGHT
             )
         )

@@ -135,7 +135,7 @@ class SwedenEnterRegistrationNumberViewModel(
     fun onSelectCountry() {
         registrationRouter.navigateToCountryListScreen(
             withAll = false,
-            countryResultRequestCode = 10,
+            requestCode = 10,
             provideCountryResultCallback { country -> onCountrySelected(country) }
         )
     }

@@ -98,6 +98,7 @@ class RegistrationScanID06CardWrapperViewModel(coroutineDispatchers: AndroidCoro
                     it.isNavigationNextVisible.value = true
                 }
             }
+            else -> Unit
         }
     }
 

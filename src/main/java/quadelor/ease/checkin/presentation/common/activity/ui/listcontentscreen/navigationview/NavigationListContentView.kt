@@ -22,21 +22,21 @@ abstract class NavigationListContentView<
         // Final, so subclasses supply only ListItemView. Clicked items arrive untyped and are cast
         // to TListItemDataModel; generics are erased, so the cast is unchecked here. When
         // onItemClick or onRefresh is null, the click or refresh request is ignored.
-        NavigationListScreen(
-            toolbarUIState = viewModel.toolbarUIState.value,
-            menuToolbarUIState = viewModel.toolbarMenuUIState.value,
-            listState = viewModel.listContentUIState.listState.value,
-            refreshState = viewModel.listContentUIState.refreshIndicatorUIState.value,
-            listItemView = {
+        NavigationListScreen<TListItemDataModel>(
+            toolbarUIState = viewModel.getToolbarUIState().value,
+            toolbarMenuUIState = viewModel.getToolbarMenuUIState().value,
+            listViewUIState = viewModel.listContentUIState.listState.value,
+            refreshIndicatorUIState = viewModel.listContentUIState.refreshIndicatorUIState.value,
+            listItemComposeView = {
                 ListItemView(it)
             },
-            onBackPressed = {
+            onBackCommand = {
                 viewModel.onBackPressed()
             },
-            onClick = {
+            onListItemClickCommand = {
                 viewModel.listContentUIState.onItemClick?.invoke(it as TListItemDataModel)
             },
-            refreshList = {
+            onRefresh = {
                 viewModel.listContentUIState.onRefresh?.invoke()
             },
         )

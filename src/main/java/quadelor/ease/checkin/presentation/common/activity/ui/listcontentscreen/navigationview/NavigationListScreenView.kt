@@ -17,7 +17,7 @@ internal abstract class NavigationListScreenView<TListItemDataModel, VM : Naviga
      */
     @Composable
     override fun ScreenView(viewModel: VM, snackBarHost: SnackbarHostState) {
-        NavigationListScreen(
+        NavigationListScreen<TListItemDataModel>(
             toolbarUIState = viewModel.getToolbarUIState().value,
             toolbarMenuUIState = viewModel.getToolbarMenuUIState().value,
             listViewUIState = viewModel.listContentUIState.listState.value,

@@ -12,7 +12,7 @@ abstract class ListContentView<TListItemDataModel : Any, VM: ListContentViewMode
 
     @Composable
     override fun ScreenView(viewModel: VM) {
-        ListContentScreen(
+        ListContentScreen<TListItemDataModel>(
             listViewUIState = viewModel.listContentUIState.listState.value,
             refreshIndicatorUIState = viewModel.listContentUIState.refreshIndicatorUIState.value,
             listItemComposeView = { ListItemView(it) },

@@ -108,18 +108,18 @@ internal class RadioButtonConstraintContent(
                 // not allowed.
                 if (!isCountryChoiceAllowed && currentSelectedCountry == ProfileCountry.SE) {
                     RadioButtonForProfile(
-                        profileCountry = currentSelectedCountry,
+                        country = currentSelectedCountry,
                         isSelected = true,
-                        isEnabled = false,
+                        isCountryChoiceAllowed = false,
                         onSelectedCountryChanged = onSelectedCountryChanged
                     )
                 } else {
                     ProfileCountry.entries.forEach { profileCountry ->
                         val isSelected = profileCountry == currentSelectedCountry
                         RadioButtonForProfile(
-                            profileCountry = profileCountry,
+                            country = profileCountry,
                             isSelected = isSelected,
-                            isEnabled = isCountryChoiceAllowed,
+                            isCountryChoiceAllowed = isCountryChoiceAllowed,
                             onSelectedCountryChanged = onSelectedCountryChanged
                         )
                     }

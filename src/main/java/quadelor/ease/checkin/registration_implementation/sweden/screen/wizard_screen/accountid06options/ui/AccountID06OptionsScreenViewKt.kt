@@ -41,7 +41,7 @@ fun AccountIDO6OptionsScreen(
                 subtitle = stringResource(
                     id = R.string.AccountID06OptionScreenSubTitle
                 ),
-                onBackClick = { onBackClick() },
+                onBackPressedCommand = { onBackClick() },
             )
         },
         bottomBar = { },
@@ -53,12 +53,12 @@ fun AccountIDO6OptionsScreen(
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.extraLarge))
             ClickableTile(
                 modifier = Modifier
-                    .padding(horizontal = MaterialTheme.spacing.screen.medium).withTestTag("ScanCardOption"), model = scanCardModel
+                    .padding(horizontal = MaterialTheme.spacing.screen.medium).withTestTag("ScanCardOption"), tileViewModel = scanCardModel
             )
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.default))
             ClickableTile(
                 modifier = Modifier
-                    .padding(horizontal = MaterialTheme.spacing.screen.medium).withTestTag("SkipScanCardOption"), model = skipCardScanningModel
+                    .padding(horizontal = MaterialTheme.spacing.screen.medium).withTestTag("SkipScanCardOption"), tileViewModel = skipCardScanningModel
             )
         }
     }
@@ -78,12 +78,12 @@ fun AccountID06OptionsScreenPreview() {
             scanCardModel = TilePresentationModel(
                 headLine = "",
                 subText = "",
-                id = 1,
+                imageID = 1,
             ),
             skipCardScanningModel = TilePresentationModel(
                 headLine = "",
                 subText = "",
-                id = 2,
+                imageID = 2,
             ),
         ) {
 

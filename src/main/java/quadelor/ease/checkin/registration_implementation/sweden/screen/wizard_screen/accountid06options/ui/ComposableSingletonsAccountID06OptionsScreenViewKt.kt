@@ -24,18 +24,18 @@ val accountID06OptionsScreenViewLambda1: @Composable () -> Unit = {
 @JvmField
 val accountID06OptionsScreenViewLambda2: @Composable () -> Unit = {
     AccountIDO6OptionsScreen(
-        scanIDO6PresentationModel = TilePresentationModel(
+        scanCardModel = TilePresentationModel(
             label = "Add ID06 Card",
             subLabel = "Scan with phone",
             icon = R.drawable.ic_scan_card,
-            onClick = {},
+            onClickCommand = {},
         ),
-        skipScanningIDO6PresentationModel = TilePresentationModel(
+        skipCardScanningModel = TilePresentationModel(
             label = "Skip ID06 Card",
             subLabel = "Can be added later in your profile",
             icon = R.drawable.ic_skip_scanning_ido6,
-            onClick = {},
+            onClickCommand = {},
         ),
-        onCloseClick = {},
+        onBackClick = {},
     )
 }

@@ -137,7 +137,7 @@ class RegistrationVerifyIDO6CardErrorViewModel(
             message = resources.getString(R.string.GeneralID06CardNotActiveProceedWithoutDialogMessage)
         )
         awaitConfirmationDialogResult(
-            message = dialogMessage,
+            dialogMessage = dialogMessage,
             positiveButtonText = resources.getString(R.string.GeneralID06CardNotActiveProceedWithoutDialogButtonConfirm),
             negativeButtonText = resources.getString(R.string.GeneralDialogButtonClose),
             onPositive = { navigateToManualRegistrationFlow() },

@@ -22,7 +22,7 @@ class SwedenNewAccountFromId06CardModelMapper :
      */
     override fun mapToModel(data: IDO6CardVerificationHolder): SwedenNewAccount {
         val contactInfo = ContactInfo(
-            lastUsedPhone = MobilePhone(
+            mobilePhone = MobilePhone(
                 country = defaultCountry,
                 phoneNumber = ""
             ),
@@ -54,9 +54,9 @@ class SwedenNewAccountFromId06CardModelMapper :
         val companyCountry = data.cardVerifiedInfo.companyCountry
         
         val company = NewCompany(
-            country = companyCountry,
+            companyNumberCountry = companyCountry,
             identifier = companyNumber,
-            name = companyName
+            companyName = companyName
         )
 
         // Number, UID and certificate come from the read card; status, expiry and photo come from
@@ -75,7 +75,7 @@ class SwedenNewAccountFromId06CardModelMapper :
             credentials = credentials,
             profile = personProfile,
             company = company,
-            id06Card = cardAccess,
+            card = cardAccess,
             isHierarchyRegistration = false,
             driverLicenseMetadata = null
         )
