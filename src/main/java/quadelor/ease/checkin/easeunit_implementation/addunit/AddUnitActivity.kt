@@ -130,15 +130,13 @@ internal class AddUnitActivity: ToolbarBindingActivity<AddUnitViewModel, AddUnit
     }
 
     /**
-     * onSelect records the page and logs a view event on every page change. afterPageSelected
-     * re-notifies the configuration page's fragment only when the pager returns to index 0, if
-     * that fragment implements IPageSelectedListener.
+     * Records the page and logs a view event on every page change, then re-notifies the
+     * configuration page's fragment only when the pager returns to index 0, if that fragment
+     * implements IPageSelectedListener.
      */
-    private val pageChangeListener = ViewPagerPageListener(onSelect = { position ->
+    private val pageChangeListener = ViewPagerPageListener(onPageSelectedCommand = { position ->
                 currentPosition = position
                 trackTabNavigationEvent()
-            },
-            afterPageSelected = { position ->
                 if (position == VIEW_PAGER_UNIT_CONFIGURATION_PAGE_INDEX) {
                     (binding.addUnitDetailsViewPager.adapter?.instantiateItem(binding.addUnitDetailsViewPager, currentPosition) as? IPageSelectedListener)?.onPageSelected()
                 }
@@ -166,8 +164,8 @@ internal class AddUnitActivity: ToolbarBindingActivity<AddUnitViewModel, AddUnit
             it.getScreen(currentPosition)?.screen?.screenID?.let { payload ->
                 analytics.trackEvent(
                         ContentViewAnalyticsEvent(
-                                itemId = payload,
-                                itemName = payload,
+                                contentId = payload,
+                                contentName = payload,
                                 contentType = ContentType.VIEW_ITEM
                         )
                 )

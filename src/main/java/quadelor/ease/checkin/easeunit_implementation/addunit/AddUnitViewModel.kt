@@ -9,6 +9,7 @@ import quadelor.ease.checkin.coreui.component.NavigationViewModel
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.domain.common.feature.unit.addunit.INewUnitAffiliationInitService
 import quadelor.ease.checkin.easeunit.model.RoleUnitsPermission
+import quadelor.ease.checkin.easeunit_implementation.R
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.ViewPagerScreen
 import quadelor.ease.checkin.presentation.common.viewmodel.ToolbarBindingViewModel
 
@@ -18,7 +19,7 @@ internal class AddUnitViewModel(
     router: IAddUnitRouter,
     newUnitAffiliationInitService: INewUnitAffiliationInitService,
     jobCancellationListenersContainer: IJobCancellationListenerContainer
-) : ToolbarBindingViewModel<IAddUnitRouter>(
+) : ToolbarBindingViewModel(
     coroutineDispatchers,
     resources,
     router,

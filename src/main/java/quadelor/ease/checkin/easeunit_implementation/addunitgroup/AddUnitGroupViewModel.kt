@@ -73,7 +73,7 @@ class AddUnitGroupViewModel(
                     // to the screen that opened this one.
                     val data = SelectedUnitGroupBundleData(unitGroupResult.data)
                     router.navigateBackWithResult(
-                        22, data.getBundle()
+                        22, data.bundle
                     )
                 }
 

@@ -84,7 +84,7 @@ class SelectUnitGroupViewModel(
         launchUI {
             renderState(UnitGroupViewModelState.InProgress)
             when (val result = unitRemoteService.getUnitGroups(currentSiteID)) {
-                is Result.Success -> renderState(UnitGroupViewModelState.LoadUnitGroupListResult(result.data.sortedBy { it.name.toLowerCase() }))
+                is Result.Success -> renderState(UnitGroupViewModelState.LoadUnitGroupListResult(result.data.sortedBy { it.name.lowercase() }))
                 is Result.Failure -> renderState(UnitGroupViewModelState.LoadUnitGroupListFailure(result.details))
             }
         }

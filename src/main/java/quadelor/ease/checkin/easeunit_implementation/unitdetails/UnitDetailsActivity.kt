@@ -63,14 +63,14 @@ class UnitDetailsActivity : ToolbarBindingActivity<UnitDetailsViewModel, UnitDet
         addCustomMenuProvider(
             R.menu.unit_details,
             ClickableMenu(
-                R.id.unitEditEaseDetailsMenuItem, isVisible = viewModel.isToolbarMenuItemsVisible.value ?: false
+                R.id.unitEditEaseDetailsMenuItem, isItemVisible = viewModel.isToolbarMenuItemsVisible.value ?: false
             ) {
                 viewModel.onEditUnitEaseDetailsCommand()
             },
             ClickableMenu(
-                menuItemId = R.id.unitRemoveUnitMenuItem,
-                textColor = R.color.md_theme_error,
-                isVisible = viewModel.isToolbarMenuItemsVisible.value ?: false
+                itemId = R.id.unitRemoveUnitMenuItem,
+                itemColor = R.color.md_theme_error,
+                isItemVisible = viewModel.isToolbarMenuItemsVisible.value ?: false
             ) {
                 viewModel.onRemoveUnitCommand()
             },

@@ -32,9 +32,9 @@ class UnitsPromotionViewModel (
    */
   val onLearnMoreCommand = ObservableField<() -> Unit>{
     router.navigateToExternalWebApplication(
-      appLink = supportDataModel.provideEaseSmartLockWebLink(),
-      onFailureHandler = createIntentResolverRequestResultCallback(
-        noActivityFoundFailureMessage = R.string.GeneralNoAppsToPerformActionError
+      url = supportDataModel.provideEaseSmartLockWebLink(),
+      callback = createIntentResolverRequestResultCallback(
+        stringID = R.string.GeneralNoAppsToPerformActionError
       )
     )
   }
@@ -44,27 +44,27 @@ class UnitsPromotionViewModel (
    * afterwards.
    */
   val configurationInfoAreaModel = InfoAreaPresentationModel(
-    header =  SpannableString(resources.getString(R.string.UnitsPromotionScreenInstallLockInfoTitle)),
-    headerTextSizeRes = R.dimen.text_size_normal,
-    description = provideInstallLockInfoDescription(),
-    descriptionColorInt = resources.getColor(R.color.md_theme_text_color),
-    descriptionTextSizeRes = R.dimen.text_size_normal,
-    backgroundDrawableRes = R.drawable.background_grey_melange_rounded,
-    descriptionGravity = Gravity.CENTER,
+    title =  SpannableString(resources.getString(R.string.UnitsPromotionScreenInstallLockInfoTitle)),
+    titleTextSizeResID = R.dimen.text_size_normal,
+    message = provideInstallLockInfoDescription(),
+    textColor = resources.getColor(R.color.md_theme_text_color),
+    messageTextSizeResID = R.dimen.text_size_normal,
+    backgroundDrawableID = R.drawable.background_grey_melange_rounded,
+    messageTextGravity = Gravity.CENTER,
   )
 
   /**
-   * The clickable part fills the description's format argument and is passed again as labeledPart,
+   * The clickable part fills the description's format argument and is passed again as clickablePart,
    * so both must come from the same resource for the link span to be found.
    */
   private fun provideInstallLockInfoDescription(): Spanned {
     return createSpannableLinkInside(
-      fullText = resources.getString(R.string.UnitsPromotionScreenInstallLockInfoDescription, resources.getString(R.string.UnitsPromotionScreenInstallLockInfoDescriptionClickablePart)),
-      labeledPart = resources.getString(R.string.UnitsPromotionScreenInstallLockInfoDescriptionClickablePart),
-      hasUnderline = true,
+      allMessage = resources.getString(R.string.UnitsPromotionScreenInstallLockInfoDescription, resources.getString(R.string.UnitsPromotionScreenInstallLockInfoDescriptionClickablePart)),
+      clickablePart = resources.getString(R.string.UnitsPromotionScreenInstallLockInfoDescriptionClickablePart),
+      isUnderlined = true,
       isBold = false,
       color = resources.getColor(R.color.md_theme_text_link_color),
-      clickCommand = {
+      clickListener = {
         router.navigateToLinkedAccountsScreen()
       }
     )

@@ -40,81 +40,81 @@ internal fun iD06ScannerModule(isDevelopmentSettingsAllowedBuild: Boolean) = DI.
     // Every binding here uses provider, so each retrieval creates a new instance and nothing is
     // shared between screens.
     bind<IID06ScannerFeatureClassFactory>() with provider {
-        ID06ScannerFeatureClassFactory()
+        ID06ScannerFeatureClassFactoryProvider(this)
     }
 
     bind<InjectableEnterID06CardPinViewModelFactory>() with provider {
-        InjectableEnterID06CardPinViewModelFactory()
+        EnterID06CardPinViewModelFactoryProvider(this)
     }
 
     // View models are bound with string tags equal to their class names. Retrieval must pass the
     // same tag, so renaming a tag here breaks those lookups.
     bind<ScanID06CardDialogViewModel>("ScanID06CardDialogViewModel") with provider {
-        ScanID06CardDialogViewModel(
+        ScanID06CardDialogViewModelProvider(
             isDevelopmentSettingsAllowedBuild
-        )
+        )(this)
     }
 
     bind<PreviewID06CardViewModel>("PreviewID06CardViewModel") with provider {
-        PreviewID06CardViewModel()
+        PreviewID06CardViewModelProvider(this)
     }
 
     bind<ID06ScannerMainViewModel>("ID06ScannerMainViewModel") with provider {
-        ID06ScannerMainViewModel()
+        ID06ScannerMainViewModelProvider(this)
     }
 
     bind<IID06ScannerMainRouter>() with provider {
-        ID06ScannerMainRouter()
+        ID06ScannerMainRouterProvider(this)
     }
 
     bind<ScanID06CardWrapperViewModel>("ScanID06CardWrapperViewModel") with provider {
-        ScanID06CardWrapperViewModel()
+        ScanID06CardWrapperViewModelProvider(this)
     }
 
     bind<ID06ScanningOptionsViewModel>("ID06ScanningOptionsViewModel") with provider {
-        ID06ScanningOptionsViewModel()
+        ID06ScanningOptionsViewModelProvider(this)
     }
 
     bind<ID06ScanningOptionsWrapperViewModel>("ID06ScanningOptionsWrapperViewModel") with provider {
-        ID06ScanningOptionsWrapperViewModel()
+        ID06ScanningOptionsWrapperViewModelProvider(this)
     }
 
     bind<IID06ScanningOptionsRouter>() with provider {
-        ID06ScanningOptionsRouter()
+        ID06ScanningOptionsRouterProvider(this)
     }
 
     bind<IPreviewID06WithoutPinRouter>() with provider {
-        PreviewID06WithoutPinRouter()
+        PreviewID06WithoutPinRouterProvider(this)
     }
 
     bind<ScanID06WithoutPINViewModel>("ScanID06WithoutPINViewModel") with provider {
-        ScanID06WithoutPINViewModel()
+        ScanID06WithoutPINViewModelProvider(this)
     }
 
     bind<PreviewID06WithoutPINViewModel>("PreviewID06WithoutPINViewModel") with provider {
-        PreviewID06WithoutPINViewModel()
+        PreviewID06WithoutPinViewModelBinding(this)
     }
 
     bind<CheckCardHistoryViewModel>("CheckCardHistoryViewModel") with provider {
-        CheckCardHistoryViewModel()
+        CheckCardHistoryViewModelBinding(this)
     }
 
     bind<IScanID06WithoutPINRouter>() with provider {
-        ScanID06WithoutPINRouter()
+        ScanID06WithoutPinRouterBinding(this)
     }
 
     // A factory, not a provider: each lookup passes a ScanID06CardOption and gets a new service
     // built for that option. A lookup without the argument does not match this binding.
-    bind<IScanID06CardService>() with factory { scanOption: ScanID06CardOption ->
-        scanID06CardService(
+    bind<IScanID06CardService<*>>() with factory { scanOption: ScanID06CardOption ->
+        ScanID06CardServiceFactory(
             scanOption
         )
     }
 
     // Same argument-keyed factory as the scan service, so the emulation service is created for the
     // chosen option on every lookup.
-    bind<IEmulateID06CardApplicationService>() with factory { scanOption: ScanID06CardOption ->
-        BaseEmulateIDO6CardApplicationService(
+    bind<IEmulateID06CardApplicationService<*>>() with factory { scanOption: ScanID06CardOption ->
+        EmulateScanID06CardServiceFactory(
             scanOption
         )
     }
@@ -123,10 +123,10 @@ internal fun iD06ScannerModule(isDevelopmentSettingsAllowedBuild: Boolean) = DI.
     // *> exactly. A second untagged Mapper binding in the same container would clash with this
     // one.
     bind<Mapper<*, *>>() with provider {
-        CheckCardHistoryItemViewModelMapper()
+        CheckCardHistoryItemMapperProvider(this)
     }
 
     bind<CheckCardHistoryDataSourceFactory>() with provider {
-        CheckCardHistoryDataSourceFactory()
+        CheckCardHistoryDataSourceFactoryProvider(this)
     }
 }

@@ -32,12 +32,12 @@ internal object PreviewID06CardViewModelProvider :
             router = kodein.instance<IID06ScannerMainRouter>(),
             jobCancellationListenersContainer = kodein.instance(),
             analytics = kodein.instance<IAnalytics>(),
-            cardService = kodein.instance<ICardsApplicationService>(),
-            reusableStoreQueryService = kodein.instance(),
-            updateProfileService = kodein.instance<IUpdateProfileApplicationService>(),
-            countryQueryService = kodein.instance(),
-            positionTitleQueryService = kodein.instance(),
-            employmentQueryService = kodein.instance<IEmploymentQueryService>(),
+            cardsApplicationService = kodein.instance<ICardsApplicationService>(),
+            scanID06CardQueryService = kodein.instance(),
+            updateProfileApplicationService = kodein.instance(),
+            profileQueryService = kodein.instance(),
+            accountQueryService = kodein.instance(),
+            employmentService = kodein.instance(),
             countryNameQueryService = kodein.instance()
         )
         return previewID06CardViewModel

@@ -15,7 +15,7 @@ internal object ScanID06CardWrapperViewModelProvider : (NoArgBindingDI<Any>) -> 
 			coroutineDispatchers = instance(),
 			resources = instance(),
 			router = instance(),
-			reusableStoreCommandService = instance(),
+			scanCardInitService = instance(),
 			nfcQueryService = instance(),
 			analytics = instance(),
 			jobCancellationListenersContainer = instance(),

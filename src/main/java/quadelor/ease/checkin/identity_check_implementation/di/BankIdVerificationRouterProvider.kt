@@ -15,7 +15,7 @@ import org.kodein.di.instance
  */
 internal val BankIdVerificationRouterProvider: NoArgBindingDI<Any>.() -> BankIDVerificationRouter = {
     val personProfileQueryService: IPersonProfileListQueryService = instance()
-    val profileCountry: ProfileCountry = personProfileQueryService.getCurrentProfileCountry()
+    val profileCountry: ProfileCountry = personProfileQueryService.currentProfileCountry
     val navigator: INavigator = instance()
     // The success router is resolved with the current profile country as its tag
     val successRouter: IIdentityCheckVerificationSuccessRouter = instance(tag = profileCountry)

@@ -1,6 +1,9 @@
 package quadelor.ease.checkin.identity_check_implementation.di
 
+import androidx.camera.core.ImageProxy
 import quadelor.ease.checkin.coreui.mapper.IPresentationMapper
+import quadelor.ease.checkin.domain.common.feature.identity_check.face_recognition.FaceAction
+import quadelor.ease.checkin.identity_check_implementation.common.face_recognition.session.FaceActionPresentationModel
 import quadelor.ease.checkin.domain.common.feature.identity_check.face_recognition.IFaceDetectorService
 import quadelor.ease.checkin.domain.common.feature.identity_check.face_recognition.session.ILivenessCheckSessionFactory
 import quadelor.ease.checkin.identity_check.IIdentityCheckFeatureClassFactory
@@ -41,70 +44,53 @@ import org.kodein.di.provider
 /**
  * Kodein module applied to a DI.Builder. Every binding uses provider, so each retrieval builds a
  * new instance and nothing is shared between consumers: two classes that inject FaceProcessor get
- * separate objects. Kodein rejects a second binding of the same type and tag in one container
- * unless overriding is allowed, so each type appears only once here.
+ * separate objects. Each provider object resolves the constructor's dependencies by type. View
+ * models are bound under their simple class name, the tag that bindViewModel gives them.
  */
-internal val identityCheckModule: DI.Builder.() -> Unit = {
-    bind<IIdentityCheckFeatureClassFactory>() with provider { IdentityCheckFeatureClassFactory() }
+internal val IdentityCheckModuleInit: DI.Builder.() -> Unit = {
+    bind<IIdentityCheckFeatureClassFactory>() with provider(IdentityCheckFeatureClassFactoryBinding)
     // Face recognition
-    bind<IFaceActionProducer>() with provider { FaceActionProducer() }
-    bind<FaceActionDetector>() with provider { FaceActionDetector() }
-    bind<IFaceDetectorService>() with provider { MlKitFaceDetector() }
-    bind<ImageDetector>() with provider { ImageDetector() }
-    bind<FaceProcessor>() with provider { FaceProcessor() }
-    bind<ImageTransformer>() with provider { ImageTransformer() }
-    bind<ImageSaver>() with provider { ImageSaver() }
-    bind<ILivenessCheckSessionFactory>() with provider { LivenessCheckSessionFactory() }
-    bind<IPresentationMapper>() with provider { FaceActionMapper() }
+    bind<IFaceActionProducer>() with provider(FaceActionProducerProvider)
+    bind<FaceActionDetector>() with provider(FaceActionDetectorProvider)
+    bind<IFaceDetectorService<ImageProxy>>() with provider(MlKitFaceDetectorProvider)
+    bind<ImageDetector>() with provider(ImageDetectorProvider)
+    bind<FaceProcessor>() with provider(FaceProcessorProvider)
+    bind<ImageTransformer>() with provider(ImageTransformerBinding)
+    bind<ImageSaver>() with provider(ImageSaverBinding)
+    bind<ILivenessCheckSessionFactory<ImageProxy>>() with provider(LivenessCheckSessionFactoryBinding)
+    bind<IPresentationMapper<FaceActionPresentationModel, FaceAction>>() with provider(FaceActionMapperBinding)
     // ViewModel
-    bindViewModel<SwedenIdentityCheckOptionsViewModel>(tag = SwedenIdentityCheckOptionsViewModel::class.simpleName) with provider {
-        // The tag is the class's simple name, so a lookup must pass exactly that string. Renaming
-        // the class changes the tag, and any lookup that spells it as a literal would then fail.
-        SwedenIdentityCheckOptionsViewModel()
-    }
-    bindViewModel<IdentityCheckFetchPhotoViewModel>(tag = IdentityCheckFetchPhotoViewModel::class.simpleName) with provider {
-        // Same simple-name tag rule. The router it works with is bound untagged just below, so
-        // that router is resolved by type alone.
-        IdentityCheckFetchPhotoViewModel()
-    }
+    bindViewModel<SwedenIdentityCheckOptionsViewModel>() with provider(SwedenIdentityCheckOptionsViewModelBinding)
+    bindViewModel<IdentityCheckFetchPhotoViewModel>() with provider(IdentityCheckFetchPhotoViewModelFactory)
     //  Fetch photo
-    bind<IIdentityCheckFetchPhotoRouter>() with provider { IdentityCheckFetchPhotoRouter() }
+    bind<IIdentityCheckFetchPhotoRouter>() with provider(IdentityCheckFetchPhotoRouterFactory)
 
     // Contact details
-    bindViewModel<IdentityCheckContactDetailsViewModel>(tag = IdentityCheckContactDetailsViewModel::class.simpleName) with provider {
-        IdentityCheckContactDetailsViewModel()
-    }
+    bindViewModel<IdentityCheckContactDetailsViewModel>() with provider(IdentityCheckContactDetailsViewModelFactory)
 
     // BankID
-    bindViewModel<BankIDVerificationViewModel>(BankIDVerificationViewModel::class.simpleName) with provider {
-        // The tag is given positionally here but follows the same simple-name rule as the
-        // named-argument bindings above.
-        BankIDVerificationViewModel()
-    }
-    bindViewModel<NoBankIDViewModel>(NoBankIDViewModel::class.simpleName) with provider {
-        NoBankIDViewModel()
-    }
-    bindViewModel<BankIDVerificationIdleViewModel>(BankIDVerificationIdleViewModel::class.simpleName) with provider {
-        BankIDVerificationIdleViewModel()
-    }
-    bind<IBankIDVerificationStartedRouter>() with provider { BankIDVerificationStartedRouter() }
-    bindViewModel<BankIdVerificationStartedViewModel>(BankIdVerificationStartedViewModel::class.simpleName) with provider {
-        // This tag spells "BankId", not "BankID" like its router and sibling view models. String
-        // tags are case-sensitive, so a lookup must use this exact spelling.
-        BankIdVerificationStartedViewModel()
-    }
-    bindViewModel<BankIDVerificationPendingViewModel>(BankIDVerificationPendingViewModel::class.simpleName) with provider {
-        BankIDVerificationPendingViewModel()
-    }
-    bind<IBankIDVerificationRouter>() with provider { BankIDVerificationRouter() }
+    bindViewModel<BankIDVerificationViewModel>() with provider(BankIDVerificationViewModelProvider)
+    bindViewModel<NoBankIDViewModel>() with provider(NoBankIDViewModelProvider)
+    bindViewModel<BankIDVerificationIdleViewModel>() with provider(BankIDVerificationIdleViewModelProvider)
+    bind<IBankIDVerificationStartedRouter>() with provider(BankIDVerificationStartedRouterProvider)
+    // The view model's class spells "BankId", not "BankID" like its router and sibling view
+    // models, and its tag follows the class name.
+    bindViewModel<BankIdVerificationStartedViewModel>() with provider(BankIdVerificationStartedProvider)
+    bindViewModel<BankIDVerificationPendingViewModel>() with provider(BankIdVerificationPendingProvider)
+    bind<IBankIDVerificationRouter>() with provider(BankIdVerificationRouterProvider)
 
     // Norway
-    bind<IIDCardScanResultMapper>() with provider { IDCardScanResultMapper() }
+    bind<IIDCardScanResultMapper>() with provider(IDCardScanResultMapperProvider)
 
     // Shared
-    bindViewModel<SharedFaceRecognitionTutorialViewModel>(tag = SharedFaceRecognitionTutorialViewModel::class.simpleName) with provider {
-        // Same simple-name tag rule. A new instance is built on each retrieval, so no tutorial
-        // state is carried over between lookups.
-        SharedFaceRecognitionTutorialViewModel()
-    }
+    bindViewModel<SharedFaceRecognitionTutorialViewModel>() with provider(SharedFaceRecognitionTutorialViewModelProvider)
 }
+
+/**
+ * Every binding here uses provider, so each lookup runs its lambda and returns a new instance;
+ * nothing registered in this module is shared between retrievals.
+ */
+fun identityCheckModule() = DI.Module(
+    name = "IdentityCheckModule",
+    init = IdentityCheckModuleInit,
+)

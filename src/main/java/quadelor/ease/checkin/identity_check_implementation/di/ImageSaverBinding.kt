@@ -13,7 +13,7 @@ import org.kodein.di.instance
  * command service, query service, transformer. If any of the three has no binding, Kodein throws
  * when this runs.
  */
-private object ImageSaverBinding : (NoArgBindingDI<Any>) -> ImageSaver {
+internal object ImageSaverBinding : (NoArgBindingDI<Any>) -> ImageSaver {
     override fun invoke(provider: NoArgBindingDI<Any>): ImageSaver =
         ImageSaver(
             provider.instance<IDiskCacheCommandService>(),

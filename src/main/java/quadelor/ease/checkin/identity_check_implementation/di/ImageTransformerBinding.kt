@@ -7,7 +7,7 @@ import org.kodein.di.bindings.NoArgBindingDI
 /**
  * Needs nothing from the container and builds a new ImageTransformer on every call.
  */
-private object ImageTransformerBinding : (NoArgBindingDI<Any>) -> ImageTransformer {
+internal object ImageTransformerBinding : (NoArgBindingDI<Any>) -> ImageTransformer {
     override fun invoke(provider: NoArgBindingDI<Any>): ImageTransformer =
         ImageTransformer()
 }

@@ -13,7 +13,7 @@ import org.kodein.di.instance
  * ImageSaver bindings. All three are resolved eagerly on each call, so a missing binding fails
  * here rather than later inside a session.
  */
-private object LivenessCheckSessionFactoryBinding : (NoArgBindingDI<Any>) -> LivenessCheckSessionFactory {
+internal object LivenessCheckSessionFactoryBinding : (NoArgBindingDI<Any>) -> LivenessCheckSessionFactory {
     override fun invoke(provider: NoArgBindingDI<Any>): LivenessCheckSessionFactory =
         LivenessCheckSessionFactory(
             provider.instance<FaceProcessor>(),

@@ -19,92 +19,43 @@ import quadelor.ease.checkin.identity_check_implementation.sweden.verification_f
 
 import org.kodein.di.DI
 import org.kodein.di.bind
-import org.kodein.di.factory
-import org.kodein.di.instance
 import org.kodein.di.provider
 
 /**
  * Routers are tagged with the ProfileCountry.SE enum value and view models with a string tag. For
- * example, "FaceRecognitionViewModel" + "SE" gives "FaceRecognitionViewModelSE".
+ * example, "FaceRecognitionViewModel" + "SE" gives "FaceRecognitionViewModelSE". Each provider
+ * object resolves the constructor's dependencies by type.
  */
-val swedenIdentityCheckModule: DI.Builder.() -> Unit = {
+internal val SwedenIdentityCheckModuleInit: DI.Builder.() -> Unit = {
 
-        val country = ProfileCountry.SE
+    val country = ProfileCountry.SE
 
-                    bind<IFaceRecognitionMainRouter>(tag = country) with provider {
-                // With provider, every lookup builds a new router, so no state is shared between
-                // screens.
-                SwedenFaceRecognitionMainRouter(
-                    resources = instance()
-                )
-            }
+    // With provider, every lookup builds a new router, so no state is shared between screens.
+    bind<IFaceRecognitionMainRouter>(tag = country) with provider(SwedenFaceRecognitionMainRouterFactory)
 
+    // View models are tagged with their class name followed by the country name
+    bind<FaceRecognitionViewModel>(tag = "FaceRecognitionViewModel" + country.name) with provider(FaceRecognitionViewModelProvider(country))
 
-                    // View models are tagged with their class name followed by the country name
-                    bind<FaceRecognitionViewModel>(tag = "FaceRecognitionViewModel" + (if (country.name.isNotEmpty()) country.name else "")) with provider {
-                // factory() injects a creator function rather than one instance, so the view model
-                // can build face intelligence objects on demand.
-                FaceRecognitionViewModel(
-                    country = country,
-                    faceRecognitionRepository = instance(),
-                    faceIntelligenceCreator = factory()
-                )
-            }
+    bind<IIdentityCheckVerificationSuccessRouter>(tag = country) with provider(SwedenIdentityCheckVerificationSuccessRouterProvider)
 
+    // This is untagged because the interface is Sweden-only, so only one binding of this type may
+    // exist in the container.
+    bind<ISwedenIdentityCheckOptionsRouter>() with provider(SwedenIdentityCheckOptionsRouterProvider)
 
-                    bind<IIdentityCheckVerificationSuccessRouter>(tag = country) with provider {
-                SwedenIdentityCheckVerificationSuccessRouter(
-                    resources = instance(),
-                    navigationRouter = instance()
-                )
-            }
+    bind<ISwedenIdentityCheckPermissionRouter>() with provider(SwedenIdentityCheckPermissionRouterProvider)
 
+    // This is bound under the base type, so callers must ask for
+    // BaseIdentityCheckPermissionViewModel with the tag "BaseIdentityCheckPermissionViewModelSE".
+    // Asking for the Sweden subclass type will not find it.
+    bind<BaseIdentityCheckPermissionViewModel>(tag = "BaseIdentityCheckPermissionViewModel" + country.name) with provider(SwedenPermissionViewModelFactory())
 
-                    bind<ISwedenIdentityCheckOptionsRouter>() with provider {
-                // This is untagged because the interface is Sweden-only, so only one binding of
-                // this type may exist in the container.
-                SwedenIdentityCheckOptionsRouter(
-                    navRouter = instance()
-                )
-            }
+    bind<IIdentityCheckVerificationFailedRouter>(tag = country) with provider(SwedenVerificationFailedRouterFactory())
 
+    // The view model's router is looked up by the ProfileCountry.SE tag, the tag style of the
+    // router bindings above.
+    bind<BaseIdentityCheckVerificationFailedViewModel>(tag = "BaseIdentityCheckVerificationFailedViewModel" + country.name) with provider(SwedenVerificationFailedViewModelFactory(country))
+}
 
-                    bind<ISwedenIdentityCheckPermissionRouter>() with provider {
-                SwedenIdentityCheckPermissionRouter(
-                    navRouter = instance(),
-                    mainRouter = instance()
-                )
-            }
-
-
-                    bind<BaseIdentityCheckPermissionViewModel>(tag = "BaseIdentityCheckPermissionViewModel" + (if (country.name.isNotEmpty()) country.name else "")) with provider {
-                // This is bound under the base type, so callers must ask for
-                // BaseIdentityCheckPermissionViewModel with the tag
-                // "BaseIdentityCheckPermissionViewModelSE". Asking for the Sweden subclass type
-                // will not find it.
-                SwedenIdentityCheckPermissionViewModel(
-                    deviceWelcomeRepository = instance()
-                )
-            }
-
-
-                    bind<IIdentityCheckVerificationFailedRouter>(tag = country) with provider {
-                SwedenIdentityCheckVerificationFailedRouter(
-                    resources = instance(),
-                    navigationRouter = instance()
-                )
-            }
-
-
-                    bind<BaseIdentityCheckVerificationFailedViewModel>(tag = "BaseIdentityCheckVerificationFailedViewModel" + (if (country.name.isNotEmpty()) country.name else "")) with provider {
-                // The router is looked up by the ProfileCountry.SE tag, not by a string. It has to
-                // match the tag style used for the router bindings above, or resolution fails.
-                SwedenIdentityCheckVerificationFailedViewModel(
-                    router = instance(tag = country),
-                    deviceWelcomeRepository = instance(),
-                    navigationRouter = instance()
-                )
-            }
-
-
+fun swedenIdentityCheckModule(): DI.Module {
+    return DI.Module("swedenIdentityCheckModule", init = SwedenIdentityCheckModuleInit)
 }

@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.messages_implementation.utils
 
-import quadelor.ease.checkin.presentation.common.util.extensions.defaultTimeZone
+import quadelor.ease.checkin.presentation.common.util.extensions.getDefaultTimeZone
 
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneId
@@ -21,7 +21,7 @@ interface IMessageDateFormatter {
      */
     fun formatToPresentation(
         date: OffsetDateTime,
-        currentTimeZone: ZoneId = defaultTimeZone,
+        currentTimeZone: ZoneId = getDefaultTimeZone(),
         now: OffsetDateTime = OffsetDateTime.now(currentTimeZone)
     ): String
 }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -51,9 +51,9 @@ fun EvacuationSegmentedButtons(
 
     SegmentedButtons(
         modifier = modifier,
-        options = options,
+        choices = options,
         selectedIndex = selectedIndex,
-        onIndexSelected = onIndexSelected,
+        onChoiceSelected = onIndexSelected,
     )
 }
 
@@ -76,7 +76,7 @@ fun EvacuationPresenceHeader(
     headerText: String,
     totalCount: Int,
 ) {
-    val stickyHeaderHeight = Constants.minStickyHeaderHeight
+    val stickyHeaderHeight = Constants.MinStickyHeaderHeight
     // The row is at least stickyHeaderHeight tall and grows with its text. The opaque background
     // keeps rows scrolling beneath it from showing through when it is used as a sticky header.
     Row(
@@ -117,7 +117,7 @@ fun EvacuationPersonItem(
     // ThreeLineViewWithCheckBox receives, so its ripple follows the interactions recorded there.
     // Because enabled is false, this clickable never handles a click itself.
     val column_background = if (isEnabled) {
-        val rippleIndication = rememberRipple()
+        val rippleIndication = ripple()
         Modifier
             .clickable(
                 interactionSource = interactionSource,

@@ -375,12 +375,12 @@ internal fun PresenceContactSection(
     if (!phoneNumber.isNullOrBlank()) {
         ContactSectionView(
             modifier = Modifier,
-            name = stringResource(
+            label = stringResource(
                 id = R.string.PresenceListScreenPersonDetailsBottomSheetMobilePhoneTitleText
             ),
             value = phoneNumber,
-            iconRes = R.drawable.ic_phone,
-            onCall = onMobileCall,
+            iconResId = R.drawable.ic_phone,
+            onClick = onMobileCall,
             valueColor = colorResource(id = R.color.md_theme_text_color)
         )
     } else {
@@ -388,14 +388,14 @@ internal fun PresenceContactSection(
         // placeholder text, but onMobileCall is still passed through.
         ContactSectionView(
             modifier = Modifier,
-            name = stringResource(
+            label = stringResource(
                 id = R.string.PresenceListScreenPersonDetailsBottomSheetMobilePhoneTitleText
             ),
             value = stringResource(
                 id = R.string.PresenceListScreenPersonDetailsBottomSheetMobilePhoneMissingText
             ),
-            iconRes = null,
-            onCall = onMobileCall,
+            iconResId = null,
+            onClick = onMobileCall,
             valueColor = colorResource(id = R.color.md_theme_text_secondary_color)
         )
     }

@@ -2,6 +2,7 @@ package quadelor.ease.checkin.site_persons_implementation.component
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SegmentedButton
 import androidx.compose.material3.SegmentedButtonDefaults
@@ -17,6 +18,7 @@ import quadelor.ease.checkin.coreui.compose.theme.EaseAppTheme
 import quadelor.ease.checkin.coreui.compose.withTestTag
 import quadelor.ease.checkin.site_persons_implementation.R
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SegmentedButtons(
     modifier: Modifier = Modifier,

@@ -34,7 +34,7 @@ import org.kodein.di.provider
  * Every binding below reuses these two values, so the Norway profile tag and the Norway country
  * stay consistent across all the screens.
  */
-internal val norwayCoworkersModule: DI.Builder.() -> Unit = {
+internal val NorwayCoworkersModuleInit: DI.Builder.() -> Unit = {
     val country = ProfileCountry.NO
     val norway = Country.NORWAY
 
@@ -102,3 +102,8 @@ internal val norwayCoworkersModule: DI.Builder.() -> Unit = {
         CommonChangePresenceCoworkerViewModelDelegate(viewModel, instance())
     }
 }
+
+/**
+ * Each call builds a fresh module whose bindings come from NorwayCoworkersModuleInit.
+ */
+fun norwayCoworkersModule(): DI.Module = DI.Module(name = "NorwayCoworkersModule", init = NorwayCoworkersModuleInit)

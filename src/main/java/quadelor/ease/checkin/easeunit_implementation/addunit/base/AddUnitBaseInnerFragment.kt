@@ -19,7 +19,7 @@ abstract class AddUnitBaseInnerFragment<VM : AddUnitBaseInnerViewModel, B : View
 		super.onCreateIfNotRecreated(savedInstanceState)
 		// Taken from the activity's ViewModel store, so every inner page of the add-unit flow gets
 		// the same SharedAddUnitViewModel instance.
-		viewModel.setSharedViewModel(ViewModelProviders.of(requireActivity()).get(SharedAddUnitViewModel::class.java))
+		viewModel.sharedViewModel = ViewModelProviders.of(requireActivity()).get(SharedAddUnitViewModel::class.java)
 	}
 
 	override fun onPageSelected() {

@@ -24,6 +24,7 @@ import quadelor.ease.checkin.easeunit_implementation.model.UnitConfigurationSett
 import quadelor.ease.checkin.easeunit_implementation.model.UnitHardwareDetailsPresentationModel
 import quadelor.ease.checkin.easeunit_implementation.utils.IBatteryStatusFormatter
 import quadelor.ease.checkin.presentation.common.util.spinner.ItemSelectedListener
+import kotlinx.coroutines.Job
 
 class AddUnitConfigurationViewModel(
     coroutineDispatchers: AndroidCoroutineDispatchers,
@@ -48,7 +49,7 @@ class AddUnitConfigurationViewModel(
      * text until a sync succeeds.
      */
     val unitHardwareDetailsPresentationModel = UnitHardwareDetailsPresentationModel(
-            unitId = unitConfigurationQueryService.getUnit().serialNumber,
+            serialNumber = unitConfigurationQueryService.unit.serialNumber,
             batteryLevel = resources.getString(R.string.UnitHardwareDetailsBatteryUnknownStatus)
         )
 
@@ -120,7 +121,7 @@ class AddUnitConfigurationViewModel(
      * Also called from the connection-failure dialog's Try Again button, so it must tolerate
      * running more than once.
      */
-    private fun syncUnitConfiguration() = launchUI {
+    private fun syncUnitConfiguration(): Job = launchUI {
         showProgress(true)
         val unitMetaInformationResult = unitConfigurationApplicationService.getUnitMetaInformation()
         if (unitMetaInformationResult is Result.Success) {
@@ -130,15 +131,15 @@ class AddUnitConfigurationViewModel(
             unitConfiguration  = unitMetaInformationResult.data.configuration
             renderBatteryStatus(unitMetaInformationResult.data.status)
 
-            val newUnitAffiliation = newUnitAffiliationQueryService.getNewUnitAffiliation()
-            val unit = unitConfigurationQueryService.getUnit()
+            val newUnitAffiliation = newUnitAffiliationQueryService.newUnitAffiliation!!
+            val unit = unitConfigurationQueryService.unit
 
             unitConfiguration?.let { config ->
                 newUnitAffiliationCommandService.updateNewUnitAffiliation(
                     newUnitAffiliation.copy(
-                        id = unit.id,
+                        unitID = unit.id,
                         serialNumber = unit.serialNumber,
-                        configuration = config,
+                        unitConfiguration = config,
                         information = unitMetaInformationResult.data.information,
                         status = unitMetaInformationResult.data.status
                     )
@@ -218,7 +219,7 @@ class AddUnitConfigurationViewModel(
 
             val config = unitConfigurationPresentationModel.getUnitConfiguration(currentUnitConfig)
             val result = unitConfigurationApplicationService.updateUnitConfiguration(
-                config = config
+                configuration = config
             )
             // Progress is hidden before any failure dialog is shown, so the spinner never covers
             // it.
@@ -230,9 +231,9 @@ class AddUnitConfigurationViewModel(
                 // confirmed by the unit. The connection-failure path relies on this to roll back.
                 unitConfiguration  = config
 
-                val newUnitAffiliation = newUnitAffiliationQueryService.getNewUnitAffiliation()
+                val newUnitAffiliation = newUnitAffiliationQueryService.newUnitAffiliation!!
                 newUnitAffiliationCommandService.updateNewUnitAffiliation(
-                    newUnitAffiliation.copy(configuration = config)
+                    newUnitAffiliation.copy(unitConfiguration = config)
                 )
 
             } else if (result is Result.Failure) {

@@ -42,8 +42,8 @@ class AddUnitEaseDetailsModel(
     jobCancellationListenersContainer,
 ) {
     private var newUnitAffiliationSubscription: ReceiveChannel<StoreEvent<NewUnitAffiliation>> =
-        newUnitAffiliationQueryService.getNewUnitAffiliationChannel()
-    private var newUnitAffiliation: NewUnitAffiliation = newUnitAffiliationQueryService.getNewUnitAffiliation()
+        newUnitAffiliationQueryService.newUnitAffiliationChannel
+    private var newUnitAffiliation: NewUnitAffiliation = newUnitAffiliationQueryService.newUnitAffiliation!!
 
     val unitEaseDetailsPresentationModel =
         UnitEaseDetailsPresentationModel(

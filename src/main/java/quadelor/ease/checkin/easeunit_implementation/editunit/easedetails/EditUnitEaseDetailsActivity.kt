@@ -58,8 +58,8 @@ class EditUnitEaseDetailsActivity : ToolbarBindingActivity<EditUnitEaseDetailsVi
         addCustomMenuProvider(
             R.menu.unit_edit_ease_details,
             ClickableMenu(
-                menuItemId = R.id.editUnitEaseDetailsDoneMenuItem,
-                onMenuItemSelected = {
+                itemId = R.id.editUnitEaseDetailsDoneMenuItem,
+                onClick = {
                     viewModel.onSaveChangesCommand()
                 }
             )

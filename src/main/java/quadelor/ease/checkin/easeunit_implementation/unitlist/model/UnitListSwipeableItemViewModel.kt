@@ -57,7 +57,7 @@ class UnitListSwipeableItemViewModel(
         return R.layout.unit_list_swipeable_item
     }
 
-    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>, holder: AbstractBindingViewHolder<out AbstractBindingFlexibleItem<*>>, position: Int, payloads: MutableList<Any>?) {
+    override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>, holder: AbstractBindingViewHolder<out AbstractBindingFlexibleItem>, position: Int, payloads: MutableList<Any>) {
         // The base binding runs first, then the swipe setup on the bound view.
         super.bindViewHolder(adapter, holder, position, payloads)
         // Only SwipeableListAdapter exposes viewBinderHelper. With another adapter, or a null

@@ -56,7 +56,7 @@ class AddUnitScanDialogViewModel (
     fun setSelectedSiteData(siteID: String, esaID: String, permissions: ArrayList<RoleUnitsPermission>) {
         currentSiteID = siteID
         currentEsaID = esaID
-        permissions = permissions
+        this.permissions = permissions
     }
 
 
@@ -133,9 +133,9 @@ class AddUnitScanDialogViewModel (
                 val newEaseUnit = NewEaseLcrUnit(
                     serialNumber = info.serialNumber,
                     firmwareVersion = info.firmwareVersion,
-                    hardwareType = info.model,
+                    model = info.model,
                     bluetoothAddress = info.bluetoothAddress,
-                    productId = info.productID,
+                    productID = info.productID,
                     secret = generateSecretResult.data.secret
                 )
 

@@ -48,7 +48,7 @@ class EditUnitConfigurationDialogViewModel(
     ) {
         currentSiteID = siteID
         currentEsaID = esaID
-        permissions = permissions
+        this.permissions = permissions
 
         // Resolved once by ID. Every later scan result is matched against this affiliation's
         // Bluetooth address.

@@ -48,18 +48,18 @@ class CheckCardHistoryViewModel(
 
     val isItemsListVisible = ObservableBoolean(true)
     val emptyStatePresentationModel = EmptyStatePresentationModel(
-        imageResId = R.drawable.events_history_empty_state,
+        imageResID = R.drawable.events_history_empty_state,
         descriptionText = resources.getString(R.string.CheckCardHistoryEmptyStateText),
-        actionText = "",
-        action = { },
-        actionButtonVisibility = View.GONE,
+        buttonText = "",
+        onClick = { },
+        buttonViewVisibility = View.GONE,
         isVisible = false
     )
     val failureStatePresentationModel = EmptyStatePresentationModel(
-        imageResId = R.drawable.failure_state_image,
+        imageResID = R.drawable.failure_state_image,
         descriptionText = resources.getString(R.string.GeneralFailureStateErrorMessage),
-        actionText = resources.getString(R.string.TryAgain),
-        action = { syncLatest() },
+        buttonText = resources.getString(R.string.TryAgain),
+        onClick = { syncLatest() },
         isVisible = false
     )
 
@@ -107,7 +107,7 @@ class CheckCardHistoryViewModel(
     }
 
     private fun subscribeToEventsSyncServiceNotifications() = launchUI {
-        cardsApplicationService.getSyncUpdatesFlow().collect { serviceNotification ->
+        cardsApplicationService.syncUpdatesFlow.collect { serviceNotification ->
             when (serviceNotification) {
                 is GeneralSyncServiceNotification.NotLoaded -> {
                     // Nothing was loaded, so both spinners are cleared before the empty or list
@@ -128,7 +128,7 @@ class CheckCardHistoryViewModel(
                 }
                 is GeneralSyncServiceNotification.LatestFailed -> {
                     toggleRefreshProgress(false)
-                    processFailureResult(serviceNotification.getFailureDetails())
+                    processFailureResult(serviceNotification.failureDetails)
                 }
                 is GeneralSyncServiceNotification.MoreLoading -> {
                     toggleLoadMoreProgress(true)
@@ -139,16 +139,16 @@ class CheckCardHistoryViewModel(
                 }
                 is GeneralSyncServiceNotification.MoreFailed -> {
                     toggleLoadMoreProgress(false)
-                    processFailureResult(serviceNotification.getFailureDetails())
+                    processFailureResult(serviceNotification.failureDetails)
                 }
             }
         }
     }
 
     internal fun processFailureResult(failureDetails: FailureDetails) {
-        val errorType = failureDetails.getErrorType()
+        val errorType = failureDetails.errorType
 
-        with(queryListService.getData()) {
+        with(queryListService.data) {
             // Cached rows, or an unauthorized or blocking-verification error, go to the base
             // handler; the full-screen failure state is only shown when there is nothing to list.
             if (errorType == ErrorType.UNAUTHORIZED || errorType == ErrorType.BLOCKING_VERIFICATION_FLOW_EXIST || !isNullOrEmpty()) {
@@ -183,7 +183,7 @@ class CheckCardHistoryViewModel(
 
     internal fun updateUI() {
         // A null store result counts as empty and shows the empty state.
-        val isVisible = !queryListService.getData().isNullOrEmpty()
+        val isVisible = !queryListService.data.isNullOrEmpty()
         isItemsListVisible.set(isVisible)
         emptyStatePresentationModel.isVisible.set(!isVisible)
 

@@ -69,19 +69,20 @@ class InjectableEnterID06CardPinViewModel(
         createNfcTurnOnText(),
         resources.getColor(R.color.md_theme_text_color),
         R.drawable.background_grey_melange_rounded,
-        isVisible = !nfcQueryService.isNfcTurnedOn() && state == ScreenState.Valid
+        isVisible = !nfcQueryService.isNfcTurnedOn && state == ScreenState.Valid
     )
-    val errorViewModel = ErrorViewModel(iconResId = R.drawable.ic_warning)
+    val errorViewModel = ErrorViewModel(imageID = R.drawable.ic_warning)
 
     /**
      * Same construction-time rule: this starts hidden because state is Valid at this point.
      */
     val emptyStatePresentationModel = EmptyStatePresentationModel(
-        text = resources.getString(R.string.ScanID06CardBlockedLabel),
-        description = "",
-        imageResId = R.drawable.failure_state_image,
-        onActionButtonTapped = {},
-        actionButtonVisibility = 8,
+        descriptionText = resources.getString(R.string.ScanID06CardBlockedLabel),
+        headerText = "",
+        buttonText = "",
+        imageResID = R.drawable.failure_state_image,
+        onClick = {},
+        buttonViewVisibility = 8,
         isVisible = state == ScreenState.CardBlocked
     )
 
@@ -233,7 +234,7 @@ class InjectableEnterID06CardPinViewModel(
 
     private fun updateUI(state: ScreenState) {
         if (state is ScreenState.Valid) {
-            turnNfcOnPresentationModel.isVisible.set(!nfcQueryService.isNfcTurnedOn())
+            turnNfcOnPresentationModel.isVisible.set(!nfcQueryService.isNfcTurnedOn)
             isEnterPinVisible.set(true)
             emptyStatePresentationModel.isVisible.set(false)
             errorViewModel.isVisible.set(false)

@@ -12,7 +12,7 @@ import quadelor.ease.checkin.domain.common.feature.nfc.INfcQueryService
 /**
  * Each create call builds a new view model from the same injected dependencies.
  */
-internal class InjectableEnterID06CardPinViewModelFactory(
+class InjectableEnterID06CardPinViewModelFactory(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     private val resources: ResourceProvider,
     private val router: IFailureAwareRouter,

@@ -29,7 +29,7 @@ class ID06ScannerMainRouter(
         navigator.navigateTo(
             NavigationParams(
                 screen = ID06ScannerFeatureScreens.PreviewID06CardScreen(
-                    bundleData = PreviewID06BundleData(screenState = previewScreenState)
+                    bundleData = PreviewID06BundleData(previewCardState = previewScreenState)
                 )
             )
         )
@@ -44,7 +44,7 @@ class ID06ScannerMainRouter(
             NavigationParams(
                 screen = ID06ScannerFeatureScreens.ScanID06CardDialogScreen(
                     bundleData = SelectedScanCardDialogBundleData(
-                        scanCardOption = ScanID06CardOption.PinProtectedAccess(pinCode)
+                        scanID06CardOption = ScanID06CardOption.PinProtectedAccess(pinCode)
                     )
                 )
             )
@@ -103,8 +103,8 @@ class ID06ScannerMainRouter(
             NavigationParams(
                 screen = Screen.MainScreen(
                     bundleData = MainBundleData(
-                        initialSideMenuScreen = InitialSideMenuScreen.MyDetailsSideMenuScreen(),
-                        initialTransitionScreen = InitialTransitionScreen.MyDetailsInitialTransitionScreen(
+                        sideMenuScreen = InitialSideMenuScreen.MyDetailsSideMenuScreen(),
+                        transitionScreen = InitialTransitionScreen.MyDetailsInitialTransitionScreen(
                             transitionScreen = transitionScreen
                         )
                     )

@@ -159,29 +159,29 @@ class PreviewID06CardViewModel(
         // rules.
         id06CardFlipPatternPresentationModel.frontSidePatternPresentationModel.set(
             ID06CardFrontSidePatternPresentationModel(
-                previewCardStatusBackgroundColorId = previewCardStatusBackgroundColorId,
-                previewCardStatusText = resources.getString(previewCardStatusTextId)
+                statusColor = previewCardStatusBackgroundColorId,
+                statusText = resources.getString(previewCardStatusTextId)
                     .uppercase(Locale.ROOT),
-                previewCardOrgName = id06Card.companyName,
-                previewCardOrgNumber = "${id06Card.companyNumberCountry.code} ${
+                company = id06Card.companyName,
+                companyNumber = "${id06Card.companyNumberCountry.code} ${
                     getOrganizationNumberInPresentationFormat(id06Card)
                 }",
-                previewCardIsStatusVisible = true,
-                previewCardExpirationDate = resources.getString(
+                isExpirationDateVisible = true,
+                expirationDateText = resources.getString(
                     previewCardExpirationDateTextId,
                     formatExpirationDate(id06Card.expirationDate)
                 ),
-                previewCardPhotoSource = id06Card.rawData.photo,
-                avatarCornerRadiusInPx = AVATAR_CORNER_RADIUS_IN_PX,
-                previewCardNumber = id06Card.cardNumber,
-                previewCardFullName = "${id06Card.firstName} ${id06Card.lastName}"
+                photo = id06Card.rawData.photo,
+                photoCornerRadius = AVATAR_CORNER_RADIUS_IN_PX,
+                cardNumber = id06Card.cardNumber,
+                name = "${id06Card.firstName} ${id06Card.lastName}"
             )
         )
         id06CardFlipPatternPresentationModel.backSidePatternPresentationModel.set(
             ID06CardBackSidePatternPresentationModel(
-                previewCardBirthNumber = getRegNumberInPresentationFormat(id06Card),
-                previewCardBirthCountry = countryNameQueryService.getCountryName(id06Card.registrationNumberCountry),
-                previewCardIssuedBy = id06Card.issuer,
+                personalNumber = getRegNumberInPresentationFormat(id06Card),
+                nationality = countryNameQueryService.getCountryName(id06Card.registrationNumberCountry),
+                cardIssuer = id06Card.issuer,
             )
         )
     }
@@ -222,7 +222,7 @@ class PreviewID06CardViewModel(
         }
         // This throws if no profile is loaded, so a profile must be present before an active card
         // is previewed.
-        val profile = profileQueryService.getData()!!
+        val profile = profileQueryService.data!!
         val employment = employmentService.getCurrentEmployment()
         val isSameUserData = isSameFullName(id06CardOrNull, profile) &&
             isSameRegistrationNumber(id06CardOrNull, profile)
@@ -329,22 +329,22 @@ class PreviewID06CardViewModel(
 
     private fun showUpdateDataDialog() {
         // This throws unless an account with a mobile phone is loaded.
-        val mobilePhone = accountQueryService.getData()?.mobilePhone!!
+        val mobilePhone = accountQueryService.data?.mobilePhone!!
         val phoneNumberWithCountryCode = "${mobilePhone.country?.phoneCode}${mobilePhone.phoneNumber}"
-        val currentEmail = accountQueryService.getData()?.email
+        val currentEmail = accountQueryService.data?.email
         // A null or empty email selects the message without an email. In that case only the phone
         // number is bolded.
         val boldTextSpannable = if (currentEmail.isNullOrEmpty()) {
-            resources.getString(
+            createBoldSpannableTextInside(resources.getString(
                 R.string.EditProfileScreenUpdateDataDialogMessageNoEmail,
                 phoneNumberWithCountryCode
-            ).createBoldSpannableTextInside(arrayOf(phoneNumberWithCountryCode))
+            ), arrayOf(phoneNumberWithCountryCode))
         } else {
-            resources.getString(
+            createBoldSpannableTextInside(resources.getString(
                 R.string.EditProfileScreenUpdateDataDialogMessage,
                 currentEmail,
                 phoneNumberWithCountryCode
-            ).createBoldSpannableTextInside(arrayOf(currentEmail, phoneNumberWithCountryCode))
+            ), arrayOf(currentEmail, phoneNumberWithCountryCode))
         }
         val dialogMessage = DialogMessage(null, boldTextSpannable)
         val firstButtonText = resources.getString(R.string.GeneralDialogButtonKeep)
@@ -352,32 +352,32 @@ class PreviewID06CardViewModel(
         // change-mobile and change-email labels are the first and second buttons.
         showConfirmMessageWithThirdButton(
             dialogMessage = dialogMessage,
-            firstButtonText = resources.getString(R.string.GeneralDialogChangeMobileButtonText),
-            secondButtonText = resources.getString(R.string.GeneralDialogChangeEmailButtonText),
-            thirdButtonText = firstButtonText,
-            onFirstButtonClick = { router.navigateToChangePhoneScreen() },
-            onSecondButtonClick = { router.navigateToChangeEmailScreen() },
-            onThirdButtonClick = { router.navigateToProfileScreen() },
-            false
+            buttonPositiveText = resources.getString(R.string.GeneralDialogChangeMobileButtonText),
+            buttonNegativeText = resources.getString(R.string.GeneralDialogChangeEmailButtonText),
+            buttonNeutralText = firstButtonText,
+            buttonPositiveClickAction = { router.navigateToChangePhoneScreen() },
+            buttonNegativeClickAction = { router.navigateToChangeEmailScreen() },
+            buttonNeutralClickAction = { router.navigateToProfileScreen() },
+            isCancellable = false
         )
     }
 
     private fun provideNewEmployment(id06Card: ID06Card): SwedenNewEmployment {
         return SwedenNewEmployment(
-            companyProfile = SwedenNewCompanyProfile(
+            company = SwedenNewCompanyProfile(
                 companyNumberCountry = id06Card.companyNumberCountry,
                 companyNumber = id06Card.companyNumber,
-                country = ProfileCountry.SE,
+                profileCountry = ProfileCountry.SE,
                 companyName = id06Card.companyName
             ),
-            newCard = provideNewCard(id06Card)
+            employmentCard = provideNewCard(id06Card)
         )
     }
 
     private fun provideNewPersonProfile(id06Card: ID06Card): SwedenNewPersonProfile {
         return SwedenNewPersonProfile(
-            closestRelativeFullName = profileQueryService.getData()?.closestRelative,
-            closestRelativeMobilePhone = profileQueryService.getData()?.closestRelativeMobilePhone,
+            closestRelative = profileQueryService.data?.closestRelative,
+            closestRelativePhone = profileQueryService.data?.closestRelativeMobilePhone,
             firstName = id06Card.firstName,
             lastName = id06Card.lastName,
             regNumberCountry = id06Card.registrationNumberCountry,
@@ -391,8 +391,8 @@ class PreviewID06CardViewModel(
     private fun provideNewCard(id06Card: ID06Card): NewID06Card {
         return NewID06Card(
             cardNumber = id06Card.cardNumber,
-            type = CardType.ID06,
-            rawData = id06Card.rawData
+            cardType = CardType.ID06,
+            cardData = id06Card.rawData
         )
     }
 
@@ -401,6 +401,6 @@ class PreviewID06CardViewModel(
      * screen.
      */
     private fun getID06CardOrNull(): ID06Card? {
-        return scanID06CardQueryService.getStoreData()
+        return scanID06CardQueryService.storeData
     }
 }

@@ -161,7 +161,7 @@ class PreviewID06WithoutPINViewModel(
     }
 
     private fun getPublicID06CardOrNull(): PublicID06Card? =
-        scanPublicID06CardQueryService.getStoreData()
+        scanPublicID06CardQueryService.storeData
 
     private fun navigateToScanID06WithoutPINScreenWithOpenedScanCardDialog() {
         router.navigateToScanID06WithoutPINScreenWithOpenedScanCardDialog()

@@ -19,7 +19,7 @@ class PreviewID06WithoutPinRouter(
             NavigationParams(
                 screen = ID06ScannerFeatureScreens.ScanID06WithoutPINScreen(
                     ScanID06WithoutPinBundleData(
-                        opennedScanNewCardDialog = true,
+                        isNeedOpenScanCardDialog = true,
                     )
                 ),
                 flags = Intent.FLAG_ACTIVITY_NO_HISTORY,

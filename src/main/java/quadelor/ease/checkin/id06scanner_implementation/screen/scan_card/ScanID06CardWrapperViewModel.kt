@@ -106,7 +106,7 @@ class ScanID06CardWrapperViewModel(
         when (wrappedID06CardState) {
             is EnterID06CardPinScreenState.ReadyToScan ->
                 sharedID06ScannerViewModel?.run {
-                    isNavigationNextEnabled.value = nfcQueryService.isNfcTurnedOn()
+                    isNavigationNextEnabled.value = nfcQueryService.isNfcTurnedOn
                     isNavigationNextVisible.value = true
                     nextCommand.value = { onOpenScanDialog() }
                     backCommand.value = { this@ScanID06CardWrapperViewModel.onBackPressed() }

@@ -3,14 +3,15 @@ package quadelor.ease.checkin.id06scanner_implementation.screen.scan_card
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.analytics.IAnalytics
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
-import quadelor.ease.checkin.domain.common.feature.card.check_card.ICardsApplicationService
-import quadelor.ease.checkin.domain.common.feature.card.scan_card.id06card.IScanID06CardInitService
+import quadelor.ease.checkin.coreinfrastructure.analytics.IAnalytics
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.domain.common.feature.check_card.ICardsApplicationService
 import quadelor.ease.checkin.domain.common.feature.nfc.INfcQueryService
+import quadelor.ease.checkin.domain.common.feature.nfc.card_reading.id06_card.model.ID06Card
+import quadelor.ease.checkin.domain.common.store.reusable.IReusableStoreCommandService
 import quadelor.ease.checkin.id06scanner_implementation.screen.main.IID06ScannerMainRouter
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
 
 /**
  * Builds only ScanID06CardWrapperViewModel from the dependencies held here; any other requested
@@ -20,13 +21,13 @@ internal class ScanID06CardWrapperViewModelFactory(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     private val resources: ResourceProvider,
     private val router: IID06ScannerMainRouter,
-    private val scanCardInitService: IScanID06CardInitService,
+    private val scanCardInitService: IReusableStoreCommandService<ID06Card>,
     private val nfcQueryService: INfcQueryService,
     private val analytics: IAnalytics,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
     private val cardsApplicationService: ICardsApplicationService
 ) : ViewModelProvider.Factory {
-    override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
+    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
         return when {
             // This succeeds for the view model's class or a supertype, such as ViewModel, which is
             // what makes the cast below hold.

@@ -42,7 +42,7 @@ internal class ScanID06CardDialogFragment : BindingDialogFragment<ScanID06CardDi
      */
     override fun onCreateIfNotRecreated(savedInstanceState: Bundle?) {
         super.onCreateIfNotRecreated(savedInstanceState)
-        viewModel.setSharedScanDialogResultViewModel(
+        viewModel.sharedScanDialogResultViewModel = (
             ViewModelProviders.of(requireActivity())
                 .get(SharedScanID06CardDialogResultViewModel::class.java)
         )

@@ -90,8 +90,8 @@ class ScanID06CardDialogViewModel(
         coroutineDispatchers,
         uiScope,
         resources,
-        onFinishEmulationCommand = { cardReadResult -> handleCardReadResult(cardReadResult) },
-        closeCurrentScreenCommand = { closeCurrentScreen() }
+        onCardEmulated = { cardReadResult -> handleCardReadResult(cardReadResult) },
+        onCancelEmulationCommand = { closeCurrentScreen() }
     )
 
     val isScanCardLayoutVisible: ObservableBoolean = ObservableBoolean(true)
@@ -110,7 +110,7 @@ class ScanID06CardDialogViewModel(
 
     fun setSelectedScanCardScreenData(scanID06CardOption: ScanID06CardOption) {
         this.scanID06CardOption = scanID06CardOption
-        emulateCardViewModel.setScanID06CardOption(scanID06CardOption)
+        emulateCardViewModel.scanID06CardOption = scanID06CardOption
     }
 
     fun provideNfcReceiverData(): NfcReceiverData? {

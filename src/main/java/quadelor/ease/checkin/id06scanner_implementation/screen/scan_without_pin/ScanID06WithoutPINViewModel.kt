@@ -46,7 +46,7 @@ class ScanID06WithoutPINViewModel(
         message = provideNfcIsTurnedOffMessage(),
         textColor = resources.getColor(R.color.md_theme_text_color),
         backgroundRes = R.drawable.background_grey_melange_rounded,
-        isVisible = !nfcQueryService.isNfcTurnedOn()
+        isVisible = !nfcQueryService.isNfcTurnedOn
     )
 
     val startScanPresentationModel = EmptyStatePresentationModel(
@@ -58,7 +58,7 @@ class ScanID06WithoutPINViewModel(
                 router.navigateToScanID06CardWithoutPINDialog()
             }
         },
-        isEnabled = nfcQueryService.isNfcTurnedOn()
+        isEnabled = nfcQueryService.isNfcTurnedOn
     )
 
     override val checkCardAnalyticOperationType: CheckCardOperationType = CheckCardOperationType.WITHOUT_PIN
@@ -104,7 +104,7 @@ class ScanID06WithoutPINViewModel(
         nfcQueryService.stateUpdatesFlow.collect {
             // Reads the current NFC state on each emission instead of using the emitted value,
             // keeping both models in step with each other.
-            val isNfcTurnedOn = nfcQueryService.isNfcTurnedOn()
+            val isNfcTurnedOn = nfcQueryService.isNfcTurnedOn
             turnNfcOnPresentationModel.isVisible.set(!isNfcTurnedOn)
             startScanPresentationModel.isEnabled.set(isNfcTurnedOn)
         }

@@ -34,6 +34,6 @@ class IdentityCheckFetchPhotoActivity : ToolbarBindingActivity<IdentityCheckFetc
      * anything else.
      */
     override fun initScreenWithBundleData(bundleData: IdentityCheckSelectedSiteBundleData) {
-        getViewModel().setCurrentData(bundleData.identityCheckRequestData)
+        viewModel.setCurrentData(bundleData.identityCheckRequestData)
     }
 }

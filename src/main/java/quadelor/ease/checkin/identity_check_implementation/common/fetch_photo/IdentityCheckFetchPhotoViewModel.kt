@@ -58,7 +58,7 @@ class IdentityCheckFetchPhotoViewModel(
      */
     fun setCurrentData(data: IdentityCheckRequestData) {
         identityCheckRequestData = data
-        val currentProfileCountry = profilesListQueryService.getCurrentProfileCountry()
+        val currentProfileCountry = profilesListQueryService.currentProfileCountry
         // The site query service is bound per profile country
         currentSite = DI.global.direct.instance<ISiteQueryService<*>>(tag = currentProfileCountry)
             .getItemOrNull(identityCheckRequestData.siteID) as Site?

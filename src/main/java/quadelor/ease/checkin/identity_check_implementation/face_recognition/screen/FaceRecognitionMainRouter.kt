@@ -65,7 +65,7 @@ internal class FaceRecognitionMainRouter(
     override fun navigateToMySiteListWithCheckInOperation(siteID: String) {
         // The country is read on every call rather than once, so a profile change between calls
         // resolves a different router. With no binding for that tag, Kodein throws.
-        val currentProfileCountry = personProfileListQueryService.getCurrentProfileCountry()
+        val currentProfileCountry = personProfileListQueryService.currentProfileCountry
         // The router is bound per profile country, so it is resolved with the country as tag
         val router: IIdentityCheckVerificationSuccessRouter =
             Kodein.global.direct.instance(tag = currentProfileCountry)
@@ -73,7 +73,7 @@ internal class FaceRecognitionMainRouter(
     }
 
     override fun navigateToMySiteDetailsWithCheckInOperation(siteID: String) {
-        val currentProfileCountry = personProfileListQueryService.getCurrentProfileCountry()
+        val currentProfileCountry = personProfileListQueryService.currentProfileCountry
         // The router is bound per profile country, so it is resolved with the country as tag
         val router: IIdentityCheckVerificationSuccessRouter =
             Kodein.global.direct.instance(tag = currentProfileCountry)

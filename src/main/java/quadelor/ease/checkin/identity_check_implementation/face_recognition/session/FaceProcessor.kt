@@ -51,7 +51,7 @@ class FaceProcessor(
             .flowCombine(faceActions) { face, expectedAction ->
                 val detectedFaceAction = faceActionDetector.detectFaceAction(face)
                 EaseLogger.debug(
-                    "${getTAG()} combineActions: detectedFace = $detectedFaceAction, expected is $expectedAction" +
+                    "${TAG} combineActions: detectedFace = $detectedFaceAction, expected is $expectedAction" +
                             "latestDetectionAction is $latestDetectedAction"
                 )
 
@@ -88,7 +88,7 @@ class FaceProcessor(
                 ?: false
 
         EaseLogger.debug(
-            "${getTAG()} " +
+            "${TAG} " +
                     "detected Face is ${latestDetectedAction?.faceAction}, face data is=$faceData," +
                     " isNeutralImage=$isNeutralImage, isReferenceImage=$isReferenceImage"
         )

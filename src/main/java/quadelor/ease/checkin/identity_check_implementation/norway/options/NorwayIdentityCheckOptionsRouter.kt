@@ -25,7 +25,7 @@ internal class NorwayIdentityCheckOptionsRouter(
         navigator.navigateTo(
             NavigationParams(
                 screen = IdentityCheckFeatureScreens.NorwayIdentityCheckEnterCanNumberScreen(
-                    data = IdentityCheckSelectedSiteBundleData(data)
+                    bundleData = IdentityCheckSelectedSiteBundleData(data)
                 )
             )
         )
@@ -35,7 +35,7 @@ internal class NorwayIdentityCheckOptionsRouter(
         navigator.navigateTo(
             NavigationParams(
                 screen = IdentityCheckFeatureScreens.IdentityCheckPermissionScreen(
-                    data = IdentityCheckSelectedSiteBundleData(data)
+                    bundleData = IdentityCheckSelectedSiteBundleData(data)
                 )
             )
         )
@@ -49,7 +49,7 @@ internal class NorwayIdentityCheckOptionsRouter(
         navigator.navigateTo(
             NavigationParams(
                 screen = IdentityCheckFeatureScreens.NorwayIdentityCheckPreviewIDCardScreen(
-                    data = NorwayPreviewIDCardBundleData(
+                    bundleData = NorwayPreviewIDCardBundleData(
                         previewIDCardTrigger = PreviewIDCardTrigger.DISALLOW_ID_CARD_CACHING,
                         identityCheckRequestData = data
                     )

@@ -75,7 +75,7 @@ class NorwayIdentityCheckOptionsViewModel(
 
     fun setCurrentData(data: IdentityCheckRequestData) {
         this.identityCheckRequestData = data
-        val currentProfileCountry = profilesListQueryService.getCurrentProfileCountry()
+        val currentProfileCountry = profilesListQueryService.currentProfileCountry
         currentSite = DI.global.direct.directDI
             .instance<ISiteQueryService<*>>(tag = currentProfileCountry)
             .getItem(data.siteID) as Site

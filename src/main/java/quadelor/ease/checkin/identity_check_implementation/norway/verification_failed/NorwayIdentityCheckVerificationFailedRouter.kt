@@ -22,7 +22,7 @@ internal class NorwayIdentityCheckVerificationFailedRouter(navigator: INavigator
         navigator.navigateTo(
             NavigationParams(
                 screen = IdentityCheckFeatureScreens.IdentityCheckOptionsScreen.NorwayIdentityCheckOptionsScreen(
-                    data = IdentityCheckSelectedSiteBundleData(data)
+                    bundleData = IdentityCheckSelectedSiteBundleData(data)
                 ),
                 flags = FLAG_ACTIVITY_CLEAR_TOP
             )
@@ -36,7 +36,7 @@ internal class NorwayIdentityCheckVerificationFailedRouter(navigator: INavigator
         navigator.navigateAndFinishCurrent(
             NavigationParams(
                 screen = IdentityCheckFeatureScreens.BiometryFaceRecognitionScreen(
-                    data = IdentityCheckSelectedSiteBundleData(data)
+                    bundleData = IdentityCheckSelectedSiteBundleData(data)
                 )
             )
         )

@@ -56,7 +56,7 @@ class IdentityCheckContactDetailsViewModel(
     }
 
     private fun getSupportPhoneNumberForCurrentProfile(): String {
-        val currentProfileCountry: ProfileCountry = personProfileListQueryService.getCurrentProfileCountry()
+        val currentProfileCountry: ProfileCountry = personProfileListQueryService.currentProfileCountry
         // Support data is bound in the global container, tagged by profile country
         val presentationComponent: ISupportDataPresentationModel =
             Kodein.global.direct.instance(tag = currentProfileCountry)

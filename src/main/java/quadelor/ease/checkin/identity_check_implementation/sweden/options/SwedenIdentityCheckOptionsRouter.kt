@@ -19,21 +19,21 @@ class SwedenIdentityCheckOptionsRouter(
 
   override fun navigateToFaceRecognitionScreen(data: IdentityCheckRequestData) {
     val screen = IdentityCheckFeatureScreens.BiometryFaceRecognitionScreen(
-      data = IdentityCheckSelectedSiteBundleData(data)
+      bundleData = IdentityCheckSelectedSiteBundleData(data)
     )
     navigator.navigateTo(NavigationParams(screen))
   }
 
   override fun navigateToPermissionScreen(data: IdentityCheckRequestData) {
     val screen = IdentityCheckFeatureScreens.IdentityCheckPermissionScreen(
-      data = IdentityCheckSelectedSiteBundleData(data)
+      bundleData = IdentityCheckSelectedSiteBundleData(data)
     )
     navigator.navigateTo(NavigationParams(screen))
   }
 
   override fun navigateToFetchPhotoScreen(data: IdentityCheckRequestData) {
     val screen = IdentityCheckFeatureScreens.IdentityCheckFetchPhotoScreen(
-      data = IdentityCheckSelectedSiteBundleData(data)
+      bundleData = IdentityCheckSelectedSiteBundleData(data)
     )
     navigator.navigateTo(NavigationParams(screen))
   }
@@ -44,14 +44,14 @@ class SwedenIdentityCheckOptionsRouter(
    */
   override fun navigateToContactDetailsScreen(phone: String?, name: String?) {
     val screen = IdentityCheckFeatureScreens.IdentityCheckContactDetailsScreen(
-      data = IdentityCheckContactDetailsBundleData(phone, name)
+      bundleData = IdentityCheckContactDetailsBundleData(phone, name)
     )
     navigator.navigateTo(NavigationParams(screen))
   }
 
   override fun navigateToBankIDScreen(data: IdentityCheckRequestData) {
     val screen = IdentityCheckFeatureScreens.IdentityCheckBankIDScreen(
-      data = IdentityCheckSelectedSiteBundleData(data)
+      bundleData = IdentityCheckSelectedSiteBundleData(data)
     )
     navigator.navigateTo(NavigationParams(screen))
 

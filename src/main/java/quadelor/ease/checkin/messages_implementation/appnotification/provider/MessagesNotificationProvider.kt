@@ -47,7 +47,7 @@ internal class MessagesNotificationProvider(
 
     override val channelCanShowBadge = true
 
-    override fun provideNotificationText(): String? {
+    override fun provideNotificationText(): String {
         return if (metaData.channelUnreadMessagesCount == 1) {
             resources.getString(R.string.MessagesOnlyOneNewMessageNotificationText,)
         } else {
@@ -55,10 +55,10 @@ internal class MessagesNotificationProvider(
         }
     }
 
-    override fun provideNotificationTitle(): String? {
+    override fun provideNotificationTitle(): String {
         return DI.global.direct.run {
 
-            val siteByID = directDI.instance<ISiteQueryService<*>>(tag = personProfilesListQueryService.getCurrentProfileCountry()).getItem(metaData.siteID) as Site
+            val siteByID = directDI.instance<ISiteQueryService<*>>(tag = personProfilesListQueryService.currentProfileCountry).getItem(metaData.siteID) as Site
 
             siteByID.siteName
         }
@@ -71,10 +71,10 @@ internal class MessagesNotificationProvider(
     override fun getDefaultOpenByTapIntent(context: Context, requestCode: Int): PendingIntent {
 
         val bundle = MainBundleData(
-            initialSideMenuScreen = InitialSideMenuScreen.MySitesSideMenuScreen.Default(),
-            initialTransitionScreen = InitialTransitionScreen.SiteDetailsInitialTransitionScreen(
+            sideMenuScreen = InitialSideMenuScreen.MySitesSideMenuScreen.Default(),
+            transitionScreen = InitialTransitionScreen.SiteDetailsInitialTransitionScreen(
                 siteID = metaData.siteID,
-                initialSiteDetailsSetups = InitialSiteDetailsSetups.NavigationAction.MessagesScreen(channelID = metaData.channelID)
+                initialSetups = InitialSiteDetailsSetups.NavigationAction.MessagesScreen(channelID = metaData.channelID)
             )
         )
 

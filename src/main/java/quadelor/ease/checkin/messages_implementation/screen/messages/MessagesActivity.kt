@@ -75,8 +75,8 @@ internal class MessagesActivity :
     }
 
     override fun initScreenWithBundleData(bundleData: MessagesScreenBundleData) {
-        viewModel.selectedChannelID = bundleData.channelID
-        viewModel.selectedSiteID = bundleData.siteID
+        viewModel.setSelectedChannelID(bundleData.channelID)
+        viewModel.setSelectedSiteID(bundleData.siteID)
     }
 
     override fun onCreateIfNotRecreated(savedInstanceState: Bundle?) {
@@ -86,7 +86,7 @@ internal class MessagesActivity :
         binding.messagesListRecyclerView.addOnScrollListener(getMessagesListScrollListener())
 
         viewModel.loadMoreProgressLiveData.observe(this) { loadMoreProgress ->
-            loadMoreProgress?.let { adapter.setHasExtraLoadMoreRow(it) }
+            loadMoreProgress?.let { adapter.hasExtraLoadMoreRow = it }
         }
         // Any non-null value subscribes, whether true or false. Repeated emissions are absorbed by
         // the hasObservers guard in subscribeToPagedListLiveDataUpdates.

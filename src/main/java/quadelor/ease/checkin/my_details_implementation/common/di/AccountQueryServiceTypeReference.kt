@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Keeps the Account type argument, which IQueryService::class.java alone would erase.
  */
-class AccountQueryServiceTypeReference : TypeReference<IQueryService<Account?>>()
+class AccountQueryServiceTypeReference : TypeReference<IQueryService<Account>>()

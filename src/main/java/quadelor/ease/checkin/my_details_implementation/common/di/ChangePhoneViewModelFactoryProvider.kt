@@ -59,7 +59,7 @@ internal object ChangePhoneViewModelFactoryProvider : (NoArgBindingDI<Any>) -> C
             ),
             accountQueryService = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
-                    typeToken(AccountQueryServiceTypeReference().superType) as JVMTypeToken<IQueryService<Account?>>,
+                    typeToken(AccountQueryServiceTypeReference().superType) as JVMTypeToken<IQueryService<Account>>,
                     IQueryService::class.java,
                 ),
                 null,

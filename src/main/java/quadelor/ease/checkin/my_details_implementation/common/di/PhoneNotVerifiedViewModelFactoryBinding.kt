@@ -3,6 +3,8 @@ package quadelor.ease.checkin.my_details_implementation.common.di
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.domain.common.feature.account.Account
+import quadelor.ease.checkin.domain.common.feature.account.model.VerificationFlow
 import quadelor.ease.checkin.domain.common.feature.account.model.VerificationFlowType
 import quadelor.ease.checkin.domain.common.feature.account.verification.service.IVerificationFlowApplicationService
 import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
@@ -29,7 +31,7 @@ internal object PhoneNotVerifiedViewModelFactoryBinding : (NoArgBindingDI<*>) ->
         val resourceProvider = instance<ResourceProvider>()
         val router = instance<IPhoneNotVerifiedRouter>()
         val jobCancellationListenerContainer = instance<IJobCancellationListenerContainer>()
-        val queryService = instance<IQueryService>()
+        val queryService = instance<IQueryService<Account>>()
         // Fixed to phone verification. This value picks which tagged contact info model is
         // resolved below.
         val verificationFlowType = VerificationFlowType.PHONE_VERIFICATION
@@ -37,7 +39,7 @@ internal object PhoneNotVerifiedViewModelFactoryBinding : (NoArgBindingDI<*>) ->
         val contactInfoPresentationModel = instance<ContactInfoPresentationModel>(tag = verificationFlowType)
         val phoneNumberFormatter = instance<IPhoneNumberFormatter>()
         val verificationFlowApplicationService = instance<IVerificationFlowApplicationService>()
-        val queryListService = instance<IQueryListService>()
+        val queryListService = instance<IQueryListService<VerificationFlow>>()
 
         // Arguments are positional in constructor order, which differs from the resolution order
         // above. Keep them matched to the constructor.

@@ -23,8 +23,8 @@ internal object RestoreAccountEmailNotVerifiedViewModelProvider :
             coroutineDispatchers = instance(),
             resources = instance(),
             jobCancellationListenersContainer = instance(),
-            verificationCodeLength = instance(),
-            timeFormatter = instance()
+            timeFormatter = instance(),
+            developmentDataSource = instance()
         )
     }
 }

@@ -4,7 +4,10 @@ import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListe
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.formatter.IFormatter
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.domain.common.feature.account.Account
+import quadelor.ease.checkin.domain.common.feature.account.model.VerificationFlow
 import quadelor.ease.checkin.domain.common.feature.account.verification.service.IVerificationFlowApplicationService
+import quadelor.ease.checkin.coreui.formatter.timer.TimerTime
 import quadelor.ease.checkin.domain.common.feature.development.IDevelopmentDataSource
 import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.common.store.initable.singleobject.IQueryService
@@ -30,11 +33,11 @@ internal object VerifyEmailViewModelProvider : (NoArgBindingDI<*>) -> VerifyEmai
         val resourceProvider: ResourceProvider = di.instance()
         val baseVerificationRouter: IBaseVerificationRouter = di.instance()
         val jobCancellationListenerContainer: IJobCancellationListenerContainer = di.instance()
-        val queryListService: IQueryListService = di.instance()
+        val queryListService: IQueryListService<VerificationFlow> = di.instance()
         val verificationFlowApplicationService: IVerificationFlowApplicationService = di.instance()
 
-        val queryService: IQueryService = di.instance()
-        val formatter: IFormatter = di.instance()
+        val queryService: IQueryService<Account> = di.instance()
+        val formatter: IFormatter<TimerTime> = di.instance()
         val developmentDataSource: IDevelopmentDataSource = di.instance()
 
         // Named arguments keep each dependency matched to its parameter, whatever the
@@ -43,10 +46,10 @@ internal object VerifyEmailViewModelProvider : (NoArgBindingDI<*>) -> VerifyEmai
             coroutineDispatchers = androidCoroutineDispatchers,
             resources = resourceProvider,
             jobCancellationListenersContainer = jobCancellationListenerContainer,
-            accountQueryService = queryListService,
+            accountQueryService = queryService,
             verificationFlowApplicationService = verificationFlowApplicationService,
             router = baseVerificationRouter,
-            verificationFlowQueryService = queryService,
+            verificationFlowQueryService = queryListService,
             timeFormatter = formatter,
             developmentDataSource = developmentDataSource
         )

@@ -29,8 +29,7 @@ abstract class MyDetailsFragment<TProfile : PersonProfile, TEmployee : Employmen
     /**
      * Ties this screen to the my-details entry in the menu, so that entry is shown as current.
      */
-    override val menuID: Int
-        get() = R.id.myDetailsMenuItem
+    override fun getMenuID(): Int = R.id.myDetailsMenuItem
     override val titleID = R.string.MyDetailsScreenTitle
 
     /**

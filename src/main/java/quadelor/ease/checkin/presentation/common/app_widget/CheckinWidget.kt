@@ -96,7 +96,7 @@ class CheckinWidget : AppWidgetProvider() {
             }
 
             state is CheckinWidgetState.Site -> {
-                val mapper = DI.global.direct.instance<Mapper<WidgetSitePresencePresentationModel, CheckinWidgetState.Site>>()
+                val mapper = DI.global.direct.instance<Mapper<WidgetSitePresencePresentationModel?, CheckinWidgetState.Site>>()
                 // A null mapping falls back to the login panel, just like NeedToLogin.
                 val presentationModel = mapper.mapToView(state) as WidgetSitePresencePresentationModel?
 

@@ -103,7 +103,7 @@ import quadelor.ease.checkin.presentation.common.presentationmodel.CompanyNamePr
 import quadelor.ease.checkin.presentation.common.presentationmodel.CountryCodePresentationModel
 import quadelor.ease.checkin.presentation.common.presentationmodel.EmailPresentationModel
 import quadelor.ease.checkin.presentation.common.presentationmodel.PhoneNumberPresentationModel
-import quadelor.ease.checkin.presentation.common.presentationmodel.UsernamePresentationModel
+import quadelor.ease.checkin.presentation.common.viewmodel.UsernamePresentationModel
 import quadelor.ease.checkin.presentation.common.units.IUnitsRequestsStatesHandler
 import quadelor.ease.checkin.presentation.common.units.UnitsRequestsStatesHandler
 import quadelor.ease.checkin.presentation.common.util.logging.ILoggingQuerySystemService
@@ -144,7 +144,7 @@ fun commonPresentationModule() = DI.Module(name = "commonPresentationModule") {
     bind<PhoneNumberPresentationModel>() with provider { new(::PhoneNumberPresentationModel) }
     // Retrieval needs a Boolean argument. A request with no argument, or with an argument of
     // another type, does not match this binding.
-    bind<EmailPresentationModel>() with factory { isValid: Boolean -> EmailPresentationModel(isValid) }
+    bind<EmailPresentationModel>() with factory(EmailPresentationModelFactory)
     bind<EmailNavigationDrawerContactInfoNotificationPresentationModel>() with provider {
         new(::EmailNavigationDrawerContactInfoNotificationPresentationModel)
     }
@@ -176,7 +176,7 @@ fun commonPresentationModule() = DI.Module(name = "commonPresentationModule") {
     bind<ContractorInfoParcelMapper>() with provider(ContractorInfoParcelMapperProvider)
 
     // Needs a ProcessedResult at retrieval, and each call returns a new state for it.
-    bind<ProcessedState>() with factory { result: ProcessedResult -> ProcessedState(result) }
+    bind<ProcessedState>() with factory(ProcessedStateFactory)
 
     bind<IParcelMapper<Geopoint, GeopointParceled>>() with provider { new(::GeopointParcelMapper) }
     bind<IParcelMapper<List<GeopointArea>, List<GeopointParceledArea>>>() with provider { new(::GeoPointParceledAreaMapper) }
@@ -191,7 +191,7 @@ fun commonPresentationModule() = DI.Module(name = "commonPresentationModule") {
     // from the container through its constructor.
     bind<IRateAppPresentationService>() with provider { new(::RateAppPresentationService) }
 
-    bind<Mapper<WidgetSitePresencePresentationModel, CheckinWidgetState.Site>>() with provider { new(::WidgetSitePresencePresentationMapper) }
+    bind<Mapper<WidgetSitePresencePresentationModel?, CheckinWidgetState.Site>>() with provider { new(::WidgetSitePresencePresentationMapper) }
     bind<Mapper<ConfirmPresenceOperationPresentationModel, CheckinWidgetOperationType>>() with provider { new(::WidgetConfirmOperationPresentationMapper) }
     // Reachable only with this exact tag string. An untagged request for INotificationProvider
     // does not match it.
@@ -199,7 +199,7 @@ fun commonPresentationModule() = DI.Module(name = "commonPresentationModule") {
         new(::SyncDataNotificationProvider)
     }
 
-    bind<UsernamePresentationModel>() with provider { new(::UsernamePresentationModel) }
+    bind<UsernamePresentationModel>() with provider(UsernamePresentationModelFactory)
 
     // Singleton: one factory per DI container, built on first request. Its constructor
     // dependencies are resolved once, at that point.

@@ -1,7 +1,7 @@
 package quadelor.ease.checkin.presentation.common.di
 
 import quadelor.ease.checkin.coreui.component.input.validation.validators.StringLengthValidator
-import quadelor.ease.checkin.presentation.common.presentationmodel.UsernamePresentationModel
+import quadelor.ease.checkin.presentation.common.viewmodel.UsernamePresentationModel
 import quadelor.ease.checkin.presentation.common.util.formatters.UsernameFormatter
 import quadelor.ease.checkin.presentation.common.util.validators.v2.UsernameValidator
 import org.kodein.di.DirectDIAware

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import quadelor.ease.checkin.coreui.extensions.Command
 
 /**
  * Scoped to this activity. Without a factory the default provider builds T itself, so T then needs

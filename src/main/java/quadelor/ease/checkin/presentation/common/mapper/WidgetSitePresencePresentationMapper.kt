@@ -21,7 +21,7 @@ class WidgetSitePresencePresentationMapper(
         private val resources: ResourceProvider,
         private val personProfileListQueryService: IPersonProfileListQueryService,
         private val presenceTimeFormatter: IPresenceTimeFormatter,
-) : Mapper<WidgetSitePresencePresentationModel, CheckinWidgetState.Site> {
+) : Mapper<WidgetSitePresencePresentationModel?, CheckinWidgetState.Site> {
 
     /**
      * Returns null when there is no current profile country, because the per-country services

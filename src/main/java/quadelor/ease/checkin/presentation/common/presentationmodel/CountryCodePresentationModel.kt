@@ -41,7 +41,7 @@ class CountryCodePresentationModel(
         hint.set(resourceProvider.getString(R.string.GeneralCountryCodeInputHintText))
     }
 
-    override fun onCountrySelected(country: Country?) {
+    override fun onCountrySelected(country: Country) {
         // A null result leaves the selection and text unchanged.
         country ?: return
         if (selectedCountry.get() != country) {
@@ -69,7 +69,7 @@ class CountryCodePresentationModel(
     private fun provideCountryResultCallback(action: (Country) -> Unit): (RequestResult) -> Unit {
         return { countryResult ->
             if (countryResult.code == 10) {
-                countryResult.getCountryFromResult()?.let { action(it) }
+                getCountryFromResult(countryResult)?.let { action(it) }
             }
         }
     }

@@ -39,7 +39,7 @@ class CountryNamePresentationModel(
         onCountrySelected(selectedCountry.get())
     }
 
-    override fun onCountrySelected(country: Country?) {
+    override fun onCountrySelected(country: Country) {
         // the selector is only shown when a country other than the default one is selected
         isVisible.set(country != defaultCountry)
         // Reselecting the current country returns here without updating text.
@@ -67,7 +67,7 @@ class CountryNamePresentationModel(
     private fun provideCountryResultCallback(action: (Country) -> Unit): (RequestResult) -> Unit {
         return { countryResult ->
             if (countryResult.code == 10) {
-                countryResult.getCountryFromResult()?.let { action(it) }
+                getCountryFromResult(countryResult)?.let { action(it) }
             }
         }
     }

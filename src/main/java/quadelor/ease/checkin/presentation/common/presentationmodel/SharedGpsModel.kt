@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 
 import quadelor.ease.checkin.domain.common.util.IGpsLocationSystemService
-import quadelor.ease.checkin.presentation.common.extension.Command
+import quadelor.ease.checkin.coreui.extensions.Command
 
 class SharedGpsModel : ViewModel() {
     var gpsLocationSystemService: IGpsLocationSystemService? = null

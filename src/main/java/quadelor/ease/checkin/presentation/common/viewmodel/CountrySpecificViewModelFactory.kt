@@ -16,7 +16,7 @@ class CountrySpecificViewModelFactory(
      * Without a tagged binding, the class is built reflectively. It then needs an accessible
      * no-arg constructor, or newInstance throws.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         modelClass.tryCreateViewModelWithTag() ?: modelClass.newInstance()
 
     // Looks up a ViewModel bound under "<simple class name><country tag>"

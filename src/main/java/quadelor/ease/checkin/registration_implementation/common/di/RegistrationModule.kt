@@ -27,13 +27,9 @@ fun registrationModule(isDevelopmentSettingsAllowedBuild: Boolean) = DI.Module("
     bind<RegistrationViewModel>(tag = "RegistrationViewModel") with provider {
         RegistrationViewModel(
             coroutineDispatchers = instance(),
-            resourceProvider = instance(),
+            resources = instance(),
             router = instance(),
-            accountRegistrationService = instance(),
-            newAccountFactory = instance(),
             jobCancellationListenersContainer = instance(),
-            cacheService = instance(),
-            authApplicationService = instance()
         )
 
     }
@@ -80,7 +76,6 @@ fun registrationModule(isDevelopmentSettingsAllowedBuild: Boolean) = DI.Module("
 
     bind<IRegistrationPhoneVerificationRouter>() with provider {
         RegistrationPhoneVerificationRouter(
-            resourceProvider = instance(),
             navigator = instance()
         )
     }

@@ -3,7 +3,7 @@ package quadelor.ease.checkin.registration_implementation.common.viewmodel
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
-internal class SelectCountryPresentationModel {
+class SelectCountryPresentationModel {
     /**
      * Each handler clears the other country's flag before setting its own, so after any click
      * exactly one flag is true; both start false.

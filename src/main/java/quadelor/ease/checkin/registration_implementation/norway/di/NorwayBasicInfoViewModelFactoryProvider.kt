@@ -39,9 +39,9 @@ internal class NorwayBasicInfoViewModelFactoryProvider(
 		val newAccountCommandService = di.instance<INewAccountCommandService<NorwayNewAccount>>()
 		// The out and in projections are part of the requested generic type, so they have to match
 		// how these services were bound.
-		val newAccountQueryService = di.instance<INewAccountQueryService<out NorwayNewAccount>>()
+		val newAccountQueryService = di.instance<INewAccountQueryService<NorwayNewAccount>>()
 		val cardInfoValidationService =
-			di.instance<ICardValidationService<in HmsCardValidationInfo>>()
+			di.instance<ICardValidationService<HmsCardValidationInfo>>()
 		val cacheApplicationService = di.instance<ICacheApplicationService>()
 		val jobCancellationListenerContainer = di.instance<IJobCancellationListenerContainer>()
 

@@ -60,7 +60,7 @@ internal class NorwayClosestRelativeFactoryProvider(
             ),
             directDI.Instance(
                 GenericJVMTypeTokenDelegate(
-                    typeToken(NorwayClosestRelativeQueryServiceTypeRef().superType) as JVMTypeToken<INewAccountQueryService<out NorwayNewAccount>>,
+                    typeToken(NorwayClosestRelativeQueryServiceTypeRef().superType) as JVMTypeToken<INewAccountQueryService<NorwayNewAccount>>,
                     INewAccountQueryService::class.java
                 ),
                 null

@@ -80,7 +80,7 @@ class NorwayRegistrationRouter(
             NavigationParams(
                 RegistrationFeatureScreens.PhoneNumberVerificationScreen(
                     PhoneNumberVerificationBundleData(
-                        isIncompleteAccountRegistration = isIncompleteAccountRegistration
+                        isUpdateIncompleteAccount = isIncompleteAccountRegistration
                     )
                 )
             )
@@ -118,9 +118,7 @@ class NorwayRegistrationRouter(
      */
     override fun navigateToPhoneNumberScreen(isIncompleteAccountRegistration: Boolean) {
         if (isIncompleteAccountRegistration) {
-            DI.global.direct.instance<IUpdateIncompleteAccountRouter>(
-                arg = profileCountry
-            ).navigateToPhoneNumberScreen()
+            DI.global.direct.instance<IUpdateIncompleteAccountRouter>(tag = profileCountry).navigateToPhoneNumberScreen()
         } else {
             navigator.navigateTo(
                 NavigationParams(RegistrationFeatureScreens.RegistrationInnerScreen.PhoneNumberScreen.NorwayPhoneNumberScreen())
@@ -134,9 +132,7 @@ class NorwayRegistrationRouter(
      */
     override fun navigateToAccountScreen(isIncompleteAccountRegistration: Boolean) {
         if (isIncompleteAccountRegistration) {
-            DI.global.direct.instance<IUpdateIncompleteAccountRouter>(
-                arg = profileCountry
-            ).navigateToAccountDetailsScreen()
+            DI.global.direct.instance<IUpdateIncompleteAccountRouter>(tag = profileCountry).navigateToAccountDetailsScreen()
         } else {
             navigator.navigateTo(
                 NavigationParams(RegistrationFeatureScreens.RegistrationInnerScreen.AccountScreen.NorwayAccountScreen())

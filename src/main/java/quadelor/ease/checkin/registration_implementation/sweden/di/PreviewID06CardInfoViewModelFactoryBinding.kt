@@ -59,7 +59,7 @@ internal object PreviewID06CardInfoViewModelFactoryBinding :
         // to match; the class argument gives only the erased type.
         val newAccountQueryService = bindingDI.Instance(
             GenericJVMTypeTokenDelegate(
-                typeToken(object : TypeReference<INewAccountQueryService<out SwedenNewAccount>>() {}.superType) as JVMTypeToken<INewAccountQueryService<out SwedenNewAccount>>,
+                typeToken(object : TypeReference<INewAccountQueryService<SwedenNewAccount>>() {}.superType) as JVMTypeToken<INewAccountQueryService<SwedenNewAccount>>,
                 INewAccountQueryService::class.java
             ),
             null
@@ -75,7 +75,7 @@ internal object PreviewID06CardInfoViewModelFactoryBinding :
         // this lookup.
         val cardValidationService = bindingDI.Instance(
             GenericJVMTypeTokenDelegate(
-                typeToken(object : TypeReference<ICardValidationService<in ID06CardValidationInfo>>() {}.superType) as JVMTypeToken<ICardValidationService<in ID06CardValidationInfo>>,
+                typeToken(object : TypeReference<ICardValidationService<ID06CardValidationInfo>>() {}.superType) as JVMTypeToken<ICardValidationService<ID06CardValidationInfo>>,
                 ICardValidationService::class.java
             ),
             null

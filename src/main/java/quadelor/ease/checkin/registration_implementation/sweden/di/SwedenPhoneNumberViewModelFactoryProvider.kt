@@ -43,7 +43,7 @@ internal class SwedenPhoneNumberViewModelFactoryProvider(
             phoneNumberValidator = di.instance<IPhoneNumberValidator>(),
             phoneNumberFormatter = di.instance<IPhoneNumberFormatter>(),
             jobCancellationListenersContainer = di.instance<IJobCancellationListenerContainer>(),
-            newAccountQueryService = di.instance<INewAccountQueryService<out SwedenNewAccount>>(),
+            newAccountQueryService = di.instance<INewAccountQueryService<SwedenNewAccount>>(),
             newAccountCommandService = di.instance<INewAccountCommandService<SwedenNewAccount>>(),
             analyticsTracker = di.instance<ICreateAccountAnalyticsTracker<SwedenNewAccount>>(tag = profileCountry),
             accountRegistrationApplicationService = di.instance<IAccountRegistrationApplicationService>(tag = ProfileCountry.SE),

@@ -27,7 +27,7 @@ internal object SwedenRegistrationAboutYouViewModelFactoryProvider :
     val swedenRegistrationRouter = innerDI.instance<ISwedenRegistrationRouter>()
     // Kodein matches the full generic type, so the query service must be bound under this exact
     // out-projected type. Only the command service below uses the invariant type.
-    val accountQueryService = innerDI.instance<INewAccountQueryService<out SwedenNewAccount>>()
+    val accountQueryService = innerDI.instance<INewAccountQueryService<SwedenNewAccount>>()
     val accountCommandService = innerDI.instance<INewAccountCommandService<SwedenNewAccount>>()
     val jobCancellationListener = innerDI.instance<IJobCancellationListenerContainer>()
     // Arguments are positional, so this order must match the factory constructor's parameter

@@ -27,7 +27,7 @@ internal object SwedenRegistrationClosestRelativeViewModelFactoryProvider :
         val router: ISwedenRegistrationRouter = binding.instance()
         // The out projection is part of the lookup key, so the binding must be declared with this
         // same projected type.
-        val queryService: INewAccountQueryService<out SwedenNewAccount> = binding.instance()
+        val queryService: INewAccountQueryService<SwedenNewAccount> = binding.instance()
         val commandService: INewAccountCommandService<SwedenNewAccount> = binding.instance()
         val container: IJobCancellationListenerContainer = binding.instance()
         return SwedenRegistrationClosestRelativeViewModelFactory(

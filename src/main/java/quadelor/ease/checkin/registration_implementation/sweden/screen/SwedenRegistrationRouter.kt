@@ -61,7 +61,7 @@ class SwedenRegistrationRouter(navigator: INavigator) :
             NavigationParams(
                 screen = Screen.CountryListScreen(
                     CountryListBundleData(
-                        isPhoneCodeVisible = isPhoneCodeVisible
+                        isPhoneNumbersVisible = isPhoneCodeVisible
                     )
                 ),
                 requestCode = requestCode
@@ -94,7 +94,7 @@ class SwedenRegistrationRouter(navigator: INavigator) :
             NavigationParams(
                 RegistrationFeatureScreens.PhoneNumberVerificationScreen(
                     PhoneNumberVerificationBundleData(
-                        isIncompleteAccountRegistration = isIncompleteAccountRegistration
+                        isUpdateIncompleteAccount = isIncompleteAccountRegistration
                     )
                 )
             )

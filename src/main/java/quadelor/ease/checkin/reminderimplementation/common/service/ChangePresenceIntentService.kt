@@ -73,11 +73,11 @@ class ChangePresenceIntentService : JobIntentService() {
         val reminderNotificationType = when (result) {
             is Result.Success -> ReminderNotificationType.ChangePresenceResultReminder.Success(
                 siteID = reminderData.siteID,
-                reminderType = reminderData.reminderType,
+                type = reminderData.reminderType,
             )
             is Result.Failure -> ReminderNotificationType.ChangePresenceResultReminder.Failure(
                 siteID = reminderData.siteID,
-                reminderType = reminderData.reminderType,
+                type = reminderData.reminderType,
                 failureDetails = result.details
             )
         }
@@ -87,7 +87,7 @@ class ChangePresenceIntentService : JobIntentService() {
 
         // Every result uses the same notification ID, whatever the site or outcome.
         notificationService.showNotification(
-            uniqueID = EaseCheckinNotification.ChangePresenceResult.uniqueID,
+            notificationID = EaseCheckinNotification.ChangePresenceResult.uniqueID,
             notification = notificationProvider.provideNotification()
         )
     }

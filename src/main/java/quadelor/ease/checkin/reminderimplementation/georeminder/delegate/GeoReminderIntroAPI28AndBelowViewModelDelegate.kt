@@ -19,26 +19,26 @@ class GeoReminderIntroAPI28AndBelowViewModelDelegate(
         // Granted goes back through enableGeoReminderIfPossible so the usual checks run again. If
         // a rationale should be shown, the user gets TRY_AGAIN; otherwise the screen offers
         // OPEN_SETTINGS.
-        permissionService.requestPermissions(*getListOfPermissions(),
-                onPermissionGranted = {
+        permissionService.requestPermissions(getListOfPermissions(),
+                onGrantedAction = {
                     viewModel.enableGeoReminderIfPossible()
-                }, onShouldShowPermissionRationale = {
+                }, onShouldShowRationalAction = {
             viewModel.updateUiState(
-                    imageDrawableId = R.drawable.location_not_allowed,
+                    image = R.drawable.location_not_allowed,
                     titleText = resources.getString(R.string.GeoReminderLocationPermissionTitleText),
                     descriptionText = getLocationPermissionDescriptionText(resources),
-                    primaryButtonText = resources.getString(R.string.GeoReminderTryAgainButtonText),
+                    mainButtonText = resources.getString(R.string.GeoReminderTryAgainButtonText),
                     secondaryButtonText = resources.getString(R.string.GeoReminderDontTurnRemindersButtonText),
-                    geoReminderState = GeoReminderState.LocationPermission(state = PermissionState.TRY_AGAIN),
+                    geoReminderState = GeoReminderState.LocationPermission(permissionState = PermissionState.TRY_AGAIN),
             )
-        }, onNoPermissionGranted = {
+        }, onDeniedAction = {
             viewModel.updateUiState(
-                    imageDrawableId = R.drawable.location_not_allowed,
+                    image = R.drawable.location_not_allowed,
                     titleText = resources.getString(R.string.GeoReminderLocationPermissionTitleText),
                     descriptionText = getLocationPermissionDescriptionText(resources),
-                    primaryButtonText = resources.getString(R.string.GeoReminderOpenSettingsButtonText),
+                    mainButtonText = resources.getString(R.string.GeoReminderOpenSettingsButtonText),
                     secondaryButtonText = resources.getString(R.string.GeoReminderDontTurnRemindersButtonText),
-                    geoReminderState = GeoReminderState.LocationPermission(state = PermissionState.OPEN_SETTINGS),
+                    geoReminderState = GeoReminderState.LocationPermission(permissionState = PermissionState.OPEN_SETTINGS),
             )
         })
     }

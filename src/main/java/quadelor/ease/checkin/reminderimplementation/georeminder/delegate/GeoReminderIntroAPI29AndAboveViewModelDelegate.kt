@@ -16,12 +16,12 @@ class GeoReminderIntroAPI29AndAboveViewModelDelegate(
      */
     override suspend fun resolveLocationPermissionNotAllowed() {
         viewModel.updateUiState(
-                imageDrawableId = R.drawable.location_not_allowed,
+                image = R.drawable.location_not_allowed,
                 titleText = resources.getString(R.string.GeoReminderLocationPermissionTitleText),
                 descriptionText = getLocationPermissionDescriptionText(resources),
-                primaryButtonText = resources.getString(R.string.GeoReminderOpenSettingsButtonText),
+                mainButtonText = resources.getString(R.string.GeoReminderOpenSettingsButtonText),
                 secondaryButtonText = resources.getString(R.string.GeoReminderDontTurnRemindersButtonText),
-                geoReminderState = GeoReminderState.LocationPermission(state = PermissionState.OPEN_SETTINGS),
+                geoReminderState = GeoReminderState.LocationPermission(permissionState = PermissionState.OPEN_SETTINGS),
         )
     }
 }

@@ -55,8 +55,8 @@ class GeoReminderNotificationProvider(
         val initialTransitionScreen = InitialTransitionScreen.SiteDetailsInitialTransitionScreen(siteID)
         val screen = Screen.MainScreen(
             MainBundleData(
-                initialSideMenuScreen = initialSideMenuScreen,
-                initialTransitionScreen = initialTransitionScreen,
+                sideMenuScreen = initialSideMenuScreen,
+                transitionScreen = initialTransitionScreen,
             )
         )
 
@@ -78,7 +78,7 @@ class GeoReminderNotificationProvider(
     /**
      * Always exactly one action, chosen by reminder type.
      */
-    override fun getNotificationActions(): List<NotificationCompat.Action> = mutableListOf<NotificationCompat.Action>().apply {
+    override val notificationActions: List<NotificationCompat.Action> get() = mutableListOf<NotificationCompat.Action>().apply {
         val actionButtonTap = when (reminderType) {
 
             ReminderType.REMIND_TO_CHECKIN -> getCheckinActionButton()
@@ -186,8 +186,8 @@ class GeoReminderNotificationProvider(
 
         val screen = Screen.MainScreen(
             MainBundleData(
-                initialSideMenuScreen = initialSideMenuScreen,
-                initialTransitionScreen = initialTransitionScreen
+                sideMenuScreen = initialSideMenuScreen,
+                transitionScreen = initialTransitionScreen
             )
         )
 

@@ -88,7 +88,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
 
         // When logged out or with the feature flag off, registrations are removed rather than
         // restored, so no reminders fire for a signed-out user.
-        if (!authQueryService.isAuthorized || !isGeofenceTurnedOn) {
+        if (!authQueryService.isAuthorized() || !isGeofenceTurnedOn) {
             geofencingService.stopAllGeoReminders()
             return@launch
         }
@@ -134,7 +134,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
 
         // Several fences can resolve to the same site, so distinct() gives one notification per
         // site. For example, two fences for site "A" and one for "B" give two notifications.
-        val sitesWithGeoReminder = triggeringGeofences.map { FenceID(it.requestId).getSiteID() }
+        val sitesWithGeoReminder = triggeringGeofences.map { FenceID(it.requestId).siteID }
         sitesWithGeoReminder.distinct().forEach {
             EaseLogger.debug("GeofencingEvent ${geofencingEvent.getTransitionName()}")
 
@@ -151,7 +151,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
         analytics.trackEvent(GeoReminderAnalyticsEvent.ReceiverEvent.ShowNotification)
         // The notification ID comes from the site ID, so each site has its own notification slot.
         notificationService.showNotification(
-            notificationConfiguration = EaseCheckinNotification.CheckinGeoReminder(siteID).uniqueID,
+            notificationID = EaseCheckinNotification.CheckinGeoReminder(siteID).uniqueID,
             notification = geoReminderProvider.provideNotification()
         )
     }
@@ -175,7 +175,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
 
         // The service is resolved with a star projection, so the item must be cast back to Site.
         val site = siteService.getItemOrNull(this) as Site? ?: return null
-        if (!site.isActiveSite) {
+        if (!site.isActiveSite()) {
             analytics.trackEvent(GeoReminderAnalyticsEvent.ReceiverEvent.NotNeededToShowNotificationForExpiredSite)
             // This launches asynchronously. The notification is skipped without waiting for the
             // turn-off to finish.

@@ -24,8 +24,8 @@ abstract class BaseTimeReminderNotificationProvider(
 ) : NotificationProvider(context) {
     override fun getDefaultOpenByTapIntent(context: Context, requestCode: Int): PendingIntent {
         val bundleData = MainBundleData(
-            initialSideMenuScreen = InitialSideMenuScreen.MySitesSideMenuScreen.Default(),
-            initialTransitionScreen = InitialTransitionScreen.SiteDetailsIfOneActiveSiteInitialTransitionScreen,
+            sideMenuScreen = InitialSideMenuScreen.MySitesSideMenuScreen.Default(),
+            transitionScreen = InitialTransitionScreen.SiteDetailsIfOneActiveSiteInitialTransitionScreen,
         )
         val notificationIntent = Intent(context, MainActivity::class.java).apply {
             // NEW_TASK is needed because the activity can start outside an activity context.

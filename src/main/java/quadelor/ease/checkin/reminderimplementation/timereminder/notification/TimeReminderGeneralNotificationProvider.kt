@@ -55,8 +55,8 @@ class TimeReminderGeneralNotificationProvider(
             ReminderType.REMIND_TO_CHECKIN -> super.getDefaultOpenByTapIntent(context, requestCode)
             ReminderType.REMIND_TO_CHECKOUT -> {
                 val bundleData = MainBundleData(
-                    initialSideMenuScreen = InitialSideMenuScreen.MySitesSideMenuScreen.Default(true),
-                    initialTransitionScreen = InitialTransitionScreen.SiteDetailsIfOneActiveSiteInitialTransitionScreen,
+                    sideMenuScreen = InitialSideMenuScreen.MySitesSideMenuScreen.Default(true),
+                    transitionScreen = InitialTransitionScreen.SiteDetailsIfOneActiveSiteInitialTransitionScreen,
                 )
                 val notificationIntent = Intent(context, MainActivity::class.java).apply {
                     flags = FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TASK

@@ -58,8 +58,8 @@ class TimeReminderWithSiteNotificationProvider(
      */
     override fun getDefaultOpenByTapIntent(context: Context, requestCode: Int): PendingIntent {
         val bundleData = MainBundleData(
-            initialSideMenuScreen = InitialSideMenuScreen.MySitesSideMenuScreen.Default(),
-            initialTransitionScreen = InitialTransitionScreen.SiteDetailsInitialTransitionScreen(siteID)
+            sideMenuScreen = InitialSideMenuScreen.MySitesSideMenuScreen.Default(),
+            transitionScreen = InitialTransitionScreen.SiteDetailsInitialTransitionScreen(siteID)
         )
         val notificationIntent = Intent(context, MainActivity::class.java).apply {
             flags = FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TASK
@@ -77,7 +77,7 @@ class TimeReminderWithSiteNotificationProvider(
      * Check-in gets two buttons: change presence and pick another site. Check-out gets only the
      * change-presence button.
      */
-    override fun getNotificationActions(): List<NotificationCompat.Action> {
+    override val notificationActions: List<NotificationCompat.Action> get() {
         val actions = mutableListOf<NotificationCompat.Action>()
         when (reminderType) {
             ReminderType.REMIND_TO_CHECKIN -> {
@@ -144,8 +144,8 @@ class TimeReminderWithSiteNotificationProvider(
 
     private fun providePickAnotherSiteAction(): NotificationCompat.Action {
         val bundleData = MainBundleData(
-            initialSideMenuScreen = InitialSideMenuScreen.MySitesSideMenuScreen.Default(),
-            initialTransitionScreen = InitialTransitionScreen.ForceAbsentInitialTransitionScreen
+            sideMenuScreen = InitialSideMenuScreen.MySitesSideMenuScreen.Default(),
+            transitionScreen = InitialTransitionScreen.ForceAbsentInitialTransitionScreen
         )
         val notificationIntent = Intent(context, MainActivity::class.java).apply {
             flags = FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TASK
@@ -200,8 +200,8 @@ class TimeReminderWithSiteNotificationProvider(
         requestCode: Int,
     ): NotificationCompat.Action {
         val bundleData = MainBundleData(
-            initialSideMenuScreen = InitialSideMenuScreen.MySitesSideMenuScreen.Default(),
-            initialTransitionScreen = InitialTransitionScreen.SiteDetailsInitialTransitionScreen(siteID, initialSetups)
+            sideMenuScreen = InitialSideMenuScreen.MySitesSideMenuScreen.Default(),
+            transitionScreen = InitialTransitionScreen.SiteDetailsInitialTransitionScreen(siteID, initialSetups)
         )
         val notificationIntent = Intent(context, MainActivity::class.java).apply {
             flags = FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TASK

@@ -75,7 +75,7 @@ class TimeReminderNotificationTypeProvider(
         val latestPresenceRegistrationTimeLimit = now.minusWeeks(LATEST_PRESENCE_TIME_LIMIT_IN_WEEKS)
         // Presences whose site is not among the active sites are dropped.
         val activeSiteMap = siteQueryService.getActiveSites().associateBy { it.siteID }
-        val outPresencesWithoutDuplicates = presenceQueryService.getData()
+        val outPresencesWithoutDuplicates = presenceQueryService.data
             .mapNotNull { presence ->
                 val site = activeSiteMap[presence.siteID] ?: return@mapNotNull null
                 // Lazy, and read after the type check, so the time is checked only for presences

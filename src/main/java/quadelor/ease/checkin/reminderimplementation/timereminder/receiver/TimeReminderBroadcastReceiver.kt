@@ -42,7 +42,7 @@ class TimeReminderBroadcastReceiver : BroadcastReceiver() {
         val featureFlagService: IFeatureFlagApplicationService = DI.global.direct.instance()
         // If the user is logged out or the feature is off, every action cancels scheduled
         // reminders, including boot and time change.
-        if (authService.isAuthorized() && featureFlagService.isFeatureTimeReminderOn()) {
+        if (authService.isAuthorized() && featureFlagService.isFeatureTimeReminderOn) {
             when (intent.action) {
                 ACTION_TIME_TO_REMIND -> {
                     // Throws if the alarm intent carries no extras. Rescheduling afterwards sets
@@ -77,7 +77,7 @@ class TimeReminderBroadcastReceiver : BroadcastReceiver() {
 
         val notificationTypeProvider: ITimeReminderNotificationTypeProvider = DI.global.direct.instance()
         // Uses the current time to decide which reminder applies, if any.
-        val notificationType = notificationTypeProvider.getNotificationType(data.reminderType)
+        val notificationType = notificationTypeProvider.getNotificationType(data.getReminderType())
 
         if (notificationType != null) {
             // The provider is resolved with the notification type as its argument, so the content

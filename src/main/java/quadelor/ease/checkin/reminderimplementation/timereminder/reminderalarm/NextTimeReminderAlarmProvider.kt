@@ -15,8 +15,7 @@ class NextTimeReminderAlarmProvider : INextTimeReminderAlarmProvider {
         // Reminders with no upcoming alarm are dropped; the earliest dateTime wins, and on ties
         // the first in the list.
         return reminders.mapNotNull {
-            getNextReminderAlarm(
-                reminder = it,
+            it.getNextReminderAlarm(
                 now = now
             )
         }.minByOrNull { it.dateTime }

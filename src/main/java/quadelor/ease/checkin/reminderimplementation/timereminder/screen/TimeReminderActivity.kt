@@ -10,12 +10,8 @@ import org.kodein.di.instance
 class TimeReminderActivity :
     ToolbarBindingActivity<TimeReminderViewModel, TimeReminderBinding>() {
 
-    private val toolbarTitleID = R.string.CheckinReminderTitle
-    private val bindingLayout = R.layout.time_reminder_layout
-
-    override fun getToolbarTitleID(): Int = toolbarTitleID
-
-    override fun getBindingLayout(): Int = bindingLayout
+    override val toolbarTitleID = R.string.CheckinReminderTitle
+    override val bindingLayout = R.layout.time_reminder_layout
 
     override fun instantiateViewModel(): TimeReminderViewModel {
         // The factory comes from the Kodein container through the activity's direct DI.

@@ -21,7 +21,7 @@ import org.kodein.di.instance
 
 class TimeReminderFragment : BindingFragment<TimeReminderFragmentViewModel, TimeReminderFragmentBinding>(), IMenuAware {
 
-  override val menuID: Int = R.id.timeReminderMenuItem
+  override fun getMenuID(): Int = R.id.timeReminderMenuItem
 
   override val titleID: Int? = R.string.CheckinReminderTitle
   override val bindingLayout: Int = R.layout.time_reminder_fragment
@@ -97,7 +97,7 @@ class TimeReminderFragment : BindingFragment<TimeReminderFragmentViewModel, Time
           viewModel.reminderCheckedChangeListener = { isChecked, switch ->
             if (this.viewModel.canScheduleExactAlarms()) {
               this@TimeReminderFragment.viewModel.trackReminderEnableChanges(isChecked)
-              reminder.enabled = isChecked
+              reminder.isEnabled = isChecked
               this@TimeReminderFragment.viewModel.updateReminder(reminder)
             } else {
               this@TimeReminderFragment.viewModel.showReminderPermissionShouldBeGrantedToProceed()
@@ -142,11 +142,11 @@ class TimeReminderFragment : BindingFragment<TimeReminderFragmentViewModel, Time
   }
 
   private fun provideRemindersInfoModel(): IFlexible<*> {
-    val hintColor = viewModel.getReminderInfoItemColor()
+    val hintColor = viewModel.reminderInfoItemColor
     val hintMessage = getString(R.string.CheckinReminderHint)
     val isHintVisible = viewModel.isHintVisible
     val isWarningVisible = viewModel.isReminderInfoWarningVisible
-    val warningMessage = viewModel.getReminderInfoWarningMessage()
+    val warningMessage = viewModel.reminderInfoWarningMessage
     return TimeReminderInfoItemViewModel(
         infoTextColor = hintColor,
         hintText = hintMessage,

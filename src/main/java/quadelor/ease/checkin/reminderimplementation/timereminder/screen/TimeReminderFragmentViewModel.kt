@@ -80,15 +80,15 @@ class TimeReminderFragmentViewModel(
     val emptyStatePresentationModel = EmptyStatePresentationModel(
         resources.getString(R.string.CheckinReminderEmptyLabel),
         buttonText = resources.getString(R.string.CheckinReminderAddReminderButton),
-        emptyTimeReminderDrawable = R.drawable.time_reminder_empty_state,
-        onActionButtonClick = { onAddCheckinReminder() },
+        imageResID = R.drawable.time_reminder_empty_state,
+        onClick = { onAddCheckinReminder() },
         isVisible = false
     )
     val failureStatePresentationModel = EmptyStatePresentationModel(
         resources.getString(R.string.GeneralFailureStateErrorMessage),
         buttonText = resources.getString(R.string.DialogButtonRetry),
-        emptyTimeReminderDrawable = R.drawable.failure_state_image,
-        onActionButtonClick = { startSynchronization() },
+        imageResID = R.drawable.failure_state_image,
+        onClick = { startSynchronization() },
         isVisible = false
     )
     /**
@@ -105,7 +105,7 @@ class TimeReminderFragmentViewModel(
         subscribeToSyncChanel()
         // Download only when the local store has nothing. Until a SyncedStateEvent arrives, the
         // empty state and add button stay hidden, so an empty list is not shown as final.
-        if (reminderQueryService.getData().isEmpty()) {
+        if (reminderQueryService.data.isEmpty()) {
             isSynchronisationComplete = false
             startSynchronization()
         }
@@ -193,11 +193,11 @@ class TimeReminderFragmentViewModel(
 
     fun showReminderPermissionShouldBeGrantedToProceed() {
         showImageDialog(
-            imageResourceId = R.drawable.ic_reminders_permission_needed,
-            body = resources.getString(R.string.CheckinReminderPermissionDeniedDialogText),
-            positiveButtonText = resources.getString(CoreUiR.string.GeneralDialogButtonOpenSettings),
-            negativeButtonText = resources.getString(CoreUiR.string.GeneralDialogButtonClose),
-            onPositiveButtonClicked = {
+            image = R.drawable.ic_reminders_permission_needed,
+            description = resources.getString(R.string.CheckinReminderPermissionDeniedDialogText),
+            buttonPositiveText = resources.getString(CoreUiR.string.GeneralDialogButtonOpenSettings),
+            buttonNegativeText = resources.getString(CoreUiR.string.GeneralDialogButtonClose),
+            positiveAction = {
                 launchSingleAction {
                     router.navigateToAlarmsAndRemindersSettings(appPackageName)
                 }
@@ -209,16 +209,16 @@ class TimeReminderFragmentViewModel(
         // No dialog unless current reminders need the exact-alarm permission.
         if (!reminderApplicationService.isActualRemindersRequireExactAlarmsPermission()) return
         showImageDialog(
-            imageResourceId = R.drawable.ic_reminders_permission_needed,
-            body = resources.getString(R.string.CheckinReminderPermissionDeniedWithDisableRemindersAbilityDialogText),
-            positiveButtonText = resources.getString(CoreUiR.string.GeneralDialogButtonOpenSettings),
-            negativeButtonText = resources.getString(R.string.CheckinReminderPermissionDeniedDisableDialogButton),
-            onPositiveButtonClicked = {
+            image = R.drawable.ic_reminders_permission_needed,
+            description = resources.getString(R.string.CheckinReminderPermissionDeniedWithDisableRemindersAbilityDialogText),
+            buttonPositiveText = resources.getString(CoreUiR.string.GeneralDialogButtonOpenSettings),
+            buttonNegativeText = resources.getString(R.string.CheckinReminderPermissionDeniedDisableDialogButton),
+            positiveAction = {
                 launchSingleAction {
                     router.navigateToAlarmsAndRemindersSettings(appPackageName)
                 }
             },
-            onNegativeButtonClicked = {
+            negativeAction = {
                 launchSingleAction {
                     // Declining the permission turns every reminder off. The upload state is reset
                     // as for other local edits.
@@ -246,7 +246,7 @@ class TimeReminderFragmentViewModel(
 
     private fun subscribeToQueryChannel() {
         launchUI {
-            reminderQueryChannel = reminderQueryService.getDataChannel()
+            reminderQueryChannel = reminderQueryService.dataChannel
             reminderQueryChannel.consumeEach {
                 // Every store emission reschedules reminders, so alarms follow the stored list,
                 // including the initial one.
@@ -353,21 +353,21 @@ class TimeReminderFragmentViewModel(
     }
 
     /**
-     * The same clickable string fills the placeholder and is used as linkedText, so the link lands
+     * The same clickable string fills the placeholder and is used as clickablePart, so the link lands
      * on the inserted text.
      */
     private fun getNotificationsIsDisabledMessage(
         resources: ResourceProvider,
         block: (() -> Unit)? = null
     ) = createSpannableLinkInside(
-        source = resources.getString(
+        allMessage = resources.getString(
             R.string.ReminderScreenNotificationsDisabledWarning,
             resources.getString(R.string.ReminderScreenNotificationsDisabledWarningClickablePart)
         ),
-        linkedText = resources.getString(R.string.ReminderScreenNotificationsDisabledWarningClickablePart),
-        shouldHaveUnderline = false,
-        shouldMakeTextBold = true,
-        onClick = { block?.invoke() }
+        clickablePart = resources.getString(R.string.ReminderScreenNotificationsDisabledWarningClickablePart),
+        isUnderlined = false,
+        isBold = true,
+        clickListener = { block?.invoke() }
     )
 
     /**

@@ -13,7 +13,7 @@ import quadelor.ease.checkin.reminderimplementation.R
  * them as the same item.
  */
 data class TimeReminderInfoItemViewModel(
-    override val itemID: String = TimeReminderInfoItemViewModel::class.java.name,
+    val itemID: String = TimeReminderInfoItemViewModel::class.java.name,
     val infoTextColor: Int,
     val hintText: String,
     val isHintVisible: Boolean,

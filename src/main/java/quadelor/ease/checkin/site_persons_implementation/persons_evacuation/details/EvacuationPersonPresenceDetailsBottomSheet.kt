@@ -79,7 +79,7 @@ fun EvacuationPersonPresenceDetailsBottomSheetContent(
             // A null, empty or whitespace-only hiring company name counts as absent.
             PersonalInfoSection(
                 fullName = state.personDetails.fullName,
-                hasHiringCompanyName = !state.personDetails.hiringCompanyName.isNullOrBlank(),
+                hasHiringCompany = !state.personDetails.hiringCompanyName.isNullOrBlank(),
                 companyName = state.personDetails.companyName,
                 hiringCompanyName = state.personDetails.hiringCompanyName
             )
@@ -91,7 +91,7 @@ fun EvacuationPersonPresenceDetailsBottomSheetContent(
             )
             Spacer(Modifier.height(MaterialTheme.spacing.default))
             MarkSafeView(
-                state.personDetails.esaID, state.personDetails.isMarkedSafe, state.personDetails.safeAtStatus,
+                state.personDetails.esaID, state.personDetails.isMarkedSafe, state.personDetails.safeAtStatus.orEmpty(),
                 onMarkSafe
             )
             Spacer(Modifier.height(MaterialTheme.spacing.default))

@@ -14,7 +14,7 @@ public val EvacuationPersonPresenceDetailsBottomSheetContentPreviewScreenPersons
     group = "Screen_PersonsEvacuation",
     componentName = "PersonDetailsBottomSheet",
     componentKDoc = "",
-    component = { EvacuationPersonPresenceDetailsBottomSheetContentPreview(previewParam = parameter) },
+    component = { EvacuationPersonPresenceDetailsBottomSheetContentPreview(presenceDetails = parameter) },
     isDefaultStyle = false,
   )
 }.toList()

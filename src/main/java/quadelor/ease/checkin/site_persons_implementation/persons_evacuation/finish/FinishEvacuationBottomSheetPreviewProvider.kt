@@ -4,10 +4,10 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 internal class FinishEvacuationBottomSheetPreviewProvider : PreviewParameterProvider<FinishEvacuationUIState> {
     /**
-     * Covers a non-zero safe count and the zero case, both against several hundred attendees.
+     * Covers a non-zero safe count and the zero case, both against several hundred unknown.
      */
     override val values: Sequence<FinishEvacuationUIState> = sequenceOf(
-        FinishEvacuationUIState(safePersonsCount = 4, attendeesCount = 217),
-        FinishEvacuationUIState(safePersonsCount = 0, attendeesCount = 221),
+        FinishEvacuationUIState(unknownAmount = 217, safeAmount = 4),
+        FinishEvacuationUIState(unknownAmount = 221, safeAmount = 0),
     )
 }

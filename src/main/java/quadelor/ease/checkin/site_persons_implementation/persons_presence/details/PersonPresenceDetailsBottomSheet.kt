@@ -82,8 +82,8 @@ private fun PersonPresenceDetailsBottomSheetContent(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 initials = state.personDetails.initials,
                 presenceStatus = state.personDetails.presenceStatus,
-                imageData = state.personDetails.imageData,
-                couldLoadExternalImage = state.couldLoadExternalImage,
+                image = state.personDetails.imageData,
+                isRequestPhotoSupported = state.couldLoadExternalImage,
                 isPhotoLoading = state.isPhotoLoading,
                 onRequestExternalPhoto = onRequestExternalPhoto
             )
@@ -98,9 +98,9 @@ private fun PersonPresenceDetailsBottomSheetContent(
             )
             Spacer(Modifier.height(MaterialTheme.spacing.default))
             PresenceDetailsSection(
-                latestStatusDescription = state.personDetails.latestStatusDescription,
-                missedStatusDescription = state.personDetails.missedStatusDescription,
-                presenceSource = state.personDetails.presenceSource.getSourceTypeText()
+                presenceRegistrationTimeText = state.personDetails.latestStatusDescription,
+                missedPresenceEventText = state.personDetails.missedStatusDescription,
+                presenceSource = getSourceTypeText(state.personDetails.presenceSource)
             )
             Spacer(Modifier.height(MaterialTheme.spacing.default))
             PresenceContactSection(

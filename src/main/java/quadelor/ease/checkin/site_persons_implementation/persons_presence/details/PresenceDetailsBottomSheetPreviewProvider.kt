@@ -12,63 +12,63 @@ internal class PresenceDetailsBottomSheetPreviewProvider : PreviewParameterProvi
 
     /**
      * The samples cover every PersonPresenceSource and both presence statuses. Only the first has
-     * issueErrorText, so the error layout shows once. The rest use "—" placeholders and, in the
-     * last, an empty personId. The two trailing unnamed nulls fill the last two constructor
+     * missedStatusDescription, so the error layout shows once. The rest use "—" placeholders and, in the
+     * last, an empty phoneNumber. The two trailing unnamed nulls fill the last two constructor
      * parameters by position, so reordering those parameters would shift them.
      */
     override val values: Sequence<PersonPresenceDetailsPresentationModel> = sequenceOf(
         PersonPresenceDetailsPresentationModel(
             fullName = "John Doe",
-            isLoneWorker = true,
-            affiliationName = "Example Builders Ltd",
-            techAffiliationName = "Assimilated Glass Excavator SF",
-            personId = "+123456789",
-            timeToSText = "Presence reset today 02:00",
-            issueErrorText = "Missed to check out from the work shift that started yesterday 07:58",
-            status = PresenceStatusType.INSIDE,
-            event = PersonPresenceSource.EASE_APP,
+            hasHiringCompany = true,
+            companyName = "Example Builders Ltd",
+            hiringCompanyName = "Assimilated Glass Excavator SF",
+            phoneNumber = "+123456789",
+            latestStatusDescription = "Presence reset today 02:00",
+            missedStatusDescription = "Missed to check out from the work shift that started yesterday 07:58",
+            presenceStatus = PresenceStatusType.INSIDE,
+            presenceSource = PersonPresenceSource.EASE_APP,
             initials = "JD",
             null,
             null
         ),
         PersonPresenceDetailsPresentationModel(
             fullName = "John Doe",
-            isLoneWorker = false,
-            affiliationName = "Example Builders Ltd",
-            techAffiliationName = "—",
-            personId = "+123456789",
-            timeToSText = "Presence reset today 02:00",
-            issueErrorText = null,
-            status = PresenceStatusType.OUTSIDE,
-            event = PersonPresenceSource.CARD_READING,
+            hasHiringCompany = false,
+            companyName = "Example Builders Ltd",
+            hiringCompanyName = "—",
+            phoneNumber = "+123456789",
+            latestStatusDescription = "Presence reset today 02:00",
+            missedStatusDescription = null,
+            presenceStatus = PresenceStatusType.OUTSIDE,
+            presenceSource = PersonPresenceSource.CARD_READING,
             initials = "JD",
             null,
             null
         ),
         PersonPresenceDetailsPresentationModel(
             fullName = "John Doe",
-            isLoneWorker = true,
-            affiliationName = "—",
-            techAffiliationName = "Assimilated Glass Excavator SF",
-            personId = "+123456789",
-            timeToSText = "Presence reset today 02:00",
-            issueErrorText = null,
-            status = PresenceStatusType.OUTSIDE,
-            event = PersonPresenceSource.MOBILE_LOCK,
+            hasHiringCompany = true,
+            companyName = "—",
+            hiringCompanyName = "Assimilated Glass Excavator SF",
+            phoneNumber = "+123456789",
+            latestStatusDescription = "Presence reset today 02:00",
+            missedStatusDescription = null,
+            presenceStatus = PresenceStatusType.OUTSIDE,
+            presenceSource = PersonPresenceSource.MOBILE_LOCK,
             initials = "JD",
             null,
             null
         ),
         PersonPresenceDetailsPresentationModel(
             fullName = "John Doe",
-            isLoneWorker = false,
-            affiliationName = "—",
-            techAffiliationName = "—",
-            personId = "",
-            timeToSText = "Presence reset today 02:00",
-            issueErrorText = null,
-            status = PresenceStatusType.OUTSIDE,
-            event = PersonPresenceSource.UNKNOWN,
+            hasHiringCompany = false,
+            companyName = "—",
+            hiringCompanyName = "—",
+            phoneNumber = "",
+            latestStatusDescription = "Presence reset today 02:00",
+            missedStatusDescription = null,
+            presenceStatus = PresenceStatusType.OUTSIDE,
+            presenceSource = PersonPresenceSource.UNKNOWN,
             initials = "JD",
             null,
             null

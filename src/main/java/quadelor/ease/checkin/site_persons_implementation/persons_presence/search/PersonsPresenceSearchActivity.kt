@@ -54,11 +54,11 @@ class PersonsPresenceSearchActivity :
             val loadingState by viewModel.loadingState.collectAsState()
             // Handlers are references bound to this view model instance.
             PersonsPresenceSearchScreen(
-                searchState = state,
+                searchUiState = state,
                 loadingState = loadingState,
                 onSearch = viewModel::onSearch,
-                onPersonClick = viewModel::onPersonClick,
-                onBackPressed = viewModel::onBackPressed,
+                onPersonDetailsClick = viewModel::onPersonClick,
+                onBackClicked = viewModel::onBackPressed,
                 onRefreshSearch = viewModel::onRefreshSearch
             )
         }

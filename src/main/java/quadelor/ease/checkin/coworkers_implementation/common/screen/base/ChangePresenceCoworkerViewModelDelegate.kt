@@ -142,31 +142,29 @@ class ChangePresenceCoworkerViewModelDelegate(
         // Handlers are matched by error type or by server error ID. Several IDs share one handler,
         // and anything unmatched falls through to the common error handling.
         viewModel.withCommonErrors {
-            addErrorTypeHandler(ErrorType.GPS_GENERAL_FAILURE) {
+            addErrorTypeHandler(arrayOf(ErrorType.GPS_GENERAL_FAILURE)) {
                 showErrorMessage(R.string.GpsGeneralFailureErrorMessage)
             }
 
-            addErrorIDHandler("E00611002") { showID06CardIsNotValidError(coworker) }
+            addErrorIDHandler(arrayOf("E00611002")) { showID06CardIsNotValidError(coworker) }
 
-            addErrorIDHandler(
-                "E00403001", "E00510003", "E00510005", "E00610001", "E00510007"
-            ) { showHMSActiveCardRequiredError(coworker) }
+            addErrorIDHandler(arrayOf("E00403001", "E00510003", "E00510005", "E00610001", "E00510007")) { showHMSActiveCardRequiredError(coworker) }
 
-            addErrorIDHandler("E00510004") { showErrorMessage(R.string.CoworkerCheckinErrorE00510004Message) }
+            addErrorIDHandler(arrayOf("E00510004")) { showErrorMessage(R.string.CoworkerCheckinErrorE00510004Message) }
 
-            addErrorIDHandler("E00510006") { showErrorMessage(R.string.CoworkerCheckinErrorE00510006Message) }
+            addErrorIDHandler(arrayOf("E00510006")) { showErrorMessage(R.string.CoworkerCheckinErrorE00510006Message) }
 
             // The handler cannot suspend, so the re-sync runs in a UI coroutine. E00507004 below
             // takes the same path.
-            addErrorIDHandler("E00607002") { viewModel.launchUI { handleSiteWasRemovedError(site) } }
+            addErrorIDHandler(arrayOf("E00607002")) { viewModel.launchUI { handleSiteWasRemovedError(site) } }
 
-            addErrorIDHandler("E00507004") { viewModel.launchUI { handleSiteWasRemovedError(site) } }
+            addErrorIDHandler(arrayOf("E00507004")) { viewModel.launchUI { handleSiteWasRemovedError(site) } }
 
-            addErrorIDHandler("E00607003") { showErrorMessage(R.string.CoworkerCheckinErrorE00607003Message) }
+            addErrorIDHandler(arrayOf("E00607003")) { showErrorMessage(R.string.CoworkerCheckinErrorE00607003Message) }
 
-            addErrorIDHandler("E00507001") { showErrorMessage(R.string.CoworkerCheckinErrorE00507001Message) }
+            addErrorIDHandler(arrayOf("E00507001")) { showErrorMessage(R.string.CoworkerCheckinErrorE00507001Message) }
 
-            addErrorIDHandler("E00451002") { showErrorMessage(R.string.CoworkerCheckinErrorE00451002Message) }
+            addErrorIDHandler(arrayOf("E00451002")) { showErrorMessage(R.string.CoworkerCheckinErrorE00451002Message) }
 
         }.handle(details)
     }

@@ -35,10 +35,10 @@ internal open class CommonChangePresenceCoworkerViewModelDelegate<TSite: Site, T
     override fun handlePresenceFailure(coworker: Coworker<TEmployeeInfo>, site: TSite, details: FailureDetails) {
         viewModel
             .withCommonErrors {
-                addErrorTypeHandler(ErrorType.BAD_REQUEST) {
+                addErrorTypeHandler(arrayOf(ErrorType.BAD_REQUEST)) {
                     handleCommonPresenceError(coworker, site, details)
                 }
-                addErrorTypeHandler(ErrorType.RESOURCE_NOT_FOUND) {
+                addErrorTypeHandler(arrayOf(ErrorType.RESOURCE_NOT_FOUND)) {
                     handleCommonPresenceError(coworker, site, details)
                 }
             }
@@ -48,35 +48,25 @@ internal open class CommonChangePresenceCoworkerViewModelDelegate<TSite: Site, T
     protected open fun handleCommonPresenceError(coworker: Coworker<TEmployeeInfo>, site: TSite, failureDetails: FailureDetails) {
         viewModel
             .withCommonErrors {
-                addErrorIDHandler(
-                    "E00607002"
-                ) {
+                addErrorIDHandler(arrayOf("E00607002")) {
                     // The handler starts the suspending re-sync in a UI coroutine rather than
                     // running it inline.
                     viewModel.launchUI {
                         handleSiteWasRemovedError(site)
                     }
                 }
-                addErrorIDHandler(
-                    "E00507004"
-                ) {
+                addErrorIDHandler(arrayOf("E00507004")) {
                     viewModel.launchUI {
                         handleSiteWasRemovedError(site)
                     }
                 }
-                addErrorIDHandler(
-                    "E00607003"
-                ) {
+                addErrorIDHandler(arrayOf("E00607003")) {
                     showErrorMessage(R.string.GeneralAffiliationErrorCoworkerOnlyAdministartorCanAddCoworkerToSite)
                 }
-                addErrorIDHandler(
-                    "E00507001"
-                ) {
+                addErrorIDHandler(arrayOf("E00507001")) {
                     showErrorMessage(R.string.GeneralAffiliationErrorCoworkerAffiliationNotAllowed)
                 }
-                addErrorIDHandler(
-                    "E00451002"
-                ) {
+                addErrorIDHandler(arrayOf("E00451002")) {
                     // Uses the presentation module's strings and a Close label rather than OK.
                     viewModel.showSimpleMessage(
                         message = DialogMessage(

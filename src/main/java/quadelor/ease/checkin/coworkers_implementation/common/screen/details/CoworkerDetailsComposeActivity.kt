@@ -29,7 +29,7 @@ class CoworkerDetailsComposeActivity :
      * the factory this instance uses.
      */
     private val profileCountry = DI.global.direct.instance<IPersonProfileListQueryService>()
-        .getCurrentProfile()
+        .currentProfile
         .profileCountry
 
     /**

@@ -106,7 +106,7 @@ abstract class CoworkerDetailsViewModel<TEmployee : EmployeeInfo, TSite : Site>(
 
     // endregion
 
-    private val coworkerPresenceChannel = coworkerPresenceQueryService.getDataChannel()
+    private val coworkerPresenceChannel = coworkerPresenceQueryService.dataChannel
 
     /**
      * Contact commands are wired here because they call members that subclasses override. The
@@ -305,7 +305,7 @@ abstract class CoworkerDetailsViewModel<TEmployee : EmployeeInfo, TSite : Site>(
         launchUI {
             // Assigned here rather than at construction, which is why onCleared checks
             // isInitialized before cancelling.
-            coworkerUpdatesChannel = coworkerQueryService.getDataChannel()
+            coworkerUpdatesChannel = coworkerQueryService.dataChannel
 
             // Refresh the shown coworker whenever the coworker list changes
             for (coworkersEvent in coworkerUpdatesChannel) {

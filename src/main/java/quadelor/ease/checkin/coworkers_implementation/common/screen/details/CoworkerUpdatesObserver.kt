@@ -15,7 +15,7 @@ private suspend fun <TEmployee : EmployeeInfo> CoworkerDetailsViewModel<TEmploye
     } catch (e: UninitializedPropertyAccessException) {
     }
     // Stored before consuming so a later call can cancel this channel.
-    coworkerUpdatesChannel = coworkerQueryService.getDataChannel()
+    coworkerUpdatesChannel = coworkerQueryService.dataChannel
     // consume cancels the channel when the loop ends or throws.
     coworkerUpdatesChannel.consume {
         for (dataEvent in this) {

@@ -248,13 +248,13 @@ abstract class CoworkerEditViewModel<TEmployee : EmployeeInfo>(
 			if (::coworkerUpdatesChannel.isInitialized) {
 				coworkerUpdatesChannel.cancel()
 			}
-			coworkerUpdatesChannel = coworkerQueryService.getDataChannel()
+			coworkerUpdatesChannel = coworkerQueryService.dataChannel
 			coworkerUpdatesChannel.consumeEach {
 				// Skips events with no data or without this coworker. Otherwise the matching entry
 				// becomes the current coworker and the form is refilled from it.
 				val coworkers = it.data ?: return@consumeEach
 				val updatedCoworker = coworkers.firstOrNull { updatedCoworker ->
-					coworker.getID() == updatedCoworker.getID()
+					coworker.ID == updatedCoworker.ID
 				} ?: return@consumeEach
 				coworker = updatedCoworker
 				fillUI(coworker)

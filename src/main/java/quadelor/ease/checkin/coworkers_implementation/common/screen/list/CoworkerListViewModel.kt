@@ -132,7 +132,7 @@ open class CoworkerListViewModel<TEmployeeInfo : EmployeeInfo>(
     }
 
     private fun subscribeOnCoworkersStore() = launchUI {
-        coworkerListReceiveChannel = coworkerQueryService.getDataChannel()
+        coworkerListReceiveChannel = coworkerQueryService.dataChannel
         coworkerListReceiveChannel.consumeEach {
             // The event payload is ignored. The list is re-read through getData() so an overriding
             // subclass decides what is shown on both the store and sync paths.

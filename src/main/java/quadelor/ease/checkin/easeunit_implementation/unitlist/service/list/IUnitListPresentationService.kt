@@ -2,7 +2,7 @@ package quadelor.ease.checkin.easeunit_implementation.unitlist.service.list
 
 import android.text.Spannable
 import android.text.Spanned
-import quadelor.ease.checkin.coreui.bindingcomponents.FilterViewPresentationModel
+import quadelor.ease.checkin.coreui.component.FilterViewPresentationModel
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.domain.common.feature.filter.UnitsFiltersStatus
 import quadelor.ease.checkin.domain.common.feature.unit.state.UnitAffiliationState
@@ -107,7 +107,7 @@ interface IUnitListPresentationService {
             resources.getString(
                 R.string.UnitsListSelectedFilterLabelNotClickablePart,
                 text
-            ), text
+            ), arrayOf(text)
         )
     }
 
@@ -120,7 +120,7 @@ interface IUnitListPresentationService {
             allTextToBeDisplayed,
             textToClick,
             true,
-            onClick = {
+            clickListener = {
                 onResetFilterListener()
             }
         )

@@ -5,7 +5,7 @@ import androidx.annotation.ColorInt
 /**
  * Display-ready row; checkCardStatusLabelColor holds a resolved color value, not a resource ID.
  */
-internal data class CheckCardHistoryItemPresentationViewModel(
+data class CheckCardHistoryItemPresentationViewModel(
     val checkCardHistoryItemID: String,
     val cardNumber: String,
 

@@ -6,7 +6,7 @@ import quadelor.ease.checkin.domain.common.feature.check_card.store.ICheckCardHi
 import quadelor.ease.checkin.id06scanner_implementation.screen.check_card.item.CheckCardHistoryItemPresentationViewModel
 import quadelor.ease.checkin.presentation.common.mapper.Mapper
 
-internal class CheckCardHistoryDataSourceFactory(
+class CheckCardHistoryDataSourceFactory(
     private val cardHistoryQueryService: ICheckCardHistoryQueryService<CheckCardHistoryItem>,
     private val viewModelMapper: Mapper<CheckCardHistoryItemPresentationViewModel, CheckCardHistoryItem>
 ): DataSource.Factory<Int, CheckCardHistoryItemPresentationViewModel>() {

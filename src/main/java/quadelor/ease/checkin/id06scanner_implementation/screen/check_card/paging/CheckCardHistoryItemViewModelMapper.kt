@@ -11,7 +11,7 @@ import quadelor.ease.checkin.presentation.common.util.createBoldSpannableTextIns
 import quadelor.ease.checkin.presentation.common.util.formatters.DefaultDateFormatter
 import org.threeten.bp.OffsetDateTime
 
-internal class CheckCardHistoryItemViewModelMapper(
+class CheckCardHistoryItemViewModelMapper(
     private val resourceProvider: ResourceProvider
 ): Mapper<CheckCardHistoryItemPresentationViewModel, CheckCardHistoryItem> {
 
@@ -54,7 +54,7 @@ internal class CheckCardHistoryItemViewModelMapper(
                 // be found in the formatted text and styled.
                 createBoldSpannableTextInside(
                     text = text,
-                    boldPartsToStyle = arrayOf(
+                    textLinks = arrayOf(
                         resourceProvider.getString(R.string.CheckCardHistoryActiveStatusItemTextBoldPart)
                     )
                 )
@@ -64,7 +64,7 @@ internal class CheckCardHistoryItemViewModelMapper(
                 // The bold part equals the whole message, so all of it is bold.
                 createBoldSpannableTextInside(
                     text = resourceProvider.getString(R.string.CheckCardHistoryServiceUnavailableStatusItemText),
-                    boldPartsToStyle = arrayOf(
+                    textLinks = arrayOf(
                         resourceProvider.getString(R.string.CheckCardHistoryServiceUnavailableStatusItemText)
                     )
                 )
@@ -75,7 +75,7 @@ internal class CheckCardHistoryItemViewModelMapper(
                 // getCardStatusLabelColor splits the statuses the same way.
                 createBoldSpannableTextInside(
                     text = resourceProvider.getString(R.string.CheckCardHistoryInactiveStatusItemText),
-                    boldPartsToStyle = arrayOf(
+                    textLinks = arrayOf(
                         resourceProvider.getString(R.string.CheckCardHistoryInactiveStatusItemText)
                     )
                 )

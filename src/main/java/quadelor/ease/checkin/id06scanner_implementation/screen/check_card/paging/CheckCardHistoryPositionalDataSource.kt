@@ -18,8 +18,8 @@ internal class CheckCardHistoryPositionalDataSource(
     ) {
         EaseLogger.debug("DataSource loadRange: startPosition = ${params.startPosition} loadSize = ${params.loadSize}")
         val items = cardHistoryQueryService.getItemsFromIndexPosition(
-            startingIndexPosition = params.startPosition,
-            length = params.loadSize
+            startPosition = params.startPosition,
+            loadSize = params.loadSize
         )
 
         callback.onResult(items.map(mapper::mapToView))
@@ -31,7 +31,7 @@ internal class CheckCardHistoryPositionalDataSource(
     ) {
         // The total count sets the list size for this data source's lifetime. loadRange never
         // updates it.
-        val totalCount = cardHistoryQueryService.getData().size
+        val totalCount = cardHistoryQueryService.data.size
 
         // An empty history skips the position math, and Paging requires position 0 and totalCount
         // 0 in this case.
@@ -47,8 +47,8 @@ internal class CheckCardHistoryPositionalDataSource(
         val firstLoadSize = computeInitialLoadSize(params, firstLoadPosition, totalCount)
 
         val items = cardHistoryQueryService.getItemsFromIndexPosition(
-            startingIndexPosition = firstLoadPosition,
-            length = firstLoadSize
+            startPosition = firstLoadPosition,
+            loadSize = firstLoadSize
         ).map(mapper::mapToView)
 
         EaseLogger.debug("DataSource loadInitial: items.size=${items.size} firstLoadPosition=$firstLoadPosition totalCount=$totalCount")

@@ -35,9 +35,9 @@ class EmulateScanAllID06CardApplicationService(
         // The full read needs both loA1 and loA2 along with mifareID, and no NFC scan takes place.
         // A failed read is returned as a Failure, and emulateCard emits it unchanged.
         return id06CardReader.emulateCardInfo(
-            loA1 = cardCertificates.loA1,
-            loA2 = cardCertificates.loA2,
-            mifareID = cardCertificates.mifareID
+            loa1 = cardCertificates.loA1,
+            loa2 = cardCertificates.loA2,
+            mifareUID = cardCertificates.mifareID
         )
     }
 

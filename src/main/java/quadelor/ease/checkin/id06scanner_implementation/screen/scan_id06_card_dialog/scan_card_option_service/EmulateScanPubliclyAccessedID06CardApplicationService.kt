@@ -33,11 +33,11 @@ class EmulateScanPubliclyAccessedID06CardApplicationService(
      * @return A [Result] containing the emulated [PublicID06Card] or an error.
      */
     override fun readCardData(cardCertificates: EmulatedID06CardCertificates): Result<PublicID06Card> {
-        // The public read passes loA1 as cardAppID and leaves loA2 unused. A failure is returned
+        // The public read passes loA1 as loa1 and leaves loA2 unused. A failure is returned
         // as a Result, not thrown, and emulateCard emits it unchanged.
         return id06CardReader.emulatePublicCardInfo(
-            cardAppID = cardCertificates.loA1,
-            mifareID = cardCertificates.mifareID
+            loa1 = cardCertificates.loA1,
+            mifareUID = cardCertificates.mifareID
         )
     }
 

@@ -23,10 +23,10 @@ class ID06ScanningOptionsViewModel(coroutineDispatchers: AndroidCoroutineDispatc
 
     val checkCardStatusViewModel: TilePresentationModel = TilePresentationModel(
         title = resources.getString(R.string.ID06ScanningOptionsCheckCardStatusTitle),
-        description = resources.getString(R.string.ID06ScanningOptionsCheckCardStatusDescription),
-        iconResID = R.drawable.ic_check_card_status,
-        action = {
-            when (nfcQueryService.isNfcSupported()) {
+        text = resources.getString(R.string.ID06ScanningOptionsCheckCardStatusDescription),
+        imageID = R.drawable.ic_check_card_status,
+        onClickCommand = {
+            when (nfcQueryService.isNfcSupported) {
                 // Card status check opens the scan screen without asking for a PIN.
                 true -> router.navigateToScanID06WithoutPINScreen()
                 else -> showNotSupportNFCReadingMessage()
@@ -36,10 +36,10 @@ class ID06ScanningOptionsViewModel(coroutineDispatchers: AndroidCoroutineDispatc
 
     val checkStatusAndPersonalDataViewModel: TilePresentationModel = TilePresentationModel(
         title = resources.getString(R.string.ID06ScanningOptionsCheckStatusAndPersonalDataTitle),
-        description = resources.getString(R.string.ID06ScanningOptionsCheckStatusAndPersonalDataDescription),
-        iconResID = R.drawable.ic_check_status_and_personal_data,
-        action = {
-            when (nfcQueryService.isNfcSupported()) {
+        text = resources.getString(R.string.ID06ScanningOptionsCheckStatusAndPersonalDataDescription),
+        imageID = R.drawable.ic_check_status_and_personal_data,
+        onClickCommand = {
+            when (nfcQueryService.isNfcSupported) {
                 true -> router.navigateToCheckID06CardScreen()
                 else -> showNotSupportNFCReadingMessage()
             }

@@ -58,7 +58,7 @@ class FaceRecognitionActivity :
      * Resolved when the activity is constructed; its name selects the named
      * ViewModelProvider.Factory in instantiateViewModel.
      */
-    private val profileCountry: ProfileCountry = di.direct.instance<IPersonProfileListQueryService>().getCurrentProfile().profileCountry
+    private val profileCountry: ProfileCountry = di.direct.instance<IPersonProfileListQueryService>().currentProfile.profileCountry
 
     private val sharedCameraViewModel: SharedCameraFragmentViewModel by viewModels()
 
@@ -83,7 +83,7 @@ class FaceRecognitionActivity :
     }
 
     override fun initScreenWithBundleData(bundleData: IdentityCheckSelectedSiteBundleData) {
-        viewModel.setCurrentData(bundleData.getIdentityCheckRequestData())
+        viewModel.setCurrentData(bundleData.identityCheckRequestData)
     }
 
     override fun onCreateIfNotRecreated(savedInstanceState: Bundle?) {
@@ -193,7 +193,7 @@ class FaceRecognitionActivity :
                         // ends, either way.
                         binding.faceRecognitionCurrentGif.setImageResource(R.drawable.full)
                         showErrorHint(false)
-                        showImagesFromSession(it.getReferencePhoto(), it.getIdealPhoto())
+                        showImagesFromSession(it.referencePhoto, it.idealPhoto)
                     }
 
                     is LivenessCheckStep.Failed -> {

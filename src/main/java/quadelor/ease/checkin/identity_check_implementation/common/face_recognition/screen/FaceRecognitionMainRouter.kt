@@ -105,7 +105,7 @@ abstract class FaceRecognitionMainRouter(
      * tag.
      */
     override fun navigateToMySiteListWithCheckInOperation(siteID: String) {
-        val currentProfileCountry = personProfileListQueryService.getCurrentProfileCountry()
+        val currentProfileCountry = personProfileListQueryService.currentProfileCountry
         val router: IIdentityCheckVerificationSuccessRouter = DI.global.direct.instance(
             tag = currentProfileCountry
         )
@@ -113,7 +113,7 @@ abstract class FaceRecognitionMainRouter(
     }
 
     override fun navigateToMySiteDetailsWithCheckInOperation(siteID: String) {
-        val currentProfileCountry = personProfileListQueryService.getCurrentProfileCountry()
+        val currentProfileCountry = personProfileListQueryService.currentProfileCountry
         val router: IIdentityCheckVerificationSuccessRouter = DI.global.direct.instance(
             tag = currentProfileCountry
         )

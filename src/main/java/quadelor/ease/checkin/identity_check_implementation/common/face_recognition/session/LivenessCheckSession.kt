@@ -34,11 +34,11 @@ internal class LivenessCheckSession(
 
     private var isStopped = false
 
-    override val actions: Flow<FaceAction> = faceActionProducer.getFaceActions()
+    override val actions: Flow<FaceAction> = faceActionProducer.faceActions
 
     override fun start(): Flow<LivenessCheckStep> {
         EaseLogger.debug("$TAG start")
-        return faceProcessor.startDetecting(faceActionProducer.getFaceActions()).filterNotNull().map {
+        return faceProcessor.startDetecting(faceActionProducer.faceActions).filterNotNull().map {
             EaseLogger.debug("$TAG map session event is: $it")
             // Photo events are only stored and produce no step
             when (it) {

@@ -48,7 +48,7 @@ class MlKitFaceDetector(private val mapper: MLFaceMapper) :
         // once, and a second resume throws.
         return suspendCoroutine { continuation ->
             val rotation = image.imageInfo.rotationDegrees
-            EaseLogger.debug(this.getTAG() + " processImage with rotation = " + rotation)
+            EaseLogger.debug(this.TAG + " processImage with rotation = " + rotation)
 
             val mediaImage = image.image
             if (mediaImage != null) {
@@ -64,12 +64,12 @@ class MlKitFaceDetector(private val mapper: MLFaceMapper) :
                 val failureListener = OnFailureListener {
                     // A failed detection is reported as null, the same as a frame with no face.
                     continuation.resume(null)
-                    EaseLogger.debug(this.getTAG() + ". Expection = " + it)
+                    EaseLogger.debug(this.TAG + ". Expection = " + it)
                 }
 
                 // The image proxy is released once detection has finished
                 val completeListener = OnCompleteListener<List<Face>> {
-                    EaseLogger.debug(this.getTAG() + " OnCompleteListener")
+                    EaseLogger.debug(this.TAG + " OnCompleteListener")
                     // CameraX image analysis delivers no further frames until the current proxy is
                     // closed.
                     image.close()

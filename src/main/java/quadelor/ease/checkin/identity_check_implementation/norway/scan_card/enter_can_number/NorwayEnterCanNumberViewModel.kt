@@ -306,7 +306,7 @@ internal class NorwayEnterCanNumberViewModel(
     private fun subscribeToNfcStateChanges() = launchUI {
         // Every NFC state emission re-renders with the stored state, so the hint and the scan
         // button follow NFC being toggled in system settings while this screen is open.
-        nfcQueryService.getStateUpdatesFlow().collect {
+        nfcQueryService.stateUpdatesFlow.collect {
             updateUI(state)
         }
     }

@@ -81,7 +81,7 @@ class NorwayScanIDCardViewModel(
     }
 
     fun provideNfcReceiverData(): NfcReceiverData {
-        return nfcQueryService.getNfcReceiverData()
+        return nfcQueryService.nfcReceiverData
     }
 
     override fun initViewModel() {

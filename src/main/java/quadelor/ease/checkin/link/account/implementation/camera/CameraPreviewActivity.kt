@@ -20,13 +20,11 @@ import org.kodein.di.instance
 
 class CameraPreviewActivity : ToolbarBindingActivity<CameraPreviewViewModel, CameraPreviewViewBinding>() {
 
-    override fun getToolbarTitleID(): Int {
-        return R.string.QrCodeScanTitle
-    }
+    override val toolbarTitleID: Int
+        get() = R.string.QrCodeScanTitle
 
-    override fun getBindingLayout(): Int {
-        return R.layout.camera_preview_layout
-    }
+    override val bindingLayout: Int
+        get() = R.layout.camera_preview_layout
 
     override fun instantiateViewModel(): CameraPreviewViewModel {
         // Falls back to the default provider when the injected factory is null.

@@ -42,7 +42,7 @@ import quadelor.ease.checkin.presentation.common.viewmodel.ToolbarBindingViewMod
 class CameraPreviewViewModel(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
-    override val router: IFailureAwareRouter,
+    val router: IFailureAwareRouter,
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
     private val accountApplicationService: IAccountApplicationService,
     private val linkedAccountsSyncCommandService: ISyncCommandService<Result<List<LinkedUser>>>,
@@ -93,7 +93,7 @@ class CameraPreviewViewModel(
         val message = "CameraError: ${error.errorMessage}"
 
         // The raw camera error goes only to analytics. The user sees a generic localized message.
-        analytics.trackEvent(DevelopmentPurposeEvent.CameraIssueWarning(message = message, where = "Camera"))
+        analytics.trackEvent(DevelopmentPurposeEvent.CameraIssueWarning(details = message, reason = "Camera"))
 
         showSnackbar(
             message = resources.getString(R.string.GeneralCameraSetupFailed)
@@ -150,20 +150,20 @@ class CameraPreviewViewModel(
                 title = linkFlowDetails.systemUserToLink.userName,
                 message = resources.getString(R.string.ConfirmLinkAccountDialogMessage)
             ),
-            actionPositiveButtonText = resources.getString(R.string.ConfirmLinkAccountDialogPossitiveAction),
+            buttonPositiveText = resources.getString(R.string.ConfirmLinkAccountDialogPossitiveAction),
             buttonPositiveClickAction = {
                 val newLinkFlow = NewLinkFlow(
                     linkToken = linkToken,
-                    renew = true,
+                    isLinkForced = true,
                     systemUserID = linkFlowDetails.systemUserToLink.systemUserID,
                     accountID = accountQueryService.data!!.accountID
                 )
                 linkAccount(newLinkFlow = newLinkFlow)
             },
-            actionCloseDialogClick = {
+            buttonNegativeClickAction = {
                 _startScanLiveData.value = Event(Unit)
             },
-            isCancelable = false
+            isCancellable = false
         )
     }
 
@@ -181,11 +181,10 @@ class CameraPreviewViewModel(
         )
 
         val confirmLinkReplacementDialogMessage = createSpannableLinkInside(
-            text = message,
-            targetStrings = listOf(linkedUser, finalUser),
-            underlined = false,
-            coloredSpan = true,
-            ds = resources.getColor(R.color.md_theme_text_secondary_color)
+            allMessage = message,
+            clickableParts = listOf(linkedUser, finalUser),
+            isUnderlined = false,
+            color = resources.getColor(R.color.md_theme_text_secondary_color)
         )
 
         showConfirmMessage(
@@ -193,20 +192,20 @@ class CameraPreviewViewModel(
                 title = resources.getString(R.string.ConfirmLinkReplacementDialogTitle),
                 message = confirmLinkReplacementDialogMessage
             ),
-            actionPositiveButtonText = resources.getString(R.string.ConfirmLinkReplacementDialogPossitiveAction),
+            buttonPositiveText = resources.getString(R.string.ConfirmLinkReplacementDialogPossitiveAction),
             buttonPositiveClickAction = {
                 val newLinkFlow = NewLinkFlow(
                     linkToken = linkToken,
-                    renew = true,
+                    isLinkForced = true,
                     systemUserID = linkFlowDetails.systemUserToLink.systemUserID,
                     accountID = accountQueryService.data!!.accountID
                 )
                 linkAccount(newLinkFlow = newLinkFlow)
             },
-            actionCloseDialogClick = {
+            buttonNegativeClickAction = {
                 _startScanLiveData.value = Event(Unit)
             },
-            isCancelable = false
+            isCancellable = false
         )
     }
 

@@ -46,6 +46,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.flow.filterNotNull
 
 internal abstract class BaseMessagesViewModel(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
@@ -206,7 +207,7 @@ internal abstract class BaseMessagesViewModel(
     }
 
     private fun subscribeToSyncNotifications() = launchUI {
-        messagesApplicationService.syncUpdatesFlow.collect { notification ->
+        messagesApplicationService.syncUpdatesFlow.filterNotNull().collect { notification ->
             currentSyncStatus = notification
             when (notification) {
                 is GeneralSyncServiceNotification.NotLoaded -> {
@@ -312,14 +313,14 @@ internal abstract class BaseMessagesViewModel(
         // The clickable part is inserted into the full text by formatting, so the substring to
         // underline is present in fullText.
         return createSpannableLinkInside(
-            fullText = resources.getString(
+            allMessage = resources.getString(
                 R.string.MessagesScreenNotificationsDisabledWarning,
                 resources.getString(R.string.MessagesScreenNotificationsDisabledWarningClickablePart)
             ),
             clickablePart = resources.getString(R.string.MessagesScreenNotificationsDisabledWarningClickablePart),
-            isTextBold = false,
-            isTextUnderlined = true,
-            onClick = { block?.invoke() }
+            isBold = false,
+            isUnderlined = true,
+            clickListener = { block?.invoke() }
         )
     }
 

@@ -13,7 +13,7 @@ class MessageRouter(navigator: INavigator) : FailureAwareRouter(navigator), IMes
             NavigationParams(
                 Screen.PreviewImageScreen(
                     PreviewImageBundleData(
-                        imageURL = imageUrl
+                        imageUrl
                     )
                 )
             )

@@ -15,7 +15,7 @@ class MessageStateMapper(
      * channel or a missing ID gives null.
      */
     override fun mapToModel(data: EaseMessage): EaseMessageState {
-        val messageId = channelLocalReadMessagesQueryService.channelLocalReadMessages
+        val messageId = channelLocalReadMessagesQueryService.getChannelLocalReadMessages()
             .find { it.channelID == data.channelID }
             ?.messageIDs
             ?.find { it == data.messageID }

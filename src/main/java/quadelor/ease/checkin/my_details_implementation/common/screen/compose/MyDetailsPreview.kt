@@ -52,3 +52,38 @@ fun MyDetailsPreview(){
         }
     }
 }
+
+/**
+ * The Showkase entry AllInfoIsGoodScreen: both contacts verified and no card warning.
+ */
+@Composable
+fun MyDetailsAllInfoIsGoodPreview() {
+    MyDetailsPreviewContent(state.copy(verificationInfo = MyDetailsVerificationInfo(true, true)))
+}
+
+/**
+ * The Showkase entry AllPossibleWarningsInfoScreen: neither contact verified and a card status text.
+ */
+@Composable
+fun MyDetailsAllPossibleWarningsInfoPreview() {
+    MyDetailsPreviewContent(
+        state.copy(
+            uiInfo = state.uiInfo.copy(cardStatus = "ID06 card not verified"),
+            verificationInfo = MyDetailsVerificationInfo(false, false),
+        )
+    )
+}
+
+@Composable
+private fun MyDetailsPreviewContent(previewState: MyDetailsUiState) {
+    EaseAppTheme {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .verticalScroll(rememberScrollState())
+        ) {
+            MyDetailsHeaderContent(state = previewState) {}
+            MyDetailsRowsContent(state = previewState) {}
+        }
+    }
+}

@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -106,7 +106,7 @@ fun MyDetailsHeaderContent(state: MyDetailsUiState, changePhotoCommand: () -> Un
         ) {
             AvatarImage(
                 state.userAvatar,
-                MyDetailsConstants.avatarSize
+                MyDetailsConstants.AvatarSize
             )
             // The button is declared after the avatar, so the Box draws it on top, pinned over the
             // avatar's bottom-end corner. The same command runs whether a photo is being added or
@@ -114,14 +114,14 @@ fun MyDetailsHeaderContent(state: MyDetailsUiState, changePhotoCommand: () -> Un
             FloatingActionButton(
                 onClick = { changePhotoCommand() },
                 Modifier
-                    .size(MyDetailsConstants.floatingActionButtonSize)
+                    .size(MyDetailsConstants.FloatingActionButtonSize)
                     .align(Alignment.BottomEnd),
                 shape = CircleShape
             ) {
                 Icon(
                     painter = painter,
                     contentDescription = null,
-                    modifier = Modifier.size(MyDetailsConstants.floatingActionButtonIconSize)
+                    modifier = Modifier.size(MyDetailsConstants.FloatingActionButtonIconSize)
                 )
             }
         }
@@ -321,10 +321,10 @@ fun TwoLineWithShimmerEffectElement(
     Row(
         Modifier
             .fillMaxWidth()
-            .height(MyDetailsConstants.listRowWithIconHeight)
+            .height(MyDetailsConstants.ListRowWithIconHeight)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(), onClick = { onItemClickLister() }
+                indication = ripple(), onClick = { onItemClickLister() }
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
@@ -343,7 +343,7 @@ fun TwoLineWithShimmerEffectElement(
                 painter = painterResource(id = image),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(MyDetailsConstants.listRowImageHeight)
+                    .size(MyDetailsConstants.ListRowImageHeight)
                     .align(Alignment.CenterVertically)
             )
             Spacer(Modifier.width(MaterialTheme.spacing.default))

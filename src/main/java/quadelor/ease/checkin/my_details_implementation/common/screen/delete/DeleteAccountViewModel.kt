@@ -147,7 +147,7 @@ class DeleteAccountViewModel(
 
                     // This error ID is shown on the password field as an incorrect password; other
                     // errors use the common handlers.
-                    addErrorIDHandler("E03605001") {
+                    addErrorIDHandler(arrayOf("E03605001")) {
                         passwordPresentationModel.errorText
                                 .set(resources.getString(R.string.ThePasswordIsIncorrect))
                     }

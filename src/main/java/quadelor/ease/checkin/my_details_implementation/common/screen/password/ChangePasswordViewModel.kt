@@ -71,12 +71,12 @@ internal class ChangePasswordViewModel(
 
     override fun onHomePressed(): Boolean {
         // Home and back share one discard path. Returning true reports the home press as handled.
-        onDiscard(shouldStayInSameState = isProgressVisible.get(), isDataChanged = isDataChanged())
+        onDiscard(isProgressVisible = isProgressVisible.get(), isDataChanged = isDataChanged())
         return true
     }
 
     override fun onBackPressed() {
-        onDiscard(shouldStayInSameState = isProgressVisible.get(), isDataChanged = isDataChanged())
+        onDiscard(isProgressVisible = isProgressVisible.get(), isDataChanged = isDataChanged())
     }
 
     private fun updateChangePasswordCommandState() {

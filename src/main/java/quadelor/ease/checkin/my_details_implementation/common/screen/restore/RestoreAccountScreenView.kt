@@ -105,9 +105,9 @@ fun RestoreAccountContent(
                 R.string.ForgotCredentialsContactSupportAllMessage,
                 stringResource(R.string.ForgotCredentialsContactSupportClickablePart)
             ),
-            stringToLink = stringResource(R.string.ForgotCredentialsContactSupportClickablePart),
-            textStyle = MaterialTheme.bodyMediumSecondary(),
-            onClickListener = onContactSupportClickCommand
+            clickablePart = stringResource(R.string.ForgotCredentialsContactSupportClickablePart),
+            style = MaterialTheme.bodyMediumSecondary(),
+            onClick = onContactSupportClickCommand
         )
     }
 }

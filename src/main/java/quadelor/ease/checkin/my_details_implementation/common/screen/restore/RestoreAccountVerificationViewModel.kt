@@ -31,7 +31,7 @@ abstract class RestoreAccountVerificationViewModel<TResetPasswordDetails : Reset
     router,
     verificationCodeLength,
     timeFormatter,
-    isSetUpPinScreenNavigationNeeded = false,
+    isDevelopmentSettingsAllowedBuild = false,
     developmentDataSource
 ) {
 

@@ -104,7 +104,7 @@ abstract class VerificationViewModel internal constructor(
         return verificationFlowApplicationService.sendVerificationCode(
             verificationFlowID = verificationFlow.verificationFlowID,
             verificationKeyType = getVerificationKeyType(),
-            verificationCodeText = code
+            verificationCode = code
         )
     }
 }

@@ -19,7 +19,7 @@ class OutOfGeofenceDialogViewModelFactory(
      * Only OutOfGeofenceDialogViewModel or a type it can be assigned to is created; any other
      * requested class throws ClassCastException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(OutOfGeofenceDialogViewModel::class.java)) {
             return OutOfGeofenceDialogViewModel(coroutineDispatchers, resources, router, jobCancellationListenersContainer) as T
         }

@@ -24,7 +24,7 @@ class PreviewImageViewModelFactory(
      * PreviewImageViewModel or a supertype, so the cast holds.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(PreviewImageViewModel::class.java)) {
             return PreviewImageViewModel(
                 androidCoroutineDispatchers,

@@ -36,7 +36,7 @@ class SplashViewModelFactory(private val coroutineDispatchers: AndroidCoroutineD
                              private val prefsCommandService: IPreferenceCommandService,
                              private val jobCancellationListenersContainer: IJobCancellationListenerContainer) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom accepts SplashViewModel itself or any of its supertypes, such as
         // ViewModel. A subclass or an unrelated class fails fast with ClassCastException rather
         // than getting a wrong instance.

@@ -17,7 +17,7 @@ class WelcomeViewModelFactory(private val coroutineDispatchers: AndroidCoroutine
                               private val developmentSettingsEnabled: Boolean = false,
                               private val jobCancellationListenersContainer: IJobCancellationListenerContainer) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (!modelClass.isAssignableFrom(WelcomeViewModel::class.java)) {
             throw ClassCastException("${this::class.java.simpleName} can't be used as $modelClass resolver")
         }

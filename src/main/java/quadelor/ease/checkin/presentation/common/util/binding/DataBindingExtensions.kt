@@ -24,7 +24,7 @@ fun <T> ObservableField<T>.observe(block: (T?) -> Unit): Observable.OnPropertyCh
 /**
  * Same as observe, but the value handed to block is non-null.
  */
-fun <T> NonNullObservableField<T>.observeNonNull(block: (T) -> Unit): Observable.OnPropertyChangedCallback {
+fun <T : Any> NonNullObservableField<T>.observeNonNull(block: (T) -> Unit): Observable.OnPropertyChangedCallback {
     val callback = object: Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             val unwrapped = this@observeNonNull.get()

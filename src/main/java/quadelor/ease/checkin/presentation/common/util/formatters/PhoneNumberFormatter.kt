@@ -53,7 +53,7 @@ class PhoneNumberFormatter(
             )
             MobilePhone(
                 country = country,
-                number = formattedPhone
+                phoneNumber = formattedPhone
             )
         } catch (e: NumberParseException) {
             null

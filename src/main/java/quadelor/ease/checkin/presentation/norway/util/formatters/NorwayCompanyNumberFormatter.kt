@@ -1,8 +1,8 @@
 package quadelor.ease.checkin.presentation.norway.util.formatters
 
 import com.redmadrobot.inputmask.helper.Mask
-import quadelor.ease.checkin.presentation.common.util.extensions.extract
-import quadelor.ease.checkin.presentation.common.util.extensions.format
+import quadelor.ease.checkin.coreui.util.formatters.extract
+import quadelor.ease.checkin.coreui.util.formatters.format
 
 class NorwayCompanyNumberFormatter : INorwayCompanyNumberFormatter {
 	override val formatPattern = FORMAT_PATTERN

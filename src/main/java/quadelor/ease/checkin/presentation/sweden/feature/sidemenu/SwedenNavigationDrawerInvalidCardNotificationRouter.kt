@@ -17,7 +17,7 @@ class SwedenNavigationDrawerInvalidCardNotificationRouter(navigator: INavigator)
      */
     override fun navigateToEditProfile(isCardFieldFocused: Boolean) {
         navigator.navigateTo(
-            params = NavigationParams(
+            navigationParams = NavigationParams(
                 screen = ProfileFeatureScreens.ProfileScreen.ProfileEditScreen.SwedenProfileEditScreen(
                     isCardFieldFocused = isCardFieldFocused
                 )
@@ -27,7 +27,7 @@ class SwedenNavigationDrawerInvalidCardNotificationRouter(navigator: INavigator)
 
     override fun navigateToProfileDetails() {
         navigator.navigateTo(
-            params = NavigationParams(
+            navigationParams = NavigationParams(
                 screen = ProfileFeatureScreens.ProfileScreen.ProfileDetailsScreen.SwedenProfileDetailsScreen()
             )
         )

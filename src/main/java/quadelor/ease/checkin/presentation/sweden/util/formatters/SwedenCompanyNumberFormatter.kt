@@ -3,8 +3,8 @@ package quadelor.ease.checkin.presentation.sweden.util.formatters
 import com.redmadrobot.inputmask.helper.Mask
 
 import quadelor.ease.checkin.domain.common.util.formatters.ICompanyNumberFormatter
-import quadelor.ease.checkin.presentation.common.util.extensions.extract
-import quadelor.ease.checkin.presentation.common.util.extensions.format
+import quadelor.ease.checkin.coreui.util.formatters.extract
+import quadelor.ease.checkin.coreui.util.formatters.format
 
 /**
  * Formats and extracts ten-digit company numbers, shown as six digits, a hyphen, four digits.

@@ -85,7 +85,7 @@ abstract class ProfileEditNextOfKinViewModel<TEmployment : Employment, TProfile 
             arg = validationExtraData
         )
         countryCodePresentationModel.setCountrySelectRouter(router)
-        phoneNumberPresentationModel.setOnDoneCommand(onDoneCommand)
+        phoneNumberPresentationModel.onDoneCommand = onDoneCommand
 
         // Any running request locks all input, and the lock is passed on to the child input
         // models.
@@ -170,7 +170,7 @@ abstract class ProfileEditNextOfKinViewModel<TEmployment : Employment, TProfile 
             .or(
                 countryCodePresentationModel.selectedCountry.get() != getClosestRelativePhoneCountry()
             )
-            .and(phoneNumberPresentationModel.isInputDataValid)
+            .and(phoneNumberPresentationModel.isInputDataValid())
 
     /**
      * validate() is called for its side effect of showing errors; the answer comes from
@@ -179,7 +179,7 @@ abstract class ProfileEditNextOfKinViewModel<TEmployment : Employment, TProfile 
     private fun validateAndShowErrors(): Boolean =
         phoneNumberPresentationModel
             .validate()
-            .let { phoneNumberPresentationModel.isInputDataValid }
+            .let { phoneNumberPresentationModel.isInputDataValid() }
 
     protected open fun onUIInteractionAllowedChanged(isUIInteractionAllowed: Boolean) {
         phoneNumberPresentationModel.isUIInteractionEnabled.set(isUIInteractionAllowed)

@@ -119,14 +119,14 @@ class SwedenProfileEditViewModel(
         // show the card field initially
         id06CardContainerPresentationModel.isID06CardNumberVisible.set(true)
 
-        observe(isUIInteractionEnabled) {
+        isUIInteractionEnabled.observe {
             id06CardContainerPresentationModel.isUIInteractionEnabled.set(it)
         }
 
         // The card number input and the scan label follow the card field's visibility. Without
         // NFC, the label's visibility is never changed here. Focus moves to the card input every
         // time the field becomes visible.
-        observe(id06CardContainerPresentationModel.isID06CardNumberVisible) {
+        id06CardContainerPresentationModel.isID06CardNumberVisible.observe {
             id06CardContainerPresentationModel.cardNumberPresentationModel.isVisible.set(it)
 
             if (nfcQueryService.isNfcSupported) {
@@ -149,7 +149,7 @@ class SwedenProfileEditViewModel(
         observeNonNull(regNumberPresentationModel.regNumberCountry) {
             updateRegNumberCountry(it)
         }
-        regNumberPresentationModel.setOnDoneCommand(onDoneCommand)
+        regNumberPresentationModel.onDoneCommand = onDoneCommand
 
         // The initial country comes from the saved profile, falling back to defaultCountry when
         // there is no profile or no stored country.

@@ -38,7 +38,7 @@ class RegistrationActivity :
      */
     override fun initScreenWithBundleData(bundleData: RegistrationBundleData) {
         bundleData.country?.let { country ->
-            profileCountry = country.valueOfProfileCountryOrNull()
+            profileCountry = valueOfProfileCountryOrNull(country)
                 ?: BaseRegistrationActivity.DEFAULT_SELECTED_COUNTRY
         }
     }

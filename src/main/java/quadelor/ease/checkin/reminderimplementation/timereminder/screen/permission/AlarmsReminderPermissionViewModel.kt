@@ -40,13 +40,13 @@ class AlarmsReminderPermissionViewModel(
      */
     private val stateHolder = mutableStateOf(
         BottomButtonsUiState(
-            imageView = AdjustableImageView(
-                resourceId = R.drawable.ic_reminders_permission_needed,
+            image = AdjustableImageView(
+                resourceID = R.drawable.ic_reminders_permission_needed,
             ),
-            title = resources.getString(R.string.AlarmsReminderPermissionTitleText),
-            description = resources.getString(R.string.AlarmsReminderPermissionDescriptionText),
-            positiveButtonText = resources.getString(R.string.AlarmsReminderPermissionOpenSettingsButtonText),
-            negativeButtonText = resources.getString(R.string.AlarmsReminderPermissionDisableRemindersButtonText),
+            titleText = resources.getString(R.string.AlarmsReminderPermissionTitleText),
+            descriptionText = resources.getString(R.string.AlarmsReminderPermissionDescriptionText),
+            mainButtonText = resources.getString(R.string.AlarmsReminderPermissionOpenSettingsButtonText),
+            secondaryButtonText = resources.getString(R.string.AlarmsReminderPermissionDisableRemindersButtonText),
             false,
         )
     )

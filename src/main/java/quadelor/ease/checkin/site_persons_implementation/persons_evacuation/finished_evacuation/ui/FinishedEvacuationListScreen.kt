@@ -28,8 +28,8 @@ import quadelor.ease.checkin.coreui.compose.theme.EaseAppTheme
 import quadelor.ease.checkin.coreui.compose.theme.spacing
 import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.EvacuationScope
 import quadelor.ease.checkin.site_persons_implementation.R
-import quadelor.ease.checkin.site_persons_implementation.component.EvacuationGroupDate
-import quadelor.ease.checkin.site_persons_implementation.component.EvacuationListHeader
+import quadelor.ease.checkin.coreui.compose.component.LineDivider
+import quadelor.ease.checkin.site_persons_implementation.component.EvacuationUnknownListDescriptionSection
 import quadelor.ease.checkin.site_persons_implementation.component.EvacuationPersonItem
 import quadelor.ease.checkin.site_persons_implementation.component.EvacuationPresenceHeader
 import quadelor.ease.checkin.site_persons_implementation.component.EvacuationSegmentedButtons
@@ -54,23 +54,21 @@ fun FinishedEvacuationListScreen(
         modifier = Modifier.safeDrawingPadding(),
         topBar = {
             ToolbarView(
-                navIcon = Icons.AutoMirrored.Filled.ArrowBack,
+                navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
                 title = evacuationName,
-                subtitle = siteName,
+                subTitle = siteName,
                 menuList = listOf(
                     ClickableComposeMenu.DropdownMenu(
-                        title = stringResource(R.string.GeneralMenuItemExport),
-                        drawableId = R.drawable.ic_export_evacuation,
-                        onMenuClick = onExportPdfClick,
+                        itemText = stringResource(R.string.GeneralMenuItemExport),
+                        onClick = onExportPdfClick,
                     ),
                     ClickableComposeMenu.DropdownMenu(
-                        title = stringResource(R.string.GeneralMenuItemDelete),
-                        needDelete = true,
-                        drawableId = R.drawable.ic_delete_evacuation,
-                        onMenuClick = onDeleteEvacuationClick,
+                        itemText = stringResource(R.string.GeneralMenuItemDelete),
+                        isDestructiveMenuItem = true,
+                        onClick = onDeleteEvacuationClick,
                     )
                 ),
-                onBackClicked = onBackClicked
+                onBackPressedCommand = onBackClicked
             )
         },
     ) { innerPadding ->
@@ -144,10 +142,10 @@ fun SegmentedButtonsView(
         .padding(horizontal = MaterialTheme.spacing.default)
     EvacuationSegmentedButtons(
         modifier = modifier,
-        unknownCategoryCounter = listUIState.unknownCounter,
-        safeCategoryCounter = listUIState.safeCounter,
-        selectorPosition = listUIState.tabType.ordinal,
-        onCategoryTabClick = { onSwitchTabType(EvacuationListTabType.fromIndex(it)) }
+        unknownCounter = listUIState.unknownCounter,
+        safeCounter = listUIState.safeCounter,
+        selectedIndex = listUIState.tabType.ordinal,
+        onIndexSelected = { onSwitchTabType(EvacuationListTabType.fromIndex(it)) }
     )
 }
 
@@ -186,33 +184,33 @@ private fun FinishedEmptyTabEvacuatedStateView(
 @Composable
 fun FinishedUnknownTabEvacuationList(listUIState: UnknownListState) {
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
-        // Each group emits a date row, then a sticky presence header, then its persons. The header
+        // Each group emits a divider, then a sticky presence header, then its persons. The header
         // keeps that group's name and count pinned while its persons scroll.
         listUIState.data.forEach { group ->
             item {
-                EvacuationGroupDate()
+                LineDivider()
             }
             stickyHeader {
                 EvacuationPresenceHeader(
-                    name = getGroupHeaderText(group.groupScope),
-                    numberOfItems = group.persons.size
+                    headerText = getGroupHeaderText(group.groupScope),
+                    totalCount = group.persons.size
                 )
             }
             items(group.persons) { person ->
                 EvacuationPersonItem(
-                    personName = person.fullName,
+                    fullName = person.fullName,
                     companyName = person.companyName,
-                    dateTime = person.latestStatusDescription,
-                    isMarkedAsSafe = person.isMarkedAsSafe,
-                    isLastSafeCheckIn = false,
-                    onPersonResetSafeClick = {},
-                    onPersonCheckoutClick = {},
+                    latestStatusDescription = person.latestStatusDescription,
+                    isChecked = person.isMarkedAsSafe,
+                    isEnabled = false,
+                    onCheckClicked = {},
+                    onItemClicked = {},
                 )
             }
         }
         // This item comes after every group, so it is the last row of the list.
         item {
-            EvacuationListHeader()
+            EvacuationUnknownListDescriptionSection()
         }
     }
 }
@@ -239,13 +237,13 @@ fun FinishedSafeTabEvacuationList(
         // Safe persons are a flat list with no groups or headers, unlike the unknown tab.
         items(listUIState.data) { person ->
             EvacuationPersonItem(
-                personName = person.fullName,
+                fullName = person.fullName,
                 companyName = person.companyName,
-                dateTime = person.latestStatusDescription,
-                isMarkedAsSafe = person.isMarkedAsSafe,
-                isLastSafeCheckIn = false,
-                onPersonResetSafeClick = {},
-                onPersonCheckoutClick = {},
+                latestStatusDescription = person.latestStatusDescription,
+                isChecked = person.isMarkedAsSafe,
+                isEnabled = false,
+                onCheckClicked = {},
+                onItemClicked = {},
             )
         }
     }

@@ -2,8 +2,8 @@ package quadelor.ease.checkin.site_persons_implementation.persons_evacuation.fin
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-import quadelor.ease.checkin.site_persons_implementation.component.previewSafeUIState
-import quadelor.ease.checkin.site_persons_implementation.component.previewUnknownUIState
+import quadelor.ease.checkin.site_persons_implementation.component.getPreviewSafeUIState
+import quadelor.ease.checkin.site_persons_implementation.component.getPreviewUnknownUIState
 import quadelor.ease.checkin.site_persons_implementation.persons_evacuation.list.ui.EvacuationListTabType
 import quadelor.ease.checkin.site_persons_implementation.persons_evacuation.list.ui.PersonEvacuationListUIState
 
@@ -11,23 +11,23 @@ class FinishedEvacuationListScreenPreviewProvider :
     PreviewParameterProvider<PersonEvacuationListUIState.EvacuationData> {
     /**
      * Covers the unknown and safe samples plus two empty-tab states, one per tab type. The last
-     * pairs a three-digit tabListCounter with allListCounter 0 to preview wide counts. Order
+     * pairs a three-digit unknownCounter with safeCounter 0 to preview wide counts. Order
      * matters because each entry's browser id takes its position here.
      */
     override val values =
         sequenceOf(
-            previewUnknownUIState,
-            previewSafeUIState,
+            getPreviewUnknownUIState(),
+            getPreviewSafeUIState(),
             PersonEvacuationListUIState.EvacuationData.EmptyTabListState(
-                emptyTabScreenUIState = true,
-                tabListCounter = 0,
-                allListCounter = 0,
+                isAllEvacuated = true,
+                unknownCounter = 0,
+                safeCounter = 0,
                 tabType = EvacuationListTabType.UNKNOWN
             ),
             PersonEvacuationListUIState.EvacuationData.EmptyTabListState(
-                emptyTabScreenUIState = false,
-                tabListCounter = 101,
-                allListCounter = 0,
+                isAllEvacuated = false,
+                unknownCounter = 101,
+                safeCounter = 0,
                 tabType = EvacuationListTabType.SAFE
             )
         )

@@ -115,14 +115,14 @@ fun EvacuationListScreen(
         modifier = Modifier.safeDrawingPadding(),
         topBar = {
             ToolbarView(
-                icon = Icons.AutoMirrored.Filled.ArrowBack,
+                navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
                 title = stringResource(quadelor.ease.checkin.site_persons_implementation.R.string.EvacuationListScreenTitle),
-                subtitle = siteName,
-                menu = createSearchMenuItem(listUIState, onSearchClicked),
-                onBackClicked = onBackClicked,
+                subTitle = siteName,
+                menuList = createSearchMenuItem(listUIState, onSearchClicked),
+                onBackPressedCommand = onBackClicked,
             )
         },
-        snackbarHost = { DefaultSnackbarHost(hostState = snackbarHostState) },
+        snackbarHost = { DefaultSnackbarHost(snackbarHostState = snackbarHostState) },
         floatingActionButton = {
             if (listUIState is PersonEvacuationListUIState.EvacuationData) FinishButton(
                 onFinishEvacuationButtonClick
@@ -156,11 +156,11 @@ fun EvacuationListScreen(
                 onCheckClicked
             )
 
-            ProgressBarView(isShow = loadingUIState is LoadingIndicatorUIState.ProgressBar)
+            ProgressBarView(isVisible = loadingUIState is LoadingIndicatorUIState.ProgressBar)
 
             PullRefreshIndicatorAtTop(
                 refreshing = loadingUIState is LoadingIndicatorUIState.PullToRefresh,
-                state = pullToRefreshState,
+                pullToRefreshState = pullToRefreshState,
             )
         }
     }
@@ -183,7 +183,7 @@ private fun FinishButton(
                 bottom = MaterialTheme.spacing.small
             )
             .withTestTag(
-                testTag = "FinishEvacuationButton"
+                tag = "FinishEvacuationButton"
             ),
         text = stringResource(quadelor.ease.checkin.site_persons_implementation.R.string.EvacuationListFinishEvacuationButtonText),
         onClick = onFinishEvacuationButtonClick
@@ -200,8 +200,8 @@ private fun createSearchMenuItem(
     // An empty list leaves the toolbar with no menu icon.
     return if (listUIState is PersonEvacuationListUIState.EvacuationData) listOf(
         ClickableComposeMenu.IconMenu(
-            icon = quadelor.ease.checkin.site_persons_implementation.R.drawable.ic_search,
-            onItemClick = onSearchClicked
+            itemIcon = quadelor.ease.checkin.site_persons_implementation.R.drawable.ic_search,
+            onClick = onSearchClicked
         )
     )
     else emptyList()
@@ -221,7 +221,7 @@ private fun EvacuationListContent(
     // States not listed here render nothing, leaving only the progress bar and pull indicator.
     when (state) {
         is PersonEvacuationListUIState.ConnectionError -> NoConnectionView(
-            retryAction = onTryAgainClick
+            onTryAgainClick = onTryAgainClick
         )
 
         is PersonEvacuationListUIState.GenericError -> GenericErrorView(
@@ -283,16 +283,16 @@ private fun EvacuationDataContentView(
         EvacuationSegmentedButtons(
             modifier = modifier,
             unknownCounter = data.unknownCounter,
-            checkedCounter = data.safeCounter,
-            selectedPosition = type.ordinal,
-            onSelect = { index -> onSwitchType(EvacuationListTabType.fromIndex(index)) }
+            safeCounter = data.safeCounter,
+            selectedIndex = type.ordinal,
+            onIndexSelected = { index -> onSwitchType(EvacuationListTabType.fromIndex(index)) }
         )
 
         // Both list branches receive the full data state. The empty branch shows the filter link
         // only while not everyone is evacuated.
         when (data) {
             is PersonEvacuationListUIState.EvacuationData.EmptyTabListState -> EmptyTabEvacuatedStateView(
-                showMoreLink = !data.isAllEvacuated(),
+                showMoreLink = !data.isAllEvacuated,
                 evacuationScope = model.filterScope,
                 type = data.tabType,
                 onToggleUnknownScope = onToggleOutsideScope
@@ -359,12 +359,12 @@ private fun UnknownTabEvacuationList(
             // list.
             items(
                 items = groupModel.persons,
-                key = { person -> person.domainId.toString() }
+                key = { person -> person.esaID.toString() }
             ) { person ->
                 AnimatedPersonItem(
                     exitTransition = shrinkVertically() + fadeOut(),
                     markedPersons = markedPersons,
-                    isVisible = !markedPersons.value.contains(person.domainId),
+                    isVisible = !markedPersons.value.contains(person.esaID),
                     model = person,
                     onCheck = onCheck,
                     onPersonsDetailsClick = onPersonsDetailsClick
@@ -433,12 +433,12 @@ private fun SafeTabEvacuationList(
     ) {
         items(
             items = state.data,
-            key = { person -> person.domainId.toString() }
+            key = { person -> person.esaID.toString() }
         ) { person ->
             AnimatedPersonItem(
                 exitTransition = shrinkVertically() + fadeOut(),
                 markedPersons = markedPersons,
-                isVisible = !markedPersons.value.contains(person.domainId),
+                isVisible = !markedPersons.value.contains(person.esaID),
                 model = person,
                 onCheck = onCheck,
                 onPersonsDetailsClick = onPersonsDetailsClick
@@ -477,26 +477,26 @@ private fun LazyItemScope.AnimatedPersonItem(
         enter = enterTransition,
         exit = exitTransition,
     ) {
-        // isNoneAllergyVisible is always true for these rows.
+        // isEnabled is always true for these rows.
         EvacuationPersonItem(
             fullName = model.fullName,
-            company = model.companyName,
-            status = model.latestStatusDescription,
+            companyName = model.companyName,
+            latestStatusDescription = model.latestStatusDescription,
             isChecked = model.isMarkedAsSafe,
-            isNoneAllergyVisible = true,
-            onCheck = { isChecked ->
+            isEnabled = true,
+            onCheckClicked = { isChecked ->
                 // hide the item first and report the change after the exit animation
                 removalJob?.cancel()
-                markedPersons.value = markedPersons.value + model.domainId
+                markedPersons.value = markedPersons.value + model.esaID
                 removalJob = coroutineScope.markItem {
-                    // isChecked and domainId are captured when the click happens. The callback
+                    // isChecked and esaID are captured when the click happens. The callback
                     // fires about AnimationDuration milliseconds later, or immediately if the job
                     // is cancelled.
-                    onCheck(isChecked, model.domainId)
+                    onCheck(isChecked, model.esaID)
                 }
             },
-            onPersonsDetailsClick = {
-                onPersonsDetailsClick.invoke(model.domainId)
+            onItemClicked = {
+                onPersonsDetailsClick.invoke(model.esaID)
             }
         )
     }
@@ -506,11 +506,11 @@ private fun LazyItemScope.AnimatedPersonItem(
 private fun GenericErrorView(onClick: () -> Unit) {
     EmptyView(
         image = AdjustableImageView(quadelor.ease.checkin.site_persons_implementation.R.drawable.ic_failure_state),
-        title = AutoVisibleClickableText(stringResource(quadelor.ease.checkin.site_persons_implementation.R.string.GeneralFailureStateErrorMessage)),
-        button = ActionButton(
+        description = AutoVisibleClickableText(stringResource(quadelor.ease.checkin.site_persons_implementation.R.string.GeneralFailureStateErrorMessage)),
+        actionButton = ActionButton(
             stringResource(quadelor.ease.checkin.site_persons_implementation.R.string.GeneralTryAgainButton),
             true,
-            onClick = onClick
+            onButtonClick = onClick
         ))
 }
 
@@ -564,8 +564,8 @@ private fun EmptyTabEvacuatedStateView(
 @Composable
 private fun EmptyEvacuationListView() {
     EmptyView(
-        image = AdjustableImageView(drawableId = quadelor.ease.checkin.site_persons_implementation.R.drawable.ic_empty_presence_list),
-        title = AutoVisibleClickableText(stringResource(id = quadelor.ease.checkin.site_persons_implementation.R.string.EvacuationListScreenEmptyResultText)),
+        image = AdjustableImageView(resourceID = quadelor.ease.checkin.site_persons_implementation.R.drawable.ic_empty_presence_list),
+        description = AutoVisibleClickableText(stringResource(id = quadelor.ease.checkin.site_persons_implementation.R.string.EvacuationListScreenEmptyResultText)),
     )
 }
 
@@ -589,72 +589,20 @@ private fun FilterUnknownListText(
         modifier
             .fillMaxWidth()
             .padding(MaterialTheme.spacing.default)
-            .withTestTag(testTag = "FilterUnknownListText")
-    // clickablePart must appear verbatim inside text for the link span to be found. fullText is a
+            .withTestTag(tag = "FilterUnknownListText")
+    // clickablePart must appear verbatim inside allMessage for the link span to be found. fullText is a
     // format string whose placeholder is filled with that same part.
     SpannableLinkInside(
         modifier = textModifier,
-        text = fullText.format(partClickableText),
+        allMessage = fullText.format(partClickableText),
         clickablePart = partClickableText,
-        linkStyle = SpanStyle(
+        spanStyle = SpanStyle(
             color = colorResource(id = quadelor.ease.checkin.site_persons_implementation.R.color.link_text_color),
             fontWeight = FontWeight.Normal
         ),
         style = MaterialTheme.typography.bodyLarge,
         onClick = onClick,
     )
-}
-
-/**
- * Preview pairs: populated, unknown-only and safe-only lists, a distribution list, no persons, and
- * each tab of the empty-tab state with zero or one safe person.
- */
-class PersonEvacuationListScreenPreviewProvider :
-    PreviewParameterProvider<Pair<PersonEvacuationListUIState, EvacuationPresentationModel>> {
-    override val values: Sequence<Pair<PersonEvacuationListUIState, EvacuationPresentationModel>> =
-        sequenceOf(
-            getPersonEvacuationListUIState() to getPreviewEvacuationUIState(),
-            getPersonEvacuationListUIState(
-                unknownList =
-                listOf(
-                    GroupEvacuationPresentationModel(
-                        groupScope = EvacuationScope.INSIDE,
-                        persons = previewEvacuationListData()
-                    )
-                ),
-                evacuatedList = emptyList()
-            ) to getPreviewEvacuationUIState(),
-            getPersonEvacuationListUIState(
-                unknownList = emptyList(),
-                evacuatedList = previewEvacuationListData()
-            ) to getPreviewEvacuationUIState(),
-            getPersonEvacuationListUIState(
-                unknownList = emptyList(),
-                evacuatedList = previewEvacuationListData(),
-                isDistributionList = true
-            ) to getPreviewEvacuationUIState(),
-            getPersonEvacuationListUIState(person = emptyList()) to getPreviewEvacuationUIState(),
-            (PersonEvacuationListUIState.EvacuationData.EmptyTabListState(
-                unknownCounter = 1,
-                safeCounter = 0,
-                tabType = EvacuationListTabType.UNKNOWN
-            )) to getPreviewEvacuationUIState(),
-            (PersonEvacuationListUIState.EvacuationData.EmptyTabListState(
-                unknownCounter = 1,
-                safeCounter = 0,
-                tabType = EvacuationListTabType.SAFE
-            )) to getPreviewEvacuationUIState(),
-            (PersonEvacuationListUIState.EvacuationData.EmptyTabListState(
-                unknownCounter = 1,
-                safeCounter = 1,
-                tabType = EvacuationListTabType.UNKNOWN
-            )) to getPreviewEvacuationUIState(),
-            (PersonEvacuationListUIState.EvacuationData.EmptyTabListState(
-                unknownCounter = 1,
-                safeCounter = 1,
-                tabType = EvacuationListTabType.SAFE
-            )) to getPreviewEvacuationUIState()
-        )
 }
 
 @Composable
@@ -693,10 +641,10 @@ fun EvacuationListScreenPreview(
 /**
  * Scope ALL makes the previews show the hide wording on the filter link.
  */
-private fun getPreviewEvacuationUIState(): EvacuationPresentationModel {
+internal fun getPreviewEvacuationUIState(): EvacuationPresentationModel {
     return EvacuationPresentationModel(
         filterScope = EvacuationScope.ALL,
-        status = EvacuationStatus.IN_PROGRESS,
+        evacuationStatus = EvacuationStatus.IN_PROGRESS,
         syncError = null
     )
 }

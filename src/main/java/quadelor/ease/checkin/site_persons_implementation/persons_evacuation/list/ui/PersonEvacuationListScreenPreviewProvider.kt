@@ -2,8 +2,8 @@ package quadelor.ease.checkin.site_persons_implementation.persons_evacuation.lis
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.EvacuationStatus
-import quadelor.ease.checkin.site_persons_implementation.component.previewSafeUIState
-import quadelor.ease.checkin.site_persons_implementation.component.previewUnknownUIState
+import quadelor.ease.checkin.site_persons_implementation.component.getPreviewSafeUIState
+import quadelor.ease.checkin.site_persons_implementation.component.getPreviewUnknownUIState
 import quadelor.ease.checkin.site_persons_implementation.model.EvacuationPresentationModel
 
 /**
@@ -13,25 +13,26 @@ import quadelor.ease.checkin.site_persons_implementation.model.EvacuationPresent
 class PersonEvacuationListScreenPreviewProvider : PreviewParameterProvider<Pair<PersonEvacuationListUIState, EvacuationPresentationModel>> {
     /**
      * Both tab states are shown with the default model, an offline sync label and a paused status.
-     * Then come the empty tab while loading and after loading, both error states, and the empty
+     * Then come the empty tab with everyone evacuated and with nobody safe yet, both error states, and the empty
      * state.
      */
     override val values = sequenceOf(
-        previewUnknownUIState to previewEvacuationUIState,
-        previewUnknownUIState to previewEvacuationUIState.copy(syncLabel = "No connection. Updated 5 min ago."),
-        previewUnknownUIState to previewEvacuationUIState.copy(status = EvacuationStatus.PAUSED),
+        getPreviewUnknownUIState() to getPreviewEvacuationUIState(),
+        getPreviewUnknownUIState() to getPreviewEvacuationUIState().copy(syncError = "No connection. Updated 5 min ago."),
+        getPreviewUnknownUIState() to getPreviewEvacuationUIState().copy(evacuationStatus = EvacuationStatus.PAUSED),
 
-        previewSafeUIState to previewEvacuationUIState,
-        previewSafeUIState to previewEvacuationUIState.copy(syncLabel = "No connection. Updated 5 min ago."),
-        previewSafeUIState to previewEvacuationUIState.copy(status = EvacuationStatus.PAUSED),
+        getPreviewSafeUIState() to getPreviewEvacuationUIState(),
+        getPreviewSafeUIState() to getPreviewEvacuationUIState().copy(syncError = "No connection. Updated 5 min ago."),
+        getPreviewSafeUIState() to getPreviewEvacuationUIState().copy(evacuationStatus = EvacuationStatus.PAUSED),
 
-        (PersonEvacuationListUIState.EvacuationData.EmptyTabListState(isLoading = true, totalCount = 0, rollCallRequired = 0, selectedTab = EvacuationListTabType.UNKNOWN)
-                to previewEvacuationUIState),
-        (PersonEvacuationListUIState.EvacuationData.EmptyTabListState(isLoading = false, totalCount = 101, rollCallRequired = 0, selectedTab = EvacuationListTabType.SAFE)
-                to previewEvacuationUIState),
-        (PersonEvacuationListUIState.GenericError to previewEvacuationUIState),
-        (PersonEvacuationListUIState.ConnectionError to previewEvacuationUIState),
-        (PersonEvacuationListUIState.Empty to previewEvacuationUIState),
+        (PersonEvacuationListUIState.EvacuationData.EmptyTabListState(isAllEvacuated = true, unknownCounter = 0, safeCounter = 0, tabType = EvacuationListTabType.UNKNOWN)
+                to getPreviewEvacuationUIState()),
+        (PersonEvacuationListUIState.EvacuationData.EmptyTabListState(isAllEvacuated = false, unknownCounter = 101, safeCounter = 0, tabType = EvacuationListTabType.SAFE)
+                to getPreviewEvacuationUIState()),
+        (PersonEvacuationListUIState.GenericError to getPreviewEvacuationUIState()),
+        (PersonEvacuationListUIState.ConnectionError to getPreviewEvacuationUIState()),
+        (PersonEvacuationListUIState.Empty to getPreviewEvacuationUIState()),
 
         )
 }
+

@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
-import quadelor.ease.checkin.coreui.bindingcomponents.TilePresentationModel
+import quadelor.ease.checkin.coreui.component.TilePresentationModel
 import quadelor.ease.checkin.coreui.compose.colorSecondary
 import quadelor.ease.checkin.coreui.compose.withTestTag
 import quadelor.ease.checkin.coreui.compose.component.common.navigation.SingleLineViewWithoutIcon
@@ -52,8 +52,8 @@ fun EvacuationOptionsScreen(
             ToolbarView(
                 navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
                 title = stringResource(quadelor.ease.checkin.site_persons_implementation.R.string.EvacuationOptionsScreenTitle),
-                subtitle = siteName,
-                onBackClicked = onBackClicked
+                subTitle = siteName,
+                onBackPressedCommand = onBackClicked
             )
         },
         content = { innerPadding: PaddingValues ->
@@ -85,8 +85,7 @@ fun EvacuationOptionsScreen(
                     items(itemsList) { item ->
                         SingleLineViewWithoutIcon(
                             text = item.dateTimeLabel,
-                            showDivider = true,
-                            onClick = {
+                            onItemClickListener = {
                                 onItemClick(item)
                             }
                         )
@@ -125,11 +124,11 @@ fun EvacuationOptionsScreen(
  */
 @Composable
 private fun HistoryListHeader(list: List<PersonsEvacuationOptionsViewModel.EvacuationItemPresentationModel>) {
-    // The row is at least Constants.minStickyHeaderHeight tall even though both labels are small
+    // The row is at least Constants.MinStickyHeaderHeight tall even though both labels are small
     // text. SpaceBetween pushes the counter to the trailing edge.
     Row(
         modifier = Modifier.fillMaxWidth()
-            .sizeIn(minHeight = Constants.minStickyHeaderHeight)
+            .sizeIn(minHeight = Constants.MinStickyHeaderHeight)
             .padding(horizontal = MaterialTheme.spacing.default),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.Top
@@ -160,15 +159,11 @@ private fun NewEvacuationTileSection(
     onStartNewEvacuation: () -> Unit,
 ) {
     ClickableTile(
-        modifier = Modifier
-            .padding(horizontal = MaterialTheme.spacing.default)
-            .withTestTag("StartNewEvacuationTile"),
-        model = TilePresentationModel(
-            header = stringResource(quadelor.ease.checkin.site_persons_implementation.R.string.EvacuationOptionsScreenStartNewEvacuationTileText),
-            icon = quadelor.ease.checkin.site_persons_implementation.R.drawable.ic_evacuation_options_start_evacuation,
-            onTileClicked = onStartNewEvacuation
-        ),
-        tileColor = MaterialTheme.colorScheme.surfaceVariant
+        tileViewModel = TilePresentationModel(
+            title = stringResource(quadelor.ease.checkin.site_persons_implementation.R.string.EvacuationOptionsScreenStartNewEvacuationTileText),
+            imageID = quadelor.ease.checkin.site_persons_implementation.R.drawable.ic_evacuation_options_start_evacuation,
+            onClickCommand = onStartNewEvacuation
+        )
     )
 
     Spacer(modifier = Modifier.height(MaterialTheme.spacing.large))

@@ -50,10 +50,10 @@ fun EvacuationListSearchScreen(
         modifier = Modifier.safeDrawingPadding(),
         topBar = {
             SearchToolbarView(
-                focusRequester = focusRequester,
-                searchHint = stringResource(R.string.PresenceListSearchScreenSearchBarHint),
+                requester = focusRequester,
+                title = stringResource(R.string.PresenceListSearchScreenSearchBarHint),
                 onSearch = onSearch,
-                onBackClicked = onBackClicked
+                onBackPressedCommand = onBackClicked
             )
         }
     ) { padding ->
@@ -75,10 +75,10 @@ fun EvacuationListSearchScreen(
             // Any state not matched below renders an empty box under the toolbar.
             when (searchUiState) {
                 EvacuationListSearchUIState.InitialHint -> EmptyView(
-                    icon = AdjustableImageView(
-                        icon = R.drawable.ic_search_evacuation_hint
+                    image = AdjustableImageView(
+                        resourceID = R.drawable.ic_search_evacuation_hint
                     ),
-                    title = AutoVisibleClickableText(
+                    description = AutoVisibleClickableText(
                         text = stringResource(id = R.string.EvacuationListSearchScreenInitialDescriptionText)
                     )
                 )
@@ -94,10 +94,10 @@ fun EvacuationListSearchScreen(
                 // Shares the initial hint icon; only the message differs.
                 EvacuationListSearchUIState.NotEnoughLetters -> {
                     EmptyView(
-                        icon = AdjustableImageView(
-                            icon = R.drawable.ic_search_evacuation_hint
+                        image = AdjustableImageView(
+                            resourceID = R.drawable.ic_search_evacuation_hint
                         ),
-                        title = AutoVisibleClickableText(
+                        description = AutoVisibleClickableText(
                             text = stringResource(id = R.string.PresenceListSearchScreenNotEnoughLettersText)
                         )
                     )
@@ -105,10 +105,10 @@ fun EvacuationListSearchScreen(
 
                 EvacuationListSearchUIState.NoResults -> {
                     EmptyView(
-                        icon = AdjustableImageView(
-                            icon = R.drawable.ic_empty_state
+                        image = AdjustableImageView(
+                            resourceID = R.drawable.ic_empty_state
                         ),
-                        title = AutoVisibleClickableText(
+                        description = AutoVisibleClickableText(
                             text = stringResource(id = R.string.PresenceListSearchScreenEmptyResultText)
                         )
                     )
@@ -137,13 +137,13 @@ fun EvacuationSearchListView(
             EvacuationPersonItem(
                 fullName = person.fullName,
                 companyName = person.companyName,
-                latestStatus = person.latestStatusDescription,
-                isMarkedAsSafe = person.isMarkedAsSafe,
-                displaySelectedIcon = true,
-                onStateChanged = { isChecked ->
+                latestStatusDescription = person.latestStatusDescription,
+                isChecked = person.isMarkedAsSafe,
+                isEnabled = true,
+                onCheckClicked = { isChecked ->
                     onCheckClicked(isChecked, person.esaID)
                 },
-                onCardClicked = {
+                onItemClicked = {
                     onPersonDetailsClick(person.esaID)
                 }
             )

@@ -10,32 +10,30 @@ import org.threeten.bp.ZoneOffset
 class EvacuationListSearchScreenPreviewProvider :
   PreviewParameterProvider<EvacuationListSearchUIState> {
   /**
-   * Two people cover both roll-call cases: one counted, with a countedDate, and one only
-   * registered as present, with isRollCalled false and countedDate null.
+   * Two people cover both roll-call cases: one marked safe, with a safeAtTime, and one only
+   * registered as present, with isMarkedAsSafe false and safeAtTime null.
    */
   private val values1 =
     listOf(
       SitePersonEvacuationPresentationModel(
-        id = DomainID("1"),
-        name = "Mira Holmberg",
-        role = "Nordbygg Demo",
-        counted = "Counted yesterday 5.30 PM",
-        isRollCalled = true,
+        esaID = DomainID("1"),
+        fullName = "Mira Holmberg",
+        companyName = "Nordbygg Demo",
+        latestStatusDescription = "Counted yesterday 5.30 PM",
+        isMarkedAsSafe = true,
         scope = EvacuationScope.ALL,
-        comment = null,
-        countedDate = OffsetDateTime.of(2025, 4, 25, 17, 30, 0, 0, ZoneOffset.UTC),
-        notification = null,
+        latestRegistrationTime = null,
+        safeAtTime = OffsetDateTime.of(2025, 4, 25, 17, 30, 0, 0, ZoneOffset.UTC),
       ),
       SitePersonEvacuationPresentationModel(
-        id = DomainID("2"),
-        name = "Tove Lindqvist",
-        role = "Nordbygg Demo",
-        counted = "Presence registered today",
-        isRollCalled = false,
+        esaID = DomainID("2"),
+        fullName = "Tove Lindqvist",
+        companyName = "Nordbygg Demo",
+        latestStatusDescription = "Presence registered today",
+        isMarkedAsSafe = false,
         scope = EvacuationScope.ALL,
-        comment = null,
-        countedDate = null,
-        notification = null,
+        latestRegistrationTime = null,
+        safeAtTime = null,
       ),
     )
   /**

@@ -9,11 +9,11 @@ public val EvacuationListSearchScreenPreviewScreenPersonsEvacuationEvacuationLis
         val baseId =
             "quadelor.ease.checkin.site_persons_implementation.persons_evacuation.search.ui_EvacuationListSearchScreenPreview_null_Screen_PersonsEvacuation_EvacuationListSearchScreen_0_null"
         ShowkaseBrowserComponent(
-            layoutName = "$baseId" + "_" + "$idx",
+            componentKey = "$baseId" + "_" + "$idx",
             group = "Screen_PersonsEvacuation",
             componentName = "EvacuationListSearchScreen",
+            componentKDoc = "",
+            component = { EvacuationListSearchScreenPreview(state = provider) },
             styleName = "",
-        ) {
-            EvacuationListSearchScreenPreview(uiState = provider)
-        }
+        )
     }.toList()

@@ -11,12 +11,12 @@ import org.threeten.bp.OffsetDateTime
 
 class PersonPresenceListScreenPreviewProvider : PreviewParameterProvider<PersonPresenceListUIState> {
   /**
-   * Only the second entry fills the sixth argument, while the first passes null, so previews show
+   * Only the second entry fills the last argument, while the first passes null, so previews show
    * both variants.
    */
   private val personsEntry1 = listOf(
-    SitePersonPresentationModel(DomainID("1"), "Anna Berg", "Sample Builders Ltd", OffsetDateTime.parse("2025-02-04T07:00:00.999Z"), "Checked in today 07:14", null, null),
-    SitePersonPresentationModel(DomainID("2"), "Erik Berg", "Sample Builders Ltd", OffsetDateTime.parse("2025-02-04T07:00:00.999Z"), "Presence registered today", "Missed to check in", null)
+    SitePersonPresentationModel(DomainID("1"), "Anna Berg", "Sample Builders Ltd", OffsetDateTime.parse("2025-02-04T07:00:00.999Z"), "Checked in today 07:14", null),
+    SitePersonPresentationModel(DomainID("2"), "Erik Berg", "Sample Builders Ltd", OffsetDateTime.parse("2025-02-04T07:00:00.999Z"), "Presence registered today", "Missed to check in")
   )
 
   /**

@@ -80,13 +80,12 @@ fun PresenceListPromotionView(onLearnMoreClick: () -> Unit) {
                 .fillMaxWidth(),
             text = stringResource(R.string.PresenceListPromotionLearnMoreButton),
             style = MaterialTheme.typography.bodyLarge,
-            textAlign = TextAlign.Center,
             onClick = onLearnMoreClick,
         )
         Spacer(Modifier.height(MaterialTheme.spacing.large))
         InfoMessage(
             title = stringResource(R.string.PresenceListPromotionInfoMessageTitle),
-            description = SpannableText(
+            spannableText = SpannableText(
                 stringResource(R.string.PresenceListPromotionInfoMessageDescription),
                 ""
             ),

@@ -22,7 +22,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.PersonSearch
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.Icon
@@ -170,7 +170,7 @@ private fun PresenceListContent(
             onPersonDetailsClick,
         )
     } else if (listUIState is PersonPresenceListUIState.Promotion) {
-        PresenceListPromotionView(onPromotionLearnMoreClick = onPromotionLearnMoreClick)
+        PresenceListPromotionView(onLearnMoreClick = onPromotionLearnMoreClick)
     }
 }
 
@@ -206,7 +206,7 @@ private fun createSearchMenuItem(
     if (listUIState is PersonPresenceListUIState.Success && listUIState.personGroups.isNotEmpty()) {
         return listOf(
             ClickableComposeMenu.IconMenu(
-                iconRes = R.drawable.ic_search,
+                itemIcon = R.drawable.ic_search,
                 onClick = onSearchClicked
             )
         )
@@ -217,12 +217,12 @@ private fun createSearchMenuItem(
 @Composable
 fun GenericErrorView(onTryAgainClick: () -> Unit) {
     EmptyView(
-        imageViewModel = AdjustableImageView(R.drawable.ic_failure_state),
-        descriptionTextModel = AutoVisibleClickableText(stringResource(R.string.GeneralFailureStateErrorMessage)),
+        image = AdjustableImageView(R.drawable.ic_failure_state),
+        description = AutoVisibleClickableText(stringResource(R.string.GeneralFailureStateErrorMessage)),
         actionButton = ActionButton(
             stringResource(R.string.GeneralTryAgainButton),
             true,
-            onTryAgainClick = onTryAgainClick,
+            onButtonClick = onTryAgainClick,
         )
     )
 }
@@ -238,8 +238,8 @@ private fun PersonsPresenceListView(
     // text.
     if (personPresences.isEmpty()) {
         EmptyView(
-            imageViewModel = AdjustableImageView(R.drawable.ic_empty_presence_list),
-            descriptionTextModel = AutoVisibleClickableText(stringResource(R.string.PresenceListScreenEmptyResultText)),
+            image = AdjustableImageView(R.drawable.ic_empty_presence_list),
+            description = AutoVisibleClickableText(stringResource(R.string.PresenceListScreenEmptyResultText)),
         )
     } else {
         LazyColumn {
@@ -247,12 +247,10 @@ private fun PersonsPresenceListView(
                 // Each group adds three parts in order: a spacer item, a sticky header, then one
                 // item per person. The header stays pinned while that group's persons scroll and
                 // is pushed off by the next group's header.
-                item {
-                    VerticalListSpacer()
-                }
+                item(content = ComposableSingletonsPresenceListScreenKt.`lambda-2`)
 
                 stickyHeader {
-                    StickyHeaderContent(model)
+                    PresenceHeader(model.groupPresence, model.totalCount)
                 }
 
                 val persons = model.persons
@@ -265,9 +263,7 @@ private fun PersonsPresenceListView(
             // The caller passes isMaximumPersonsReached here, so the note is appended once after
             // the last group, and only when the list is non-empty.
             if (shouldShowDescriptionText) {
-                item {
-                    PresenceListDescriptionText()
-                }
+                item(content = ComposableSingletonsPresenceListScreenKt.`lambda-3`)
             }
         }
     }
@@ -292,7 +288,7 @@ internal fun PresenceHeader(presenceStatus: GroupPresenceStatusType, totalCount:
         modifier = Modifier
             .fillMaxWidth()
             .background(MaterialTheme.colorScheme.background)
-            .sizeIn(minHeight = Constants.minStickyHeaderHeight)
+            .sizeIn(minHeight = Constants.MinStickyHeaderHeight)
             .padding(horizontal = MaterialTheme.spacing.medium),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.Top
@@ -325,7 +321,7 @@ internal fun PersonPresenceItem(
         modifier = Modifier
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(
+                indication = ripple(
                     bounded = false
                 )
             ) {
@@ -341,17 +337,17 @@ internal fun PersonPresenceItem(
                 modifier = Modifier.padding(
                     horizontal = MaterialTheme.spacing.medium
                 ),
-                title = model.fullName,
-                subTitle = model.companyName,
-                description = model.latestStatusDescription.orEmpty()
+                titleText = model.fullName,
+                subTitleText = model.companyName,
+                descriptionText = model.latestStatusDescription.orEmpty()
             )
         } else {
             FourLineView(
                 modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
-                title = model.fullName,
-                subTitle1 = model.companyName,
-                subTitle2 = model.latestStatusDescription.orEmpty(),
-                description = model.missedStatusDescription,
+                titleText = model.fullName,
+                subTitleText = model.companyName,
+                descriptionText = model.latestStatusDescription.orEmpty(),
+                warningText = model.missedStatusDescription,
             )
         }
         // The divider sits inside the clickable column, so tapping it also opens the person's
@@ -372,4 +368,26 @@ fun PersonsPresenceListScreenPreview(
             PersonsPresenceListScreenPreviewContent(listUIState)
         }
     }
+}
+
+/**
+ * The full screen for one preview state, with a sample site name and no-op callbacks.
+ */
+@Composable
+private fun PersonsPresenceListScreenPreviewContent(listUIState: PersonPresenceListUIState) {
+    PersonsPresenceListScreen(
+        infoState = PersonsPresenceListViewModel.ScreenInfoState(
+            siteName = "Sample site",
+            isEvacuationListEnabled = true,
+        ),
+        listUIState = listUIState,
+        loadingUIState = LoadingIndicatorUIState.None,
+        onSearchClicked = {},
+        onBackClicked = {},
+        onPresenceListRefresh = {},
+        onTryAgainClick = {},
+        onPromotionLearnMoreClick = {},
+        onPersonDetailsClick = {},
+        onEvacuationOptionsClick = {},
+    )
 }

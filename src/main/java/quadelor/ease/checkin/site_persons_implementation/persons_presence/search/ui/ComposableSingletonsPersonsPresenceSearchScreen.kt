@@ -28,9 +28,7 @@ object ComposableSingletonsPersonsPresenceSearchScreen {
       Text(
         modifier = Modifier.fillMaxWidth().padding(horizontal = MaterialTheme.spacing.medium),
         text = stringResource(R.string.PresenceListSearchScreenResultsLimitText),
-        style = colorSecondary(
-          MaterialTheme.typography.bodyMedium
-        ))
+        style = MaterialTheme.typography.bodyMedium.colorSecondary())
       Spacer(
          modifier = Modifier.height(MaterialTheme.spacing.large)
       )

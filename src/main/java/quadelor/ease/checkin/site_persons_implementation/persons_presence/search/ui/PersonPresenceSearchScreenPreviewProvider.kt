@@ -31,7 +31,6 @@ internal class PersonPresenceSearchScreenPreviewProvider : PreviewParameterProvi
           "Example Company",
           OffsetDateTime.parse("2025-02-04T07:00:00.999Z"),
           "Checked in today 07:14",
-          null,
           null
         ),
         SitePersonPresentationModel(
@@ -40,8 +39,7 @@ internal class PersonPresenceSearchScreenPreviewProvider : PreviewParameterProvi
           "Example Company",
           OffsetDateTime.parse("2025-02-04T07:00:00.999Z"),
           "Presence registered today",
-          "Missed to check in",
-          null
+          "Missed to check in"
         )
       )),
       LoadingIndicatorUIState.None

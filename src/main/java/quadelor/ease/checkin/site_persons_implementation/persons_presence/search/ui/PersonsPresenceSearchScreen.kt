@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.site_persons_implementation.persons_presence.search.ui
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -13,7 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -49,6 +50,7 @@ import quadelor.ease.checkin.site_persons_implementation.R
 import quadelor.ease.checkin.site_persons_implementation.model.LoadingIndicatorUIState
 import quadelor.ease.checkin.site_persons_implementation.model.SitePersonPresentationModel
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PersonsPresenceSearchScreen(
     searchUiState: PersonPresenceSearchUIState,
@@ -123,6 +125,7 @@ fun PersonsPresenceSearchScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun BoxScope.ProgressView(loadingState: LoadingIndicatorUIState, pullToRefreshState: PullRefreshState) {
     // A ProgressBar load shows a linear bar instead of the pull indicator. In every other state
@@ -172,10 +175,10 @@ fun GeneralErrorView() {
         description = AutoVisibleClickableText(
             text = stringResource(CoreUiR.string.GeneralFailureStateErrorMessage)
         ),
-        button = ActionButton(
+        actionButton = ActionButton(
             stringResource(CoreUiR.string.GeneralTryAgainButton),
             false,
-            onClick = { }
+            onButtonClick = { }
         )
     )
 }
@@ -187,7 +190,7 @@ fun PersonPresenceView(
 ) {
     // These are remembered per row, so the click ripple state survives recomposition of the row.
     val interactionSource = remember { MutableInteractionSource() }
-    val indication = rememberRipple()
+    val indication = ripple()
     Column(
         modifier = Modifier
             .clickable(
@@ -203,17 +206,17 @@ fun PersonPresenceView(
         if (personPresence.missedStatusDescription != null) {
             FourLineView(
                 modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium, vertical = 0.dp),
-                firstLine = personPresence.fullName,
-                secondLine = personPresence.companyName,
-                thirdLine = personPresence.latestStatusDescription ?: "",
-                fourthLine = personPresence.missedStatusDescription
+                titleText = personPresence.fullName,
+                subTitleText = personPresence.companyName,
+                descriptionText = personPresence.latestStatusDescription ?: "",
+                warningText = personPresence.missedStatusDescription
             )
         } else {
             ThreeLineView(
                 modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium, vertical = 0.dp),
-                firstLine = personPresence.fullName,
-                secondLine = personPresence.companyName,
-                thirdLine = personPresence.latestStatusDescription ?: ""
+                titleText = personPresence.fullName,
+                subTitleText = personPresence.companyName,
+                descriptionText = personPresence.latestStatusDescription ?: ""
             )
         }
         LineDivider()

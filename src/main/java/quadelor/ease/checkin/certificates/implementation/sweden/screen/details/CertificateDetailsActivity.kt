@@ -15,8 +15,7 @@ class CertificateDetailsActivity :
     ComposeActivity<CertificateDetailsViewModel, CertificateDetailsScreenView>(),
     IBundleAware<SelectedCertificateBundleData> {
 
-    override val view: NavigationComposeView<CertificateDetailsViewModel>
-        get() = CertificateDetailsScreenView()
+    override fun getView(): NavigationComposeView<CertificateDetailsViewModel> = CertificateDetailsScreenView()
 
     override fun instantiateViewModel(): CertificateDetailsViewModel {
         // The activity is cast to DIAware to reach its DI container. The cast throws at runtime if

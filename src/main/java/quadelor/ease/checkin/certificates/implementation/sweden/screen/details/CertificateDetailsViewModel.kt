@@ -31,10 +31,10 @@ class CertificateDetailsViewModel(
      * A new State is built on every read from the current certificate name. Reading it before a
      * certificate is selected throws.
      */
-    override val toolbarUIState: State<ComposeToolbarUIState>
-        get() = mutableStateOf(
+    override fun getToolbarUIState(): State<ComposeToolbarUIState> =
+        mutableStateOf(
             ComposeToolbarUIState(
-                titleText = certificateUIState.value.name,
+                title = certificateUIState.value.name,
             )
         )
 

@@ -71,7 +71,7 @@ internal class CertificateListContentViewModel(
                 // This runs after the default empty state is set, so the scan card prompt takes
                 // precedence over it. It is also shown when a card was scanned but an invalid card
                 // error was recorded.
-                updateListViewUIState(newListViewUIState = getScanID06CardState())
+                updateListViewUIState(newState = getScanID06CardState())
             }
         }
     }
@@ -80,7 +80,7 @@ internal class CertificateListContentViewModel(
      * Certificates are sorted by name before mapping, so the list order does not depend on the
      * order the query service returns them in.
      */
-    override fun getData() = certificatesQueryService.data
+    override val data get() = certificatesQueryService.data
         .sortedBy { it.name }
         .map { certificateMapper.mapToView(it) }
 
@@ -143,7 +143,7 @@ internal class CertificateListContentViewModel(
     private fun subscribeOnSyncEvents() {
         // Every sync state event, including failures, is routed to handleSyncStateEvent. This
         // subscription is made once, in initViewModel.
-        launchUI { certificatesSyncService.getSyncStateUpdatesFlow().collect { event -> handleSyncStateEvent(event) } }
+        launchUI { certificatesSyncService.syncStateUpdatesFlow.collect { event -> handleSyncStateEvent(event) } }
     }
 
     private fun startSynchronization() {
@@ -156,8 +156,7 @@ internal class CertificateListContentViewModel(
         withCommonErrors {
             // Card-related server errors lead to the scan card prompt
             addErrorIDHandler(
-                "E03710002",
-                "E03710001",
+                arrayOf("E03710002", "E03710001"),
             ) {
                 listContentUIState.updateListViewUIState(getScanID06CardState())
             }
@@ -176,7 +175,7 @@ internal class CertificateListContentViewModel(
         if (certificatesQueryService.data.isEmpty()) {
             with(failureDetails.errorType) {
                 listContentUIState.updateListViewUIState(
-                    newListViewUIState = ListViewUIState.Failure(
+                    newState = ListViewUIState.Failure(
                         image = AdjustableImageView(
                             errorResourceProvider.getDrawable(this),
                         ),

@@ -18,7 +18,7 @@ internal class CertificateListFragment :
 
     override val view = CertificateListScreenContentView()
 
-    override val menuID: Int = R.id.certificatesMenuItem
+    override fun getMenuID(): Int = R.id.certificatesMenuItem
 
     override fun instantiateViewModel(): CertificateListContentViewModel {
         // The view model factory is provided by the DI container

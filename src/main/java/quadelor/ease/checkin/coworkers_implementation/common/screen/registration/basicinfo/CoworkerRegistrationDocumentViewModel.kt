@@ -111,7 +111,7 @@ abstract class CoworkerRegistrationDocumentViewModel<TNewCoworker : EmployeeInfo
 	override fun initViewModel() {
 		// newCoworker is lateinit and onResume reads it, so this must run before the first
 		// onResume.
-		newCoworker = newCoworkerQueryService.getNewCoworker()
+		newCoworker = newCoworkerQueryService.newCoworker
 	}
 	
 	override fun onResume() {

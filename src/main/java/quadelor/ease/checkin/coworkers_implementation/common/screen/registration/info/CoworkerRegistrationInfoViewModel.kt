@@ -122,7 +122,7 @@ abstract class CoworkerRegistrationInfoViewModel<TNewCoworker : EmployeeInfo>(
             setOnDoneCommand(::onNextClicked)
         }
 
-        countryCodePresentationModel.setCountrySelectRouter(router)
+        countryCodePresentationModel.countrySelectRouter = router
 
         // Listeners are attached only after the presentation models are configured above.
         subscribeToDataChanges()

@@ -75,24 +75,24 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
     private var employment: NorwayEmployment = employmentQueryService.getCurrentEmployment()
 
     init {
-        organizationNumberPresentationModel.setCountrySelectRouter(getRouter())
-        organizationNumberPresentationModel.getCompanyNumberCountry()
+        organizationNumberPresentationModel.countrySelectRouter = getRouter()
+        organizationNumberPresentationModel.companyNumberCountry
             .observeNonNull { updateCompanyNumberCountry(it) }
         // The observer is registered before the default is set, so the default country also
         // reaches the country picker through updateCompanyNumberCountry.
-        organizationNumberPresentationModel.getCompanyNumberCountry()
+        organizationNumberPresentationModel.companyNumberCountry
             .set(Constants.defaultCountry)
         organizationNumberCountryPresentationModel.setCountrySelectRouter(
             getRouter()
         )
         organizationNumberCountryPresentationModel.hint.set(resources.getString(R.string.EmployerCompanyCountry))
-        organizationNumberCountryPresentationModel.getSelectedCountry()
+        organizationNumberCountryPresentationModel.selectedCountry
             .observeNonNull { updateCompanyNumberCountry(it) }
-        organizationNumberCountryPresentationModel.getSelectedCountry()
+        organizationNumberCountryPresentationModel.selectedCountry
             .set(defaultCountry)
         companyNamePresentationModel.setOnDoneCommand(onDoneCommand)
         // Company inputs are hidden while the switch is checked
-        getCompanySwitchContainerPresentationModel().isSwitcherChecked()
+        companySwitchContainerPresentationModel.isSwitcherChecked()
             .observe { isSwitcherChecked ->
                 isCompanyDividerVisible().set(!isSwitcherChecked)
                 organizationNumberPresentationModel.isVisible.set(!isSwitcherChecked)
@@ -101,7 +101,7 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
                 // differs from the default. This is re-evaluated only when the switch changes, not
                 // when the country changes.
                 organizationNumberCountryPresentationModel.isVisible.set(
-                    !isSwitcherChecked && organizationNumberCountryPresentationModel.getSelectedCountry().get() != Constants.defaultCountry
+                    !isSwitcherChecked && organizationNumberCountryPresentationModel.selectedCountry.get() != Constants.defaultCountry
                 )
             }
         observeDataChanges()
@@ -134,7 +134,7 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
     override fun fillUi(newCoworker: NorwayEmployeeInfo) {
         // Refilling with the coworker already being edited returns early, so the inputs are not
         // reset from the same data while the user is editing.
-        if (newCoworker == getNewCoworker()) {
+        if (newCoworker == newCoworker) {
             return
         }
         hmsCardPresentationModel.getInputData().set(newCoworker.hmsCardNumber)
@@ -167,7 +167,7 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
                 // A checked switch means the coworker works for the user's own company, so the
                 // match uses the current employment's number and country instead of the hidden
                 // inputs.
-                val (targetCompanyNumber, targetCompanyNumberCountry) = if (getCompanySwitchContainerPresentationModel().isSwitcherChecked().get()) {
+                val (targetCompanyNumber, targetCompanyNumberCountry) = if (companySwitchContainerPresentationModel.isSwitcherChecked().get()) {
                     Pair(
                         employment.companyProfile.companyNumber,
                         Country.getCountry(
@@ -177,7 +177,7 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
                 } else {
                     Pair(
                         organizationNumberPresentationModel.getInputInStorageFormat(),
-                        organizationNumberCountryPresentationModel.getSelectedCountry().get()
+                        organizationNumberCountryPresentationModel.selectedCountry.get()
                     )
                 }
                 // A coworker matches only when the card number, company number and company country
@@ -190,7 +190,7 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
 
     override fun validate(): Boolean {
         val isCompanyValid =
-            getCompanySwitchContainerPresentationModel().isSwitcherChecked()
+            companySwitchContainerPresentationModel.isSwitcherChecked()
                 .get() || (organizationNumberPresentationModel.validate()
                     && companyNamePresentationModel.validate())
         // This is the silent check, and the date uses isValid() rather than validate(), which the
@@ -206,7 +206,7 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
         // unlike the `&&` chain in validate(). A checked switch still skips both company checks
         // through `||`.
         val isCompanyValid =
-            (getCompanySwitchContainerPresentationModel().isSwitcherChecked()
+            (companySwitchContainerPresentationModel.isSwitcherChecked()
                 .get()
                     || (organizationNumberPresentationModel.validateAndShowErrors()
                     and companyNamePresentationModel.validateAndShowErrors()))
@@ -232,7 +232,7 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
         saveDateOfBirthInfo()
         saveCompanyInfo()
         saveCardInfo()
-        getNewCoworkerCommandService().updateNewCoworker(getNewCoworker())
+        newCoworkerCommandService.updateNewCoworker(newCoworker)
     }
 
     /**
@@ -241,20 +241,20 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
     private fun observeDataChanges() {
         hmsCardPresentationModel
             .getInputData()
-            .addOnPropertyChangedCallback(getDataChangedObserver())
+            .addOnPropertyChangedCallback(dataChangedObserver)
         dateOfBirthPresentationModel
-            .getDateOfBirthString()
-            .addOnPropertyChangedCallback(getDataChangedObserver())
+            .dateOfBirthString
+            .addOnPropertyChangedCallback(dataChangedObserver)
         organizationNumberPresentationModel.getInputData()
-            .addOnPropertyChangedCallback(getDataChangedObserver())
+            .addOnPropertyChangedCallback(dataChangedObserver)
         organizationNumberCountryPresentationModel
-            .getSelectedCountry()
-            .addOnPropertyChangedCallback(getDataChangedObserver())
+            .selectedCountry
+            .addOnPropertyChangedCallback(dataChangedObserver)
         companyNamePresentationModel.getInputData()
-            .addOnPropertyChangedCallback(getDataChangedObserver())
-        getCompanySwitchContainerPresentationModel()
+            .addOnPropertyChangedCallback(dataChangedObserver)
+        companySwitchContainerPresentationModel
             .isSwitcherChecked()
-            .addOnPropertyChangedCallback(getDataChangedObserver())
+            .addOnPropertyChangedCallback(dataChangedObserver)
     }
 
     private fun isCardNumberEqual(): Boolean {
@@ -264,24 +264,24 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
     private fun isCompanyNumberEqual(): Boolean {
         // With the switch checked, the company is the user's own by definition, so only the card
         // number decides.
-        if (getCompanySwitchContainerPresentationModel().isSwitcherChecked().get()) {
+        if (companySwitchContainerPresentationModel.isSwitcherChecked().get()) {
             return true
         }
         // getCountryOrNull is used here, unlike elsewhere, so an unknown stored country gives null
         // and this match fails unless the picker also holds null.
         val selectedCountry = Country.getCountryOrNull(employment.companyProfile.regNumberCountry)
         return employment.companyProfile.companyNumber == organizationNumberPresentationModel.getInputInStorageFormat() &&
-                selectedCountry == organizationNumberCountryPresentationModel.getSelectedCountry()
+                selectedCountry == organizationNumberCountryPresentationModel.selectedCountry
             .get()
     }
 
     private fun saveCardInfo() {
-        getNewCoworker().hmsCardNumber =
+        newCoworker.hmsCardNumber =
             hmsCardPresentationModel.getInputInStorageFormat()
     }
 
     private fun saveDateOfBirthInfo() {
-        getNewCoworker().dateOfBirth = dateOfBirthPresentationModel.getDate()
+        newCoworker.dateOfBirth = dateOfBirthPresentationModel.date
     }
 
     /**
@@ -289,20 +289,20 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
      * is left in the hidden inputs.
      */
     private fun saveCompanyInfo() {
-        if (getCompanySwitchContainerPresentationModel().isSwitcherChecked().get()) {
-            getNewCoworker().companyNumberCountry = Country.getCountry(
+        if (companySwitchContainerPresentationModel.isSwitcherChecked().get()) {
+            newCoworker.companyNumberCountry = Country.getCountry(
                 employment.companyProfile.regNumberCountry
             )
-            getNewCoworker().companyNumber = employment.companyProfile.companyNumber
-            getNewCoworker().companyName = employment.companyProfile.companyName
+            newCoworker.companyNumber = employment.companyProfile.companyNumber
+            newCoworker.companyName = employment.companyProfile.companyName
         } else {
             // The country comes from the number model, which updateCompanyNumberCountry keeps in
             // step with the country picker.
-            getNewCoworker().companyNumberCountry =
-                organizationNumberPresentationModel.getCompanyNumberCountry().get()
-            getNewCoworker().companyNumber =
+            newCoworker.companyNumberCountry =
+                organizationNumberPresentationModel.companyNumberCountry.get()
+            newCoworker.companyNumber =
                 organizationNumberPresentationModel.getInputInStorageFormat()
-            getNewCoworker().companyName =
+            newCoworker.companyName =
                 companyNamePresentationModel.getInputInStorageFormat()
         }
     }

@@ -112,14 +112,14 @@ class SwedenCoworkerRegistrationDocumentViewModel(
 
         // The router must also implement ICountrySelectRouter, or this cast throws during
         // construction.
-        regNumberCountryPresentationModel.setCountrySelectRouter(router as ICountrySelectRouter)
+        regNumberCountryPresentationModel.countrySelectRouter = router as ICountrySelectRouter
         // The picker and the reg number field can both change the country, and each change is
         // pushed to both so they stay equal.
         observeNonNull(regNumberCountryPresentationModel.selectedCountry) {
             updateRegNumberCountry(it)
         }
 
-        regNumberPresentationModel.setCountrySelectRouter(router as ICountrySelectRouter)
+        regNumberPresentationModel.countrySelectRouter = router as ICountrySelectRouter
         observeNonNull(regNumberPresentationModel.regNumberCountry) {
             updateRegNumberCountry(it)
         }
@@ -128,12 +128,12 @@ class SwedenCoworkerRegistrationDocumentViewModel(
         // New forms start with the default country until fillUi or the user picks another.
         updateRegNumberCountry(Constants.defaultCountry)
 
-        companyNumberPresentationModel.setCountrySelectRouter(router as ICountrySelectRouter)
+        companyNumberPresentationModel.countrySelectRouter = router as ICountrySelectRouter
         observeNonNull(companyNumberPresentationModel.companyNumberCountry) {
             updateCompanyNumberCountry(it)
         }
 
-        companyNumberCountryPresentationModel.setCountrySelectRouter(router as ICountrySelectRouter)
+        companyNumberCountryPresentationModel.countrySelectRouter = router as ICountrySelectRouter
         observeNonNull(companyNumberCountryPresentationModel.selectedCountry) {
             updateCompanyNumberCountry(it)
         }
@@ -152,29 +152,29 @@ class SwedenCoworkerRegistrationDocumentViewModel(
     override fun fillUi(newCoworker: SwedenEmployeeInfo) {
         // An incoming coworker equal to the one already held is ignored, so re-delivered data does
         // not overwrite what the user has typed.
-        if (newCoworker == getNewCoworker()) {
+        if (newCoworker == newCoworker) {
             return
         }
 
         // Visibility follows whether a card number is stored. Null and blank both hide the card
         // field.
         id06CardContainerPresentationModel.isID06CardNumberVisible()
-            .set(!newCoworker.getId06cardNumber().isNullOrBlank())
+            .set(!newCoworker.id06cardNumber.isNullOrBlank())
         id06CardContainerPresentationModel.cardNumberPresentationModel.inputData
-            .set(newCoworker.getId06cardNumber().orEmpty())
+            .set(newCoworker.id06cardNumber.orEmpty())
 
-        regNumberPresentationModel.onRegistrationNumberCountrySelected(newCoworker.getRegNumberCountry())
+        regNumberPresentationModel.onRegistrationNumberCountrySelected(newCoworker.regNumberCountry)
         regNumberPresentationModel.inputData
-            .set(newCoworker.getRegNumber())
-        regNumberCountryPresentationModel.onCountrySelected(newCoworker.getRegNumberCountry())
+            .set(newCoworker.regNumber)
+        regNumberCountryPresentationModel.onCountrySelected(newCoworker.regNumberCountry)
 
-        companyNumberPresentationModel.onOrganizationCountrySelected(newCoworker.getCompanyNumberCountry())
+        companyNumberPresentationModel.onOrganizationCountrySelected(newCoworker.companyNumberCountry)
         // The formatter is resolved per country and turns the stored company number into its
         // display form.
         companyNumberPresentationModel.inputData
-            .set(DI.global.direct.instance<Country, ICompanyNumberFormatter>(arg = newCoworker.getCompanyNumberCountry())
-                .formatToPresentation(newCoworker.getCompanyNumber()))
-        companyNumberCountryPresentationModel.onCountrySelected(newCoworker.getCompanyNumberCountry())
+            .set(DI.global.direct.instance<Country, ICompanyNumberFormatter>(arg = newCoworker.companyNumberCountry)
+                .formatToPresentation(newCoworker.companyNumber))
+        companyNumberCountryPresentationModel.onCountrySelected(newCoworker.companyNumberCountry)
 
         companyNamePresentationModel.inputData
             .set(newCoworker.getCompanyName())
@@ -185,7 +185,7 @@ class SwedenCoworkerRegistrationDocumentViewModel(
     override fun provideCompanyHelperText(): String {
         return resources.getString(
             R.string.WorksFor,
-            employment.getCompanyProfile().getCompanyName()
+            employment.companyProfile.getCompanyName()
         )
     }
 
@@ -194,9 +194,9 @@ class SwedenCoworkerRegistrationDocumentViewModel(
      */
     override fun provideCompanyNumberHelperText(): String {
         return DI.global.direct.instance<Country, ICompanyNumberFormatter>(
-            arg = Country.getCountry(employment.getCompanyProfile().getRegNumberCountry())
+            arg = Country.getCountry(employment.companyProfile.getRegNumberCountry())
         )
-            .formatToPresentation(employment.getCompanyProfile().getCompanyNumber())
+            .formatToPresentation(employment.companyProfile.getCompanyNumber())
     }
 
     /**
@@ -276,9 +276,9 @@ class SwedenCoworkerRegistrationDocumentViewModel(
         val companyNumber: String
         val companyNumberCountry: Country?
         if (companySwitchContainerPresentationModel.isSwitcherChecked().get()) {
-            companyNumber = employment.getCompanyProfile().getCompanyNumber()
+            companyNumber = employment.companyProfile.getCompanyNumber()
             companyNumberCountry =
-                Country.getCountry(employment.getCompanyProfile().getRegNumberCountry())
+                Country.getCountry(employment.companyProfile.getRegNumberCountry())
         } else {
             companyNumber = companyNumberPresentationModel.getInputInStorageFormat()
             companyNumberCountry = companyNumberCountryPresentationModel.selectedCountry.get()
@@ -361,7 +361,7 @@ class SwedenCoworkerRegistrationDocumentViewModel(
         saveCompanyInfo()
         saveCardInfo()
 
-        getNewCoworkerCommandService().updateNewCoworker(getNewCoworker())
+        newCoworkerCommandService.updateNewCoworker(newCoworker)
     }
 
     /**
@@ -385,9 +385,9 @@ class SwedenCoworkerRegistrationDocumentViewModel(
                 val companyNumber: String
                 val companyNumberCountry: Country?
                 if (companySwitchContainerPresentationModel.isSwitcherChecked().get()) {
-                    companyNumber = employment.getCompanyProfile().getCompanyNumber()
+                    companyNumber = employment.companyProfile.getCompanyNumber()
                     companyNumberCountry =
-                        Country.getCountry(employment.getCompanyProfile().getRegNumberCountry())
+                        Country.getCountry(employment.companyProfile.getRegNumberCountry())
                 } else {
                     companyNumber = companyNumberPresentationModel.getInputInStorageFormat()
                     companyNumberCountry = companyNumberCountryPresentationModel.selectedCountry.get()
@@ -401,23 +401,23 @@ class SwedenCoworkerRegistrationDocumentViewModel(
 
     private fun observeDataChanges() {
         id06CardContainerPresentationModel.isID06CardNumberVisible()
-            .addOnPropertyChangedCallback(getDataChangedObserver())
+            .addOnPropertyChangedCallback(dataChangedObserver)
         id06CardContainerPresentationModel.cardNumberPresentationModel.inputData
-            .addOnPropertyChangedCallback(getDataChangedObserver())
+            .addOnPropertyChangedCallback(dataChangedObserver)
 
         regNumberCountryPresentationModel.selectedCountry
-            .addOnPropertyChangedCallback(getDataChangedObserver())
+            .addOnPropertyChangedCallback(dataChangedObserver)
         regNumberPresentationModel.inputData
-            .addOnPropertyChangedCallback(getDataChangedObserver())
+            .addOnPropertyChangedCallback(dataChangedObserver)
 
         companySwitchContainerPresentationModel.isSwitcherChecked()
-            .addOnPropertyChangedCallback(getDataChangedObserver())
+            .addOnPropertyChangedCallback(dataChangedObserver)
         companyNumberCountryPresentationModel.selectedCountry
-            .addOnPropertyChangedCallback(getDataChangedObserver())
+            .addOnPropertyChangedCallback(dataChangedObserver)
         companyNumberPresentationModel.inputData
-            .addOnPropertyChangedCallback(getDataChangedObserver())
+            .addOnPropertyChangedCallback(dataChangedObserver)
         companyNamePresentationModel.inputData
-            .addOnPropertyChangedCallback(getDataChangedObserver())
+            .addOnPropertyChangedCallback(dataChangedObserver)
     }
 
     /**
@@ -434,34 +434,34 @@ class SwedenCoworkerRegistrationDocumentViewModel(
     }
 
     private fun saveRegNumberInfo() {
-        getNewCoworker().setRegNumber(regNumberPresentationModel.getInputInStorageFormat())
-        getNewCoworker().setRegNumberCountry(
+        newCoworker.setRegNumber(regNumberPresentationModel.getInputInStorageFormat())
+        newCoworker.setRegNumberCountry(
             regNumberCountryPresentationModel.selectedCountry.get()
         )
     }
 
     private fun saveCardInfo() {
         if (id06CardContainerPresentationModel.isID06CardNumberVisible().get()) {
-            getNewCoworker().setId06cardNumber(
+            newCoworker.setId06cardNumber(
                 id06CardContainerPresentationModel.cardNumberPresentationModel.getInputInStorageFormat()
             )
         } else {
             // A hidden card field stores null and drops any number typed earlier.
-            getNewCoworker().setId06cardNumber(null)
+            newCoworker.setId06cardNumber(null)
         }
     }
 
     private fun saveCompanyInfo() {
         if (companySwitchContainerPresentationModel.isSwitcherChecked().get()) {
-            getNewCoworker().setCompanyNumber(employment.getCompanyProfile().getCompanyNumber())
-            getNewCoworker().setCompanyNumberCountry(Country.getCountry(employment.getCompanyProfile().getRegNumberCountry()))
-            getNewCoworker().setCompanyName(employment.getCompanyProfile().getCompanyName())
+            newCoworker.setCompanyNumber(employment.companyProfile.getCompanyNumber())
+            newCoworker.setCompanyNumberCountry(Country.getCountry(employment.companyProfile.getRegNumberCountry()))
+            newCoworker.setCompanyName(employment.companyProfile.getCompanyName())
         } else {
-            getNewCoworker().setCompanyNumber(companyNumberPresentationModel.getInputInStorageFormat())
+            newCoworker.setCompanyNumber(companyNumberPresentationModel.getInputInStorageFormat())
             // The number field's country is kept equal to the picker's selection by
             // updateCompanyNumberCountry.
-            getNewCoworker().setCompanyNumberCountry(companyNumberPresentationModel.companyNumberCountry.get())
-            getNewCoworker().setCompanyName(companyNamePresentationModel.getInputInStorageFormat())
+            newCoworker.setCompanyNumberCountry(companyNumberPresentationModel.companyNumberCountry.get())
+            newCoworker.setCompanyName(companyNamePresentationModel.getInputInStorageFormat())
         }
     }
 
@@ -487,8 +487,8 @@ class SwedenCoworkerRegistrationDocumentViewModel(
 
         // An unknown country code gives null here. That matches only a picker with no selection.
         val employmentCompanyNumberCountry =
-            Country.getCountryOrNull(employment.getCompanyProfile().getRegNumberCountry())
-        return employment.getCompanyProfile().getCompanyNumber() == companyNumberPresentationModel.getInputInStorageFormat() &&
+            Country.getCountryOrNull(employment.companyProfile.getRegNumberCountry())
+        return employment.companyProfile.getCompanyNumber() == companyNumberPresentationModel.getInputInStorageFormat() &&
                 employmentCompanyNumberCountry == companyNumberCountryPresentationModel.selectedCountry.get()
     }
 

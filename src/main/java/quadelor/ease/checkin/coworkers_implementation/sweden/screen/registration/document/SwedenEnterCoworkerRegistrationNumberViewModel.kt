@@ -61,12 +61,12 @@ internal class SwedenEnterCoworkerRegistrationNumberViewModel(
         val newCoworker = newCoworkerQueryService.storeData ?: return
         setNewCoworker(newCoworker)
 
-        regNumberCountryPresentationModel.setCountrySelectRouter(router)
+        regNumberCountryPresentationModel.countrySelectRouter = router
         // Both models route country changes through updateRegNumberCountry, so a pick made in
         // either one is pushed to both and they stay in sync.
         regNumberCountryPresentationModel.selectedCountry.observeNonNull { updateRegNumberCountry(it) }
 
-        regNumberPresentationModel.setCountrySelectRouter(router)
+        regNumberPresentationModel.countrySelectRouter = router
         regNumberPresentationModel.regNumberCountry.observeNonNull { updateRegNumberCountry(it) }
         regNumberPresentationModel.setOnDoneCommand(onDoneCommand)
 
@@ -76,7 +76,7 @@ internal class SwedenEnterCoworkerRegistrationNumberViewModel(
         // Change observers are attached before fillUi writes the stored values into the observed
         // fields.
         observeDataChanges()
-        fillUi(getNewCoworker())
+        fillUi(newCoworker)
 
         subscribeToNewCoworkerStoreUpdates()
     }
@@ -112,7 +112,7 @@ internal class SwedenEnterCoworkerRegistrationNumberViewModel(
         // The form values are copied into the local coworker first, so the store receives the
         // updated copy.
         saveRegNumberInfo()
-        newCoworkerCommandService.updateDataAndNotify(getNewCoworker())
+        newCoworkerCommandService.updateDataAndNotify(newCoworker)
     }
 
     override fun isTheSameDocumentNumbersAsUser(): Boolean = isRegNumberEqual()
@@ -139,8 +139,8 @@ internal class SwedenEnterCoworkerRegistrationNumberViewModel(
     }
 
     private fun observeDataChanges() {
-        regNumberCountryPresentationModel.selectedCountry.addOnPropertyChangedCallback(getDataChangedObserver())
-        regNumberPresentationModel.inputData.addOnPropertyChangedCallback(getDataChangedObserver())
+        regNumberCountryPresentationModel.selectedCountry.addOnPropertyChangedCallback(dataChangedObserver)
+        regNumberPresentationModel.inputData.addOnPropertyChangedCallback(dataChangedObserver)
     }
 
     private fun updateRegNumberCountry(presentationCountry: Country) {
@@ -150,7 +150,7 @@ internal class SwedenEnterCoworkerRegistrationNumberViewModel(
 
     private fun saveRegNumberInfo() {
         setNewCoworker(
-            getNewCoworker().copy(
+            newCoworker.copy(
                 regNumber = regNumberPresentationModel.getInputInStorageFormat(),
                 regNumberCountry = regNumberCountryPresentationModel.selectedCountry.get()
             )

@@ -87,7 +87,7 @@ internal class CoworkerPreviewID06CardInfoViewModel(
 
         // With no stored coworker at init, no subscription is made, so this screen never fills,
         // even if data arrives later.
-        if (newCoworkerQueryService.getStoreData() == null) {
+        if (newCoworkerQueryService.storeData == null) {
             return
         }
 

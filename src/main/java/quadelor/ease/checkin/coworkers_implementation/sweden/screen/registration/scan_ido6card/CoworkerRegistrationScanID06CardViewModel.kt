@@ -99,7 +99,7 @@ class CoworkerRegistrationScanID06CardViewModel(
 
         // Without stored coworker data the NFC subscription is never started; the rest of this
         // screen assumes the store is filled and uses !! on it.
-        newCoworkerQueryService.getStoreData() ?: return
+        newCoworkerQueryService.storeData ?: return
 
         subscribeToNfcStateChanges()
     }
@@ -182,7 +182,7 @@ class CoworkerRegistrationScanID06CardViewModel(
     private fun createID06VerificationInfo(card: PublicID06Card): ID06CardVerificationInfo {
         // Throws if the store is empty or regNumber or regNumberCountry is null; verification
         // needs both.
-        val newCoworker = newCoworkerQueryService.getStoreData()!!
+        val newCoworker = newCoworkerQueryService.storeData!!
 
         return ID06CardVerificationInfo(
             regNumber = newCoworker.regNumber!!,
@@ -237,7 +237,7 @@ class CoworkerRegistrationScanID06CardViewModel(
     }
 
     private fun onOpenScanDialog() {
-        val newCoworker = newCoworkerQueryService.getStoreData()!!
+        val newCoworker = newCoworkerQueryService.storeData!!
 
         // Only an Update passes the company number and country to the scan dialog; a Create sends
         // just the coworker's registration number and country.
@@ -274,7 +274,7 @@ class CoworkerRegistrationScanID06CardViewModel(
         cardVerifiedInfo: EaseIDO6CardVerifiedInfo,
         card: PublicID06Card
     ): SwedenNewCoworker {
-        val currentNewCoworker = newCoworkerQueryService.getStoreData()!!
+        val currentNewCoworker = newCoworkerQueryService.storeData!!
 
         // Create and Update both get the new card and the verification info; they differ only in
         // keeping coworkerID.

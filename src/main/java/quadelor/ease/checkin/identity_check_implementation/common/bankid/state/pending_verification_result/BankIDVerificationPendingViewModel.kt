@@ -84,7 +84,7 @@ class BankIDVerificationPendingViewModel(
         super.onPause()
         // Both jobs are stopped while paused. onResume starts polling again with a fresh
         // two-minute idle window.
-        getMainJob()?.cancel()
+        mainJob?.cancel()
         mainJobTimer?.cancel()
     }
 
@@ -113,7 +113,7 @@ class BankIDVerificationPendingViewModel(
             delay(120000)
 
             // Cancel the polling job if it's running.
-            getMainJob()?.cancel()
+            mainJob?.cancel()
 
             // Navigate to the idle state.
             navigateToIdleState()
@@ -150,7 +150,7 @@ class BankIDVerificationPendingViewModel(
             // away while the send runs. The send runs in its own launched coroutine, so cancelling
             // the polling job from inside its collector does not stop it.
             mainJobTimer?.cancel()
-            getMainJob()?.cancel()
+            mainJob?.cancel()
             sendIdentityCheckStatus(BankIDVerificationResult.Verified)
         } else if (orderStatus.status == VerificationOrderStatus.PENDING) {
             identityCheckSessionService.addLogItems(orderStatus.logItems)
@@ -162,7 +162,7 @@ class BankIDVerificationPendingViewModel(
         // Any polling failure stops both polling and the idle timer. Polling restarts only through
         // onResume or a retry with no result.
         mainJobTimer?.cancel()
-        getMainJob()?.cancel()
+        mainJob?.cancel()
 
         isProgressVisible().set(false)
 
@@ -191,7 +191,7 @@ class BankIDVerificationPendingViewModel(
     private fun sendIdentityCheckStatus(bankIDVerificationResult: BankIDVerificationResult) {
         launchUI {
             isProgressVisible().set(true)
-            val profileCountry = profilesListQueryService.getCurrentProfileCountry()
+            val profileCountry = profilesListQueryService.currentProfileCountry
             // The site query service is resolved per profile country, which is used as the tag.
             val siteQueryService = DI.global.direct.instance<ISiteQueryService<*>>(tag = profileCountry)
             val site = siteQueryService.getItem(siteID) as Site

@@ -55,7 +55,7 @@ class MlKitFaceDetector(
         image: ImageProxy
     ): FaceData? = suspendCoroutine { continuation ->
         val rotation = image.imageInfo.rotationDegrees
-        EaseLogger.debug("${getTAG()} processImage with rotation = $rotation")
+        EaseLogger.debug("${TAG} processImage with rotation = $rotation")
         val mediaImage = image.image
         mediaImage?.let {
             val inImage = InputImage.fromMediaImage(it, rotation)
@@ -75,10 +75,10 @@ class MlKitFaceDetector(
                 }
                 .addOnFailureListener { e ->
                     continuation.resume(null)
-                    EaseLogger.debug("${getTAG()}. Expection = $e")
+                    EaseLogger.debug("${TAG}. Expection = $e")
                 }
                 .addOnCompleteListener {
-                    EaseLogger.debug("${getTAG()} OnCompleteListener")
+                    EaseLogger.debug("${TAG} OnCompleteListener")
                     // Runs after success or failure, so the frame is released either way. CameraX
                     // delivers no new analysis frame until this one is closed.
                     image.close()

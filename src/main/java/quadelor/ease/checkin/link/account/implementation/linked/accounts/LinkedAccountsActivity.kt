@@ -26,8 +26,7 @@ class LinkedAccountsActivity :
 
     @LayoutRes
     override val bindingLayout: Int = R.layout.linked_accounts_layout
-    override val rootView: View
-        get() = binding.fab
+    override fun getRootView(): View = binding.fab
 
     private val factory: LinkedAccountsViewModelFactory by instance()
 

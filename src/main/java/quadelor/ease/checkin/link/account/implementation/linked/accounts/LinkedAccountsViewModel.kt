@@ -321,11 +321,11 @@ class LinkedAccountsViewModel(
         // The user name is both inserted into the message and used as the placeholder, so it
         // appears underlined inside the text.
         val disableAccountMessage = createSpannableLinkInside(
-            messageWithLinkPlaceholder = resources.getString(R.string.UnlinkAccountConfirmDialogMessage, linkedAccount.userName),
-            linkPlaceholder = linkedAccount.userName,
-            bolden = false,
-            underline = true,
-            foregroundColor = resources.getColor(R.color.md_theme_text_secondary_color)
+            allMessage = resources.getString(R.string.UnlinkAccountConfirmDialogMessage, linkedAccount.userName),
+            clickablePart = linkedAccount.userName,
+            isBold = false,
+            isUnderlined = true,
+            color = resources.getColor(R.color.md_theme_text_secondary_color)
         )
 
         showDestructiveMessage(
@@ -333,9 +333,9 @@ class LinkedAccountsViewModel(
                 resources.getString(R.string.UnlinkAccountConfirmDialogTitle),
                 disableAccountMessage
             ),
-            primaryButton = resources.getString(R.string.UnlinkAction),
-            onPrimaryAction = { unlinkAccount(linkedAccount) },
-            onSecondaryAction = {}
+            buttonApplyActionText = resources.getString(R.string.UnlinkAction),
+            buttonApplyClickAction = { unlinkAccount(linkedAccount) },
+            buttonCancelClickAction = {}
         )
     }
 

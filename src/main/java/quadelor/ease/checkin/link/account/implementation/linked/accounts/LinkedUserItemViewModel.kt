@@ -9,7 +9,7 @@ data class LinkedUserItemViewModel(
     val linkID: String,
     val onUnlinkActionCommand: (View) -> Unit
 ) : AbstractBindingFlexibleItem(false) {
-    override val layoutRes: Int = R.layout.linked_account_list_item
+    override fun getLayoutRes(): Int = R.layout.linked_account_list_item
 
     /**
      * Equality and hashCode use only username and linkID. The callback is excluded because each

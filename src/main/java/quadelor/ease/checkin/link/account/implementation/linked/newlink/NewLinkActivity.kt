@@ -94,7 +94,7 @@ internal class NewLinkActivity : ToolbarBindingActivity<NewLinkViewModel, NewLin
             R.string.CameraPermissionRequestRationalMessage))
 
         showSimpleMessage(message,
-        		  onOkCommand = { callback() })
+        		  buttonClickAction = { callback() })
     }
 
     private fun showCameraPermissionDeniedDialog(packageName: String) = with(viewModel) {

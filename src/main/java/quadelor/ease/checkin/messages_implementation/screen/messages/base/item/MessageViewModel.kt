@@ -23,7 +23,7 @@ data class MessageViewModel(
     val isExpanded: ObservableBoolean = ObservableBoolean(isExpandedState)
 
     val authorDateString: ObservableField<Spanned> =
-        ObservableField(createBoldSpannableTextInside("$author $sentOnDate", author))
+        ObservableField(createBoldSpannableTextInside("$author $sentOnDate", arrayOf(author)))
 
     val expandCommand: ObservableField<() -> Unit> = ObservableField({ Unit })
 

@@ -55,7 +55,7 @@ class MessagesPositionalDataSource(
     ) {
         // The total count comes from the same store the ranges are read from, so placeholders and
         // later loadRange calls agree with it.
-        val total = messagesStateQueryService.messageStates.size
+        val total = messagesStateQueryService.getMessageStates().size
         // With nothing to show, both the position and the total count must be 0 for Paging to
         // accept an empty first page.
         if (total == 0) {

@@ -101,7 +101,7 @@ class ChangeEmailViewModel(
         }
     }
 
-    val changeEmailCommand = ObservableField<() -> Unit>(::onChangeEmailCommand)
+    val changeEmailCommand = ObservableField<() -> Unit>({ onChangeEmailCommand() })
 
     val isChangeEmailEnabled = ObservableBoolean(false)
 
@@ -153,7 +153,7 @@ class ChangeEmailViewModel(
         }
 
         // The keyboard Done action submits only under the same conditions that enable the button.
-        passwordPresentationModel.setOnDoneCommand {
+        passwordPresentationModel.onDoneCommand = {
             if (isChangeEmailEnabled.get()) onChangeEmailCommand()
         }
 

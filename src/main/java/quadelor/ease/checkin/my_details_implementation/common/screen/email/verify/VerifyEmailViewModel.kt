@@ -61,7 +61,7 @@ class VerifyEmailViewModel(
     override fun onOpenAppCommand() {
         // The callback carries the message to show when no email client can handle the request.
         router.navigateToEmailApplication(
-            null,
+            "",
             createIntentResolverRequestResultCallback(R.string.YourDeviceDoesntHaveEmailClients)
         )
     }

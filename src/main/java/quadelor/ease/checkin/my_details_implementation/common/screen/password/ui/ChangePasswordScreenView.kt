@@ -161,7 +161,7 @@ fun ChangePasswordScreenPreview() {
     EaseAppTheme {
         ChangePasswordScreenView(
             snackbarHostState = SnackbarHostState(),
-            state = ChangePasswordUIState(),
+            state = ChangePasswordUIState(isLoading = false, isFormValid = false),
             currentPasswordTextFieldState = PasswordTextFieldState(),
             newPasswordTextFieldState = PasswordTextFieldState(),
             confirmPasswordTextFieldState = PasswordTextFieldState(),

@@ -24,7 +24,7 @@ open class ChangePhoneActivity : ToolbarBindingActivity<ChangePhoneViewModel, Ch
     /**
      * Resolved from the global DI container on first access.
      */
-    private val factory: ChangePhoneViewModelFactory by DI.global.instance()
+    protected open val factory: ChangePhoneViewModelFactory by DI.global.instance()
 
     override fun instantiateViewModel(): ChangePhoneViewModel {
         // The provider keeps one view model per activity scope, so the injected factory only runs

@@ -83,16 +83,16 @@ open class ChangePhoneViewModel(
 
         phonePresentationModel.onPhoneCountrySelected(account?.mobilePhone?.country ?: Country.SWEDEN)
 
-        observe(phonePresentationModel.inputData) {
+        phonePresentationModel.inputData.observe {
             updateChangePhoneCommandState()
         }
 
-        observe(passwordPresentationModel.inputData) {
+        passwordPresentationModel.inputData.observe {
             updateChangePhoneCommandState()
         }
         // Done on the password field submits only when the button would be enabled, so the
         // keyboard cannot get past the checks the button enforces.
-        passwordPresentationModel.setOnDoneCommand {
+        passwordPresentationModel.onDoneCommand = {
             if(isChangePhoneEnabled.get())
             onChangePhoneCommand()
         }

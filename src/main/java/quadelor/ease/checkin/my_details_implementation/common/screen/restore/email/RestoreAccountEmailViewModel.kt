@@ -233,12 +233,12 @@ class RestoreAccountEmailViewModel(
 
   private fun getContactSupportSpannableText(): CharSequence {
     return this.spanUtils.createSpannableLinkInside(
-      wholeText = resources.getString(
+      allMessage = resources.getString(
         R.string.ForgotCredentialsContactSupportAllMessage,
         resources.getString(R.string.ForgotCredentialsContactSupportClickablePart)
       ),
-      linkFullText = resources.getString(R.string.ForgotCredentialsContactSupportClickablePart),
-      bold = false
+      clickablePart = resources.getString(R.string.ForgotCredentialsContactSupportClickablePart),
+      isBold = false
     ) {
       this.router.navigateToExternalWebApplication(this.supportDataModel.provideSupportPortalUrl()) { }
     }

@@ -19,7 +19,7 @@ class RestoreAccountChangePasswordRouter(
     navigator.navigateTo(
       NavigationParams(
         screen = Screen.LoginScreen(
-          bundleData = LoginBundleData(shouldNotifyAboutPasswordChanged = shouldNotifyAboutChangedPassword)
+          bundleData = LoginBundleData(shouldNotifyAboutChangedPassword = shouldNotifyAboutChangedPassword)
         )
       )
     )

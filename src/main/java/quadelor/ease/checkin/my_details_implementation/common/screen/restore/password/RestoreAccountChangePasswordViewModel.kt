@@ -71,10 +71,10 @@ internal class RestoreAccountChangePasswordViewModel constructor(
         // An edit in either field recomputes whether the change command is enabled.
         newPasswordPresentationModel.inputData.observe { updateChangePasswordCommandState() }
         verifyPasswordPresentationModel.inputData.observe { updateChangePasswordCommandState() }
-        verifyPasswordPresentationModel.setOnDoneCommand {
+        verifyPasswordPresentationModel.onDoneCommand = {
             onChangePasswordClicked()
         }
-        verifyPasswordPresentationModel.setPasswordPresentationModel(newPasswordPresentationModel)
+        verifyPasswordPresentationModel.passwordPresentationModel = newPasswordPresentationModel
 
         // Input stays enabled only when no request is running and both fields validate. The next
         // observer passes this state on to both password models.
@@ -145,8 +145,8 @@ internal class RestoreAccountChangePasswordViewModel constructor(
         // password.
         showSimpleMessage(
             dialogMessage,
-            onOk = { navigateToLoginScreen(true) },
-            isCancelable = false
+            buttonClickAction = { navigateToLoginScreen(true) },
+            isCancellable = false
         )
     }
 
@@ -173,8 +173,8 @@ internal class RestoreAccountChangePasswordViewModel constructor(
                     // to the welcome screen.
                     showSimpleMessage(
                         dialogMessage = dialogMessage,
-                        onOk = { router.navigateToWelcomeScreen() },
-                        isCancelable = false
+                        buttonClickAction = { router.navigateToWelcomeScreen() },
+                        isCancellable = false
                     )
                     return
                 }
@@ -189,7 +189,7 @@ internal class RestoreAccountChangePasswordViewModel constructor(
 
     private fun navigateToLoginScreen(shouldNotifyAboutChangedPassword: Boolean = false) {
         // A session is logged out only if one exists before leaving for the login screen.
-        if (authQueryService.isAuthorized) {
+        if (authQueryService.isAuthorized()) {
             forceLogout()
         }
         router.navigateToLoginScreen(shouldNotifyAboutChangedPassword)

@@ -67,7 +67,7 @@ class RestoreAccountMobilePhoneViewModel(
     init {
         // The country picker navigates through this screen's router.
         phoneCountryPresentationModel.countrySelectRouter = router
-        observe(phonePresentationModel.inputData) {
+        phonePresentationModel.inputData.observe {
             updateSendInstructionsState()
         }
 
@@ -86,11 +86,11 @@ class RestoreAccountMobilePhoneViewModel(
 
         // Showing progress disables interaction, and both observers recompute the send button
         // state.
-        observe(isProgressVisible) {
+        isProgressVisible.observe {
             isUIInteractionEnabled.set(!it)
             updateSendInstructionsState()
         }
-        observe(isUIInteractionEnabled) {
+        isUIInteractionEnabled.observe {
             // The disabled state is passed on to the phone and country inputs so they lock along
             // with the button.
             phonePresentationModel.isUIInteractionEnabled.set(it)
@@ -234,8 +234,8 @@ class RestoreAccountMobilePhoneViewModel(
         // The clickable part is passed into the full message as its format argument, so the link
         // text is always found in it.
         return spanUtils.createSpannableLinkInside(
-            source = allMessage,
-            linkPortion = resources.getString(R.string.ForgotCredentialsContactSupportClickablePart),
+            allMessage = allMessage,
+            clickablePart = resources.getString(R.string.ForgotCredentialsContactSupportClickablePart),
             false,
             clickListener = {
                 router.navigateToExternalWebApplication(supportDataModel.provideSupportPortalUrl()) {}

@@ -6,7 +6,7 @@ import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
  * Navigation targets for the username restore flow; failure routing is inherited from
  * IFailureAwareRouter.
  */
-internal interface IRestoreAccountUsernameRouter : IFailureAwareRouter {
+interface IRestoreAccountUsernameRouter : IFailureAwareRouter {
     fun navigateToAccountMobilePhoneVerificationScreen()
     fun navigateToAccountEmailVerificationScreen()
     fun navigateToRestorePasswordChange()

@@ -84,7 +84,7 @@ class RestoreAccountUsernameViewModel(
 
     //region Lifecycle and initialisation
     init {
-        observe(usernamePresentationModel.inputData) { updateSendInstructionsState() }
+        usernamePresentationModel.inputData.observe { updateSendInstructionsState() }
         // Validation is delayed rather than run on every keystroke, so errors do not flash while
         // typing.
         usernamePresentationModel.shouldValidateOnInputChange = false
@@ -94,17 +94,17 @@ class RestoreAccountUsernameViewModel(
 
         // Progress and interaction are chained. Showing progress disables interaction, which in
         // turn disables the username field. The send button is recomputed at each step.
-        observe(isProgressVisible) {
+        isProgressVisible.observe {
             isUIInteractionEnabled.set(!it)
             updateSendInstructionsState()
         }
 
-        observe(isUIInteractionEnabled) {
+        isUIInteractionEnabled.observe {
             usernamePresentationModel.isUIInteractionEnabled.set(it)
             updateSendInstructionsState()
         }
 
-        observe(isUsernameInputVisible) {
+        isUsernameInputVisible.observe {
             usernamePresentationModel.isVisible.set(it)
         }
 

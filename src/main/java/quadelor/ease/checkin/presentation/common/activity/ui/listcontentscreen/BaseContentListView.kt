@@ -75,11 +75,12 @@ fun <TListItemModel> BaseContentListView(
             }
 
             is ListViewUIState.ListResult<*> -> {
+                // The list holds the items this screen was given, so the cast only restores the
+                // element type that erasure dropped.
+                @Suppress("UNCHECKED_CAST")
+                val result = listViewUIState as ListViewUIState.ListResult<TListItemModel>
                 ListView(
-                    // The list holds the items this screen was given, so the cast only restores
-                    // the element type that erasure dropped.
-                    @Suppress("UNCHECKED_CAST")
-                    result = listViewUIState as ListViewUIState.ListResult<TListItemModel>,
+                    result = result,
                     listItemComposeView = listItemComposeView,
                     onListItemClickCommand = onListItemClickCommand
                 )

@@ -143,13 +143,13 @@ class EmergencyContactViewModel(
      */
     private fun showDiscardDialog(discardAction: suspend () -> Unit = { router.navigateBack() }) {
         showConfirmMessage(
-            message = DialogMessage(
+            dialogMessage = DialogMessage(
                 title = resources.getString(R.string.DiscardChanges),
                 description = resources.getString(R.string.AllChangesYouVeMadeWillBeLost)
             ),
             submitText = resources.getString(quadelor.ease.checkin.presentation.R.string.Discard),
             onSubmit = { launchUI { discardAction() } },
-            onCancel = null
+            buttonNegativeClickAction = null
         )
     }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class SwedenProfileDetailsComposeViewModel(
+internal class SwedenProfileDetailsComposeViewModel(
     private val profileUpdateApplicationService: ISwedenUpdateProfileApplicationService,
     private val currentEmploymentQueryService: ICurrentEmploymentQueryService,
     private val profileDetailsPresentationMapper: SwedenProfileDetailsPresentationMapper,

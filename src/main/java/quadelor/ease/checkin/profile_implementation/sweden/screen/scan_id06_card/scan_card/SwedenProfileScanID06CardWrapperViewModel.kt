@@ -130,16 +130,16 @@ internal class SwedenProfileScanID06CardWrapperViewModel(
         // "Yes" logs out and starts registration with the card data. "No" keeps the account and
         // applies the card. Cancel takes no action.
         showImageDialog(
-            drawableRes = R.drawable.ic_overwrite_profile_dialog,
-            title = resources.getString(R.string.OverwriteProfileDialogMessage),
-            yesOptionMessage = resources.getString(R.string.OverwriteProfileDialogCreateNewAccountButtonText),
-            noOptionMessage = resources.getString(R.string.OverwriteProfileDialogProceedWithChangesButtonText),
-            normalOptionMessage = resources.getString(R.string.GeneralDialogButtonCancel),
-            yesAction = {
+            image = R.drawable.ic_overwrite_profile_dialog,
+            description = resources.getString(R.string.OverwriteProfileDialogMessage),
+            buttonPositiveText = resources.getString(R.string.OverwriteProfileDialogCreateNewAccountButtonText),
+            buttonNegativeText = resources.getString(R.string.OverwriteProfileDialogProceedWithChangesButtonText),
+            buttonNeutralText = resources.getString(R.string.GeneralDialogButtonCancel),
+            positiveAction = {
                 analytics.trackEvent(TakeOverPhoneEvent.OverwriteProfileCreateNewAccountOption)
                 logoutAndNavigateToRegistrationScreen(result)
             },
-            noAction = {
+            negativeAction = {
                 analytics.trackEvent(TakeOverPhoneEvent.OverwriteProfileApplyChangesOption)
                 processUpdateProfile(result)
             }
@@ -377,13 +377,13 @@ internal class SwedenProfileScanID06CardWrapperViewModel(
         // email, or keep the data and go to the profile.
         showConfirmMessageWithThirdButton(
             dialogMessage = message,
-            yesOptionMessage = resources.getString(R.string.GeneralDialogChangeMobileButtonText),
-            normalOptionMessage = resources.getString(R.string.GeneralDialogChangeEmailButtonText),
-            thirdOptionMessage = resources.getString(R.string.GeneralDialogButtonKeep),
-            normalAction = { router.navigateToChangeEmailScreen() },
-            yesAction = { router.navigateToChangePhoneScreen() },
-            thirdAction = { router.navigateToProfileScreen() },
-            cancellable = false
+            buttonPositiveText = resources.getString(R.string.GeneralDialogChangeMobileButtonText),
+            buttonNegativeText = resources.getString(R.string.GeneralDialogChangeEmailButtonText),
+            buttonNeutralText = resources.getString(R.string.GeneralDialogButtonKeep),
+            buttonNegativeClickAction = { router.navigateToChangeEmailScreen() },
+            buttonPositiveClickAction = { router.navigateToChangePhoneScreen() },
+            buttonNeutralClickAction = { router.navigateToProfileScreen() },
+            isCancellable = false
         )
     }
 

@@ -29,7 +29,7 @@ internal class SwedenProfileScanID06CardWrapperViewModelFactory(
         private val router: ISwedenProfileScanID06CardRouter,
         private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
         private val nfcQueryService: INfcQueryService,
-        private val validationService: ICardValidationService<in ID06CardValidationInfo>,
+        private val validationService: ICardValidationService<ID06CardValidationInfo>,
         private val updateProfileApplicationService: IUpdateProfileApplicationService<SwedenNewEmployment, SwedenNewPersonProfile, NewID06Card>,
         private val profileQueryService: IQueryService<SwedenPersonProfile>,
         private val accountQueryService: IQueryService<Account>,

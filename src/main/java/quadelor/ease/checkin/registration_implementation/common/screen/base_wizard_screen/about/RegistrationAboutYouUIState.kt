@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.about
 
-internal data class RegistrationAboutYouUIState(
+data class RegistrationAboutYouUIState(
   val isFirstNameValid: Boolean = false,
   val isLastNameValid: Boolean = false,
 ) {

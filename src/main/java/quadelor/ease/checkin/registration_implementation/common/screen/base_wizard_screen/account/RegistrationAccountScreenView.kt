@@ -34,7 +34,7 @@ import quadelor.ease.checkin.coreui.compose.theme.EaseAppTheme
 import quadelor.ease.checkin.coreui.compose.theme.spacing
 import quadelor.ease.checkin.registration_implementation.R
 
-class RegistrationAccountScreenView : BaseComposeView<RegistrationAccountViewModel<*>> {
+internal class RegistrationAccountScreenView : BaseComposeView<RegistrationAccountViewModel<*>> {
     @Composable
     override fun ScreenView(viewModel: RegistrationAccountViewModel<*>, snackBarHost: SnackbarHostState) {
         // Reading the collected value here makes the screen recompose on each new screenUIState

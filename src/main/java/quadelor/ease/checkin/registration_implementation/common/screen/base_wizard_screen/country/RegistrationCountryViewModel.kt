@@ -171,11 +171,11 @@ class RegistrationCountryViewModel(
         // The whole text is part1, a space, then part2, and only part2 is the link; the terms
         // router is looked up at click time.
         return createSpannableLinkInside(
-            text = "$part1 $part2",
-            linkText = part2,
+            allMessage = "$part1 $part2",
+            clickablePart = part2,
             false,
             true,
-            onClick = { provideCountrySpecificRouter().navigateToTerms() },
+            clickListener = { provideCountrySpecificRouter().navigateToTerms() },
         )
     }
 

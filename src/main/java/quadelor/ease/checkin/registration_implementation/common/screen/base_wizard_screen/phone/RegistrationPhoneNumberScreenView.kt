@@ -31,7 +31,7 @@ import quadelor.ease.checkin.coreui.compose.theme.spacing
 import quadelor.ease.checkin.coreui.util.SpannableText
 import quadelor.ease.checkin.registration_implementation.R
 
-class RegistrationPhoneNumberScreenView : BaseComposeView<RegistrationPhoneNumberViewModel<*>> {
+internal class RegistrationPhoneNumberScreenView : BaseComposeView<RegistrationPhoneNumberViewModel<*>> {
 
     @Composable
     override fun ScreenView(viewModel: RegistrationPhoneNumberViewModel<*>, snackBarHost: SnackbarHostState) {

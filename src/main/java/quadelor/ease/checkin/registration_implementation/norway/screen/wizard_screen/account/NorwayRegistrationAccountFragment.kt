@@ -8,7 +8,7 @@ import quadelor.ease.checkin.registration_implementation.common.screen.base_wiza
 import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.account.RegistrationAccountViewModelFactory
 import org.kodein.di.instance
 
-class NorwayRegistrationAccountFragment : RegistrationAccountFragment() {
+internal class NorwayRegistrationAccountFragment : RegistrationAccountFragment() {
     /**
      * Resolved lazily from Kodein with the ProfileCountry.NO tag, so the Norway binding for
      * NorwayNewAccount is injected rather than another country's.

@@ -113,7 +113,7 @@ private fun NextButton(
                 bottom = MaterialTheme.spacing.screen.medium
             )
             .withTestTag("ContinueButton"),
-        isEnabled = state.isFormValid,
+        isEnabled = state.isFormValid(),
         onClick = {
             keyboardController?.hide()
             onShowNextStepClick()

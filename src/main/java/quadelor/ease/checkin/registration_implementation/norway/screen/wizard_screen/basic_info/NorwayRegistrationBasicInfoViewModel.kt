@@ -116,7 +116,7 @@ class NorwayRegistrationBasicInfoViewModel(
         updateCompanyNumberCountry(defaultCountry)
 
         companyNamePresentationModel.inputData.addOnPropertyChangedCallback(onFormInputPropertyChangedCallback)
-        companyNamePresentationModel.setOnDoneCommand(onDoneCommand)
+        companyNamePresentationModel.onDoneCommand = onDoneCommand
         // Fills the form from the current account before subscribing, so the fields are populated
         // before any channel event arrives.
         fillUi(newAccount)

@@ -10,7 +10,7 @@ import org.kodein.di.DI
 import org.kodein.di.conf.global
 import org.kodein.di.instance
 
-class NorwayRegistrationPhoneNumberFragment : RegistrationPhoneNumberFragment() {
+internal class NorwayRegistrationPhoneNumberFragment : RegistrationPhoneNumberFragment() {
 
     /**
      * Resolved from the global DI container using the Norway tag, so the Norway-specific factory

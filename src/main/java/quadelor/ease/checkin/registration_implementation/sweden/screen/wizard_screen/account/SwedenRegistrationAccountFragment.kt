@@ -10,7 +10,7 @@ import quadelor.ease.checkin.registration_implementation.common.screen.base_wiza
 
 import org.kodein.di.instance
 
-class SwedenRegistrationAccountFragment : RegistrationAccountFragment() {
+internal class SwedenRegistrationAccountFragment : RegistrationAccountFragment() {
     /**
      * Lazily resolved from Kodein under the SE tag, so this picks the Sweden factory among those
      * registered per country.

@@ -136,7 +136,7 @@ class SwedenRegistrationBasicInfoViewModel(
         updateCompanyNumberCountry(defaultCountry) //by default company number is for SWEDEN
 
         companyNamePresentationModel.inputData.addOnPropertyChangedCallback(onFormInputPropertyChangedCallback)
-        companyNamePresentationModel.setOnDoneCommand(onDoneCommand)
+        companyNamePresentationModel.onDoneCommand = onDoneCommand
 
         // Runs after every form callback is registered, so filling the fields also recomputes
         // whether next is enabled.

@@ -79,7 +79,7 @@ class SwedenManualEnterRegistrationNumberViewModel(
     private fun subscribeToInputValidation() {
 
         launchUI {
-            registrationNumberTextFieldState.isInputValidFlow
+            registrationNumberTextFieldState.isInputValidFlow()
                 .collect { isInputValid ->
                     _state.value = state.value.copy(
                         isContinueEnabled = isInputValid,
@@ -218,7 +218,7 @@ class SwedenManualEnterRegistrationNumberViewModel(
         withCommonErrors {
             // This error ID is shown inline on the field. All other errors go to the common
             // handlers.
-            addErrorIDHandler("V00010501") {
+            addErrorIDHandler(arrayOf("V00010501")) {
                 registrationNumberTextFieldState.setError(resources.getString(R.string.GeneralInputValidationErrorPersonalNumberIsInvalid))
             }
         }.handle(details)

@@ -182,14 +182,14 @@ class SwedenEnterRegistrationNumberViewModel(
 
         val negativeButtonText = resources.getString(R.string.GeneralDialogButtonClose)
         showConfirmMessage(
-            message = message,
+            dialogMessage = message,
             confirmButtonText = resources.getString(R.string.GeneralDialogButtonOpenSettings),
-            negativeButtonText = negativeButtonText,
+            buttonNegativeText = negativeButtonText,
             onConfirm = {
                 registrationRouter.navigateToSystemNfcSettings()
             },
             null,
-            cancellable = true,
+            isCancellable = true,
         )
     }
 

@@ -21,10 +21,9 @@ class GeoFenceIntroActivity :
     IBundleAware<GeoReminderIntroBundleData> {
 
     /**
-     * A new view object is returned on every read of this property.
+     * A new view object is returned on every call.
      */
-    override val view: BaseComposeView<GeoFenceIntroViewModel>
-        get() = GeoFenceIntroScreenView()
+    override fun getView(): BaseComposeView<GeoFenceIntroViewModel> = GeoFenceIntroScreenView()
 
     override fun instantiateViewModel(): GeoFenceIntroViewModel {
         val factory: ViewModelProvider.Factory = direct.instance()

@@ -39,10 +39,10 @@ class GeoFenceIntroViewModel(
 
         // The description embeds the site name, so the site ID must already be set when this runs.
         state = state.copy(
-            imageResource = R.drawable.geo_fence_intro,
-            title = resources.getString(R.string.GeoFenceIntroTitleText),
-            description = resources.getString(R.string.GeoFenceIntroDescriptionText, provideSiteName()),
-            buttonText = resources.getString(R.string.GeoFenceIntroButtonText)
+            image = R.drawable.geo_fence_intro,
+            titleText = resources.getString(R.string.GeoFenceIntroTitleText),
+            descriptionText = resources.getString(R.string.GeoFenceIntroDescriptionText, provideSiteName()),
+            mainButtonText = resources.getString(R.string.GeoFenceIntroButtonText)
         )
     }
 

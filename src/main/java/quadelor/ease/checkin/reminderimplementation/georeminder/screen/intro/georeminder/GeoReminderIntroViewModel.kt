@@ -46,7 +46,7 @@ class GeoReminderIntroViewModel(
     private val appInfo: ApplicationInfo,
     internal val preferenceCommandService: IPreferenceCommandService,
     private val analytics: IAnalytics
-) : FailureAwareViewModel<IGeoReminderIntroRouter>(
+) : FailureAwareViewModel(
     coroutineDispatchers, resources, router, jobCancellationListenersContainer
 ) {
 
@@ -168,9 +168,9 @@ class GeoReminderIntroViewModel(
     ) {
         state = state.copy(
             uiInfo = GeoReminderUiInfo(
-                imageId = image,
-                title = titleText,
-                description = descriptionText,
+                image = image,
+                titleText = titleText,
+                descriptionText = descriptionText,
                 mainButtonText = mainButtonText,
                 secondaryButtonText = secondaryButtonText
             ),
@@ -249,12 +249,12 @@ class GeoReminderIntroViewModel(
             is GeofenceFailureResult.GeofenceTooManyGeofencesFailure -> {
                 analytics.trackEvent(GeoReminderAnalyticsEvent.IntroEvent.GeoFenceTooManyGeofencesError)
                 showSimpleMessage(
-                    message = DialogMessage(
+                    dialogMessage = DialogMessage(
                         title = resources.getString(R.string.GeneralGeoReminderTooManyGeoFencesFailureTitleText),
                         message = resources.getString(R.string.GeneralGeoReminderTooManyGeoFencesFailureDescriptionText)
                     ),
-                    closeButtonLabel = resources.getString(R.string.GeneralDialogButtonClose),
-                    closeOnDismissAndButtonAction = { onBackPressed() }
+                    buttonText = resources.getString(R.string.GeneralDialogButtonClose),
+                    buttonClickAction = { onBackPressed() }
                 )
             }
 
@@ -270,11 +270,11 @@ class GeoReminderIntroViewModel(
                 analytics.trackEvent(analyticsEvent)
 
                 showSimpleMessage(
-                    message = DialogMessage(
+                    dialogMessage = DialogMessage(
                         message = resources.getString(R.string.ErrorDefaultMessage)
                     ),
-                    closeButtonLabel = resources.getString(R.string.GeneralDialogButtonClose),
-                    closeOnDismissAndButtonAction = { onBackPressed() }
+                    buttonText = resources.getString(R.string.GeneralDialogButtonClose),
+                    buttonClickAction = { onBackPressed() }
                 )
             }
         }

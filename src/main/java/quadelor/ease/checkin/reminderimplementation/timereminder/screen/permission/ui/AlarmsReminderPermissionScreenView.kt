@@ -11,12 +11,12 @@ class AlarmsReminderPermissionScreenView : BaseComposeView<AlarmsReminderPermiss
     @Composable
     override fun ScreenView(viewModel: AlarmsReminderPermissionViewModel) {
         // The positive button opens settings and the negative one disables the reminder. A tap on
-        // the content itself does nothing.
+        // the back button does nothing.
         BottomButtonsView(
             state = viewModel.state,
-            onContentViewTap = { },
-            onPositiveButtonTap = { viewModel.onOpenSettingsCommand() },
-            onNegativeButtonTap = { viewModel.onDisableReminderCommand() }
+            onBackButtonCommand = { },
+            onMainButtonCommand = { viewModel.onOpenSettingsCommand() },
+            onSecondaryButtonCommand = { viewModel.onDisableReminderCommand() }
         )
     }
 }

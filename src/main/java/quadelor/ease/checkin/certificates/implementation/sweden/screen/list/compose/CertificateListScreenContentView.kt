@@ -44,7 +44,7 @@ internal class CertificateListScreenContentView :
                 listViewUIState = viewModel.listContentUIState.listState.value
             )
         }) { paddingValues ->
-            ListView(
+            ListView<CertificatePresentationModel>(
                 modifier = Modifier.padding(paddingValues),
                 uiState = viewModel.listContentUIState.listState.value,
                 itemView = {

@@ -104,7 +104,7 @@ fun ChangeEmailScreen(
                     )
                     .withTestTag("SaveChangesButton"),
                 // "Save" when no email is stored yet, otherwise "Change"
-                text = if (emailTextFieldState.storageValue.isEmpty()) {
+                text = if (emailTextFieldState.getStorageValue().isEmpty()) {
                     stringResource(R.string.Save)
                 } else {
                     stringResource(R.string.Change)

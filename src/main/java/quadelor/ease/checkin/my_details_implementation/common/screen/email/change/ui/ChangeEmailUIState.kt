@@ -3,7 +3,7 @@ package quadelor.ease.checkin.my_details_implementation.common.screen.email.chan
 /**
  * Immutable; every update is a new instance, compared by value.
  */
-internal data class ChangeEmailUIState(
+data class ChangeEmailUIState(
     val isLoading: Boolean,
     val isFormValid: Boolean,
 )

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
 import quadelor.ease.checkin.coreui.compose.SpannableInside
+import quadelor.ease.checkin.domain.common.feature.country.Country
 import quadelor.ease.checkin.coreui.compose.withTestTag
 import quadelor.ease.checkin.coreui.compose.component.button.FilledButton
 import quadelor.ease.checkin.coreui.compose.component.common.DefaultSnackbarHost
@@ -148,7 +149,7 @@ private fun ChangePhoneScreenContent(
         PasswordTextField(
             state = passwordTextFieldState,
             modifier = Modifier.fillMaxWidth().withTestTag("PasswordTextField"),
-            headerText = SpannableText(
+            supportText = SpannableText(
                 content = stringResource(R.string.EnterYourAppAccountPasswordToChangeTheMobilePhoneNumber),
                 spanText = ""
             ),
@@ -184,8 +185,8 @@ fun ChangePhoneScreenPreview() {
     EaseAppTheme {
         ChangePhoneScreen(
             snackbarHostState = remember { SnackbarHostState() },
-            state = ChangePhoneUIState.default,
-            phoneNumberTextFieldState = PhoneNumberTextFieldState(),
+            state = ChangePhoneUIState(isLoading = false, isFormValid = false),
+            phoneNumberTextFieldState = PhoneNumberTextFieldState(Country.SWEDEN),
             passwordTextFieldState = PasswordTextFieldState(),
             onCountrySelectClick = {},
             onForgotPasswordClick = {},

@@ -62,7 +62,7 @@ open class RestoreAccountEmailNotVerifiedViewModel(
         // The countdown length comes from the service for the current contact info with the email
         // reset method.
         return accountApplicationService.getResendCodeTimerValue(
-            resetContactInfo,
+            getResetContactInfo(),
             ResetMethod.EMAIL
         )
     }
@@ -70,7 +70,7 @@ open class RestoreAccountEmailNotVerifiedViewModel(
     override suspend fun resendCode(): Result<Unit> {
         // The Failure is still returned to the caller, even when the timer was restarted instead
         // of an error being shown.
-        val result = accountApplicationService.sendResetPasswordCodeToEmail(resetPasswordDetails)
+        val result = accountApplicationService.sendResetPasswordCodeToEmail(getResetPasswordDetails())
         if (result is Result.Failure) {
             handleResendCodeFailure(result.details)
         }
@@ -101,6 +101,6 @@ open class RestoreAccountEmailNotVerifiedViewModel(
 
     override fun onOpenAppCommand() {
         // If no app can resolve the request, the callback reports the no-email-clients message.
-        router.navigateToEmailApplication(null, createIntentResolverRequestResultCallback(R.string.YourDeviceDoesntHaveEmailClients))
+        router.navigateToEmailApplication("", createIntentResolverRequestResultCallback(R.string.YourDeviceDoesntHaveEmailClients))
     }
 }

@@ -81,16 +81,16 @@ open class RestoreAccountMobilePhoneNotVerifiedViewModel(
     }
 
     override fun getResetContactInfoInPresentationFormat(): String {
-        val phoneNumber = resetContactInfo
+        val phoneNumber = getResetContactInfo()
         return when {
             // A value containing '*' is already masked, so it never reaches the international
             // formatter; a blank value yields an empty string instead of being formatted.
             phoneNumber.contains('*') ->
                 maskedContactInfoFormatter.formatPhoneToPresentationFormat(
-                    resetContactInfo
+                    getResetContactInfo()
                 )
             phoneNumber.isBlank() -> ""
-            else -> phoneNumberFormatter.formatToInternationalPresentation(resetContactInfo, null)
+            else -> phoneNumberFormatter.formatToInternationalPresentation(getResetContactInfo(), null)
 
         }
     }
@@ -106,7 +106,7 @@ open class RestoreAccountMobilePhoneNotVerifiedViewModel(
 
     override suspend fun resendCode(): Result<Unit> {
         // Failures are handled here, but the Failure is still returned so the caller sees it.
-        val result = accountApplicationService.sendResetPasswordCodeToPhone(resetPasswordDetails)
+        val result = accountApplicationService.sendResetPasswordCodeToPhone(getResetPasswordDetails())
 
         if (result is Result.Failure) {
             handleResendCodeFailure(result.details)
@@ -138,7 +138,7 @@ open class RestoreAccountMobilePhoneNotVerifiedViewModel(
      */
     override val verificationFlowTimeInMillis: Long
         get() = accountApplicationService.getResendCodeTimerValue(
-            resetContactInfo,
+            getResetContactInfo(),
             ResetMethod.PHONE
         )
 }

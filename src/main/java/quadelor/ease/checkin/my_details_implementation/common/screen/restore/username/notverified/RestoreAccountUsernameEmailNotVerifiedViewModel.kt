@@ -119,7 +119,7 @@ internal class RestoreAccountUsernameEmailNotVerifiedViewModel(
      */
     override fun onOpenAppCommand() {
         router.navigateToEmailApplication(
-            null,
+            "",
             createIntentResolverRequestResultCallback(R.string.YourDeviceDoesntHaveEmailClients)
         )
     }

@@ -66,14 +66,14 @@ class RestoreAccountUsernameMobilePhoneNotVerifiedViewModel constructor(
      * Resend countdown length is looked up for the reset contact under the PHONE method.
      */
     override val verificationFlowTimeInMillis: Long get() =
-        accountApplicationService.getResendCodeTimerValue(resetContactInfo, ResetMethod.PHONE)
+        accountApplicationService.getResendCodeTimerValue(getResetContactInfo(), ResetMethod.PHONE)
 
     /**
      * apply returns the service result unchanged. A failure is also routed through
      * handleResendCodeFailure before the caller sees it.
      */
     override suspend fun resendCode(): Result<Unit> =
-        accountApplicationService.sendResetPasswordCodeToUsername(resetPasswordDetails).apply {
+        accountApplicationService.sendResetPasswordCodeToUsername(getResetPasswordDetails()).apply {
             if (this is Result.Failure) {
                 handleResendCodeFailure(details)
             }
@@ -108,14 +108,14 @@ class RestoreAccountUsernameMobilePhoneNotVerifiedViewModel constructor(
      * reaches the phone formatter. Anything else is formatted for international presentation.
      */
     override fun getResetContactInfoInPresentationFormat() =
-        if (resetPasswordDetails.resetContact.contains('*')) {
-            maskedContactInfoFormatter.formatPhoneToPresentationFormat(resetPasswordDetails.resetContact)
+        if (getResetPasswordDetails().resetContact.contains('*')) {
+            maskedContactInfoFormatter.formatPhoneToPresentationFormat(getResetPasswordDetails().resetContact)
         } else {
-            if (resetPasswordDetails.resetContact.isBlank()) {
+            if (getResetPasswordDetails().resetContact.isBlank()) {
                 ""
             } else {
                 phoneNumberFormatter.formatToInternationalPresentation(
-                    resetPasswordDetails.resetContact,
+                    getResetPasswordDetails().resetContact,
                     null
                 )
             }

@@ -10,7 +10,7 @@ import org.kodein.di.instance
  * Username-restore screen where the user enters the code sent to the mobile phone. It shares the
  * password reset code title with the email screen.
  */
-class RestoreAccountUsernameMobilePhoneVerificationActivity :
+internal class RestoreAccountUsernameMobilePhoneVerificationActivity :
     BaseVerificationActivity() {
     override val toolbarTitleID = R.string.PasswordResetCode
 

@@ -8,7 +8,7 @@ import quadelor.ease.checkin.domain.common.feature.registration.model.NewAccount
 import quadelor.ease.checkin.registration_implementation.common.screen.IRegistrationRouter
 import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.account.BaseAccountDetailsViewModel
 
-class UpdateIncompleteAccountAccountDetailsViewModel<TNewAccount : NewAccount>(
+internal class UpdateIncompleteAccountAccountDetailsViewModel<TNewAccount : NewAccount>(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     private val registrationRouter: IRegistrationRouter,

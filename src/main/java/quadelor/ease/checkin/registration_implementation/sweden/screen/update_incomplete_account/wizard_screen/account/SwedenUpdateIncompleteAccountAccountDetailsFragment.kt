@@ -8,7 +8,7 @@ import quadelor.ease.checkin.registration_implementation.common.screen.update_in
 import quadelor.ease.checkin.registration_implementation.common.screen.update_incomplete_account.wizard_screen.account.UpdateIncompleteAccountAccountDetailsViewModelFactory
 import org.kodein.di.instance
 
-class SwedenUpdateIncompleteAccountAccountDetailsFragment : RegistrationAccountFragment() {
+internal class SwedenUpdateIncompleteAccountAccountDetailsFragment : RegistrationAccountFragment() {
 
     // The factory binding is tagged with the profile country
     val factory: UpdateIncompleteAccountAccountDetailsViewModelFactory<SwedenNewAccount> by instance(

@@ -11,13 +11,13 @@ import quadelor.ease.checkin.reminderimplementation.R
  */
 private val state = GeoFenceUiState(
     image = R.drawable.geo_fence_intro,
-    title = "The site is using geofences",
-    content =
+    titleText = "The site is using geofences",
+    descriptionText =
         "Every time you check in at Test Site, your location is checked against the site area. " +
                 "This ensures that all checked-in persons are physically present./n/n\n\n" +
                 "Geofence also makes it possible for app users to receive automatic check-in and check-out " +
                 "reminders.",
-    navButtonTitle = "Got it"
+    mainButtonText = "Got it"
 )
 
 @Preview
@@ -26,8 +26,8 @@ fun GeoFenceIntroScreenPreview() {
     // EaseAppTheme keeps colors and typography as in the app; the button click does nothing here.
     EaseAppTheme {
         GeoFenceIntroContent(
-            uiState = state,
-            navigationButtonOnClicked = {}
+            uiInfo = state,
+            onMainButtonCommand = {}
         )
     }
 }

@@ -23,8 +23,8 @@ class GeoReminderIntroRouter(
             navigationParams = NavigationParams(
                 Screen.ConfirmSuccessScreen(
                     ConfirmSuccessBundleData(
-                        confirmSuccessSettings = ConfirmSuccessSettings.ButtonCloseableConfirmSuccessSettings(
-                            confirmText = buttonText,
+                        settings = ConfirmSuccessSettings.ButtonCloseableConfirmSuccessSettings(
+                            buttonText = buttonText,
                             description = description,
                             title = title,
                         ),

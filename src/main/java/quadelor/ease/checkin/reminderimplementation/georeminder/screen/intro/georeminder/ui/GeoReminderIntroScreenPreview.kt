@@ -10,10 +10,10 @@ import quadelor.ease.checkin.reminderimplementation.R
  */
 private val state = GeoReminderUiState(
     GeoReminderUiInfo(
-        imageResource = R.drawable.georeminder_intro,
-        title = "Get check-in and check-out reminders using geofence",
-        description = "Your location data is not saved or shared to anyone. Application receives it to trigger location-based reminders even when the app is closed or not in use. To make reminders appear granted location permissions, enabled notifications and turned on GPS services are needed.",
-        buttonText = "Turn on",
+        image = R.drawable.georeminder_intro,
+        titleText = "Get check-in and check-out reminders using geofence",
+        descriptionText = "Your location data is not saved or shared to anyone. Application receives it to trigger location-based reminders even when the app is closed or not in use. To make reminders appear granted location permissions, enabled notifications and turned on GPS services are needed.",
+        mainButtonText = "Turn on",
         secondaryButtonText = "Maybe later",
     ),
 )
