@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Type key used to bind and look up BankIDVerificationIdleViewModel.
  */
-class BankIDVerificationIdleViewModelTypeReference : TypeReference<BankIDVerificationIdleViewModel>()
+internal class BankIDVerificationIdleViewModelTypeReference : TypeReference<BankIDVerificationIdleViewModel>()

@@ -8,5 +8,5 @@ import org.kodein.type.TypeReference
  * Third argument's token; the subclass keeps IBankIDVerificationStartedRouter readable through
  * superType.
  */
-class BankIdVerificationStartedProviderToken3 :
+internal class BankIdVerificationStartedProviderToken3 :
     TypeReference<IBankIDVerificationStartedRouter>()

@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Type key for BankIdVerificationStartedViewModel; the name's lowercase "Id" follows that class.
  */
-class BankIdVerificationStartedViewModelTypeReference : TypeReference<BankIdVerificationStartedViewModel>()
+internal class BankIdVerificationStartedViewModelTypeReference : TypeReference<BankIdVerificationStartedViewModel>()

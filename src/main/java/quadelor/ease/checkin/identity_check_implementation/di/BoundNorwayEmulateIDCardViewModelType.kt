@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing captures NorwayEmulateIDCardViewModel as a reusable Kodein type token.
  */
-class BoundNorwayEmulateIDCardViewModelType : TypeReference<NorwayEmulateIDCardViewModel>()
+internal class BoundNorwayEmulateIDCardViewModelType : TypeReference<NorwayEmulateIDCardViewModel>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing captures INorwayEnterCanNumberRouter as a reusable Kodein type token.
  */
-class BoundNorwayEnterCanNumberRouterType : TypeReference<INorwayEnterCanNumberRouter>()
+internal class BoundNorwayEnterCanNumberRouterType : TypeReference<INorwayEnterCanNumberRouter>()

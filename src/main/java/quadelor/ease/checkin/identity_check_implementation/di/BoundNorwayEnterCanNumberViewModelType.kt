@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing captures NorwayEnterCanNumberViewModel as a reusable Kodein type token.
  */
-class BoundNorwayEnterCanNumberViewModelType : TypeReference<NorwayEnterCanNumberViewModel>()
+internal class BoundNorwayEnterCanNumberViewModelType : TypeReference<NorwayEnterCanNumberViewModel>()

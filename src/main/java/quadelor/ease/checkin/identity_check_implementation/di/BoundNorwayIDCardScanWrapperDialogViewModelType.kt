@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing captures NorwayIDCardScanWrapperDialogViewModel as a reusable Kodein type token.
  */
-class BoundNorwayIDCardScanWrapperDialogViewModelType : TypeReference<NorwayIDCardScanWrapperDialogViewModel>()
+internal class BoundNorwayIDCardScanWrapperDialogViewModelType : TypeReference<NorwayIDCardScanWrapperDialogViewModel>()

@@ -10,6 +10,6 @@ import org.kodein.type.TypeReference
  * Keeps both arguments, FaceActionPresentationModel and FaceAction, so the lookup distinguishes
  * this IPresentationMapper pairing.
  */
-class FaceActionPresentationMapperTypeReference :
+internal class FaceActionPresentationMapperTypeReference :
     TypeReference<IPresentationMapper<FaceActionPresentationModel, FaceAction>>() {
 }

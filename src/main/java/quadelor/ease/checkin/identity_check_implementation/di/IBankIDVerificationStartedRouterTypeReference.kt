@@ -8,4 +8,4 @@ import org.kodein.type.TypeReference
  * Runtime type key for IBankIDVerificationStartedRouter, kept in the subclass's generic
  * superclass.
  */
-class IBankIDVerificationStartedRouterTypeReference : TypeReference<IBankIDVerificationStartedRouter>()
+internal class IBankIDVerificationStartedRouterTypeReference : TypeReference<IBankIDVerificationStartedRouter>()

@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Type key for IIDCardScanResultMapper, reflectable because it is captured by subclassing.
  */
-class IIDCardScanResultMapperTypeReference : TypeReference<IIDCardScanResultMapper>()
+internal class IIDCardScanResultMapperTypeReference : TypeReference<IIDCardScanResultMapper>()

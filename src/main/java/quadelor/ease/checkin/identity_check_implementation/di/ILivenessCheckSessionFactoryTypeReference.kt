@@ -9,4 +9,4 @@ import org.kodein.type.TypeReference
 /**
  * ImageProxy is part of the key, so other image parameterisations stay distinct.
  */
-class ILivenessCheckSessionFactoryTypeReference : TypeReference<ILivenessCheckSessionFactory<ImageProxy>>()
+internal class ILivenessCheckSessionFactoryTypeReference : TypeReference<ILivenessCheckSessionFactory<ImageProxy>>()

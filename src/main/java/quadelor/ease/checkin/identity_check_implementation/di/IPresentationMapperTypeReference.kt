@@ -9,4 +9,4 @@ import org.kodein.type.TypeReference
 /**
  * Both type arguments, in this order, form the key, so a mapper with them swapped will not match.
  */
-class IPresentationMapperTypeReference : TypeReference<IPresentationMapper<FaceActionPresentationModel, FaceAction>>()
+internal class IPresentationMapperTypeReference : TypeReference<IPresentationMapper<FaceActionPresentationModel, FaceAction>>()

@@ -10,6 +10,6 @@ import org.kodein.type.TypeReference
  * Captures ILivenessCheckSessionFactory<ImageProxy> whole, so the ImageProxy argument survives
  * erasure.
  */
-class LivenessCheckSessionFactoryTypeReference :
+internal class LivenessCheckSessionFactoryTypeReference :
     TypeReference<ILivenessCheckSessionFactory<ImageProxy>>() {
 }

@@ -58,7 +58,7 @@ internal class NorwayFaceRecognitionViewModelProvider(private val profileCountry
             dispatchers = dispatchers,
             resourceProvider = resourceProvider,
             faceRecognitionMainRouter = faceRecognitionMainRouter,
-            jobCancellationListenerContainer = jobCancellationListenerContainer,
+            jobCancellationListenersContainer = jobCancellationListenerContainer,
             livenessCheckSessionFactory = livenessCheckSessionFactory,
             diskCacheService = diskCacheService,
             identityCheckApplicationService = identityCheckApplicationService,

@@ -44,34 +44,34 @@ internal fun norwayIdentityCheckModule(isDevelopmentSettingsAllowedBuild: Boolea
     val countryCode: ProfileCountry = ProfileCountry.NO
 
     // View model tags are the view model class name followed by the country name
-    bind<IFaceRecognitionMainRouter>(tag = countryCode) with provider { NorwayFaceRecognitionMainRouter() }
+    bind<IFaceRecognitionMainRouter>(tag = countryCode) with provider(NorwayFaceRecognitionMainRouterProvider)
     // Shared view models are tagged with the String countryCode.name, while shared routers are
     // tagged with the ProfileCountry value itself. Kodein matches tags by equality, so a lookup
     // must use the same tag type as its binding.
-    bindViewModel<FaceRecognitionViewModel>(tag = countryCode.name) with provider { NorwayFaceRecognitionViewModel(countryCode = countryCode) }
+    bindViewModel<FaceRecognitionViewModel>(tag = countryCode.name) with provider(NorwayFaceRecognitionViewModelProvider(countryCode))
 
     // The enum is the tag here, not its name.
-    bind<IIdentityCheckVerificationSuccessRouter>(tag = countryCode) with provider { NorwayIdentityCheckVerificationSuccessRouter() }
+    bind<IIdentityCheckVerificationSuccessRouter>(tag = countryCode) with provider(NorwayIdentityCheckVerificationSuccessRouterProvider)
 
     // Norway-only types carry no tag and must be retrieved without one.
-    bind<INorwayIdentityCheckOptionsRouter>() with provider { NorwayIdentityCheckOptionsRouter(countryCode = countryCode) }
-    bindViewModel<NorwayIdentityCheckOptionsViewModel>() with provider { NorwayIdentityCheckOptionsViewModel() }
+    bind<INorwayIdentityCheckOptionsRouter>() with provider(NorwayIdentityCheckOptionsRouterProvider(countryCode))
+    bindViewModel<NorwayIdentityCheckOptionsViewModel>() with provider(OptionsViewModelProvider)
 
-    bind<INorwayIdentityCheckPermissionRouter>() with provider { NorwayIdentityCheckPermissionRouter() }
-    bindViewModel<BaseIdentityCheckPermissionViewModel>(tag = countryCode.name) with provider { NorwayIdentityCheckPermissionViewModel() }
+    bind<INorwayIdentityCheckPermissionRouter>() with provider(PermissionRouterProvider)
+    bindViewModel<BaseIdentityCheckPermissionViewModel>(tag = countryCode.name) with provider(PermissionViewModelProvider)
 
-    bindViewModel<NorwayEnterCanNumberViewModel>() with provider { NorwayEnterCanNumberViewModel() }
-    bind<INorwayEnterCanNumberRouter>() with provider { NorwayEnterCanNumberRouter() }
-    bindViewModel<NorwayScanIDCardViewModel>() with provider { NorwayScanIDCardViewModel() }
+    bindViewModel<NorwayEnterCanNumberViewModel>() with provider(NorwayEnterCanNumberViewModelFactory)
+    bind<INorwayEnterCanNumberRouter>() with provider(NorwayEnterCanNumberRouterFactory)
+    bindViewModel<NorwayScanIDCardViewModel>() with provider(NorwayScanIDCardViewModelProvider)
 
-    bind<INorwayPreviewIDCardRouter>() with provider { NorwayPreviewIDCardRouter() }
-    bindViewModel<NorwayPreviewIDCardViewModel>() with provider { NorwayPreviewIDCardViewModel() }
+    bind<INorwayPreviewIDCardRouter>() with provider(NorwayPreviewIDCardRouterProvider)
+    bindViewModel<NorwayPreviewIDCardViewModel>() with provider(NorwayPreviewIDCardViewModelProvider)
 
-    bind<IIdentityCheckVerificationFailedRouter>(tag = countryCode) with provider { NorwayIdentityCheckVerificationFailedRouter() }
-    bindViewModel<BaseIdentityCheckVerificationFailedViewModel>(tag = countryCode.name) with provider { NorwayIdentityCheckVerificationFailedViewModel(countryCode = countryCode) }
+    bind<IIdentityCheckVerificationFailedRouter>(tag = countryCode) with provider(NorwayIdentityCheckVerificationFailedRouterProvider)
+    bindViewModel<BaseIdentityCheckVerificationFailedViewModel>(tag = countryCode.name) with provider(NorwayIdentityCheckVerificationFailedViewModelProvider(countryCode))
 
-    bindViewModel<NorwayEmulateIDCardViewModel>() with provider { NorwayEmulateIDCardViewModel() }
+    bindViewModel<NorwayEmulateIDCardViewModel>() with provider(NorwayEmulateIDCardViewModelProvider)
 
     // This is the only binding in the module that receives isDevelopmentSettingsAllowedBuild.
-    bindViewModel<NorwayIDCardScanWrapperDialogViewModel>() with provider { NorwayIDCardScanWrapperDialogViewModel(isDevelopmentSettingsAllowedBuild = isDevelopmentSettingsAllowedBuild) }
+    bindViewModel<NorwayIDCardScanWrapperDialogViewModel>() with provider(NorwayIDCardScanWrapperDialogViewModelProvider(isDevelopmentSettingsAllowedBuild))
 }

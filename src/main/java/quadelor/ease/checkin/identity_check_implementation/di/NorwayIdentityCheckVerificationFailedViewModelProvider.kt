@@ -18,10 +18,10 @@ internal class NorwayIdentityCheckVerificationFailedViewModelProvider(
         // model is built.
         return NorwayIdentityCheckVerificationFailedViewModel(
             coroutineDispatchers = bindingDi.instance(),
-            resourceProvider = bindingDi.instance(),
+            resources = bindingDi.instance(),
             // The router binding is tagged with the profile's country
             router = bindingDi.instance(tag = profileCountry),
-            jobCancellationListenerContainer = bindingDi.instance(),
+            jobCancellationListenersContainer = bindingDi.instance(),
             identityCheckSessionService = bindingDi.instance(),
         )
     }

@@ -13,9 +13,9 @@ internal object NorwayPreviewIDCardViewModelProvider : (NoArgBindingDI<Any>) -> 
     override fun invoke(bindingDi: NoArgBindingDI<Any>): NorwayPreviewIDCardViewModel {
         return NorwayPreviewIDCardViewModel(
             coroutineDispatchers = bindingDi.instance(),
-            resourceProvider = bindingDi.instance(),
+            resources = bindingDi.instance(),
             router = bindingDi.instance(),
-            jobCancellationListenerContainer = bindingDi.instance(),
+            jobCancellationListenersContainer = bindingDi.instance(),
             getIdCardQueryService = bindingDi.instance(),
             idCardApplicationService = bindingDi.instance(),
         )

@@ -32,7 +32,7 @@ internal object NorwayScanIDCardViewModelProvider :
         // passed as scanResultMapper.
         return NorwayScanIDCardViewModel(
             androidCoroutineDispatchers = androidCoroutineDispatchers,
-            resourceProvider = resourceProvider,
+            resources = resourceProvider,
             router = router,
             iNfcQueryService = iNfcQueryService,
             iIDCardReader = iIDCardReader,

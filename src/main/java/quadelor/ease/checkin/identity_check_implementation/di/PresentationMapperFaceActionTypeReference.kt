@@ -10,5 +10,5 @@ import org.kodein.type.TypeReference
  * Preserves both type arguments, FaceActionPresentationModel and FaceAction, which a plain class
  * literal would erase at runtime.
  */
-class PresentationMapperFaceActionTypeReference :
+internal class PresentationMapperFaceActionTypeReference :
     TypeReference<IPresentationMapper<FaceActionPresentationModel, FaceAction>>()

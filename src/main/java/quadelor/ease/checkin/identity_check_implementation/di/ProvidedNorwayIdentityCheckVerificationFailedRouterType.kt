@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Type token for the concrete NorwayIdentityCheckVerificationFailedRouter class, not an interface.
  */
-class ProvidedNorwayIdentityCheckVerificationFailedRouterType : TypeReference<NorwayIdentityCheckVerificationFailedRouter>()
+internal class ProvidedNorwayIdentityCheckVerificationFailedRouterType : TypeReference<NorwayIdentityCheckVerificationFailedRouter>()

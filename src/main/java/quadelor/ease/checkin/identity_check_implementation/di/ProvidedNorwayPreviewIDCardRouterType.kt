@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Type token for the concrete NorwayPreviewIDCardRouter class, not an interface.
  */
-class ProvidedNorwayPreviewIDCardRouterType : TypeReference<NorwayPreviewIDCardRouter>()
+internal class ProvidedNorwayPreviewIDCardRouterType : TypeReference<NorwayPreviewIDCardRouter>()

@@ -28,8 +28,8 @@ internal class NorwayIdentityCheckVerificationSuccessRouter(
         )
         // Clears screens above an existing site-details activity, like the shared list route does.
         val navParams = NavigationParams(
-            destinationScreen = mainScreenData,
-            flagsCombinationMask = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            screen = mainScreenData,
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         )
         navigator.navigateTo(navParams)
     }

@@ -7,16 +7,16 @@ import eu.davidea.flexibleadapter.items.ISectionable
  * another section.
  */
 abstract class AbstractBindingSectionableItem<THeader>(
-        header: THeader
+        header: THeader?
 ) : AbstractBindingFlexibleItem(false),
         ISectionable<AbstractBindingViewHolder<out AbstractBindingFlexibleItem>, THeader>
         where THeader : AbstractBindingHeader {
 
-    protected var headerInternal = header
+    protected var headerInternal: THeader? = header
 
-    override fun getHeader(): THeader = headerInternal
+    override fun getHeader(): THeader? = headerInternal
 
-    override fun setHeader(header: THeader) {
+    override fun setHeader(header: THeader?) {
         headerInternal = header
     }
 }

@@ -9,4 +9,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps both type arguments, which erasure would drop from a plain class literal.
  */
-class CommonChangePresenceCoworkerViewModelDelegateTypeRef : TypeReference<CommonChangePresenceCoworkerViewModelDelegate<NorwaySite, NorwayEmployeeInfo>>()
+internal class CommonChangePresenceCoworkerViewModelDelegateTypeRef : TypeReference<CommonChangePresenceCoworkerViewModelDelegate<NorwaySite, NorwayEmployeeInfo>>()

@@ -18,11 +18,11 @@ internal class CoworkerListFactoryProvider(
      * binding fails here rather than when the module is declared.
      */
     override fun invoke(di: NoArgBindingDI<*>): CoworkerListViewModelFactory<NorwayEmployeeInfo> = CoworkerListViewModelFactory(
-        dispatchers = with(di) { instance() },
-        resourceProvider = with(di) { instance() },
+        coroutineDispatchers = with(di) { instance() },
+        resources = with(di) { instance() },
         // The list router is bound per profile country.
         router = with(di) { instance(tag = profileCountry) },
-        jobCancellationListenerContainer = with(di) { instance() },
+        jobCancellationListenersContainer = with(di) { instance() },
         coworkerApplicationService = with(di) { instance() },
         errorResourceProvider = with(di) { instance() },
         coworkerQueryListService = with(di) { instance() },

@@ -19,10 +19,10 @@ class CoworkerRegistrationViewModelFactoryProvider(
     override fun invoke(bindingDI: NoArgBindingDI<*>): CoworkerRegistrationViewModelFactory {
         return CoworkerRegistrationViewModelFactory(
             coroutineDispatchers = bindingDI.directDI.instance(),
-            resourceProvider = bindingDI.directDI.instance(),
+            resources = bindingDI.directDI.instance(),
             // The router binding is selected by the profile country tag
             router = bindingDI.directDI.instance(tag = profileCountry),
-            jobCancellationListenerContainer = bindingDI.directDI.instance(),
+            jobCancellationListenersContainer = bindingDI.directDI.instance(),
         )
     }
 }

@@ -22,7 +22,7 @@ private object NorwayChangePresenceCoworkerViewModelDelegateFactory :
             // type arguments.
             CommonChangePresenceCoworkerViewModelDelegate(
                 parent = viewModel,
-                resourceProvider = instance(),
+                resources = instance(),
                 siteQueryService = instance(),
                 siteApplicationService = instance()
             )

@@ -22,9 +22,9 @@ object NorwayCoworkerEditViewModelFactoryProvider : (org.kodein.di.bindings.NoAr
             emailSuggestionHolderService = bindingDI.directDI.instance(),
             coworkerApplicationService = bindingDI.directDI.instance(),
             coroutineDispatchers = bindingDI.directDI.instance(),
-            resourceProvider = bindingDI.directDI.instance(),
+            resources = bindingDI.directDI.instance(),
             router = bindingDI.directDI.instance(),
-            jobCancellationListenerContainer = bindingDI.directDI.instance(),
+            jobCancellationListenersContainer = bindingDI.directDI.instance(),
         )
     }
 }

@@ -19,8 +19,8 @@ internal class NorwayCoworkerListViewModelFactoryProvider(private val profileCou
         // Only the router lookup is tagged. Every other dependency must be bound untagged, or
         // resolution throws when the factory is built.
         return NorwayCoworkerListViewModelFactory(
-            dispatchers = di.directDI.instanceOf(ListDispatchersTypeReference()),
-            resourceProvider = di.directDI.instanceOf(ListResourceProviderTypeReference()),
+            coroutineDispatchers = di.directDI.instanceOf(ListDispatchersTypeReference()),
+            resources = di.directDI.instanceOf(ListResourceProviderTypeReference()),
             router = di.directDI.instanceOf(
                 ListRouterTypeReference(),
                 tag = profileCountry,

@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * A subclass instance carries the factory type to Kodein at runtime.
  */
-class NorwayCoworkerListViewModelFactoryTypeRef : TypeReference<NorwayCoworkerListViewModelFactory>()
+internal class NorwayCoworkerListViewModelFactoryTypeRef : TypeReference<NorwayCoworkerListViewModelFactory>()

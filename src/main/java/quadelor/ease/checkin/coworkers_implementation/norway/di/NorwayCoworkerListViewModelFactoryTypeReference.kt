@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Runtime type token for NorwayCoworkerListViewModelFactory in Kodein bindings.
  */
-class NorwayCoworkerListViewModelFactoryTypeReference : TypeReference<NorwayCoworkerListViewModelFactory>()
+internal class NorwayCoworkerListViewModelFactoryTypeReference : TypeReference<NorwayCoworkerListViewModelFactory>()

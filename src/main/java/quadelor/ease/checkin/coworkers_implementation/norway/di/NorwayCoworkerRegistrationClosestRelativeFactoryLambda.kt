@@ -17,10 +17,10 @@ internal class NorwayCoworkerRegistrationClosestRelativeFactoryLambda(
      * their argument. The remaining dependencies come from DI on each call.
      */
     override fun invoke(di: NoArgBindingDI<Any>) = NorwayCoworkerRegistrationClosestRelativeViewModelFactory(
-        dispatchers = di.instance(),
-        resourceProvider = di.instance(),
+        coroutineDispatchers = di.instance(),
+        resources = di.instance(),
         router = di.instance(arg = profileCountry),
-        jobCancellationListenerContainer = di.instance(),
+        jobCancellationListenersContainer = di.instance(),
         newCoworkerQueryService = di.instance(),
         newCoworkerCommandService = di.instance(),
         registrationApplicationService = di.instance(arg = profileCountry)

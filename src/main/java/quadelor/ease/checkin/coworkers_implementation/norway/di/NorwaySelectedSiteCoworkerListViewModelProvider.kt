@@ -20,8 +20,8 @@ private class NorwaySelectedSiteCoworkerListViewModelProvider(
     override fun invoke(bindingDI: NoArgBindingDI<*>): NorwaySelectedSiteCoworkerListViewModel =
         with(bindingDI) {
             NorwaySelectedSiteCoworkerListViewModel(
-                dispatchers = instance(),
-                resourceProvider = instance(),
+                coroutineDispatchers = instance(),
+                resources = instance(),
                 queryListService = instance(),
                 errorResourceProvider = instance(),
                 synchronizeService = instance(),

@@ -47,7 +47,7 @@ internal class CoworkerListViewModelFactoryProvider(
 
 		// Arguments are named, so the lookup order above need not follow the parameter order.
 		return CoworkerListViewModelFactory<SwedenEmployeeInfo>(
-			dispatchers = dispatchers,
+			coroutineDispatchers = dispatchers,
 			resources = resourceProvider,
 			router = appCountryRouter,
 			listServiceQueryService = listServiceQueryService,

@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * The type argument survives erasure only because this extends TypeReference directly.
  */
-class SwedenChangePresenceCoworkerViewModelDelegateTypeRef: TypeReference<SwedenChangePresenceCoworkerViewModelDelegate>()
+internal class SwedenChangePresenceCoworkerViewModelDelegateTypeRef: TypeReference<SwedenChangePresenceCoworkerViewModelDelegate>()

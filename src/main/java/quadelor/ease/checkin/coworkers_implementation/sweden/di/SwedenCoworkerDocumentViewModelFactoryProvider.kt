@@ -60,11 +60,11 @@ internal class SwedenCoworkerDocumentViewModelFactoryProvider(
         // coworker services.
         val coworkerListQueryService = provider.instance<IQueryListService<Coworker<SwedenEmployeeInfo>>>()
         return SwedenCoworkerRegistrationDocumentViewModelFactory(
-            dispatchers = dispatchers,
-            resourceProvider = resourceProvider,
+            coroutineDispatchers = dispatchers,
+            resources = resourceProvider,
             router = router,
             cardValidationService = cardValidationService,
-            jobCancellationListenerContainer = jobCancellationListenerContainer,
+            jobCancellationListenersContainer = jobCancellationListenerContainer,
             newCoworkerQueryService = newCoworkerQueryService,
             newCoworkerCommandService = newCoworkerCommandService,
             newCoworkerInitService = newCoworkerInitService,

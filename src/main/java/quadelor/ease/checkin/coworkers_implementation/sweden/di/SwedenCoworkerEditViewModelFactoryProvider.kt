@@ -21,8 +21,8 @@ internal object SwedenCoworkerEditViewModelFactoryProvider : (NoArgBindingDI<Any
         // allowBlank = true lets an empty developer email pass validation. Every other argument is
         // taken from the container as is.
         return SwedenCoworkerEditViewModelFactory(
-            dispatchers = di.instance<AndroidCoroutineDispatchers>(),
-            resourceProvider = di.instance<ResourceProvider>(),
+            coroutineDispatchers = di.instance<AndroidCoroutineDispatchers>(),
+            resources = di.instance<ResourceProvider>(),
             coworkerRouter = di.instance<ICoworkerEditRouter>(),
             listenerContainer = di.instance<IJobCancellationListenerContainer>(),
             developerEmail = EmailValidator(allowBlank = true, resourceProvider = di.instance<ResourceProvider>()),

@@ -50,7 +50,7 @@ internal class SwedenCoworkerListViewModelFactoryProvider(
 		// Named arguments, so the lookup order above differs from the parameter order without
 		// effect.
 		return SwedenCoworkerListViewModelFactory(
-			dispatchers = dispatchers,
+			coroutineDispatchers = dispatchers,
 			resources = resourceProvider,
 			router = appCountryRouter,
 			listServiceQueryService = listServiceQueryService,

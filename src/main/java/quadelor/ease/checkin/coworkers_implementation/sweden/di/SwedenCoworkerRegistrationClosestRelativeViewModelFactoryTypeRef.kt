@@ -8,4 +8,4 @@ import org.kodein.type.TypeReference
  * A direct TypeReference subclass, so Kodein recovers
  * SwedenCoworkerRegistrationClosestRelativeViewModelFactory at runtime.
  */
-class SwedenCoworkerRegistrationClosestRelativeViewModelFactoryTypeRef : TypeReference<SwedenCoworkerRegistrationClosestRelativeViewModelFactory>()
+internal class SwedenCoworkerRegistrationClosestRelativeViewModelFactoryTypeRef : TypeReference<SwedenCoworkerRegistrationClosestRelativeViewModelFactory>()

@@ -27,8 +27,8 @@ internal class SwedenCoworkerRegistrationInfoViewModelFactoryProvider(
         // The query service is looked up with an out-projected type and the command service with
         // an exact one. Each lookup must match how its binding was declared, or resolution fails.
         return SwedenCoworkerRegistrationInfoViewModelFactory(
-            dispatchers = di.instance<AndroidCoroutineDispatchers>(),
-            resourceProvider = di.instance<ResourceProvider>(),
+            coroutineDispatchers = di.instance<AndroidCoroutineDispatchers>(),
+            resources = di.instance<ResourceProvider>(),
             // The router binding is tagged with the profile country
             router = di.instance<ICoworkerRegistrationRouter>(profileCountry),
             listenerContainer = di.instance<IJobCancellationListenerContainer>(),

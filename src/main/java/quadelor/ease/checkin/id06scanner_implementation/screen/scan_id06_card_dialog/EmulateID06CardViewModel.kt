@@ -18,7 +18,7 @@ import org.kodein.di.conf.global
 import org.kodein.di.direct
 import org.kodein.di.instance
 
-internal class EmulateID06CardViewModel(
+class EmulateID06CardViewModel(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     private val coroutineScope: CoroutineScope,
     private val resources: ResourceProvider,

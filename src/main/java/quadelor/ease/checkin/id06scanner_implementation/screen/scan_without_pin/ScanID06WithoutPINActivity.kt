@@ -29,7 +29,7 @@ class ScanID06WithoutPINActivity :
     final override val toolbarTitleID: Int
         get() = R.string.ScanID06WithoutPINScreenTitle
 
-    override fun onBundleReceived(bundle: Bundle) {
+    override fun onBundleReceived(bundle: Bundle?) {
         super.onBundleReceived(bundle)
     }
 

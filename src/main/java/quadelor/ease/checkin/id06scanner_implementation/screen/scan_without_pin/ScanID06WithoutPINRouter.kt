@@ -39,7 +39,7 @@ class ScanID06WithoutPINRouter(
                 screen = ID06ScannerFeatureScreens.PreviewID06WithoutPINScreen(
                     PreviewID06BundleData(previewScreenState)
                 ),
-                flag = Intent.FLAG_ACTIVITY_NO_HISTORY
+                flags = Intent.FLAG_ACTIVITY_NO_HISTORY
             )
         )
     }

@@ -45,15 +45,15 @@ class ScanID06WithoutPINViewModel(
     val turnNfcOnPresentationModel = InfoAreaPresentationModel(
         message = provideNfcIsTurnedOffMessage(),
         textColor = resources.getColor(R.color.md_theme_text_color),
-        backgroundRes = R.drawable.background_grey_melange_rounded,
+        backgroundDrawableID = R.drawable.background_grey_melange_rounded,
         isVisible = !nfcQueryService.isNfcTurnedOn
     )
 
     val startScanPresentationModel = EmptyStatePresentationModel(
-        message = "",
+        descriptionText = "",
         buttonText = resources.getString(R.string.ScanID06WithoutPINStartScanningButton),
-        drawableRes = R.drawable.ic_check_card_status,
-        buttonClickListener = {
+        imageResID = R.drawable.ic_check_card_status,
+        onClick = {
             launchSingleAction {
                 router.navigateToScanID06CardWithoutPINDialog()
             }

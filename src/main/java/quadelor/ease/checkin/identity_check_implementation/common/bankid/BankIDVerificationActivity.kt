@@ -159,6 +159,7 @@ class BankIDVerificationActivity :
                 // Success adds no fragment; the view model leaves this screen instead.
                 viewModel.navigateToSuccessScreen()
             }
+            else -> Unit
         }
     }
 }

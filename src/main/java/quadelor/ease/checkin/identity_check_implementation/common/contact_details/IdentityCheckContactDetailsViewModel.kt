@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.identity_check_implementation.common.contact_details
 
+import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
@@ -45,9 +46,8 @@ class IdentityCheckContactDetailsViewModel(
         noContactInformationPresentationModel = EmptyStatePresentationModel(
             noContactInformationDescription,
             buttonText = "",
-            imageResourceID = icNoContactInformation,
-            descriptionTextAlignment = 4,
-            isButtonVisible = false
+            imageResID = icNoContactInformation,
+            buttonViewVisibility = View.GONE
         )
     }
 
@@ -59,7 +59,7 @@ class IdentityCheckContactDetailsViewModel(
     fun applyContactPersonData(contactPersonName: String?, contactPersonPhone: String?) {
         if (contactPersonPhone.isNullOrBlank()) {
             isContactVisible.set(false)
-            noContactInformationPresentationModel.isVisible().set(true)
+            noContactInformationPresentationModel.isVisible.set(true)
             return
         }
         // A missing or blank name falls back to a default string only when a phone number is

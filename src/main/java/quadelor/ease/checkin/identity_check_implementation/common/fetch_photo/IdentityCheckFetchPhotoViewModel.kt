@@ -73,7 +73,8 @@ class IdentityCheckFetchPhotoViewModel(
      * Hidden until a failure or a missing photo fills it in.
      */
     val failureStatePresentationModel: EmptyStatePresentationModel = EmptyStatePresentationModel(
-        title = "",
+        headerText = "",
+        buttonText = "",
         descriptionText = resources.getString(R.string.IdentityCheckFetchPhotoNoPhotoStateText),
         imageResID = R.drawable.failure_state_image,
         isVisible = false
@@ -117,8 +118,8 @@ class IdentityCheckFetchPhotoViewModel(
                 isVisible.set(true)
                 onClickCommand.set {
                     router.navigateToContactDetailsScreen(
-                        phone = currentSite?.contactPerson?.phone,
-                        fullName = currentSite?.contactPerson?.name
+                        phone = currentSite?.contactPerson?.phone.orEmpty(),
+                        name = currentSite?.contactPerson?.name.orEmpty()
                     )
                 }
             }

@@ -36,13 +36,12 @@ abstract class BaseIdentityCheckPermissionViewModel(
      */
     val emptyStatePresentationModel =
         EmptyStatePresentationModel(
-            titleText = " ",
-            description = " ",
+            headerText = " ",
+            descriptionText = " ",
             buttonText = resources.getString(R.string.IdentityCheckPermissionButtonText),
-            illustrationImage = R.drawable.ic_live_check_permission,
-            buttonCommand = ::acceptAndNavigateToIdentityCheck,
-            isButtonVisible = true,
-            isIllustrationVisible = true
+            imageResID = R.drawable.ic_live_check_permission,
+            onClick = ::acceptAndNavigateToIdentityCheck,
+            isHeaderVisible = true
         )
 
     fun setCurrentData(data: IdentityCheckSelectedSiteBundleData) {

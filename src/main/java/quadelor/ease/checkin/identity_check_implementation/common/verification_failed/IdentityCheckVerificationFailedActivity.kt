@@ -19,7 +19,7 @@ class IdentityCheckVerificationFailedActivity :
     BindingActivity<BaseIdentityCheckVerificationFailedViewModel, IdentityCheckVerificationFailedBinding>(),
     IBundleAware<IdentityCheckVerificationFailedBundleData> {
 
-    private val bindingLayout = R.layout.identity_check_verification_failed_activity
+    override val bindingLayout = R.layout.identity_check_verification_failed_activity
 
     /**
      * Resolved once when the activity is constructed. Its name is the tag that selects the view
@@ -27,8 +27,6 @@ class IdentityCheckVerificationFailedActivity :
      */
     private val profileCountry: ProfileCountry =
         di.direct.instance<IPersonProfileListQueryService>().currentProfile.profileCountry
-
-    override fun getBindingLayout(): Int = bindingLayout
 
     // The view model factory is bound per profile country, tagged with the country name
     override fun instantiateViewModel(): BaseIdentityCheckVerificationFailedViewModel {

@@ -16,18 +16,18 @@ abstract class IdentityCheckVerificationSuccessRouter(navigator: INavigator) :
     IIdentityCheckVerificationSuccessRouter {
     override fun navigateToMySitesListWithCheckInOperation(siteID: String) {
         val mainScreenData = MainBundleData(
-            initialSideMenuScreen = InitialSideMenuScreen.MySitesSideMenuScreen.StartCheckInOperation(
+            sideMenuScreen = InitialSideMenuScreen.MySitesSideMenuScreen.StartCheckInOperation(
                 siteID = siteID
             ),
-            sideMenu = null
+            transitionScreen = null
         )
         val screen = Screen.MainScreen(mainScreenData)
         // With FLAG_ACTIVITY_CLEAR_TOP, an existing main screen in the back stack is reused and
         // the activities above it are finished, so the verification screens do not stay
         // underneath.
         val navParams = NavigationParams(
-            destinationScreen = screen,
-            flagsCombinationMask = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            screen = screen,
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         )
         navigator.navigateTo(navParams)
     }

@@ -218,7 +218,7 @@ class FaceRecognitionViewModel(
 
     @VisibleForTesting
     fun handleSuccessResponse(data: IdentityVerificationResult) {
-        if (data.isSuccessFul()) {
+        if (data.isSuccessFul) {
             router.navigateToVerificationSuccessScreen(
                 title = resources.getString(R.string.GeneralIdentityCheckVerificationSuccessScreenText),
                 toolbarTitle = ""

@@ -47,7 +47,7 @@ internal class LivenessCheckSession(
                 // Photo events save images and map to null, which the final filter drops, so only
                 // Detected events emit a step.
                 when (event) {
-                    is FaceEvent.Detected -> if (!event.isSuccessful()) {
+                    is FaceEvent.Detected -> if (!event.isSuccessful) {
                         parseFailedResult(event)
                     } else {
                         parseSuccessResult(event)

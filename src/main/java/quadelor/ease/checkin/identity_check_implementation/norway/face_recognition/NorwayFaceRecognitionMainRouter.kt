@@ -27,8 +27,8 @@ class NorwayFaceRecognitionMainRouter(
         // FLAG_ACTIVITY_CLEAR_TOP finishes the screens above an existing options activity instead
         // of stacking another copy on top.
         val navParams = NavigationParams(
-            destinationScreen = optionScreen,
-            flagsCombinationMask = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            screen = optionScreen,
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         )
         navigator.navigateTo(navParams)
     }

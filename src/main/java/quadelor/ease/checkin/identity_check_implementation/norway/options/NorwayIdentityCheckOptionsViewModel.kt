@@ -62,7 +62,7 @@ class NorwayIdentityCheckOptionsViewModel(
         resources.getString(R.string.IdentityCheckOptionsScanCardAndLivecheckTileText),
         R.drawable.ic_live_check,
         {
-            if (nfcQueryService.isNfcSupported()) {
+            if (nfcQueryService.isNfcSupported) {
                 navigateToScanCard()
             } else {
                 showNotSupportNFCReadingMessage()
@@ -84,17 +84,17 @@ class NorwayIdentityCheckOptionsViewModel(
 
     internal fun showNotSupportNFCReadingMessage() {
         showSimpleMessage(
-            message = DialogMessage(
-                bodyText = resources.getString(quadelor.ease.checkin.identity_check_implementation.R.string.GeneralNotSupportNFCReadingDialogMessage)
+            dialogMessage = DialogMessage(
+                message = resources.getString(quadelor.ease.checkin.identity_check_implementation.R.string.GeneralNotSupportNFCReadingDialogMessage)
             ),
-            canBeDismissed = false
+            isCancellable = false
         )
     }
 
     private fun setHeaderText(siteName: String) {
         val headerText = resources.getString(R.string.NorwayIdentityCheckOptionsHeaderText, siteName)
         val boldNamePart = arrayOf(siteName)
-        headerText.createBoldSpannableTextInside(*boldNamePart, color = resources.getColor(R.color.md_theme_text_color)).also {
+        createBoldSpannableTextInside(headerText, boldNamePart, color = resources.getColor(R.color.md_theme_text_color)).also {
             this.headerText.set(it)
         }
     }
@@ -119,11 +119,11 @@ class NorwayIdentityCheckOptionsViewModel(
             ErrorType.CONNECTIVITY_ISSUE -> super.handleFailure(failureDetails)
             else -> showConfirmMessage(
                 DialogMessage(
-                    bodyText = resources.getString(R.string.IdentityCheckSkipFailureDialogDescription),
+                    message = resources.getString(R.string.IdentityCheckSkipFailureDialogDescription),
                 ),
-                positiveButtonLabel = resources.getString(R.string.DialogButtonRetry),
-                onPositiveButtonClick = { sendIdentityCheckSkip() },
-                onNegativeButtonClick = null
+                buttonPositiveText = resources.getString(R.string.DialogButtonRetry),
+                buttonPositiveClickAction = { sendIdentityCheckSkip() },
+                buttonNegativeClickAction = null
             )
         }
     }

@@ -57,20 +57,20 @@ class SwedenIdentityCheckOptionsViewModel(
 
     val liveCheckViewModel = TileSmallViewModel(
         text = resources.getString(R.string.IdentityCheckOptionsLiveCheckTileText),
-        drawableId = R.drawable.ic_live_check,
-        onClickAction = ::defineLiveCheckFlowNavigation
+        imageID = R.drawable.ic_live_check,
+        onClickCommand = ::defineLiveCheckFlowNavigation
     )
 
     val bankIDViewModel = TileSmallViewModel(
         text = resources.getString(R.string.IdentityCheckOptionsBankIDTileText),
-        drawableId = R.drawable.ic_bank_id,
-        onClickAction = ::navigateToBankID
+        imageID = R.drawable.ic_bank_id,
+        onClickCommand = ::navigateToBankID
     )
 
     val contactSiteViewModel = TileSmallViewModel(
         text = resources.getString(R.string.IdentityCheckOptionsContactSiteTileText),
-        drawableId = R.drawable.ic_contact_site,
-        onClickAction = { router.navigateToContactDetailsScreen(currentSite?.contactPerson?.phone, currentSite?.contactPerson?.name) }
+        imageID = R.drawable.ic_contact_site,
+        onClickCommand = { router.navigateToContactDetailsScreen(currentSite?.contactPerson?.phone, currentSite?.contactPerson?.name) }
     )
 
     fun setCurrentData(data: IdentityCheckRequestData) {
@@ -92,9 +92,9 @@ class SwedenIdentityCheckOptionsViewModel(
     private fun setHeaderText(siteName: String) {
         headerText.set(
             createBoldSpannableTextInside(
-                textToAddBoldStyle = resources.getString(R.string.SwedenIdentityCheckOptionsHeaderText, siteName),
-                segmentsToBold = arrayOf(siteName),
-                colorToStyle = resources.getColor(R.color.md_theme_text_color)
+                text = resources.getString(R.string.SwedenIdentityCheckOptionsHeaderText, siteName),
+                textLinks = arrayOf(siteName),
+                color = resources.getColor(R.color.md_theme_text_color)
             )
         )
     }

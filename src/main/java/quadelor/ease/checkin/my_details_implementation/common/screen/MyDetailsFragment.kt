@@ -35,7 +35,7 @@ abstract class MyDetailsFragment<TProfile : PersonProfile, TEmployee : Employmen
     /**
      * The getter builds a new MyDetailsScreenView on every access.
      */
-    override val view: BaseComposeView<MyDetailsViewModel<TProfile, TEmployee>>
+    override val view: MyDetailsScreenView<TProfile, TEmployee>
         get() = MyDetailsScreenView()
 
     override fun createScreenBundle(bundle: Bundle): MyDetailsBundleData =

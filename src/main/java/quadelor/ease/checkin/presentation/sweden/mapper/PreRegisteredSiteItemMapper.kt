@@ -8,20 +8,20 @@ import quadelor.ease.checkin.presentation.common.activity.ui.listcontentscreen.s
 class PreRegisteredSiteItemMapper<TSite : Site> :
     IPresentationMapper<SimpleSiteItemPresentationModel, TSite> {
     /**
-     * Every item is styled as pre-registered, whatever the site's own flag says. A missing address
-     * or contractor becomes an empty string, and unviewed sites show as unread.
+     * Every item carries the pre-registered label, whatever the site's own flag says. A missing
+     * address or contractor becomes an empty string, and unviewed sites show the unread marker.
      */
     override fun mapToView(data: TSite): SimpleSiteItemPresentationModel {
         return SimpleSiteItemPresentationModel(
             siteID = data.siteID,
             siteName = data.siteName,
-            address = data.visitingAddress?.shortAddress().orEmpty(),
+            visitingAddressShort = data.visitingAddress?.shortAddress().orEmpty(),
             contractorName = data.contractor?.companyName.orEmpty(),
-            isUnread = !data.isSiteViewed,
-            tintBackground = true,
-            statusResId = R.string.GeneralPreRegisteredSiteListItemLabelText,
-            statusColorResId = R.color.md_theme_secondary,
-            statusBackgroundColorResId = R.color.blue_bu200,
+            isMarkerVisible = !data.isSiteViewed,
+            isLabelVisible = true,
+            labelText = R.string.GeneralPreRegisteredSiteListItemLabelText,
+            labelTextColor = R.color.md_theme_secondary,
+            labelBackgroundColor = R.color.blue_bu200,
         )
     }
 }

@@ -31,10 +31,10 @@ fun profileModule() = DI.Module("ProfileModule") {
     ) with provider {
         SwedenProfileEditNextOfKinViewModel(
             coroutineDispatchers = instance<AndroidCoroutineDispatchers>(),
-            resourceProvider = instance(),
+            resources = instance(),
             router = instance(),
             jobCancellationListenersContainer = instance(),
-            localProfile = instance(),
+            profileQueryService = instance(),
             employmentQueryService = instance(),
             // the person info service is bound per country, tagged by ProfileCountry
             profileApplicationService = instance(tag = ProfileCountry.SE)
@@ -47,7 +47,7 @@ fun profileModule() = DI.Module("ProfileModule") {
         // Same dependencies as the Swedish view model; only the ProfileCountry tag differs, so
         // changing it here would hand Norway the Swedish person info service.
         NorwayProfileEditNextOfKinViewModel(
-            resources = instance<AndroidCoroutineDispatchers>(),
+            resources = instance(),
             jobCancellationListenersContainer = instance(),
             coroutineDispatchers = instance(),
             router = instance(),

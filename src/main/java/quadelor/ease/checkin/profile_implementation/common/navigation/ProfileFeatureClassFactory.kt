@@ -16,9 +16,9 @@ internal class ProfileFeatureClassFactory : IProfileFeatureClassFactory {
 
     /**
      * Maps each concrete profile screen to the Activity or Fragment class that shows it. It never
-     * returns null despite the nullable type, because unmatched screens throw instead.
+     * returns null, because unmatched screens throw instead.
      */
-    override fun classForScreen(screen: BaseScreen): Class<*>? {
+    override fun classForScreen(screen: BaseScreen): Class<*> {
         // Each branch tests a concrete leaf class, so branch order does not matter. A new screen
         // subclass needs its own branch here.
         return if (screen is ProfileFeatureScreens.ProfileScreen.ProfileEditScreen.SwedenProfileEditScreen) {

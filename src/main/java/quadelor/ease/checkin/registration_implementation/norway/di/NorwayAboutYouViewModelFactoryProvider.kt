@@ -18,7 +18,7 @@ internal class NorwayAboutYouViewModelFactoryProvider(
         // at this point.
         return NorwayRegistrationAboutYouViewModelFactory(
             coroutineDispatchers = arg.instance(),
-            resourceProvider = arg.instance(),
+            resources = arg.instance(),
             // The router binding is tagged with the profile country
             registrationRouter = arg.instance(tag = profileCountry),
             newAccountQueryService = arg.instance(),

@@ -21,7 +21,7 @@ internal class NorwayPhoneNumberViewModelFactoryProvider(
         // in.
         return RegistrationPhoneNumberViewModelFactory(
             coroutineDispatchers = arg.instance(),
-            resourceProvider = arg.instance(),
+            resources = arg.instance(),
             validationService = arg.instance(),
             registrationRouter = arg.instance(tag = profileCountry),
             phoneNumberValidator = arg.instance(),

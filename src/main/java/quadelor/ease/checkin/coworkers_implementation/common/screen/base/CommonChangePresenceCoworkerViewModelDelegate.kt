@@ -69,7 +69,7 @@ internal open class CommonChangePresenceCoworkerViewModelDelegate<TSite: Site, T
                 addErrorIDHandler(arrayOf("E00451002")) {
                     // Uses the presentation module's strings and a Close label rather than OK.
                     viewModel.showSimpleMessage(
-                        message = DialogMessage(
+                        dialogMessage = DialogMessage(
                             message = resources.getString(quadelor.ease.checkin.presentation.R.string.GeneralPresenceOperationsIsNotAllowedMessageText),
                         ),
                         okLabel = resources.getString(quadelor.ease.checkin.presentation.R.string.GeneralDialogButtonClose)
@@ -88,7 +88,7 @@ internal open class CommonChangePresenceCoworkerViewModelDelegate<TSite: Site, T
      */
     fun showErrorMessage(messageResID: Int) {
         viewModel.showSimpleMessage(
-            message = DialogMessage(
+            dialogMessage = DialogMessage(
                 message = resources.getString(messageResID)
             ),
             okLabel = resources.getString(R.string.GeneralDialogButtonOk),
@@ -115,7 +115,7 @@ internal open class CommonChangePresenceCoworkerViewModelDelegate<TSite: Site, T
                     // removed, and OK navigates back.
                     if(!siteQueryService.getItem(currentSite.siteID).isActiveSite()) {
                         viewModel.showSimpleMessage(
-                            message = DialogMessage(
+                            dialogMessage = DialogMessage(
                                 null,
                                 message = resources.getString(R.string.YouHaveBeenRemovedFromSiteMessage)
                             ),

@@ -36,7 +36,7 @@ internal abstract class CommonCoworkerDetailsActivity<TEmployee : EmployeeInfo, 
 
         // This is bound to this activity's lifecycle, so updates stop once it is destroyed. It can
         // fire before the menu exists.
-        viewModel.isFavoriteCoworker().observe(this) { isFavorite ->
+        viewModel.isFavoriteCoworker.observe(this) { isFavorite ->
             toggleIsFavorite(isFavorite)
         }
 
@@ -50,7 +50,7 @@ internal abstract class CommonCoworkerDetailsActivity<TEmployee : EmployeeInfo, 
             // If the observer fired before the menu existed, toggleIsFavorite did nothing.
             // Reapplying the current value here keeps the star icon in step once the menu is
             // ready.
-            viewModel.isFavoriteCoworker().value?.let { isFavorite -> toggleIsFavorite(isFavorite) }
+            viewModel.isFavoriteCoworker.value?.let { isFavorite -> toggleIsFavorite(isFavorite) }
         }
     }
 

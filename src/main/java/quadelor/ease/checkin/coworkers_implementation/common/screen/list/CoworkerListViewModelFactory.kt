@@ -41,7 +41,7 @@ open class CoworkerListViewModelFactory<TCoworker : EmployeeInfo>(
                 coworkerApplicationService = coworkerApplicationService,
                 router = router,
                 errorResourceProvider = errorResourceProvider,
-                jobCancellationListenerContainer = jobCancellationListenersContainer,
+                jobCancellationListenersContainer = jobCancellationListenersContainer,
                 analytics = analytics,
             )
         } else {

@@ -16,11 +16,7 @@ class NorwayCoworkerDetailsActivity :
     CommonCoworkerDetailsActivity<NorwayEmployeeInfo, NorwaySite,
             NorwayCoworkerDetailsViewModel, NorwayCoworkerDetailsBinding>() {
 
-    private val bindingLayout: Int = R.layout.norway_coworker_details_activity
-
-    override fun getBindingLayout(): Int {
-        return bindingLayout
-    }
+    override val bindingLayout: Int = R.layout.norway_coworker_details_activity
 
     // The view model factory is provided by the DI container.
     override fun instantiateViewModel(): NorwayCoworkerDetailsViewModel {

@@ -32,7 +32,7 @@ class NorwayCoworkerListViewModel(
     coworkerApplicationService = coworkerApplicationService,
     router = router,
     errorResourceProvider = errorResourceProvider,
-    jobCancellationListenerContainer = jobCancellationListenersContainer,
+    jobCancellationListenersContainer = jobCancellationListenersContainer,
     analytics = analytics
 ) {
     /**

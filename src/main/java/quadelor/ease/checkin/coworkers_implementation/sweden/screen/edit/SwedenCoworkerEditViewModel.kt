@@ -66,7 +66,7 @@ class SwedenCoworkerEditViewModel(
     init {
         // The card container is locked while a request is in progress.
         observe(isProgressVisible()) {
-            id06CardContainerPresentationModel.isUIInteractionEnabled().set(!it)
+            id06CardContainerPresentationModel.isUIInteractionEnabled.set(!it)
         }
     }
 
@@ -78,10 +78,10 @@ class SwedenCoworkerEditViewModel(
         // The card field is shown when a card number is stored, or when it is forced open.
         val isCardNumberVisible = !employeeInfo.id06cardNumber.isNullOrBlank() || isCardFieldForceShownAndFocused()
 
-        id06CardContainerPresentationModel.isID06CardNumberVisible().set(isCardNumberVisible)
+        id06CardContainerPresentationModel.isID06CardNumberVisible.set(isCardNumberVisible)
 
         // Each time the card field becomes visible, it also takes focus.
-        observe(id06CardContainerPresentationModel.isID06CardNumberVisible()) { isVisible ->
+        observe(id06CardContainerPresentationModel.isID06CardNumberVisible) { isVisible ->
 
             id06CardContainerPresentationModel.cardNumberPresentationModel.isVisible().set(isVisible)
 
@@ -167,7 +167,7 @@ class SwedenCoworkerEditViewModel(
         var isValid = super.validate()
 
         // A hidden card field never blocks validation.
-        if (id06CardContainerPresentationModel.isID06CardNumberVisible().get()) {
+        if (id06CardContainerPresentationModel.isID06CardNumberVisible.get()) {
             isValid =
                 isValid && id06CardContainerPresentationModel.cardNumberPresentationModel.validate()
         }
@@ -183,7 +183,7 @@ class SwedenCoworkerEditViewModel(
     override suspend fun validateFormAndShowError(): Boolean {
         val isValid = super.validateFormAndShowError()
 
-        if (!id06CardContainerPresentationModel.isID06CardNumberVisible().get()) {
+        if (!id06CardContainerPresentationModel.isID06CardNumberVisible.get()) {
             return isValid
         }
 
@@ -211,7 +211,7 @@ class SwedenCoworkerEditViewModel(
     private suspend fun validateCard(): Boolean {
 
         // With the card field hidden there is nothing to verify, so no request is made.
-        if (!id06CardContainerPresentationModel.isID06CardNumberVisible().get()) {
+        if (!id06CardContainerPresentationModel.isID06CardNumberVisible.get()) {
             return true
         }
 
@@ -321,7 +321,7 @@ class SwedenCoworkerEditViewModel(
 
     private fun getID06CardNumberInStorageFormat(): String? {
 
-        return if (id06CardContainerPresentationModel.isID06CardNumberVisible().get())
+        return if (id06CardContainerPresentationModel.isID06CardNumberVisible.get())
             id06CardContainerPresentationModel.cardNumberPresentationModel.inputInStorageFormat
         else
             null

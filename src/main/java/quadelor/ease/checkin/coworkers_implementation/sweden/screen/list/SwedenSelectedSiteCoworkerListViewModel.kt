@@ -51,7 +51,7 @@ class SwedenSelectedSiteCoworkerListViewModel(
     router = router,
     siteQueryService = siteQueryService,
     errorResourceProvider = errorResourceProvider,
-    jobCancellationListenerContainer = jobCancellationListenersContainer,
+    jobCancellationListenersContainer = jobCancellationListenersContainer,
     analytics = analytics,
     changePresenceAbilityCheckService = changePresenceAbilityCheckService,
     permissionService = permissionService,

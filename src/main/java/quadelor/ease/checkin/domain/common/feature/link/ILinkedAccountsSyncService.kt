@@ -6,4 +6,4 @@ import quadelor.ease.checkin.domain.common.synchronization.ISyncService
 /**
  * Sync service whose state carries the result of loading the linked-user list.
  */
-internal interface ILinkedAccountsSyncService : ISyncService<Result<List<LinkedUser>>>
+interface ILinkedAccountsSyncService : ISyncService<Result<List<LinkedUser>>>

@@ -28,7 +28,7 @@ import quadelor.ease.checkin.coreui.component.TilePresentationModel
 import quadelor.ease.checkin.coreui.compose.component.tile.ClickableTile
 import quadelor.ease.checkin.coreui.compose.theme.spacing
 
-internal class ID06ScanningOptionsScreenView : BaseComposeView<ID06ScanningOptionsViewModel> {
+class ID06ScanningOptionsScreenView : BaseComposeView<ID06ScanningOptionsViewModel> {
     @Composable
     override fun ScreenView(viewModel: ID06ScanningOptionsViewModel) {
         // The box fills the screen so the secondary background shows behind the content.

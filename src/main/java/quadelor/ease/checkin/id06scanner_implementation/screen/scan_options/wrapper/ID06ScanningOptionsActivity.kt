@@ -25,7 +25,7 @@ class ID06ScanningOptionsActivity : ToolbarBindingActivity<ID06ScanningOptionsWr
     override val bindingLayout = R.layout.id06_scanning_options_wrapper_activity
 
     //<editor-fold desc="IBundleAware">
-    override fun onBundleReceived(bundle: Bundle) {
+    override fun onBundleReceived(bundle: Bundle?) {
         // The qualified super picks the IBundleAware implementation over any that
         // ToolbarBindingActivity provides.
         super<IBundleAware>.onBundleReceived(bundle)

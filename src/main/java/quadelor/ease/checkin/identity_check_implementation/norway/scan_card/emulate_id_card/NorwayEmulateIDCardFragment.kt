@@ -14,17 +14,13 @@ import org.kodein.di.direct
 import org.kodein.type.generic
 
 internal class NorwayEmulateIDCardFragment : BindingFragment<NorwayEmulateIDCardViewModel, NorwayEmulateIDCardBinding>() {
-    private val bindingLayout = R.layout.emulate_id_card_fragment
-    private var titleID: Int? = null
+    override val bindingLayout = R.layout.emulate_id_card_fragment
+    override val titleID: Int? = null
     /**
      * Scoped to the activity, so other screens in that activity share this instance. It can still
      * receive a result after this fragment is popped.
      */
     private val sharedViewModel: SharedIDCardResultViewModel by activityViewModels()
-
-    override fun getBindingLayout() = bindingLayout
-
-    override fun getTitleID() = titleID
 
     override fun instantiateViewModel(): NorwayEmulateIDCardViewModel {
         // The view model factory is resolved from the Kodein container

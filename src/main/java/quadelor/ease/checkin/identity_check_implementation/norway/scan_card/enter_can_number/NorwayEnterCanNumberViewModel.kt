@@ -113,7 +113,7 @@ internal class NorwayEnterCanNumberViewModel(
                     R.color.md_theme_text_color
             ),
             backgroundDrawableResourceId = R.drawable.background_grey_melange_rounded,
-            isVisible = !nfcQueryService.isNfcTurnedOn() &&
+            isVisible = !nfcQueryService.isNfcTurnedOn &&
                     state == ScreenState.Valid
     )
 
@@ -193,7 +193,7 @@ internal class NorwayEnterCanNumberViewModel(
             // A storage failure only shows a message. The screen state and the entered CAN are
             // kept, so the user can try scanning again.
             showSimpleMessage(
-                    message = DialogMessage(
+                    dialogMessage = DialogMessage(
                             title = null,
                             message = resources.getString(R.string.NorwayEnterCANFileStorageErrorDialogMessage)
                     )
@@ -291,11 +291,11 @@ internal class NorwayEnterCanNumberViewModel(
         // The dialog can be dismissed. Cancelling only closes it, and only the positive button
         // opens the system NFC settings.
         showConfirmMessage(
-                message = message,
+                dialogMessage = message,
                 positiveText = resources.getString(R.string.GeneralDialogButtonOpenSettings),
                 negativeText = negativeButtonTitle,
-                onOk = { router.navigateToSystemNfcSettings() },
-                onCancel = null,
+                buttonPositiveClickAction = { router.navigateToSystemNfcSettings() },
+                buttonNegativeClickAction = null,
                 cancelable = true
         )
     }
@@ -319,7 +319,7 @@ internal class NorwayEnterCanNumberViewModel(
             is ScreenState.Valid -> {
                 // In the Valid state, the NFC hint is shown exactly when NFC is off.
                 turnNfcOnPresentationModel.isVisible.set(
-                        !nfcQueryService.isNfcTurnedOn()
+                        !nfcQueryService.isNfcTurnedOn
                 )
 
                 isEnterPinVisible.set(true)
@@ -330,7 +330,7 @@ internal class NorwayEnterCanNumberViewModel(
                 // Scanning needs NFC to be on and a CAN of exactly CAN_NUMBER_LENGTH characters.
                 // This is recomputed on every Valid render, so typing the sixth character or
                 // switching NFC on enables the button.
-                isScanCardEnabled.set(nfcQueryService.isNfcTurnedOn() && isPasswordValid())
+                isScanCardEnabled.set(nfcQueryService.isNfcTurnedOn && isPasswordValid())
             }
 
             is ScreenState.AuthError -> {

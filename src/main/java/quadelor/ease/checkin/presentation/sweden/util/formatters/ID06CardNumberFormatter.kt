@@ -26,13 +26,13 @@ class ID06CardNumberFormatter :
      */
     override fun formatToStorage(inputText: String): String {
         return formatter
-            .extract(unformattedText = inputText)
+            .extract(inputString = inputText)
             .uppercase()
     }
 
     override fun formatToPresentation(inputText: String): String {
         return formatter
-            .format(unformattedText = inputText)
+            .format(inputString = inputText)
             .uppercase()
     }
 }

@@ -25,12 +25,12 @@ class SwedenCompanyNumberFormatter :
      */
     override fun formatToStorage(inputText: String): String {
         return formatter
-            .extract(unformattedText = inputText)
+            .extract(inputString = inputText)
     }
 
     override fun formatToPresentation(inputText: String): String {
         return formatter
-            .format(unformattedText = inputText)
+            .format(inputString = inputText)
             .uppercase()
     }
 }

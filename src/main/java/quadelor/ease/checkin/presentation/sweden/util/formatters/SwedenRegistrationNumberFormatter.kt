@@ -28,7 +28,7 @@ class SwedenRegistrationNumberFormatter :
 
     override fun formatToStorage(inputText: String): String {
         return formatter
-            .extract(unformattedText = inputText)
+            .extract(inputString = inputText)
     }
 
     override fun formatToPresentation(inputText: String): String {
@@ -37,11 +37,11 @@ class SwedenRegistrationNumberFormatter :
         return if (inputText.length in YEAR_APPENDING_MIN_LENGTH..REGISTRATION_NUMBER_SHORT_FORMAT_LENGTH) {
             val correctlyFormattedText = appendYearIfNecessary(inputText)
             formatter
-                .format(unformattedText = correctlyFormattedText)
+                .format(inputString = correctlyFormattedText)
                 .uppercase()
         } else {
             formatter
-                .format(unformattedText = inputText)
+                .format(inputString = inputText)
                 .uppercase()
         }
     }

@@ -21,7 +21,7 @@ abstract class ProfileDetailsFragment<TProfile : PersonProfile, TEmployment : Em
     abstract val factory: ProfileDetailsViewModelFactory<TProfile>?
 
     override val titleID: Int = R.string.Profile
-    override fun getMenuID(): Int = R.id.profileMenuItem
+    override val menuID: Int = R.id.profileMenuItem
 
     override fun instantiateViewModel(): ProfileDetailsViewModel<TProfile, TEmployment> {
         // Copied to a local because an abstract property can't be smart-cast after the null check.

@@ -73,8 +73,8 @@ class ProfileEditRouter(
      */
     private fun navigateTo(transitionScreen: MyDetailsTransitionScreen) {
         val mainBundle = MainBundleData(
-            initialSideMenuScreen = InitialSideMenuScreen.MyDetailsSideMenuScreen(),
-            initialTransitionScreen = InitialTransitionScreen.MyDetailsInitialTransitionScreen(
+            sideMenuScreen = InitialSideMenuScreen.MyDetailsSideMenuScreen(),
+            transitionScreen = InitialTransitionScreen.MyDetailsInitialTransitionScreen(
                 transitionScreen
             )
         )

@@ -84,7 +84,7 @@ abstract class ProfileEditNextOfKinViewModel<TEmployment : Employment, TProfile 
             tag = "MOBILE_PHONE",
             arg = validationExtraData
         )
-        countryCodePresentationModel.setCountrySelectRouter(router)
+        countryCodePresentationModel.countrySelectRouter = router
         phoneNumberPresentationModel.onDoneCommand = onDoneCommand
 
         // Any running request locks all input, and the lock is passed on to the child input

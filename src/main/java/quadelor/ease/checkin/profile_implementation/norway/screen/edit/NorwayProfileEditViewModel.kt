@@ -72,7 +72,7 @@ class NorwayProfileEditViewModel(
     init {
         // The router must also implement ICountrySelectRouter, otherwise this cast throws a
         // ClassCastException during construction.
-        companyNumberPresentationModel.setCountrySelectRouter(router as ICountrySelectRouter)
+        companyNumberPresentationModel.countrySelectRouter = router as ICountrySelectRouter
         companyNumberPresentationModel.companyNumberCountry.observeNonNull { country ->
             updateCompanyNumberCountry(country)
         }
@@ -84,7 +84,7 @@ class NorwayProfileEditViewModel(
             }
         }
 
-        companyNumberCountryPresentationModel.setCountrySelectRouter(router)
+        companyNumberCountryPresentationModel.countrySelectRouter = router
         companyNumberCountryPresentationModel.selectedCountry.observeNonNull { country: Country ->
             updateCompanyNumberCountry(country)
         }
@@ -214,7 +214,7 @@ class NorwayProfileEditViewModel(
         get() {
             // This mutates and returns the shared pending account. Each read overwrites its
             // person, company and card with the current field values.
-            val newAccount = DI.global.direct.instance<INewAccountQueryService<out NorwayNewAccount>>().newAccount
+            val newAccount = DI.global.direct.instance<INewAccountQueryService<out NorwayNewAccount>>().getNewAccount()
             newAccount.person = newAccount.person.copy(
                 firstName = firstNamePresentationModel.inputData.get() as String?,
                 lastName = lastNamePresentationModel.inputData.get() as String?,

@@ -138,15 +138,15 @@ class SwedenProfileEditViewModel(
             }
         }
 
-        regNumberCountryPresentationModel.setCountrySelectRouter(router)
+        regNumberCountryPresentationModel.countrySelectRouter = router
         // Both the country picker and the reg number model route through updateRegNumberCountry,
         // so a change in either one updates both.
-        observeNonNull(regNumberCountryPresentationModel.selectedCountry) {
+        regNumberCountryPresentationModel.selectedCountry.observeNonNull {
             updateRegNumberCountry(it)
         }
 
-        regNumberPresentationModel.setCountrySelectRouter(router)
-        observeNonNull(regNumberPresentationModel.regNumberCountry) {
+        regNumberPresentationModel.countrySelectRouter = router
+        regNumberPresentationModel.regNumberCountry.observeNonNull {
             updateRegNumberCountry(it)
         }
         regNumberPresentationModel.onDoneCommand = onDoneCommand
@@ -156,8 +156,8 @@ class SwedenProfileEditViewModel(
         val regNumberCountry = profile?.regNumberCountry ?: defaultCountry
         updateRegNumberCountry(regNumberCountry)
 
-        companyNumberPresentationModel.setCountrySelectRouter(router)
-        observeNonNull(companyNumberPresentationModel.companyNumberCountry) {
+        companyNumberPresentationModel.countrySelectRouter = router
+        companyNumberPresentationModel.companyNumberCountry.observeNonNull {
             updateCompanyNumberCountry(it)
         }
         companyNumberPresentationModel.hint.set(
@@ -165,7 +165,7 @@ class SwedenProfileEditViewModel(
         )
         // Whenever the entered company number changes, the company name field is enabled or
         // disabled according to whether it differs from the saved employment.
-        observeNonNull(companyNumberPresentationModel.inputData) {
+        companyNumberPresentationModel.inputData.observeNonNull {
             // react only when the entered company number actually differs from the last one seen
             if (lastChangedCompanyNumber != it) {
                 lastChangedCompanyNumber = it
@@ -173,8 +173,8 @@ class SwedenProfileEditViewModel(
             }
         }
 
-        companyNumberCountryPresentationModel.setCountrySelectRouter(router)
-        observeNonNull(companyNumberCountryPresentationModel.selectedCountry) {
+        companyNumberCountryPresentationModel.countrySelectRouter = router
+        companyNumberCountryPresentationModel.selectedCountry.observeNonNull {
             updateCompanyNumberCountry(it)
         }
         companyNumberCountryPresentationModel.hint.set(

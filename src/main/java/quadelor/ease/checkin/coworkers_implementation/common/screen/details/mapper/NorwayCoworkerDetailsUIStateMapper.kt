@@ -25,7 +25,7 @@ class NorwayCoworkerDetailsUIStateMapper(
         return CoworkerInfoDetailsUIState.CoworkerInfoDetailsData.NorwayCoworkerInfoDetailsData(
             hmsCardNumber = data.employeeInfo.hmsCardNumber,
             birthday = DefaultDateFormatter.format(data.employeeInfo.dateOfBirth, 3) ?: "",
-            fullName = "${data.employeeInfo.firstName} ${data.employeeInfo.lastName}",
+            name = "${data.employeeInfo.firstName} ${data.employeeInfo.lastName}",
             isFavorite = data.isFavorite,
             companyName = data.employeeInfo.companyName,
             orgnr = getCompanyNumberInPresentationFormat(data),

@@ -202,7 +202,7 @@ abstract class CoworkerRegistrationDocumentViewModel<TNewCoworker : EmployeeInfo
 	
 	private fun showTheSameDocumentNumbersAsUserDialog() {
 		showSimpleMessage(
-			message = DialogMessage(
+			dialogMessage = DialogMessage(
 				title = resources.getString(R.string.CannotAddYourselfTitle),
 				message = resources.getString(R.string.CannotAddYourselfMessage)
 			),
@@ -212,7 +212,7 @@ abstract class CoworkerRegistrationDocumentViewModel<TNewCoworker : EmployeeInfo
 	
 	private fun showCoworkerWithSuchDocumentNumbersExistsDialog(coworker: Coworker<TNewCoworker>) {
 		showConfirmMessage(
-			message = DialogMessage(
+			dialogMessage = DialogMessage(
 				title = resources.getString(R.string.PersonAlreadyAddedTitle),
 				message = resources.getString(R.string.PersonAlreadyAddedMessage)
 			),
@@ -221,7 +221,7 @@ abstract class CoworkerRegistrationDocumentViewModel<TNewCoworker : EmployeeInfo
 				val selectedCoworkerBundleData = SelectedCoworkerBundleData(coworker.ID, null)
 				router.navigateBackWithResult(25, selectedCoworkerBundleData.bundle)
 			},
-			onCancel = {}
+			buttonNegativeClickAction = {}
 		)
 	}
 }

@@ -29,7 +29,7 @@ class NorwayCoworkerRegistrationClosestRelativeViewModel(
 ) : CoworkerRegistrationClosestRelativeViewModel<NorwayEmployeeInfo>(
     coroutineDispatchers = coroutineDispatchers,
     resources = resources,
-    jobCancellationListenerContainer = jobCancellationListenersContainer,
+    jobCancellationListenersContainer = jobCancellationListenersContainer,
     country = Country.NORWAY,
     newCoworkerQueryService = newCoworkerQueryService,
     coworkerRegistrationApplicationService = coworkerRegistrationApplicationService,

@@ -11,7 +11,7 @@ import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 import org.kodein.di.direct
 import org.kodein.di.instance
 
-class NorwayCoworkerRegistrationDocumentFragment :
+internal class NorwayCoworkerRegistrationDocumentFragment :
     CoworkerRegistrationDocumentFragment<NorwayCoworkerRegistrationDocumentViewModel, NorwayCoworkerRegistrationDocumentBinding>() {
 
     override val bindingLayout = R.layout.norway_coworker_registration_document_layout

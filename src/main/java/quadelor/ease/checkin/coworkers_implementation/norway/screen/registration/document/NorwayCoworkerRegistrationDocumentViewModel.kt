@@ -92,7 +92,7 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
             .set(defaultCountry)
         companyNamePresentationModel.setOnDoneCommand(onDoneCommand)
         // Company inputs are hidden while the switch is checked
-        companySwitchContainerPresentationModel.isSwitcherChecked()
+        companySwitchContainerPresentationModel.isSwitcherChecked
             .observe { isSwitcherChecked ->
                 isCompanyDividerVisible().set(!isSwitcherChecked)
                 organizationNumberPresentationModel.isVisible.set(!isSwitcherChecked)
@@ -167,7 +167,7 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
                 // A checked switch means the coworker works for the user's own company, so the
                 // match uses the current employment's number and country instead of the hidden
                 // inputs.
-                val (targetCompanyNumber, targetCompanyNumberCountry) = if (companySwitchContainerPresentationModel.isSwitcherChecked().get()) {
+                val (targetCompanyNumber, targetCompanyNumberCountry) = if (companySwitchContainerPresentationModel.isSwitcherChecked.get()) {
                     Pair(
                         employment.companyProfile.companyNumber,
                         Country.getCountry(
@@ -190,7 +190,7 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
 
     override fun validate(): Boolean {
         val isCompanyValid =
-            companySwitchContainerPresentationModel.isSwitcherChecked()
+            companySwitchContainerPresentationModel.isSwitcherChecked
                 .get() || (organizationNumberPresentationModel.validate()
                     && companyNamePresentationModel.validate())
         // This is the silent check, and the date uses isValid() rather than validate(), which the
@@ -206,7 +206,7 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
         // unlike the `&&` chain in validate(). A checked switch still skips both company checks
         // through `||`.
         val isCompanyValid =
-            (companySwitchContainerPresentationModel.isSwitcherChecked()
+            (companySwitchContainerPresentationModel.isSwitcherChecked
                 .get()
                     || (organizationNumberPresentationModel.validateAndShowErrors()
                     and companyNamePresentationModel.validateAndShowErrors()))
@@ -253,7 +253,7 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
         companyNamePresentationModel.getInputData()
             .addOnPropertyChangedCallback(dataChangedObserver)
         companySwitchContainerPresentationModel
-            .isSwitcherChecked()
+            .isSwitcherChecked
             .addOnPropertyChangedCallback(dataChangedObserver)
     }
 
@@ -264,7 +264,7 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
     private fun isCompanyNumberEqual(): Boolean {
         // With the switch checked, the company is the user's own by definition, so only the card
         // number decides.
-        if (companySwitchContainerPresentationModel.isSwitcherChecked().get()) {
+        if (companySwitchContainerPresentationModel.isSwitcherChecked.get()) {
             return true
         }
         // getCountryOrNull is used here, unlike elsewhere, so an unknown stored country gives null
@@ -289,7 +289,7 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
      * is left in the hidden inputs.
      */
     private fun saveCompanyInfo() {
-        if (companySwitchContainerPresentationModel.isSwitcherChecked().get()) {
+        if (companySwitchContainerPresentationModel.isSwitcherChecked.get()) {
             newCoworker.companyNumberCountry = Country.getCountry(
                 employment.companyProfile.regNumberCountry
             )

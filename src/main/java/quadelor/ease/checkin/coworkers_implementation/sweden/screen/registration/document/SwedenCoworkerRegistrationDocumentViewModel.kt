@@ -88,9 +88,9 @@ class SwedenCoworkerRegistrationDocumentViewModel(
     init {
         // The card number field starts visible. The observer below mirrors visibility onto the
         // input and focuses it when it becomes visible.
-        id06CardContainerPresentationModel.isID06CardNumberVisible()
+        id06CardContainerPresentationModel.isID06CardNumberVisible
             .set(true)
-        observe(id06CardContainerPresentationModel.isID06CardNumberVisible()) {
+        observe(id06CardContainerPresentationModel.isID06CardNumberVisible) {
             id06CardContainerPresentationModel.cardNumberPresentationModel.isVisible()
                 .set(it)
             if (it) {
@@ -100,13 +100,13 @@ class SwedenCoworkerRegistrationDocumentViewModel(
 
         // A checked switch hides the manual company fields and the divider. The country picker
         // also stays hidden while the default country is selected.
-        observe(companySwitchContainerPresentationModel.isSwitcherChecked()) {
+        observe(companySwitchContainerPresentationModel.isSwitcherChecked) {
             isCompanyDividerVisible().set(!it)
             companyNumberPresentationModel.isVisible()
                 .set(!it)
             companyNamePresentationModel.isVisible()
                 .set(!it)
-            companyNumberCountryPresentationModel.isVisible()
+            companyNumberCountryPresentationModel.isVisible
                 .set(!it && companyNumberCountryPresentationModel.selectedCountry.get() != Constants.defaultCountry)
         }
 
@@ -158,7 +158,7 @@ class SwedenCoworkerRegistrationDocumentViewModel(
 
         // Visibility follows whether a card number is stored. Null and blank both hide the card
         // field.
-        id06CardContainerPresentationModel.isID06CardNumberVisible()
+        id06CardContainerPresentationModel.isID06CardNumberVisible
             .set(!newCoworker.id06cardNumber.isNullOrBlank())
         id06CardContainerPresentationModel.cardNumberPresentationModel.inputData
             .set(newCoworker.id06cardNumber.orEmpty())
@@ -205,11 +205,11 @@ class SwedenCoworkerRegistrationDocumentViewModel(
      */
     override fun validate(): Boolean {
         val isID06CorrectValid =
-            !id06CardContainerPresentationModel.isID06CardNumberVisible().get() ||
+            !id06CardContainerPresentationModel.isID06CardNumberVisible.get() ||
                 id06CardContainerPresentationModel.cardNumberPresentationModel.validate()
 
         val isCompanyValid =
-            companySwitchContainerPresentationModel.isSwitcherChecked().get() ||
+            companySwitchContainerPresentationModel.isSwitcherChecked.get() ||
                     (companyNumberPresentationModel.validate() and companyNamePresentationModel.validate())
 
         return isID06CorrectValid &&
@@ -224,11 +224,11 @@ class SwedenCoworkerRegistrationDocumentViewModel(
      */
     override suspend fun validateFormAndShowErrors(): Boolean {
         val isID06CorrectValid =
-            !id06CardContainerPresentationModel.isID06CardNumberVisible().get() ||
+            !id06CardContainerPresentationModel.isID06CardNumberVisible.get() ||
                     id06CardContainerPresentationModel.cardNumberPresentationModel.validateAndShowErrors()
 
         val isCompanyValid =
-            companySwitchContainerPresentationModel.isSwitcherChecked().get() ||
+            companySwitchContainerPresentationModel.isSwitcherChecked.get() ||
                     (companyNumberPresentationModel.validateAndShowErrors() and companyNamePresentationModel.validateAndShowErrors())
 
         // The card is only checked remotely once all local fields are valid
@@ -243,7 +243,7 @@ class SwedenCoworkerRegistrationDocumentViewModel(
      * only for the duration of the service call.
      */
     private suspend fun validateCard(): Boolean {
-        if (!id06CardContainerPresentationModel.isID06CardNumberVisible().get()) {
+        if (!id06CardContainerPresentationModel.isID06CardNumberVisible.get()) {
             return true
         }
 
@@ -275,7 +275,7 @@ class SwedenCoworkerRegistrationDocumentViewModel(
 
         val companyNumber: String
         val companyNumberCountry: Country?
-        if (companySwitchContainerPresentationModel.isSwitcherChecked().get()) {
+        if (companySwitchContainerPresentationModel.isSwitcherChecked.get()) {
             companyNumber = employment.companyProfile.getCompanyNumber()
             companyNumberCountry =
                 Country.getCountry(employment.companyProfile.getRegNumberCountry())
@@ -384,7 +384,7 @@ class SwedenCoworkerRegistrationDocumentViewModel(
                 val regNumberCountry = regNumberCountryPresentationModel.selectedCountry.get()
                 val companyNumber: String
                 val companyNumberCountry: Country?
-                if (companySwitchContainerPresentationModel.isSwitcherChecked().get()) {
+                if (companySwitchContainerPresentationModel.isSwitcherChecked.get()) {
                     companyNumber = employment.companyProfile.getCompanyNumber()
                     companyNumberCountry =
                         Country.getCountry(employment.companyProfile.getRegNumberCountry())
@@ -400,7 +400,7 @@ class SwedenCoworkerRegistrationDocumentViewModel(
     }
 
     private fun observeDataChanges() {
-        id06CardContainerPresentationModel.isID06CardNumberVisible()
+        id06CardContainerPresentationModel.isID06CardNumberVisible
             .addOnPropertyChangedCallback(dataChangedObserver)
         id06CardContainerPresentationModel.cardNumberPresentationModel.inputData
             .addOnPropertyChangedCallback(dataChangedObserver)
@@ -410,7 +410,7 @@ class SwedenCoworkerRegistrationDocumentViewModel(
         regNumberPresentationModel.inputData
             .addOnPropertyChangedCallback(dataChangedObserver)
 
-        companySwitchContainerPresentationModel.isSwitcherChecked()
+        companySwitchContainerPresentationModel.isSwitcherChecked
             .addOnPropertyChangedCallback(dataChangedObserver)
         companyNumberCountryPresentationModel.selectedCountry
             .addOnPropertyChangedCallback(dataChangedObserver)
@@ -441,7 +441,7 @@ class SwedenCoworkerRegistrationDocumentViewModel(
     }
 
     private fun saveCardInfo() {
-        if (id06CardContainerPresentationModel.isID06CardNumberVisible().get()) {
+        if (id06CardContainerPresentationModel.isID06CardNumberVisible.get()) {
             newCoworker.setId06cardNumber(
                 id06CardContainerPresentationModel.cardNumberPresentationModel.getInputInStorageFormat()
             )
@@ -452,7 +452,7 @@ class SwedenCoworkerRegistrationDocumentViewModel(
     }
 
     private fun saveCompanyInfo() {
-        if (companySwitchContainerPresentationModel.isSwitcherChecked().get()) {
+        if (companySwitchContainerPresentationModel.isSwitcherChecked.get()) {
             newCoworker.setCompanyNumber(employment.companyProfile.getCompanyNumber())
             newCoworker.setCompanyNumberCountry(Country.getCountry(employment.companyProfile.getRegNumberCountry()))
             newCoworker.setCompanyName(employment.companyProfile.getCompanyName())
@@ -481,7 +481,7 @@ class SwedenCoworkerRegistrationDocumentViewModel(
      * The switch means the employment's own company is used, so it always equals the user's.
      */
     private fun isCompanyNumberEqual(): Boolean {
-        if (companySwitchContainerPresentationModel.isSwitcherChecked().get()) {
+        if (companySwitchContainerPresentationModel.isSwitcherChecked.get()) {
             return true
         }
 

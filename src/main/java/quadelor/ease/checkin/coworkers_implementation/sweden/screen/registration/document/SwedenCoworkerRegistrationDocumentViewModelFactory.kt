@@ -56,7 +56,7 @@ class SwedenCoworkerRegistrationDocumentViewModelFactory(
                 newCoworkerInitService = newCoworkerInitService,
                 employmentQueryService = employmentQueryService,
                 coroutineDispatchers = coroutineDispatchers,
-                jobCancellationListenerContainer = jobCancellationListenersContainer) as T
+                jobCancellationListenersContainer = jobCancellationListenersContainer) as T
         } else {
             // Fails fast with this factory's simple name and the requested class, instead of
             // returning an object of the wrong type.

@@ -68,7 +68,7 @@ class CoworkerRegistrationScanID06CardViewModel(
     private val _infoBoxState =
         MutableStateFlow(
             InfoBoxState(
-                isVisible = !nfcQueryService.isNfcTurnedOn(),
+                isVisible = !nfcQueryService.isNfcTurnedOn,
                 infoText = resources.getString(
                     R.string.GeneralScanID06CardNfcInfoBoxText,
                     resources.getString(R.string.GeneralScanID06CardNfcInfoBoxClickablePartText)
@@ -196,7 +196,7 @@ class CoworkerRegistrationScanID06CardViewModel(
             // Each emission re-reads the current NFC state rather than using the emitted value.
             nfcQueryService.stateUpdatesFlow.collect {
                 _infoBoxState.value = _infoBoxState.value.copy(
-                    isVisible = !nfcQueryService.isNfcTurnedOn()
+                    isVisible = !nfcQueryService.isNfcTurnedOn
                 )
             }
         }
@@ -226,7 +226,7 @@ class CoworkerRegistrationScanID06CardViewModel(
             isNavigationNextVisible.value = true
             // Next is enabled only if NFC was on when this ran; the NFC subscription updates the
             // info box, not this flag.
-            isNavigationNextEnabled.value = nfcQueryService.isNfcTurnedOn()
+            isNavigationNextEnabled.value = nfcQueryService.isNfcTurnedOn
             // Bound references, so the shared view model calls back into this instance.
             nextCommand.value = this@CoworkerRegistrationScanID06CardViewModel::onOpenScanDialog
             isNavigationBackVisible.value = true

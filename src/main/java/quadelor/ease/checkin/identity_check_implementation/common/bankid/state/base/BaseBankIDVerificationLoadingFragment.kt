@@ -10,10 +10,7 @@ import quadelor.ease.checkin.presentation.common.fragment.BindingFragment
 abstract class BaseBankIDVerificationLoadingFragment<BankIdViewStateViewModel : BaseBankIDVerificationLoadingViewModel> :
     BindingFragment<BankIdViewStateViewModel, BankIDVerificationLoadingBinding>() {
 
-    private val titleID: Int? = null
-    private val bindingLayout = R.layout.bank_id_verification_loading_fragment
-
-    override fun getBindingLayout(): Int = bindingLayout
-    override fun getTitleID(): Int? = titleID
+    override val titleID: Int? = null
+    override val bindingLayout = R.layout.bank_id_verification_loading_fragment
 
 }

@@ -41,8 +41,8 @@ abstract class BaseBankIDVerificationLoadingViewModel constructor(
     val loadingPresentationModel = EmptyStatePresentationModel(
         descriptionText = resources.getString(R.string.BankIDVerificationLoadingDescription),
         buttonText = resources.getString(R.string.BankIDVerificationLoadingButton),
-        imageDrawableID = R.drawable.bank_id_loading_bg,
-        onClickAction = {
+        imageResID = R.drawable.bank_id_loading_bg,
+        onClick = {
             onCancelJob()
         },
         isVisible = true
@@ -55,7 +55,7 @@ abstract class BaseBankIDVerificationLoadingViewModel constructor(
     val failureStatePresentationModel = EmptyStatePresentationModel(
         descriptionText = resources.getString(R.string.GeneralFailureStateErrorMessage),
         buttonText = resources.getString(R.string.TryAgain),
-        imageDrawableID = R.drawable.failure_state_image,
+        imageResID = R.drawable.failure_state_image,
         isVisible = false
     )
 
@@ -115,13 +115,14 @@ abstract class BaseBankIDVerificationLoadingViewModel constructor(
 
         showSimpleMessage(
             dialogMessage,
-            button1String = resources.getString(R.string.GeneralDialogButtonClose)
-        ) {
-            // The session is cleared before going back, so leaving after a BankID error does not
-            // keep it.
-            identityCheckSession.clear()
-            onBackPressed()
-        }
+            buttonText = resources.getString(R.string.GeneralDialogButtonClose),
+            buttonClickAction = {
+                // The session is cleared before going back, so leaving after a BankID error does
+                // not keep it.
+                identityCheckSession.clear()
+                onBackPressed()
+            }
+        )
     }
 
 }

@@ -11,7 +11,7 @@ import quadelor.ease.checkin.identity_check_implementation.common.bankid.state.b
 import org.kodein.di.direct
 import org.kodein.di.instance
 
-class BankIDVerificationStartedFragment :
+internal class BankIDVerificationStartedFragment :
     BaseBankIDVerificationLoadingFragment<BankIdVerificationStartedViewModel>() {
 
     /**

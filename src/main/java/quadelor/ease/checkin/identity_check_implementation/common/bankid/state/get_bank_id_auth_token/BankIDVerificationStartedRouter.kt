@@ -17,9 +17,9 @@ class BankIDVerificationStartedRouter(
         // The URI opens an external app rather than an in-app screen. FLAG_ACTIVITY_NEW_TASK
         // starts it in its own task, apart from this one.
         val params = NavigationParams(
-            target = screen,
-            resultCode = 40,
-            launchFlags = Intent.FLAG_ACTIVITY_NEW_TASK
+            screen = screen,
+            requestCode = 40,
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK
         )
 
         navigator.navigateTo(params)

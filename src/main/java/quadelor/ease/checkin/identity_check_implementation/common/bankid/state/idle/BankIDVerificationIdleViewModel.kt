@@ -32,10 +32,9 @@ internal class BankIDVerificationIdleViewModel(
      * Strings are resolved once, when the view model is constructed.
      */
     val emptyStatePresentationModel = EmptyStatePresentationModel(
-        title = resources.getString(R.string.BankIDVerificationReadyToStartDescription),
-        buttonTitleResourceId = resources.getString(R.string.BankIDVerificationReadyToStartButton),
-        onButtonClick = { _onStartBankIDEvent.value = Event(Unit) },
-        buttonLeadingIconDrawableId = R.drawable.ic_open_bank_id_app,
-        isButtonVisible = true
+        descriptionText = resources.getString(R.string.BankIDVerificationReadyToStartDescription),
+        buttonText = resources.getString(R.string.BankIDVerificationReadyToStartButton),
+        onClick = { _onStartBankIDEvent.value = Event(Unit) },
+        imageResID = R.drawable.ic_open_bank_id_app
     )
 }

@@ -20,13 +20,12 @@ class NoBankIDViewModel(
      * for its whole life.
      */
     val emptyStatePresentationModel = EmptyStatePresentationModel(
-        title = resources.getString(R.string.BankIDVerificationNoBankIDAppDescription),
-        description = resources.getString(R.string.BankIDVerificationNoBankIDAppHeader),
+        descriptionText = resources.getString(R.string.BankIDVerificationNoBankIDAppDescription),
+        headerText = resources.getString(R.string.BankIDVerificationNoBankIDAppHeader),
         buttonText = resources.getString(R.string.BankIDVerificationNoBankIDAppButton),
-        icon = R.drawable.ic_bank_id_not_installed,
-        callback = ::navigateToPlayStore,
-        isButtonVisible = true,
-        isImageVisible = true,
+        imageResID = R.drawable.ic_bank_id_not_installed,
+        onClick = ::navigateToPlayStore,
+        isHeaderVisible = true,
     )
 
     private fun navigateToPlayStore() {

@@ -33,7 +33,7 @@ class BankIDVerificationPendingFragment :
      */
     override fun initScreenWithBundleData(bundleData: BankIDVerificationPendingBundleData) {
         viewModel.setCurrentData(
-            verificationOrderNumber = bundleData.verificationOrderNumber,
+            bankIDVerificationOrder = bundleData.verificationOrderNumber,
             siteID = bundleData.siteID
         )
     }

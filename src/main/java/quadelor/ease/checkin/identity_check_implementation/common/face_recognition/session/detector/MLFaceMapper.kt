@@ -28,13 +28,13 @@ object MLFaceMapper {
             smile = innerFace.smilingProbability ?: MIN_VALUE,
             horizontalAngle = innerFace.headEulerAngleX.toInt(),
             verticalAngle = innerFace.headEulerAngleY.toInt(),
-            BitmapBuffer(
-                buffer = image.toBitmapBuffer(),
+            originalImage = BitmapBuffer(
+                byteArray = image.toBitmapBuffer(),
                 width = image.width,
                 height = image.height,
                 rotation = rotation
             ),
-            rect = RectData(
+            boundingRectData = RectData(
                 innerFace.boundingBox.left,
                 innerFace.boundingBox.top,
                 innerFace.boundingBox.right,

@@ -79,7 +79,7 @@ open class ChangePhoneViewModel(
     init {
         accountSubscriptionReceiveChannel = accountQueryService.dataChannel
 
-        phoneCountryPresentationModel.setCountrySelectRouter(router)
+        phoneCountryPresentationModel.countrySelectRouter = router
 
         phonePresentationModel.onPhoneCountrySelected(account?.mobilePhone?.country ?: Country.SWEDEN)
 
@@ -348,7 +348,7 @@ open class ChangePhoneViewModel(
     }
 
     protected fun updatePhoneNumberFocusListeners() {
-        mobilePhoneCountryCallback = observeNonNull(phoneCountryPresentationModel.selectedCountry) {
+        mobilePhoneCountryCallback = phoneCountryPresentationModel.selectedCountry.observeNonNull {
             phonePresentationModel.onPhoneCountrySelected(it)
             phonePresentationModel.requestFocus()
             updateChangePhoneCommandState()

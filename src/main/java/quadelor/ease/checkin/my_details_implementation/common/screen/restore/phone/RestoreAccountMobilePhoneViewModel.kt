@@ -73,7 +73,7 @@ class RestoreAccountMobilePhoneViewModel(
 
         // A newly picked country replaces the phone model's country and returns focus to the
         // number field.
-        observeNonNull(phoneCountryPresentationModel.selectedCountry) {
+        phoneCountryPresentationModel.selectedCountry.observeNonNull {
             phonePresentationModel.country = it
             phonePresentationModel.requestFocus()
         }

@@ -79,8 +79,8 @@ internal class SwedenProfileScanID06CardRouter(
      */
     private fun navigateTo(transitionScreen: MyDetailsTransitionScreen) {
         val data = MainBundleData(
-            initialSideMenuScreen = InitialSideMenuScreen.MyDetailsSideMenuScreen(),
-            initialTransitionScreen =
+            sideMenuScreen = InitialSideMenuScreen.MyDetailsSideMenuScreen(),
+            transitionScreen =
             InitialTransitionScreen.MyDetailsInitialTransitionScreen(
                 transitionScreen = transitionScreen
             )

@@ -185,7 +185,7 @@ internal class SwedenProfileScanID06CardWrapperViewModel(
 
     private fun getNewAccount(result: ID06Card): SwedenNewAccount {
         val newAccountQueryService: INewAccountQueryService<SwedenNewAccount> = DI.global.direct.instance()
-        val newAccount = newAccountQueryService.newAccount
+        val newAccount = newAccountQueryService.getNewAccount()
         // Only card-derived fields are replaced. Other draft values are kept through copy.
         newAccount.person = newAccount.person.copy(
             firstName = result.firstName,

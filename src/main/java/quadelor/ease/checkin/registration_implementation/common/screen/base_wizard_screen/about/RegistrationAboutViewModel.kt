@@ -63,8 +63,8 @@ abstract class RegistrationAboutViewModel<TNewAccount : NewAccount>(
      * incoming data against newAccount.
      */
     init {
-        newAccountSubscription = newAccountQueryService.newAccountChannel
-        newAccount = newAccountQueryService.newAccount
+        newAccountSubscription = newAccountQueryService.getNewAccountChannel()
+        newAccount = newAccountQueryService.getNewAccount()
 
         onActionDoneCommand.set(provideOnActionDoneCommand())
 

@@ -77,8 +77,8 @@ internal abstract class BaseAccountDetailsViewModel<TNewAccount : NewAccount>(
     protected var newAccount: TNewAccount
 
     init {
-        newAccountSubscription = newAccountQueryService.newAccountChannel
-        newAccount = newAccountQueryService.newAccount
+        newAccountSubscription = newAccountQueryService.getNewAccountChannel()
+        newAccount = newAccountQueryService.getNewAccount()
 
         fillUi(newAccount)
 

@@ -300,7 +300,7 @@ internal class RegistrationAccountViewModel<TNewAccount : NewAccount>(
 
     suspend fun verifyUserName(): Boolean {
         return when (val userNameVerificationResult = accountRemoteService.getAccount(
-            userName = usernamePresentationModel.getInputInStorageFormat(),
+            accountName = usernamePresentationModel.getInputInStorageFormat(),
         )) {
             is Result.Success -> processUserNameVerificationResult(userNameVerificationResult)
             is Result.Failure -> {
@@ -465,8 +465,8 @@ internal class RegistrationAccountViewModel<TNewAccount : NewAccount>(
                 title = resources.getString(R.string.EmptyEmailOnRegistrationTitle),
                 message = resources.getString(R.string.EmptyEmailOnRegistrationMessage)
             ),
-            onYesCallback = {},
-            onNoCallback = {}
+            buttonPositiveClickAction = {},
+            buttonNegativeClickAction = {}
         )
 
     // endregion

@@ -40,9 +40,7 @@ abstract class RegistrationClosestRelativeFragment<TNewAccount : NewAccount> :
         super.onCreateIfNotRecreated(savedInstanceState)
         // The shared view model is scoped to the activity, so every wizard step gets the same
         // instance.
-        viewModel.setSharedViewModel(
-            ViewModelProviders.of(requireActivity()).get(SharedRegistrationViewModel::class.java)
-        )
+        viewModel.sharedViewModel = ViewModelProviders.of(requireActivity()).get(SharedRegistrationViewModel::class.java)
     }
 
     /**

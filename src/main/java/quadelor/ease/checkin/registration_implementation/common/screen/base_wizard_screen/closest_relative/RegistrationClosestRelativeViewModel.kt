@@ -62,7 +62,7 @@ abstract class RegistrationClosestRelativeViewModel<TNewAccount: NewAccount>(
 	 * Kotlin runs property initializers and init blocks in declaration order, so these two must
 	 * stay above init, which reads them.
 	 */
-	private var newAccountSubscription = newAccountQueryService.newAccountChannel
+	private var newAccountSubscription = newAccountQueryService.getNewAccountChannel()
 	protected var newAccount = newAccountQueryService.getNewAccount()
 
 	init {

@@ -37,9 +37,7 @@ class RegistrationCountryFragment :
     override fun onCreateIfNotRecreated(savedInstanceState: Bundle?) {
         super.onCreateIfNotRecreated(savedInstanceState)
         // Activity scope makes this the same shared instance as the other registration steps.
-        viewModel.setSharedViewModel(
-            ViewModelProviders.of(requireActivity()).get(SharedRegistrationViewModel::class.java)
-        )
+        viewModel.sharedViewModel = ViewModelProviders.of(requireActivity()).get(SharedRegistrationViewModel::class.java)
     }
 
     override fun createScreenBundle(bundle: Bundle) = SelectCountryBundleData(bundle)
@@ -48,7 +46,7 @@ class RegistrationCountryFragment :
         viewModel.apply {
             // A missing or unrecognised predefined country falls back to SE, so selectedCountry is
             // never null here.
-            selectedCountry = valueOfProfileCountryOrNull(bundleData.predefinedSelectedCountry) ?: ProfileCountry.SE
+            setSelectedCountry(valueOfProfileCountryOrNull(bundleData.predefinedSelectedCountry) ?: ProfileCountry.SE)
             // The flag from the bundle decides whether the user may pick a different country.
             setIsChangeCountryAllowed(bundleData.isChangeCountryEnabled)
         }

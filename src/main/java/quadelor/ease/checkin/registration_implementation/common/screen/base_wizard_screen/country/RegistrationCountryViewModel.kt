@@ -148,7 +148,7 @@ class RegistrationCountryViewModel(
                 nextCommand.value = {
                     registrationDurationService.setStartOfRegistrationTimeToAccount(
                         profileCountry = selectedCountry.get()!!,
-                        timestamp = startOfRegistrationTime,
+                        startOfRegistrationTime = startOfRegistrationTime,
                     )
                     onNextClick()
                 }

@@ -324,21 +324,21 @@ abstract class BaseRegistrationPhoneNumberViewModel<TNewAccount : NewAccount>(
                 }
                 "E00005002" -> {
                     showSimpleMessage(DialogMessage(message = resources.getString(R.string.ErrorEmailAlreadyExistsMessage)),
-                        onPositiveButtonClicked = { registrationRouter.navigateBackStack() },
-                        skipRequestPopup = false)
+                        buttonClickAction = { registrationRouter.navigateBackStack() },
+                        isCancellable = false)
                     return
                 }
                 "E00005003" -> {
                     showSimpleMessage(DialogMessage(message = resources.getString(R.string.GeneralUserNameRegisteredDialogMessage)),
-                        onPositiveButtonClicked = { registrationRouter.navigateBackStack() },
-                        skipRequestPopup = false)
+                        buttonClickAction = { registrationRouter.navigateBackStack() },
+                        isCancellable = false)
                     return
                 }
                 "E00105003" -> {
                     showSimpleMessage(DialogMessage(resources.getString(R.string.AlertDefaultTitle),
                         provideUserOccupiedErrorMessage()),
-                        onPositiveButtonClicked = { onUserDataOccupiedErrorCommand() },
-                        skipRequestPopup = false)
+                        buttonClickAction = { onUserDataOccupiedErrorCommand() },
+                        isCancellable = false)
                     return
                 }
             }

@@ -307,7 +307,7 @@ class RegistrationPhoneNumberVerificationViewModel(
     private fun showConfirmSuccessScreen() {
 
         phoneVerificationRouter.navigateToConfirmSuccessScreen(
-            description =  resources.getString(R.string.GeneralConfirmSuccessScreenTitle)
+            successScreenTitle =  resources.getString(R.string.GeneralConfirmSuccessScreenTitle)
             ) {
             phoneVerificationRouter.navigateToUserDataSynchronizationScreen()
         }

@@ -98,7 +98,7 @@ class NorwayRegistrationBasicInfoViewModel(
 
         dateOfBirthPresentationModel.addOnDataChangePropertyListener(onFormInputPropertyChangedCallback)
 
-        companyNumberPresentationModel.setCountrySelectRouter((registrationRouter as ICountrySelectRouter))
+        companyNumberPresentationModel.countrySelectRouter = (registrationRouter as ICountrySelectRouter)
         // Country changes from either model go through updateCompanyNumberCountry, which keeps
         // both models in step.
         companyNumberPresentationModel.companyNumberCountry.observeNonNull {
@@ -106,7 +106,7 @@ class NorwayRegistrationBasicInfoViewModel(
         }
         companyNumberPresentationModel.inputData.addOnPropertyChangedCallback(onFormInputPropertyChangedCallback)
 
-        companyNumberCountryPresentationModel.setCountrySelectRouter((registrationRouter as ICountrySelectRouter))
+        companyNumberCountryPresentationModel.countrySelectRouter = (registrationRouter as ICountrySelectRouter)
         companyNumberCountryPresentationModel.hint.set(resources.getString(R.string.EmployerCompanyCountry))
         companyNumberCountryPresentationModel.selectedCountry.observeNonNull {
             updateCompanyNumberCountry(it)

@@ -33,7 +33,7 @@ class SwedenRegistrationBasicInfoFragment :
         super.onCreateIfNotRecreated(savedInstanceState)
         // Scoped to the activity, so every wizard step gets this same instance.
         val sharedViewModel = ViewModelProviders.of(requireActivity()).get(SharedRegistrationViewModel::class.java)
-        viewModel.setSharedViewModel(sharedViewModel)
+        viewModel.sharedViewModel = sharedViewModel
     }
 
     override fun onPause() {

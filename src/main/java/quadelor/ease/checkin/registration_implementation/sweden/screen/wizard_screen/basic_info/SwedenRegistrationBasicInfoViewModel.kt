@@ -87,8 +87,8 @@ class SwedenRegistrationBasicInfoViewModel(
     val isUIInteractionEnabled = ObservableBoolean(true)
 
     private val onFormInputPropertyChangedCallback: Observable.OnPropertyChangedCallback = provideOnFormInputPropertyChangedCallback()
-    private var newAccountSubscription: ReceiveChannel<StoreEvent<SwedenNewAccount>> = newAccountQueryService.newAccountChannel
-    private var newAccount: SwedenNewAccount = newAccountQueryService.newAccount
+    private var newAccountSubscription: ReceiveChannel<StoreEvent<SwedenNewAccount>> = newAccountQueryService.getNewAccountChannel()
+    private var newAccount: SwedenNewAccount = newAccountQueryService.getNewAccount()
 
     /**
      * Attaching a shared view model immediately installs this screen's navigation state and
@@ -114,22 +114,22 @@ class SwedenRegistrationBasicInfoViewModel(
         id06CardContainerPresentationModel.cardNumberPresentationModel.inputData.addOnPropertyChangedCallback(onFormInputPropertyChangedCallback)
         id06CardContainerPresentationModel.isID06CardNumberVisible.addOnPropertyChangedCallback(onFormInputPropertyChangedCallback)
 
-        regNumberCountryPresentationModel.setCountrySelectRouter(registrationRouter as ICountrySelectRouter)
+        regNumberCountryPresentationModel.countrySelectRouter = registrationRouter as ICountrySelectRouter
         regNumberCountryPresentationModel.selectedCountry.observeNonNull { updateRegNumberCountry(it) }
         regNumberCountryPresentationModel.selectedCountry.addOnPropertyChangedCallback(onFormInputPropertyChangedCallback)
 
-        regNumberPresentationModel.setCountrySelectRouter(registrationRouter as ICountrySelectRouter)
+        regNumberPresentationModel.countrySelectRouter = registrationRouter as ICountrySelectRouter
         regNumberPresentationModel.regNumberCountry.observeNonNull { updateRegNumberCountry(it) }
         regNumberPresentationModel.inputData.addOnPropertyChangedCallback(onFormInputPropertyChangedCallback)
         // Sweden is the starting value; fillUi below overwrites it with the stored account's
         // country.
         updateRegNumberCountry(defaultCountry) //by default registration number is for SWEDEN
 
-        companyNumberPresentationModel.setCountrySelectRouter(registrationRouter as ICountrySelectRouter)
+        companyNumberPresentationModel.countrySelectRouter = registrationRouter as ICountrySelectRouter
         companyNumberPresentationModel.companyNumberCountry.observeNonNull { updateCompanyNumberCountry(it) }
         companyNumberPresentationModel.inputData.addOnPropertyChangedCallback(onFormInputPropertyChangedCallback)
 
-        companyNumberCountryPresentationModel.setCountrySelectRouter(registrationRouter as ICountrySelectRouter)
+        companyNumberCountryPresentationModel.countrySelectRouter = registrationRouter as ICountrySelectRouter
         companyNumberCountryPresentationModel.hint.set(resources.getString(R.string.EmployerCompanyCountry))
         companyNumberCountryPresentationModel.selectedCountry.observeNonNull { updateCompanyNumberCountry(it) }
         companyNumberCountryPresentationModel.selectedCountry.addOnPropertyChangedCallback(onFormInputPropertyChangedCallback)
@@ -254,7 +254,7 @@ class SwedenRegistrationBasicInfoViewModel(
                 dialogMessage = DialogMessage(resources.getString(R.string.ContinueWithoutID06Title),
                         resources.getString(R.string.ContinueWithoutID06Message)),
                 buttonPositiveClickAction = {},
-                onDismiss = {}
+                buttonNegativeClickAction = {}
         )
     }
 
@@ -381,15 +381,15 @@ class SwedenRegistrationBasicInfoViewModel(
                                     resources.getString(R.string.GeneralProceedWithoutNotActiveID06CardDialogTitle),
                                     resources.getString(R.string.RegistrationBasicInfoProceedWithoutNotActiveID06CardDialogMessage)
                             ),
-                            positiveButtonText = resources.getString(R.string.GeneralProceedWithoutNotActiveID06CardDialogButtonText),
-                            negativeButtonText = resources.getString(R.string.GeneralDialogButtonClose),
+                            buttonPositiveText = resources.getString(R.string.GeneralProceedWithoutNotActiveID06CardDialogButtonText),
+                            buttonNegativeText = resources.getString(R.string.GeneralDialogButtonClose),
                             buttonPositiveClickAction = {
                                 id06CardContainerPresentationModel.isID06CardNumberVisible.set(false)
                                 saveFormData()
                                 registrationRouter.navigateToAboutYouScreen()
                                 isProgressVisible.set(false)
                             },
-                            onDismiss = {
+                            buttonNegativeClickAction = {
                                 isProgressVisible.set(false)
                             }
                     )

@@ -33,9 +33,7 @@ class PreviewID06CardInfoFragment :
 
         // The shared view model comes from the activity's store, so every wizard step gets the
         // same instance. requireActivity throws if the fragment is not attached.
-        viewModel.setSharedViewModel(
-            ViewModelProviders.of(requireActivity())
+        viewModel.sharedViewModel = ViewModelProviders.of(requireActivity())
                 .get(SharedRegistrationViewModel::class.java)
-        )
     }
 }

@@ -366,7 +366,7 @@ class PreviewID06CardInfoViewModel(
      */
     private fun navigateToLoginScreen() = launchUI {
         cacheApplicationService.clearAllData(
-                clearLastLoggedAccountId = sharedViewModel!!.isIncompleteAccountRegistration
+                isClearCachedUsernameRequired = sharedViewModel!!.isIncompleteAccountRegistration
         )
         registrationRouter.navigateToLoginScreen()
     }

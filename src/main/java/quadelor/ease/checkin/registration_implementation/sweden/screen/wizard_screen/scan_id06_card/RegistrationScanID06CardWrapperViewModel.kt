@@ -138,7 +138,7 @@ class RegistrationScanID06CardWrapperViewModel(coroutineDispatchers: AndroidCoro
      */
     private fun mergeNewAccount(cardData: ID06Card): SwedenNewAccount{
         val newAccount = swedenAccountMapper.mapToModel(cardData)
-        val commonAccount = DI.global.direct.instance<INewAccountQueryService<out SwedenNewAccount>>().newAccount as SwedenNewAccount
+        val commonAccount = DI.global.direct.instance<INewAccountQueryService<out SwedenNewAccount>>().getNewAccount() as SwedenNewAccount
         val contactInfo = commonAccount.contactInfo
         val credentials = commonAccount.credentials
         val card = newAccount.card

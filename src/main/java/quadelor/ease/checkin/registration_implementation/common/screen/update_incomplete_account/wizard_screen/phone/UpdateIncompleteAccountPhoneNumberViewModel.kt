@@ -61,7 +61,7 @@ class UpdateIncompleteAccountPhoneNumberViewModel<TNewAccount : NewAccount>(
     override suspend fun sendAccountData() {
         val result = accountUpdateApplicationService.updateAccount()
         if (result is Result.Success) {
-            registrationRouter.navigateToPhoneNumberVerificationScreen(canNavigateBack = true)
+            registrationRouter.navigateToPhoneNumberVerificationScreen(isIncompleteAccountRegistration = true)
         } else if (result is Result.Failure) {
             // The first known error code shows its dialog; otherwise fall back to field validation handling.
             result.details.errors.forEach { error ->
@@ -127,14 +127,14 @@ class UpdateIncompleteAccountPhoneNumberViewModel<TNewAccount : NewAccount>(
 
     /**
      * Order matters. The stored account is reset first, so the country screen starts from the
-     * initial state. The stack is cleared next, so that screen has nothing to return to, matching
-     * canNavigateBack = false.
+     * initial state. The stack is cleared next, so that screen has nothing to return to; it opens
+     * with isChangeCountryEnabled = false.
      */
     override fun onUserDataOccupiedErrorCommand() {
         launchUI {
             resetFilledIncompleteAccountToInitialState()
             registrationRouter.clearStack()
-            registrationRouter.navigateToSelectCountryScreen(canNavigateBack = false)
+            registrationRouter.navigateToSelectCountryScreen(isChangeCountryEnabled = false)
         }
     }
 
