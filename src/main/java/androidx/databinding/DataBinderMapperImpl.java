@@ -22,5 +22,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("quadelor.ease.checkin.registration_implementation");
     addMapper("quadelor.ease.checkin.reminderimplementation");
     addMapper("quadelor.ease.checkin.account_implementation");
+    addMapper("quadelor.ease.checkin.gates_implementation");
+    addMapper("quadelor.ease.checkin.machine_controllers_implementation");
   }
 }

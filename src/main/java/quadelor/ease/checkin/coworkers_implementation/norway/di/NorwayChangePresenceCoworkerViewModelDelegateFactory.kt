@@ -10,7 +10,7 @@ import org.kodein.di.instance
 /**
  * A stateless object, so one shared instance can serve every delegate the factory builds.
  */
-private object NorwayChangePresenceCoworkerViewModelDelegateFactory :
+internal object NorwayChangePresenceCoworkerViewModelDelegateFactory :
     (BindingDI<*>, FailureAwareViewModel) -> CommonChangePresenceCoworkerViewModelDelegate<NorwaySite, NorwayEmployeeInfo> {
     /**
      * viewModel is only passed on as the delegate's parent. All other arguments come from

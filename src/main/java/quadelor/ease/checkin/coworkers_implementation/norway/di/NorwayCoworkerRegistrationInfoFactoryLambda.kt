@@ -23,7 +23,7 @@ internal class NorwayCoworkerRegistrationInfoFactoryLambda(
     override fun invoke(di: NoArgBindingDI<Any>) = NorwayCoworkerRegistrationInfoViewModelFactory(
         dispatchers = di.instance(),
         resourceProvider = di.instance(),
-        router = di.instance(arg = profileCountry),
+        router = di.instance(tag = profileCountry),
         jobCancellationListenerContainer = di.instance(),
         defaultCountry = defaultCountry,
         emailValidator = EmailValidator(

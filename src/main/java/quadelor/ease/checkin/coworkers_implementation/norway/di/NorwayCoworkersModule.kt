@@ -1,5 +1,7 @@
 package quadelor.ease.checkin.coworkers_implementation.norway.di
 
+import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
+import quadelor.ease.checkin.domain.norway.feature.employement.NorwayEmployeeInfo
 import quadelor.ease.checkin.coworkers_implementation.common.screen.base.CommonChangePresenceCoworkerViewModelDelegate
 import quadelor.ease.checkin.coworkers_implementation.common.screen.base.IChangePresenceCoworkerViewModelDelegate
 import quadelor.ease.checkin.coworkers_implementation.common.screen.details.ICoworkerDetailsRouter
@@ -38,69 +40,43 @@ internal val NorwayCoworkersModuleInit: DI.Builder.() -> Unit = {
     val country = ProfileCountry.NO
     val norway = Country.NORWAY
 
-    bind<CoworkerListViewModelFactory>() with provider {
-        // Untagged, unlike most bindings here. Kodein rejects a second untagged binding of this
-        // type in the same container unless overriding is allowed.
-        CoworkerListViewModelFactory(country, instance())
-    }
+    bind<CoworkerListViewModelFactory<NorwayEmployeeInfo>>() with provider(CoworkerListFactoryProvider(country))
+    // Untagged, unlike most bindings here. Kodein rejects a second untagged binding of this type in
+    // the same container unless overriding is allowed.
 
-    bind<NorwayCoworkerListViewModelFactory>() with provider {
-        NorwayCoworkerListViewModelFactory(country, instance())
-    }
+    bind<NorwayCoworkerListViewModelFactory>() with provider(NorwayCoworkerListViewModelFactoryProvider(country))
 
     // Country-specific implementations are bound under the profile country tag
-    bind<CoworkerRegistrationDocumentViewModelFactory>(tag = country) with provider {
-        NorwayCoworkerRegistrationDocumentViewModelFactory(country, instance())
-    }
+    bind<CoworkerRegistrationDocumentViewModelFactory>(tag = country) with provider(NorwayCoworkerRegistrationDocumentViewModelFactoryProvider(country))
 
-    bind<CoworkerRegistrationInfoViewModelFactory>(tag = country) with provider {
-        // Needs both the profile country and the country value, which are separate types. The
-        // profile country also serves as the binding tag.
-        NorwayCoworkerRegistrationInfoViewModelFactory(country, norway, instance())
-    }
+    bind<CoworkerRegistrationInfoViewModelFactory>(tag = country) with provider(NorwayCoworkerRegistrationInfoFactoryLambda(country, norway))
+    // Needs both the profile country and the country value, which are separate types. The profile
+    // country also serves as the binding tag.
 
-    bind<CoworkerRegistrationClosestRelativeViewModelFactory>(tag = country) with provider {
-        NorwayCoworkerRegistrationClosestRelativeViewModelFactory(country, instance())
-    }
+    bind<CoworkerRegistrationClosestRelativeViewModelFactory>(tag = country) with provider(NorwayCoworkerRegistrationClosestRelativeFactoryLambda(country))
 
-    bind<NorwayCoworkerDetailsViewModel>(tag = "NorwayCoworkerDetailsViewModel") with provider {
-        // Bound under a string tag rather than the profile country tag, so it resolves only when
-        // requested with exactly this string.
-        NorwayCoworkerDetailsViewModel(country, instance())
-    }
+    bind<NorwayCoworkerDetailsViewModel>(tag = "NorwayCoworkerDetailsViewModel") with provider(NorwayCoworkerDetailsViewModelProvider(country))
+    // Bound under a string tag rather than the profile country tag, so it resolves only when
+    // requested with exactly this string.
 
-    bind<CoworkerEditViewModelFactory>() with provider {
-        // Untagged and bound under the common base type, so any untagged request for the edit
-        // factory receives the Norway implementation.
-        NorwayCoworkerEditViewModelFactory(instance())
-    }
+    bind<CoworkerEditViewModelFactory<NorwayEmployeeInfo>>() with provider(NorwayCoworkerEditViewModelFactoryProvider)
+    // Untagged and bound under the common base type, so any untagged request for the edit factory
+    // receives the Norway implementation.
 
-    bind<CoworkerRegistrationViewModelFactory>(tag = country) with provider {
-        // Uses the common class. Only the country argument and the tag make it specific to Norway.
-        CoworkerRegistrationViewModelFactory(country, instance())
-    }
+    bind<CoworkerRegistrationViewModelFactory>(tag = country) with provider(CoworkerRegistrationViewModelFactoryProvider(country))
+    // Uses the common class. Only the country argument and the tag make it specific to Norway.
 
-    bind<ICoworkerListRouter>(tag = country) with provider {
-        NorwayCoworkerListRouter()
-    }
+    bind<ICoworkerListRouter>(tag = country) with provider(NorwayCoworkerListRouterProvider)
 
-    bind<ICoworkerRegistrationRouter>(tag = country) with provider {
-        NorwayCoworkerRegistrationRouter()
-    }
+    bind<ICoworkerRegistrationRouter>(tag = country) with provider(NorwayRegistrationRouterProvider)
 
-    bind<ICoworkerDetailsRouter>(tag = country) with provider {
-        NorwayCoworkerDetailsRouter()
-    }
+    bind<ICoworkerDetailsRouter>(tag = country) with provider(NorwayDetailsRouterProvider)
 
-    bind<NorwaySelectedSiteCoworkerListViewModel>(tag = "NorwaySelectedSiteCoworkerListViewModel") with provider {
-        // Like the details view model, this must be requested with this exact string tag. Each
-        // retrieval through a provider builds a new instance.
-        NorwaySelectedSiteCoworkerListViewModel(country, instance())
-    }
+    bind<NorwaySelectedSiteCoworkerListViewModel>(tag = "NorwaySelectedSiteCoworkerListViewModel") with provider(NorwaySelectedSiteCoworkerListViewModelProvider(country))
+    // Like the details view model, this must be requested with this exact string tag. Each
+    // retrieval through a provider builds a new instance.
 
-    bind<IChangePresenceCoworkerViewModelDelegate>(tag = country) with factory { viewModel: FailureAwareViewModel ->
-        CommonChangePresenceCoworkerViewModelDelegate(viewModel, instance())
-    }
+    bind<IChangePresenceCoworkerViewModelDelegate<NorwaySite, NorwayEmployeeInfo>>(tag = country) with factory(NorwayChangePresenceCoworkerViewModelDelegateFactory)
 }
 
 /**

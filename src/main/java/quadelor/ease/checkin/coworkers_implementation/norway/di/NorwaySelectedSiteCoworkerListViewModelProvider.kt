@@ -9,7 +9,7 @@ import org.kodein.di.instance
  * Builds the list view model for a no-arg binding. profileCountry is used only to pick the tagged
  * router binding.
  */
-private class NorwaySelectedSiteCoworkerListViewModelProvider(
+internal class NorwaySelectedSiteCoworkerListViewModelProvider(
     private val profileCountry: ProfileCountry
 ) : (NoArgBindingDI<*>) -> NorwaySelectedSiteCoworkerListViewModel {
     /**

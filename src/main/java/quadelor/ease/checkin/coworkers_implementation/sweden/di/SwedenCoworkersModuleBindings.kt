@@ -1,5 +1,7 @@
 package quadelor.ease.checkin.coworkers_implementation.sweden.di
 
+import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
+import quadelor.ease.checkin.domain.sweden.feature.employement.SwedenEmployeeInfo
 import quadelor.ease.checkin.coworkers_implementation.common.screen.base.IChangePresenceCoworkerViewModelDelegate
 import quadelor.ease.checkin.coworkers_implementation.common.screen.details.ICoworkerDetailsRouter
 import quadelor.ease.checkin.coworkers_implementation.common.screen.edit.CoworkerEditViewModelFactory
@@ -44,112 +46,20 @@ internal object SwedenCoworkersModuleBindings : (DI.Builder) -> Unit {
 
         with(diBuilder) {
             // Tagged by country so other country modules can bind the same interface under their
-            // own tag without clashing.
-            bind<CoworkerRegistrationDocumentViewModelFactory>(tag = country) with provider {
-                SwedenCoworkerRegistrationDocumentViewModelFactory(
-                    country = country,
-                    uuidProvider = instance(),
-                )
-            }
-
-            // Untagged, so only one binding of this type can live in the container; a second
-            // untagged binding elsewhere would clash.
-            bind<CoworkerListViewModelFactory>() with provider {
-                // The router comes from the ICoworkerListRouter bound below under the same tag.
-                // Providers resolve on each retrieval, so binding order here does not matter.
-                CoworkerListViewModelFactory(
-                    country = country,
-                    coworkerRepository = instance(),
-                    router = instance(tag = country),
-                )
-            }
-
-            bind<SwedenCoworkerListViewModelFactory>() with provider {
-                SwedenCoworkerListViewModelFactory(
-                    country = country,
-                    coworkerRepository = instance(),
-                    router = instance(tag = country),
-                )
-            }
-
-            // Tagged by a string rather than the country, so retrieval must use this exact string.
-            bind<SwedenCoworkerDetailsViewModel>(tag = "SwedenCoworkerDetailsViewModel") with provider {
-                SwedenCoworkerDetailsViewModel(
-                    country = country,
-                    uuidProvider = instance(),
-                    coworkerRepository = instance(),
-                )
-            }
-
-            // Untagged, yet it yields the Sweden implementation for every lookup of this type in
-            // the container.
-            bind<CoworkerEditViewModelFactory>() with provider {
-                SwedenCoworkerEditViewModelFactory(
-                    countryPhoneData = instance(),
-                    coworkerRepository = instance(),
-                )
-            }
-
-            bind<CoworkerRegistrationInfoViewModelFactory>(tag = country) with provider {
-                SwedenCoworkerRegistrationInfoViewModelFactory(
-                    country = country,
-                    siteCustomization = instance(),
-                    siteRepository = instance(),
-                    swedenCountry = swedenCountry,
-                )
-            }
-
-            bind<CoworkerRegistrationClosestRelativeViewModelFactory>(tag = country) with provider {
-                SwedenCoworkerRegistrationClosestRelativeViewModelFactory(
-                    country = country,
-                    countryPhoneData = instance(),
-                )
-            }
-
-            // The router resolves to the ICoworkerRegistrationRouter bound below under the same
-            // tag.
-            bind<CoworkerRegistrationViewModelFactory>(tag = country) with provider {
-                CoworkerRegistrationViewModelFactory(
-                    countryPhoneData = instance(),
-                    coworkerRepository = instance(),
-                    router = instance(tag = country),
-                    supportInfoRepository = instance(),
-                )
-            }
-
-            bind<ICoworkerRegistrationRouter>(tag = country) with provider {
-                SwedenCoworkerRegistrationRouter()
-            }
-
-            bind<ICoworkerListRouter>(tag = country) with provider {
-                SwedenCoworkerListRouter()
-            }
-
-            bind<ICoworkerDetailsRouter>(tag = country) with provider {
-                SwedenCoworkerDetailsRouter()
-            }
-
-            bind<SwedenSelectedSiteCoworkerListViewModel>(tag = "SwedenSelectedSiteCoworkerListViewModel") with provider {
-                SwedenSelectedSiteCoworkerListViewModel(
-                    coworkerRepository = instance(),
-                    locationRepository = instance(),
-                    selectedSiteRepository = instance(),
-                    country = country,
-                )
-            }
-
-            // A factory rather than a provider: each retrieval must supply the owning
-            // FailureAwareViewModel and gets a new delegate tied to it.
-            bind<IChangePresenceCoworkerViewModelDelegate>(tag = country) with factory { viewModel: FailureAwareViewModel ->
-                SwedenChangePresenceCoworkerViewModelDelegate(
-                    groupRepository = instance(),
-                    notifierRepository = instance(),
-                    siteRepository = instance(),
-                    appNotificationProvider = instance(),
-                    coroutineScopeProvider = instance(),
-                    viewModel = viewModel,
-                )
-            }
+            // own tag without clashing. Each provider object resolves its dependencies by type.
+            bind<CoworkerRegistrationDocumentViewModelFactory>(tag = country) with provider(SwedenCoworkerDocumentViewModelFactoryProvider(country))
+            bind<CoworkerListViewModelFactory<SwedenEmployeeInfo>>() with provider(CoworkerListViewModelFactoryProvider(country))
+            bind<SwedenCoworkerListViewModelFactory>() with provider(SwedenCoworkerListViewModelFactoryProvider(country))
+            bind<SwedenCoworkerDetailsViewModel>(tag = "SwedenCoworkerDetailsViewModel") with provider(SwedenCoworkerDetailsViewModelProvider(country))
+            bind<CoworkerEditViewModelFactory<SwedenEmployeeInfo>>() with provider(SwedenCoworkerEditViewModelFactoryProvider)
+            bind<CoworkerRegistrationInfoViewModelFactory>(tag = country) with provider(SwedenCoworkerRegistrationInfoViewModelFactoryProvider(country, swedenCountry))
+            bind<CoworkerRegistrationClosestRelativeViewModelFactory>(tag = country) with provider(SwedenCoworkerRegistrationClosestRelativeViewModelFactoryProvider(country))
+            bind<CoworkerRegistrationViewModelFactory>(tag = country) with provider(CoworkerRegistrationViewModelFactoryProvider(country))
+            bind<ICoworkerRegistrationRouter>(tag = country) with provider(SwedenCoworkerRegistrationRouterProvider)
+            bind<ICoworkerListRouter>(tag = country) with provider(SwedenCoworkerListRouterProvider)
+            bind<ICoworkerDetailsRouter>(tag = country) with provider(SwedenCoworkerDetailsRouterProvider)
+            bind<SwedenSelectedSiteCoworkerListViewModel>(tag = "SwedenSelectedSiteCoworkerListViewModel") with provider(SwedenSelectedSiteCoworkerListViewModelProvider(country))
+            bind<IChangePresenceCoworkerViewModelDelegate<SwedenSite, SwedenEmployeeInfo>>(tag = country) with factory(SwedenChangePresenceCoworkerViewModelDelegateProvider)
         }
     }
 }

@@ -15,8 +15,10 @@ import org.kodein.di.provider
 fun swedenCoworkersModule() = DI.Module(
     name = "SwedenCoworkersModule",
     init = {
+        // The full Sweden binding set
+        SwedenCoworkersModuleBindings(this)
         // Country used as the tag when resolving the registration router
-        val profileCountry = ProfileCountry.SWEDEN
+        val profileCountry = ProfileCountry.SE
 
         bind<SwedenCoworkerRegistrationDocumentViewModelFactory>() with provider(
             SwedenCoworkerDocumentViewModelFactoryProvider(profileCountry),

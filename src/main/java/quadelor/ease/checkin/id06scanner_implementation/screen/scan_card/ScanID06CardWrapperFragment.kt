@@ -69,7 +69,6 @@ class ScanID06CardWrapperFragment :
 
     private fun addWrappedScreen(screen: BaseScreen) {
         replaceChildFragment(
-            this,
             ClassUtils.getScreenClass(screen).name,
             R.id.scanCardFrameLayout,
             false,

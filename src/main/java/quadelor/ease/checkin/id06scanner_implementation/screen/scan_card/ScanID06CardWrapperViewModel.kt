@@ -101,8 +101,8 @@ class ScanID06CardWrapperViewModel(
     }
 
     private fun updateNavigationModel() {
-        // No else branch, so a null state leaves the navigation bar unchanged. CardIsBlocked only
-        // hides Next and keeps the previous commands.
+        // The empty else branch leaves the navigation bar unchanged for a null state. CardIsBlocked
+        // only hides Next and keeps the previous commands.
         when (wrappedID06CardState) {
             is EnterID06CardPinScreenState.ReadyToScan ->
                 sharedID06ScannerViewModel?.run {
@@ -120,6 +120,7 @@ class ScanID06CardWrapperViewModel(
                     nextCommand.value = { onOpenScanDialog() }
                     backCommand.value = { this@ScanID06CardWrapperViewModel.onBackPressed() }
                 }
+            else -> {}
         }
     }
 
@@ -145,6 +146,7 @@ class ScanID06CardWrapperViewModel(
                 analytics.trackEvent(ScanID06CardEvent.NfcScanningStart)
                 router.navigateToScanID06CardDialog(state.passwordValue)
             }
+            else -> {}
         }
     }
 

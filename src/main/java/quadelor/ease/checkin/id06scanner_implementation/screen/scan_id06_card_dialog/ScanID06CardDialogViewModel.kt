@@ -169,7 +169,7 @@ class ScanID06CardDialogViewModel(
                         analytics.trackEvent(ScanID06CardEvent.NfcScanningSuccess)
                         stateActor.trySend(ScanState.ReadingTheCard)
                     }
-                    is ID06CardReadResult.CardReadWithResultScanStep -> {
+                    is ID06CardReadResult.CardReadWithResultScanStep<*> -> {
                         handleCardReadResult(nfcState.result)
                     }
                 }

@@ -19,7 +19,7 @@ class CoworkerRegistrationViewModelFactory(
      * CoworkerRegistrationViewModel that modelClass accepts.
      */
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when {
             // isAssignableFrom also matches requests for a supertype, such as ViewModel itself.
             modelClass.isAssignableFrom(CoworkerRegistrationViewModel::class.java) -> {

@@ -42,7 +42,7 @@ class NorwayCoworkerDetailsViewModelFactory(
      * Each call builds a new view model. Reuse across configuration changes comes from the
      * provider's store, not from this factory.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This also passes when modelClass is a supertype of NorwayCoworkerDetailsViewModel, so
         // asking for a base type returns this view model.
         if (modelClass.isAssignableFrom(NorwayCoworkerDetailsViewModel::class.java)) {

@@ -38,7 +38,7 @@ internal class NorwayCoworkerListViewModelFactory(
     analytics = analytics,
 ) {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // A request for CoworkerListViewModel or one of its supertypes passes this check. A
         // request for a subclass of CoworkerListViewModel does not, and reaches the exception.
         if (modelClass.isAssignableFrom(CoworkerListViewModel::class.java)) {

@@ -49,7 +49,7 @@ open class NorwaySelectedSiteCoworkerListViewModelFactory(
      * This factory only ever builds the Norway view model. The site services and the presence
      * check service are passed only to that view model, not to the base factory.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // True when the requested class is NorwaySelectedSiteCoworkerListViewModel or one of its
         // supertypes.
         if (modelClass.isAssignableFrom(NorwaySelectedSiteCoworkerListViewModel::class.java)) {

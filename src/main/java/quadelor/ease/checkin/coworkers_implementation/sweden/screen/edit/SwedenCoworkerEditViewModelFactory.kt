@@ -36,7 +36,7 @@ class SwedenCoworkerEditViewModelFactory(
      * class or a supertype of it. Any other class throws IllegalArgumentException rather than
      * returning null.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         modelClass.let {
             if (it.isAssignableFrom(SwedenCoworkerEditViewModel::class.java))
                 // Dependencies are passed in constructor order; the country argument comes first

@@ -25,7 +25,7 @@ class NorwayCoworkerRegistrationClosestRelativeViewModelFactory(
     private val coworkerRegistrationApplicationService: ICoworkerRegistrationApplicationService
 ) : CoworkerRegistrationClosestRelativeViewModelFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Passes when the requested class is this view model or one of its supertypes, such as
         // ViewModel itself.
         if (modelClass.isAssignableFrom(NorwayCoworkerRegistrationClosestRelativeViewModel::class.java)) {

@@ -38,7 +38,7 @@ class SwedenCoworkerRegistrationDocumentViewModelFactory(
     private val coworkerQueryService: IQueryListService<Coworker<SwedenEmployeeInfo>>
 ) : CoworkerRegistrationDocumentViewModelFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom accepts the Sweden view model class or any supertype of it, such as
         // ViewModel. A request for a subclass or an unrelated class goes to the exception branch.
         if (modelClass.isAssignableFrom(SwedenCoworkerRegistrationDocumentViewModel::class.java)) {

@@ -28,7 +28,7 @@ class SwedenCoworkerRegistrationInfoViewModelFactory(
     private val newCoworkerCommandService: INewCoworkerCommandService<SwedenEmployeeInfo>
 ) : CoworkerRegistrationInfoViewModelFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Matches the Sweden info view model class or any supertype of it. Requests for subclasses
         // or unrelated classes fall through to the exception.
         if (modelClass.isAssignableFrom(SwedenCoworkerRegistrationInfoViewModel::class.java)) {
