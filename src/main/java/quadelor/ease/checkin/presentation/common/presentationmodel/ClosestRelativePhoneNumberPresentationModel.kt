@@ -6,13 +6,12 @@ import quadelor.ease.checkin.coreui.component.input.validation.validators.IValid
 import quadelor.ease.checkin.domain.common.feature.country.Country
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
-import quadelor.ease.checkin.presentation.common.viewmodel.InputValidationPresentationModel
 
 @Deprecated(message = "Use InputPresentationModel instead")
 class ClosestRelativePhoneNumberPresentationModel(
     resourceProvider: ResourceProvider,
     closestRelativeValidator: IValidator<String>
-) : InputValidationPresentationModel(resourceProvider, withInitValidation = true) {
+) : InputValidationPresentationModel(resourceProvider) {
 
     /**
      * Set only by onPhoneCountrySelected; reading it before that throws

@@ -9,13 +9,14 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.coreui.compose.component.input.validation.validators.IValidator
-import quadelor.ease.checkin.coreui.compose.component.input.validation.validators.ValidationResult
+import quadelor.ease.checkin.coreui.component.input.validation.ValidationResult
+import quadelor.ease.checkin.coreui.component.input.validation.validators.IValidator
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.coreui.viewmodel.observable.AlwaysNotifyObservableField
 import quadelor.ease.checkin.coreui.viewmodel.observable.NonNullObservableField
 import quadelor.ease.checkin.domain.common.util.formatters.IStringFormatter
 import quadelor.ease.checkin.presentation.common.util.formatters.DefaultFormatter
+import quadelor.ease.checkin.presentation.common.viewmodel.PresentationModel
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
@@ -37,8 +38,10 @@ open class InputValidationPresentationModel(
     open var shouldValidateOnMaskFilled: Boolean = true,
     open var shouldValidateOnInputChangeDelayed: Boolean = false,
     var focusChangeCommand: ((Boolean) -> Unit)? = null,
-    inputType: Int = InputType.TYPE_CLASS_TEXT
-) : PresentationModel() {
+    inputType: Int = InputType.TYPE_CLASS_TEXT,
+    isUIInteractionEnabled: Boolean = true,
+    isSingleLine: Boolean = true
+) : PresentationModel(isUIInteractionEnabled) {
 
     var formatter: IStringFormatter = DefaultFormatter()
         set(value) {
@@ -58,6 +61,7 @@ open class InputValidationPresentationModel(
     var isPasswordToggleEnabled = ObservableBoolean(false)
     val hint = ObservableField<String>()
     val inputType = ObservableInt(inputType)
+    val isSingleLine = ObservableBoolean(isSingleLine)
 
     val focusCommand = AlwaysNotifyObservableField(false)
     val isValid = ObservableBoolean()

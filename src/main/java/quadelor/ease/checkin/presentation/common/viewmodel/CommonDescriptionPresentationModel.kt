@@ -9,8 +9,6 @@ class CommonDescriptionPresentationModel(
     maxDescriptionLength: Int
 ) : InputValidationPresentationModel(
     resources,
-    isOptional = true,
-    setupMask = false,
     inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
 ) {
     /**

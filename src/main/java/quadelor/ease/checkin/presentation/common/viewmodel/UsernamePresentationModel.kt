@@ -7,6 +7,7 @@ import quadelor.ease.checkin.coreui.component.input.validation.validators.String
 import quadelor.ease.checkin.domain.common.util.formatters.IStringFormatter
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.presentation.common.presentationmodel.InputValidationPresentationModel
 
 /**
  * Plain text field with keyboard suggestions turned off, so the keyboard offers no suggestions for
@@ -19,7 +20,6 @@ class UsernamePresentationModel(
     usernameFormatter: IStringFormatter
 ) : InputValidationPresentationModel(
     resourceProvider,
-    isPassword = false,
     inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
 ) {
 
@@ -45,15 +45,15 @@ class UsernamePresentationModel(
     init {
         addValidator(
             validator = usernameValidator,
-            validationResultFailureProcessor = commonValidationResultFailureProcessor
+            resultFailureProcessor = commonValidationResultFailureProcessor
         )
         addValidator(
             validator = stringLengthValidator,
-            validationResultFailureProcessor = stringLengthValidationResultFailureProcessor
+            resultFailureProcessor = stringLengthValidationResultFailureProcessor
         )
         hint.set(resourceProvider.getString(R.string.Username))
         helperText.set(resourceProvider.getString(R.string.UseOnlyLettersNumbersAndPeriods))
-        setFormatter(usernameFormatter)
+        formatter = usernameFormatter
     }
 
 }

@@ -6,4 +6,4 @@ import org.kodein.di.DI
  * Kodein uses this name to report a module that is imported more than once.
  */
 fun norwayServiceModule() =
-  DI.Module(name = "norwayServiceModule", init = norwayServiceModuleInit)
+  DI.Module(name = "norwayServiceModule", init = NorwayServiceModuleBindings())

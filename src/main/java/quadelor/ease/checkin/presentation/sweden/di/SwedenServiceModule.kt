@@ -41,6 +41,19 @@ import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.common.store.initable.singleobject.ICommandService
 import quadelor.ease.checkin.domain.common.store.initable.singleobject.IQueryService
 import quadelor.ease.checkin.domain.common.synchronization.ISyncCommandService
+import quadelor.ease.checkin.domain.common.feature.Result
+import quadelor.ease.checkin.domain.common.feature.account.certificates.model.Certificate
+import quadelor.ease.checkin.domain.common.feature.coworker.Coworker
+import quadelor.ease.checkin.domain.common.feature.coworker.presence.CoworkerPresence
+import quadelor.ease.checkin.domain.common.feature.login.AuthLoginInfo
+import quadelor.ease.checkin.domain.common.feature.presence.Presence
+import quadelor.ease.checkin.domain.common.feature.registration.model.NewID06Card
+import quadelor.ease.checkin.domain.sweden.feature.employement.SwedenEmployeeInfo
+import quadelor.ease.checkin.domain.sweden.feature.employement.SwedenEmployment
+import quadelor.ease.checkin.domain.sweden.feature.person.SwedenNewEmployment
+import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenNewPersonProfile
+import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenUpdatedAccount
+import quadelor.ease.checkin.presentation.common.feature.mysites.filter.ISiteInteractionFilter
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.provider
@@ -61,134 +74,116 @@ fun swedenServiceModule() = DI.Module(name = "swedenServiceModule") {
     val executionTimeStampWorkerDelay = TimeUnit.MINUTES.toMillis(1)
 
     // A singleton shared by several roles is created once and the same binding is bound to each role
-    singleton { createStoreService() }.let { localStoreService ->
-        bind<IQueryService>() with localStoreService
-        bind<ICommandService>() with localStoreService
-        bind<IInitGenericStoreService>() with localStoreService
+    singleton(creator = SwedenStoreServiceBinding).let { localStoreService ->
+        bind<IQueryService<SwedenPersonProfile>>() with localStoreService
+        bind<ICommandService<SwedenPersonProfile>>() with localStoreService
+        bind<IInitGenericStoreService<SwedenPersonProfile>>() with localStoreService
     }
 
-    singleton { createPersonInfoRemoteService() }.let { personInfoRemoteService ->
-        bind<IPersonInfoRemoteService>() with personInfoRemoteService
+    singleton(creator = SwedenPersonInfoRemoteServiceBinding).let { personInfoRemoteService ->
+        bind<IPersonInfoRemoteService<SwedenSite>>() with personInfoRemoteService
         // Employments are served by the person info remote service
         bind<IEmploymentRemoteService>(tag = country) with personInfoRemoteService
     }
 
-    singleton { createSiteService() }.let { localSiteService ->
-        bind<ISiteQueryService>(tag = country) with localSiteService
+    singleton(creator = SwedenSiteServiceFactory).let { localSiteService ->
+        bind<ISiteQueryService<*>>(tag = country) with localSiteService
         // Bound both with and without the country tag, so either lookup returns the same site
         // service instance and reads and writes through all four roles share its state.
-        bind<ISiteQueryService>() with localSiteService
-        bind<ISiteCommandService>() with localSiteService
-        bind<ISiteCommandService>(tag = country) with localSiteService
-        bind<IInitGenericStoreService>() with localSiteService
+        bind<ISiteQueryService<SwedenSite>>() with localSiteService
+        bind<ISiteCommandService<SwedenSite>>() with localSiteService
+        bind<ISiteCommandService<*>>(tag = country) with localSiteService
+        bind<IInitGenericStoreService<SwedenSite>>() with localSiteService
     }
 
-    bind<ISiteRemoteService>() with singleton { createSiteRemoteService() }
+    bind<ISiteRemoteService<out SwedenSite>>() with singleton(creator = SwedenSiteRemoteServiceFactory)
 
-    singleton { createPresenceStoreListService() }.let { localEmployeePresenceService ->
-        bind<IQueryListService>(tag = country) with localEmployeePresenceService
+    singleton(creator = PresenceStoreListServiceProvider).let { localEmployeePresenceService ->
+        bind<IQueryListService<Presence>>(tag = country) with localEmployeePresenceService
         bind<IPresenceCommandListService>(tag = country) with localEmployeePresenceService
-        bind<IInitGenericStoreService>(tag = country) with localEmployeePresenceService
+        bind<IInitGenericStoreService<Presence>>(tag = country) with localEmployeePresenceService
     }
 
-    bind<ISiteAffiliationApplicationService>() with singleton { createSiteAffiliationApplicationService() }
+    bind<ISiteAffiliationApplicationService<SwedenSite>>() with singleton(creator = SwedenSiteAffiliationBinding)
 
     // A provider builds a new instance on every retrieval, so nothing carries over between
     // callers. Changing it to singleton would make all callers share one instance.
-    bind<IAccountRegistrationApplicationService>(tag = country) with provider { createAccountRegistrationApplicationService() }
+    bind<IAccountRegistrationApplicationService>(tag = country) with provider(SwedenAccountRegistrationBinding)
 
-    bind<IAccountUpdateApplicationService>(tag = country) with provider { createAccountUpdateApplicationService() }
-    bind<IModelMapper>() with provider { createSwedenUpdatedAccountModelMapper() }
-    bind<IAccountUpdateRemoteService>() with provider { createAccountUpdateRemoteService() }
+    bind<IAccountUpdateApplicationService>(tag = country) with provider(AccountUpdateApplicationServiceProvider)
+    bind<IModelMapper<SwedenNewAccount, SwedenUpdatedAccount>>() with provider(SwedenUpdatedAccountModelMapperProvider)
+    bind<IAccountUpdateRemoteService<in SwedenUpdatedAccount>>() with provider(AccountUpdateRemoteServiceProvider)
 
-    bind<IEventApplicationService>(tag = country) with provider { createEventApplicationService() }
+    bind<IEventApplicationService<SwedenSite>>(tag = country) with provider(EventApplicationServiceProvider)
 
-    singleton { createNewCoworkerService() }.let { newCoworkerService ->
-        bind<INewCoworkerQueryService>() with newCoworkerService
-        bind<INewCoworkerCommandService>() with newCoworkerService
-        bind<INewCoworkerInitService>() with newCoworkerService
+    singleton(creator = NewCoworkerServiceProvider).let { newCoworkerService ->
+        bind<INewCoworkerQueryService<out SwedenEmployeeInfo>>() with newCoworkerService
+        bind<INewCoworkerCommandService<SwedenEmployeeInfo>>() with newCoworkerService
+        bind<INewCoworkerInitService<SwedenEmployeeInfo>>() with newCoworkerService
     }
 
-    singleton { createStoreListService() }.let { localEmployeeService ->
-        bind<IQueryListService>() with localEmployeeService
-        bind<ICommandListService>() with localEmployeeService
-        bind<IInitGenericStoreService>() with localEmployeeService
+    singleton(creator = SwedenStoreListServiceProvider).let { localEmployeeService ->
+        bind<IQueryListService<Coworker<SwedenEmployeeInfo>>>() with localEmployeeService
+        bind<ICommandListService<Coworker<SwedenEmployeeInfo>>>() with localEmployeeService
+        bind<IInitGenericStoreService<Coworker<SwedenEmployeeInfo>>>() with localEmployeeService
     }
 
     // The instance gets the country at creation and is reused as the SE-tagged sync command
     // service, so syncing and coworker operations act on the same object.
-    singleton {
-        createCoworkerApplicationService(
-            country
-        )
-    }.let { coworkerApplicationService ->
-        bind<ICoworkerApplicationService>() with coworkerApplicationService
-        bind<ISyncCommandService>(tag = country) with coworkerApplicationService
+    singleton(creator = SwedenCoworkerApplicationServiceProvider(country)).let { coworkerApplicationService ->
+        bind<ICoworkerApplicationService<SwedenEmployeeInfo>>() with coworkerApplicationService
+        bind<ISyncCommandService<Result<List<Coworker<SwedenEmployeeInfo>>>>>(tag = country) with coworkerApplicationService
     }
 
-    bind<ICoworkerRemoteService>() with provider { createCoworkerRemoteService() }
+    bind<ICoworkerRemoteService<SwedenEmployeeInfo>>() with provider(SwedenCoworkerRemoteServiceProvider)
 
-    singleton { createEmploymentService() }.let { localEmploymentService ->
-        bind<IEmploymentQueryService>() with localEmploymentService
+    singleton(creator = SwedenEmploymentServiceProvider).let { localEmploymentService ->
+        bind<IEmploymentQueryService<SwedenEmployment>>() with localEmploymentService
         // Untagged and SE-tagged lookups of employments both reach this one instance.
-        bind<IEmploymentQueryService>(tag = country) with localEmploymentService
-        bind<IInitGenericStoreService>() with localEmploymentService
-        bind<ICommandListService>(tag = country) with localEmploymentService
+        bind<IEmploymentQueryService<*>>(tag = country) with localEmploymentService
+        bind<IInitGenericStoreService<SwedenEmployment>>() with localEmploymentService
+        bind<ICommandListService<SwedenEmployment>>(tag = country) with localEmploymentService
     }
 
-    bind<ICoworkerRegistrationApplicationService>(tag = country) with provider { createCoworkerRegistrationApplicationService() }
+    bind<ICoworkerRegistrationApplicationService>(tag = country) with provider(CoworkerRegistrationApplicationServiceProvider)
 
     // Created once with the country. Presence queries and the SE-tagged command and init roles all
     // go through this same instance.
-    singleton {
-        createCoworkerPresenceService(
-            country
-        )
-    }.let { localCoworkerTransactionService ->
-        bind<ICoworkerPresenceQueryService>() with localCoworkerTransactionService
-        bind<ICommandListService>(tag = country) with localCoworkerTransactionService
-        bind<IInitGenericStoreService>(tag = country) with localCoworkerTransactionService
+    singleton(creator = CoworkerPresenceServiceProvider(country)).let { localCoworkerTransactionService ->
+        bind<ICoworkerPresenceQueryService<SwedenEmployeeInfo>>() with localCoworkerTransactionService
+        bind<ICommandListService<CoworkerPresence>>(tag = country) with localCoworkerTransactionService
+        bind<IInitGenericStoreService<CoworkerPresence>>(tag = country) with localCoworkerTransactionService
     }
 
     // Singleton under the SE tag, so every country-tagged lookup gets the one instance built with
     // country.
     bind<IPersonInfoApplicationService>(
         tag = country
-    ) with singleton { createSwedenPersonInfoApplicationService(country) }
+    ) with singleton(creator = SwedenPersonInfoApplicationBinding(country))
 
-    singleton { createTimeStampedService() }.let { personInfoService ->
-        bind<ITimeStampedQueryService>() with personInfoService
-        bind<ITimeStampedInitService>() with personInfoService
+    singleton(creator = SwedenTimeStampedServiceBinding).let { personInfoService ->
+        bind<ITimeStampedQueryService<SwedenNewAccount>>() with personInfoService
+        bind<ITimeStampedInitService<SwedenNewAccount>>() with personInfoService
     }
 
     // Singleton, so the container holds one worker running with the one-minute delay.
-    bind<ExecutionTimeStampWorker>() with singleton { createExecutionTimeStampWorker(executionTimeStampWorkerDelay) }
+    bind<ExecutionTimeStampWorker<SwedenNewAccount, AuthLoginInfo>>() with singleton(creator = SwedenExecutionTimeStampWorkerBinding(executionTimeStampWorkerDelay))
 
-    bind<ILatestActiveSiteQueryService>(tag = country) with provider {
-        createLatestActiveSiteQueryService(country)
-    }
+    bind<ILatestActiveSiteQueryService>(tag = country) with provider(LatestActiveSiteQueryServiceProvider(country))
 
-    bind<ISiteInteractionFilter>() with provider { createSiteInteractionFilter() }
+    bind<ISiteInteractionFilter<SwedenSite>>() with provider(SiteInteractionFilterProvider)
 
-    bind<IUpdateProfileApplicationService>() with singleton {
-        createSwedenUpdateProfileApplicationService(
-            country
-        )
-    }
+    bind<IUpdateProfileApplicationService<SwedenNewEmployment, SwedenNewPersonProfile, NewID06Card>>() with singleton(creator = SwedenUpdateProfileServiceFactory(country))
 
     // A new identity check service is built on each retrieval.
-    bind<IIdentityCheckService>() with provider { createSwedenIdentityCheckService() }
+    bind<IIdentityCheckService<SwedenSite>>() with provider(SwedenIdentityCheckServiceFactory)
 
     // One instance per container under the SE tag, shared by all country-tagged lookups.
-    bind<IGeoReminderCountrySpecificApplicationService>(tag = country) with singleton {
-        createGeoReminderCountrySpecificApplicationService()
-    }
+    bind<IGeoReminderCountrySpecificApplicationService>(tag = country) with singleton(creator = SwedenGeoReminderServiceFactory)
 
-    singleton {
-        createStoreListService2()
-    }.let { coworkerAppRemoteSanityCheckApplicationService ->
-        bind<IQueryListService>() with coworkerAppRemoteSanityCheckApplicationService
-        bind<ICommandListService>() with coworkerAppRemoteSanityCheckApplicationService
-        bind<IInitGenericStoreService>() with coworkerAppRemoteSanityCheckApplicationService
+    singleton(creator = SwedenCertificateStoreListServiceFactory).let { coworkerAppRemoteSanityCheckApplicationService ->
+        bind<IQueryListService<Certificate>>() with coworkerAppRemoteSanityCheckApplicationService
+        bind<ICommandListService<Certificate>>() with coworkerAppRemoteSanityCheckApplicationService
+        bind<IInitGenericStoreService<Certificate>>() with coworkerAppRemoteSanityCheckApplicationService
     }
 }

@@ -6,7 +6,7 @@ import quadelor.ease.checkin.coreui.component.input.validation.ValidationPresent
 import quadelor.ease.checkin.coreui.component.input.validation.ValidationResult
 import quadelor.ease.checkin.coreui.component.input.validation.validators.IValidator
 import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.viewmodel.InputValidationPresentationModel
+import quadelor.ease.checkin.presentation.common.presentationmodel.InputValidationPresentationModel
 
 internal class VerifyPasswordPresentationModel(
     resources: ResourceProvider,

@@ -4,7 +4,7 @@ import android.text.InputType
 import quadelor.ease.checkin.account_implementation.R
 import quadelor.ease.checkin.coreui.component.input.validation.validators.IValidator
 import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.viewmodel.InputValidationPresentationModel
+import quadelor.ease.checkin.presentation.common.presentationmodel.InputValidationPresentationModel
 
 internal class ChangePhonePasswordPresentationModel(
     resourceProvider: ResourceProvider,
