@@ -15,14 +15,16 @@ def lines = listed(new File(prop('notInBuild')).getText('UTF-8'))
 def excluded = lines.findAll { !it.startsWith('!') }
 // '!path' keeps a file or folder in the build although a folder above it is listed
 def also = (prop('buildAlso') ?: '').split(/[,\s]+/).findAll() + lines.findAll { it.startsWith('!') }*.substring(1)
-def matches = { String rel, List<String> paths -> paths.any { p -> p.endsWith('/') ? rel.startsWith(p) : rel == p } }
+def matching = { String rel, List<String> paths -> paths.findAll { p -> p.endsWith('/') ? rel.startsWith(p) : rel == p }*.length().max() ?: -1 }
+// the most specific line wins: a file listed inside a folder that -Dbuild.also or '!' brings in stays out
+def isOut = { String rel -> matching(rel, excluded) > matching(rel, also) }
 // links every file of root that the list leaves in into dir; tests follow the list by their package folders
 def linkTree = { File root, File dir ->
   dir.deleteDir(); dir.mkdirs()
   int kept = 0, left = 0
   if (root.directory) root.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     def rel = root.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/' as char)
-    if (matches(rel, excluded) && !matches(rel, also) && f.name != 'R.java') { left++; return }
+    if (isOut(rel) && f.name != 'R.java') { left++; return }
     def link = new File(dir, rel)
     link.parentFile.mkdirs()
     Files.createSymbolicLink(link.toPath(), f.toPath().toAbsolutePath())
