@@ -2,8 +2,14 @@ package quadelor.ease.checkin.system
 
 import android.app.Application
 import android.content.Context
+import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import com.google.android.gms.common.api.ResolvableApiException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,7 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.events.GpsPosition
+import quadelor.ease.checkin.domain.common.feature.model.gps.GpsFeaturesFailure
 import quadelor.ease.checkin.domain.common.feature.site.model.GeopointArea
 import quadelor.ease.checkin.domain.common.feature.site.model.Geopoint
 import quadelor.ease.checkin.domain.common.util.LocationSettingsState
@@ -59,5 +67,25 @@ class GpsLocationSystemServiceTest {
         assertTrue(service.isInsideGeopoints(areas, GpsPosition(5.0, 59.405, 18.105)))
         assertFalse(service.isInsideGeopoints(areas, GpsPosition(5.0, 59.35, 18.05)))
         assertFalse(service.isInsideGeopoints(emptyList(), GpsPosition(5.0, 59.305, 18.005)))
+    }
+
+    @Test
+    fun `location off asks for the settings resolution, and the current position is the device's fix`() {
+        val service = GpsLocationSystemService(context)
+        fun <T> resolved(block: suspend () -> T): T {
+            val answer = GlobalScope.async(Dispatchers.Unconfined) { block() }
+            shadowOf(Looper.getMainLooper()).idle()
+            return runBlocking { answer.await() }
+        }
+        setGpsEnabled(false)
+        val off = resolved { service.isLocationTurnedOn() } as Result.Failure
+        assertTrue((off.details as GpsFeaturesFailure.GpsServicesFailure).exception is ResolvableApiException)
+
+        setGpsEnabled(true)
+        assertTrue(resolved { service.isLocationTurnedOn() } is Result.Success)
+        locationManager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 59.33; longitude = 18.06; accuracy = 8f
+        })
+        assertEquals(GpsPosition(8.0, 59.33, 18.06), (resolved { service.getCurrentLocation() } as Result.Success).data)
     }
 }
