@@ -25,6 +25,8 @@ class Call(
     private val headers: Map<String, String>,
     val body: String,
     val state: State,
+    /** The address the request came from (the public-IP lookup answers with it). */
+    val callerAddress: String = "",
 ) {
     var account: Account? = null
 
@@ -147,6 +149,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
                     exchange.requestMethod, params, parseQuery(exchange.requestURI.rawQuery),
                     exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() },
                     exchange.requestBody.readBytes().toString(Charsets.UTF_8), state,
+                    exchange.remoteAddress.address.hostAddress,
                 )
                 synchronized(state) {
                     // 410: the app version in the User-Agent (the app's DeviceInfo JSON) is below the supported minimum.

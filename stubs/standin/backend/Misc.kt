@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend server, which can't be had here: software support status for
- * an app version, BankID orders, and identity checks (photo comparison and status).
+ * an app version, the public-IP lookup, BankID orders, and identity checks (photo comparison and status).
  */
 package standin.backend
 
@@ -58,6 +58,9 @@ fun miscRoutes(r: Routes) {
         ok(obj("SupportStatus" to status, "HoursToExpire" to if (status == "Expiring") c.state.software.int("HoursToExpire") ?: 720 else 0,
             "ActualVerionLink" to c.state.software.str("ActualVersionLink")))
     }
+
+    // Stands in for the public-IP lookup (api.ipify.org), which development builds send to this server.
+    r.get("PublicIP", open = true) { c -> ok(obj("ip" to c.callerAddress)) }
 
     // BankID: an order is pending at its first check and complete from the second on. Swedish profiles only (501 otherwise).
     r.post("Accounts/{AccountID}/BankID/AutoStartToken") { c ->

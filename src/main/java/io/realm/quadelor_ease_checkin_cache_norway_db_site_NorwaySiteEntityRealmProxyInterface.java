@@ -51,7 +51,9 @@ public interface quadelor_ease_checkin_cache_norway_db_site_NorwaySiteEntityReal
     public boolean realmGet$isStaffLedgerSettingsRequestReportByEmailAllowed();
     public void realmSet$isStaffLedgerSettingsRequestReportByEmailAllowed(boolean value);
     public boolean realmGet$isPreRegisteredSite();
+    public boolean realmGet$isPresenceListSupported();
     public void realmSet$isPreRegisteredSite(boolean value);
+    public void realmSet$isPresenceListSupported(boolean value);
     /**
      * To-many link to WorkerRoleEntity. Each role's activity interval bounds may themselves be
      * null.
@@ -73,7 +75,9 @@ public interface quadelor_ease_checkin_cache_norway_db_site_NorwaySiteEntityReal
     public boolean realmGet$isGatesSupported();
     public void realmSet$isGatesSupported(boolean value);
     public boolean realmGet$isGeoRemindersEnabled();
+    public boolean realmGet$isIDO6Compliant();
     public void realmSet$isGeoRemindersEnabled(boolean value);
+    public void realmSet$isIDO6Compliant(boolean value);
     /**
      * Single-object link; Realm allows null here, so callers must handle a site without these
      * settings.
@@ -89,7 +93,9 @@ public interface quadelor_ease_checkin_cache_norway_db_site_NorwaySiteEntityReal
     public AddressEntity realmGet$visitingAddress();
     public void realmSet$visitingAddress(AddressEntity value);
     public AddressEntity realmGet$postAddress();
+    public String realmGet$presenceListFeatureState();
     public void realmSet$postAddress(AddressEntity value);
+    public void realmSet$presenceListFeatureState(String value);
     public boolean realmGet$isPresenceSynchronizationDisabled();
     public void realmSet$isPresenceSynchronizationDisabled(boolean value);
     public ContactAdministratorSettingsEntity realmGet$contactAdministratorSettings();

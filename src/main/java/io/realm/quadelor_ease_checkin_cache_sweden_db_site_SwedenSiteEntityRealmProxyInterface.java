@@ -38,10 +38,12 @@ public interface quadelor_ease_checkin_cache_sweden_db_site_SwedenSiteEntityReal
     public boolean realmGet$isGatesSupported();
     public boolean realmGet$isGeoCheckRequiredOnCheckin();
     public boolean realmGet$isGeoRemindersEnabled();
+    public boolean realmGet$isIDO6Compliant();
     public boolean realmGet$isMachineControllerSupported();
     public boolean realmGet$isMobileLockConfigureAllowed();
     public boolean realmGet$isMobileLockSupported();
     public boolean realmGet$isPreRegisteredSite();
+    public boolean realmGet$isPresenceListSupported();
     public boolean realmGet$isPresenceSynchronizationDisabled();
     public boolean realmGet$isRemoved();
     public boolean realmGet$isSiteViewed();
@@ -51,6 +53,7 @@ public interface quadelor_ease_checkin_cache_sweden_db_site_SwedenSiteEntityReal
      */
     public long realmGet$lastUnitInteractionTime();
     public AddressEntity realmGet$postAddress();
+    public String realmGet$presenceListFeatureState();
     public PresenceRegistrationSettingsEntity realmGet$presenceRegistrationSettings();
     public String realmGet$projectNumber();
     public RealmList<WorkerRoleEntity> realmGet$roles();
@@ -81,16 +84,19 @@ public interface quadelor_ease_checkin_cache_sweden_db_site_SwedenSiteEntityReal
     public void realmSet$isGatesSupported(boolean value);
     public void realmSet$isGeoCheckRequiredOnCheckin(boolean value);
     public void realmSet$isGeoRemindersEnabled(boolean value);
+    public void realmSet$isIDO6Compliant(boolean value);
     public void realmSet$isMachineControllerSupported(boolean value);
     public void realmSet$isMobileLockConfigureAllowed(boolean value);
     public void realmSet$isMobileLockSupported(boolean value);
     public void realmSet$isPreRegisteredSite(boolean value);
+    public void realmSet$isPresenceListSupported(boolean value);
     public void realmSet$isPresenceSynchronizationDisabled(boolean value);
     public void realmSet$isRemoved(boolean value);
     public void realmSet$isSiteViewed(boolean value);
     public void realmSet$isStaffLedgerSettingsRequestReportByEmailAllowed(boolean value);
     public void realmSet$lastUnitInteractionTime(long value);
     public void realmSet$postAddress(AddressEntity value);
+    public void realmSet$presenceListFeatureState(String value);
     public void realmSet$presenceRegistrationSettings(PresenceRegistrationSettingsEntity value);
     public void realmSet$projectNumber(String value);
     public void realmSet$roles(RealmList<WorkerRoleEntity> value);

@@ -128,7 +128,7 @@ class EaseApplication : Application(), Configuration.Provider {
 
         // Registration happens only on devices that report NFC support; elsewhere no state updates
         // are received.
-        if (nfcQueryService.isNfcSupported()) {
+        if (nfcQueryService.isNfcSupported) {
             nfcCommandService.registerForNfcStateUpdates()
         }
     }

@@ -68,6 +68,8 @@ import quadelor.ease.checkin.registration_implementation.common.di.registrationM
 import quadelor.ease.checkin.registration_implementation.norway.di.norwayRegistrationModule
 import quadelor.ease.checkin.registration_implementation.sweden.di.swedenRegistrationModule
 import quadelor.ease.checkin.reminderimplementation.di.reminderModule
+import quadelor.ease.checkin.site_persons_implementation.di.sitePersonsModule
+import quadelor.ease.checkin.site_persons_implementation.di.sitePersonsNavigationModule
 import quadelor.ease.checkin.remote.common.di.remoteDataSourceModule
 import quadelor.ease.checkin.remote.common.di.generatedRemoteMappersModule
 import quadelor.ease.checkin.remote.common.di.networkModule
@@ -100,19 +102,19 @@ fun EaseApplication.setupGlobalDI(
 ): ConfigurableDI =
         DI.global.also {
             it.addImport(configModule(context = this as Context))
-            it.addImport(androidModule(application = this as Application))
-            it.addImport(systemModule(application = this as Application))
+            it.addImport(androidModule(ctx = this as Application))
+            it.addImport(systemModule(context = this as Application))
 
             it.addImport(networkAndroidModule(context = this as Context))
-            it.addImport(architectureComponentsModule())
+            it.addImport(architectureComponentsModule)
 
 
             // The same developerSettingsAllowed value also goes to the registration, ID06 scanner,
             // Norway identity check and my details modules, so all of them follow one flag.
             it.addImport(
                 networkModule(
-                    baseServerUrl = baseServerUrl,
-                    developerSettingsAllowed = developerSettingsAllowed
+                    serverUrl = baseServerUrl,
+                    isDevelopmentSettingsAllowedBuild = developerSettingsAllowed
                 )
             )
             it.addImport(remoteDataSourceModule())
@@ -121,11 +123,11 @@ fun EaseApplication.setupGlobalDI(
             it.addImport(
                 cacheDataSourceModule(
                     context = this as Context,
-                    dbName = baseServerUrl,
-                    presenceExpirationDaysCutOff = presenceExpirationCutOffDays
+                    defaultServerUrl = baseServerUrl,
+                    defaultPresenceExpirationCutOffDays = presenceExpirationCutOffDays
                 )
             )
-            it.addImport(serviceModule())
+            it.addImport(serviceModule)
             it.addImport(reusableStoreServiceModule())
             it.addImport(navigationModule())
             it.addImport(mapperModule())
@@ -202,20 +204,22 @@ fun EaseApplication.setupGlobalDI(
             it.addImport(norwayProfileModule())
             it.addImport(swedenProfileModule())
             it.addImport(gatesModule())
-            it.addImport(registrationModule(developerSettingsAllowed = developerSettingsAllowed))
+            it.addImport(registrationModule(isDevelopmentSettingsAllowedBuild = developerSettingsAllowed))
             it.addImport(swedenRegistrationModule())
             it.addImport(norwayRegistrationModule())
             it.addImport(coworkersModule())
             it.addImport(swedenCoworkersModule())
             it.addImport(norwayCoworkersModule())
+            it.addImport(sitePersonsModule(context = this as Context))
+            it.addImport(sitePersonsNavigationModule())
             it.addImport(machineControllersModule())
             it.addImport(messagesModule())
 
-            it.addImport(iD06ScannerModule(developerSettingsAllowed = developerSettingsAllowed))
+            it.addImport(iD06ScannerModule(isDevelopmentSettingsAllowedBuild = developerSettingsAllowed))
 
             it.addImport(identityCheckModule())
             it.addImport(swedenIdentityCheckModule())
-            it.addImport(norwayIdentityCheckModule(developerSettingsAllowed = developerSettingsAllowed))
+            it.addImport(norwayIdentityCheckModule(isDevelopmentSettingsAllowedBuild = developerSettingsAllowed))
 
             it.addImport(idCardReaderModule())
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import quadelor.ease.checkin.presentation.databinding.AboutAppBindingImpl;
 import quadelor.ease.checkin.presentation.databinding.AppDataSynchronizationDataBindingImpl;
 import quadelor.ease.checkin.presentation.databinding.CallSupportFragmentBindingImpl;
+import quadelor.ease.checkin.presentation.databinding.GlobalSitesSearchItemBindingImpl;
 import quadelor.ease.checkin.presentation.databinding.CallSupportScreenBindingImpl;
 import quadelor.ease.checkin.presentation.databinding.ClickableInputLayoutBindingImpl;
 import quadelor.ease.checkin.presentation.databinding.CollapsedGeoreminderBindingImpl;
@@ -69,7 +70,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run densely from 1 to 50 in the alphabetical order of the layout names. 0 is left
+   * Local ids run densely from 1 to 50 in the alphabetical order of the layout names, then 51. 0 is left
    * out because it is the lookup's not-found value. A new layout needs a constant here, a put in
    * the static block, a case in getDataBinder and a key in InnerLayoutIdLookup.
    */
@@ -173,11 +174,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETINTROFRAGMENT = 50;
 
+  private static final int LAYOUT_GLOBALSITESSEARCHSITEITEM = 51;
+
   /**
-   * Sized for exactly the 50 entries put below, so it never grows. Keys are R.layout resource ids
+   * Sized for exactly the 51 entries put below, so it never grows. Keys are R.layout resource ids
    * and values are the local constants.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(50);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
 
   static {
     // Insertion order does not matter, because SparseIntArray keeps its keys sorted for binary
@@ -232,6 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.validation_input_simple_layout, LAYOUT_VALIDATIONINPUTSIMPLELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.welcome_activity, LAYOUT_WELCOMEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_intro_fragment, LAYOUT_WIDGETINTROFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_sites_search_site_item, LAYOUT_GLOBALSITESSEARCHSITEITEM);
   }
 
   /**
@@ -570,6 +574,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_intro_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_GLOBALSITESSEARCHSITEITEM: {
+          if ("layout/global_sites_search_site_item_0".equals(tag)) {
+            return new GlobalSitesSearchItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for global_sites_search_site_item is invalid. Received: " + tag);
+        }
       }
     }
     // Only reached for a layout id absent from INTERNAL_LAYOUT_ID_LOOKUP, because every case above
@@ -723,6 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/validation_input_simple_layout_0", quadelor.ease.checkin.presentation.R.layout.validation_input_simple_layout);
       sKeys.put("layout/welcome_activity_0", quadelor.ease.checkin.presentation.R.layout.welcome_activity);
       sKeys.put("layout/widget_intro_fragment_0", quadelor.ease.checkin.presentation.R.layout.widget_intro_fragment);
+      sKeys.put("layout/global_sites_search_site_item_0", quadelor.ease.checkin.presentation.R.layout.global_sites_search_site_item);
     }
   }
 }

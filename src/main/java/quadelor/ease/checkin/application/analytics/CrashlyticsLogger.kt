@@ -18,11 +18,11 @@ class CrashlyticsLogger(context: Context) : IAnalyticsLogger {
 
     private val firebaseCrashlytics: FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
 
-    override fun info(message: String, vararg args: Any) {
+    override fun info(message: String, vararg args: Any?) {
         firebaseCrashlytics.log("$message + $args")
     }
 
-    override fun warn(throwable: Throwable, message: String, vararg args: Any) {
+    override fun warn(throwable: Throwable, message: String, vararg args: Any?) {
         // With a blank message only the throwable's own message is used, which may be null.
         var messages = throwable.message
         if (!message.isBlank()) {

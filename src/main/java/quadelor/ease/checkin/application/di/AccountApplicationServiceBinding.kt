@@ -20,6 +20,12 @@ import quadelor.ease.checkin.domain.common.store.reusable.timestamp.ITimeStamped
 import quadelor.ease.checkin.domain.common.store.reusable.timestamp.ITimeStampedReusableQueryService
 import quadelor.ease.checkin.domain.common.synchronization.current_profile_site_data.ICurrentProfileSiteDataSyncService
 
+import quadelor.ease.checkin.domain.common.feature.account.Account
+import quadelor.ease.checkin.domain.common.feature.account.model.VerificationFlow
+import quadelor.ease.checkin.domain.common.feature.restore.EmailResetPasswordDetails
+import quadelor.ease.checkin.domain.common.feature.restore.PhoneResetPasswordDetails
+import quadelor.ease.checkin.domain.common.feature.restore.UserNameResetPasswordDetails
+import quadelor.ease.checkin.domain.common.feature.terms.LicenseAgreement
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
@@ -27,25 +33,25 @@ import org.kodein.di.instance
 internal val AccountApplicationServiceBinding: NoArgBindingDI<Any>.() -> AccountApplicationService = {
     val accountRemoteService = instance<IAccountRemoteService>()
     val accountRemoteDataSource = instance<IAccountRemoteDataSource>()
-    val queryService = instance<IQueryService>()
-    val commandService = instance<ICommandService>()
+    val queryService = instance<IQueryService<Account>>()
+    val commandService = instance<ICommandService<Account>>()
     val authQueryService = instance<IAuthQueryService>()
     val authCommandService = instance<IAuthCommandService>()
     val validationService = instance<IValidationService>()
     val verificationFlowApplicationService = instance<IVerificationFlowApplicationService>()
-    val restorePasswordCommandService = instance<ITimeStampedReusableCommandService>(Token.RESTORE_PASSWORD)
-    val restorePasswordQueryService = instance<ITimeStampedReusableQueryService>(Token.RESTORE_PASSWORD)
-    val firstTimeStampedInitService = instance<ITimeStampedInitService>()
-    val firstTimeStampedQueryService = instance<ITimeStampedQueryService>()
-    val secondTimeStampedInitService = instance<ITimeStampedInitService>()
-    val secondTimeStampedQueryService = instance<ITimeStampedQueryService>()
-    val thirdTimeStampedInitService = instance<ITimeStampedInitService>()
-    val thirdTimeStampedQueryService = instance<ITimeStampedQueryService>()
-    val firstQueryListService = instance<IQueryListService>()
+    val restorePasswordCommandService = instance<ITimeStampedReusableCommandService<String>>(Token.RESTORE_PASSWORD)
+    val restorePasswordQueryService = instance<ITimeStampedReusableQueryService<String>>(Token.RESTORE_PASSWORD)
+    val firstTimeStampedInitService = instance<ITimeStampedInitService<UserNameResetPasswordDetails>>()
+    val firstTimeStampedQueryService = instance<ITimeStampedQueryService<UserNameResetPasswordDetails>>()
+    val secondTimeStampedInitService = instance<ITimeStampedInitService<PhoneResetPasswordDetails>>()
+    val secondTimeStampedQueryService = instance<ITimeStampedQueryService<PhoneResetPasswordDetails>>()
+    val thirdTimeStampedInitService = instance<ITimeStampedInitService<EmailResetPasswordDetails>>()
+    val thirdTimeStampedQueryService = instance<ITimeStampedQueryService<EmailResetPasswordDetails>>()
+    val firstQueryListService = instance<IQueryListService<VerificationFlow>>()
     val currentProfileSiteDataSyncService = instance<ICurrentProfileSiteDataSyncService>()
     val authApplicationService = instance<IAuthApplicationService>()
-    val commandListService = instance<ICommandListService>()
-    val secondQueryListService = instance<IQueryListService>()
+    val commandListService = instance<ICommandListService<LicenseAgreement>>()
+    val secondQueryListService = instance<IQueryListService<LicenseAgreement>>()
     val coroutineDispatcher = instance<CoroutineDispatchers>()
     AccountApplicationService(
         accountRemoteService,

@@ -40,6 +40,10 @@ fun androidModule(ctx: Application) = DI.Module("AndroidModule") {
     bind<AndroidCoroutineDispatchers>() with singleton {
         AndroidCoroutineDispatchers()
     }
+    // Screens written against the presentation copy of the dispatchers resolve it under its own type
+    bind<quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers>() with singleton {
+        quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers()
+    }
     // Built from the AndroidCoroutineDispatchers singleton, so "UI" matches that binding's
     // dispatcher.
     bind<CoroutineContext>("UI") with singleton { instance<AndroidCoroutineDispatchers>().ui() }

@@ -32,43 +32,43 @@ val architectureComponentsModule = DI.Module(name = "architectureComponentsModul
     // A provider builds a new view model on every retrieval, so instances never share state. Each
     // receives the enclosing DI to resolve its own dependencies. Lookups must pass this same tag
     // string, or no binding is found.
-    bind<SplashViewModel>(tag = "SplashViewModel") with provider { SplashViewModel(di) }
+    bind<SplashViewModel>(tag = "SplashViewModel") with provider(SplashViewModelProvider)
 
-    bind<LoginViewModel>(tag = "LoginViewModel") with provider { LoginViewModel(di) }
+    bind<LoginViewModel>(tag = "LoginViewModel") with provider(LoginViewModelProvider)
 
-    bind<MainViewModel>(tag = "MainViewModel") with provider { MainViewModel(di) }
+    bind<MainViewModel>(tag = "MainViewModel") with provider(MainViewModelProvider)
 
-    bind<CountryListViewModel>(tag = "CountryListViewModel") with provider { CountryListViewModel(di) }
+    bind<CountryListViewModel>(tag = "CountryListViewModel") with provider(CountryListViewModelProvider)
 
     // Factories are bound by type alone, with no tag. A second untagged binding of the same type
     // in any module loaded into the same DI would clash with this one.
-    bind<TermsViewModelFactory>() with provider { TermsViewModelFactory(di) }
+    bind<TermsViewModelFactory>() with provider(TermsViewModelProvider)
 
-    bind<PreviewImageViewModelFactory>() with provider { PreviewImageViewModelFactory(di) }
+    bind<PreviewImageViewModelFactory>() with provider(PreviewImageViewModelProvider)
 
-    bind<TermsFragmentViewModelFactory>() with provider { TermsFragmentViewModelFactory(di) }
-    bind<WidgetFragmentViewModel>(tag = "WidgetFragmentViewModel") with provider { WidgetFragmentViewModel(di) }
+    bind<TermsFragmentViewModelFactory>() with provider(TermsFragmentViewModelProvider)
+    bind<WidgetFragmentViewModel>(tag = "WidgetFragmentViewModel") with provider(WidgetFragmentViewModelProvider)
 
 
-    bind<WelcomeViewModel>(tag = "WelcomeViewModel") with provider { WelcomeViewModel(di) }
+    bind<WelcomeViewModel>(tag = "WelcomeViewModel") with provider(WelcomeViewModelProvider)
 
-    bind<DevelopmentSettingsViewModel>(tag = "DevelopmentSettingsViewModel") with provider { DevelopmentSettingsViewModel(di) }
+    bind<DevelopmentSettingsViewModel>(tag = "DevelopmentSettingsViewModel") with provider(DevelopmentSettingsViewModelProvider)
 
     // Unlike every other binding here, this is a singleton, so all view models and factories that
     // resolve it share one container for the lifetime of the DI instance.
     bind<IJobCancellationListenerContainer>() with singleton { JobCancellationListenerContainer() }
 
-    bind<AppDataSynchronizationViewModel>(tag = "AppDataSynchronizationViewModel") with provider { AppDataSynchronizationViewModel(di) }
+    bind<AppDataSynchronizationViewModel>(tag = "AppDataSynchronizationViewModel") with provider(AppDataSynchronizationViewModelProvider)
 
-    bind<CallSupportViewModelFactory>() with provider { CallSupportViewModelFactory(di) }
-    bind<HelpAndFeedbackViewModel>(tag = "HelpAndFeedbackViewModel") with provider { HelpAndFeedbackViewModel(di) }
-    bind<AboutAppViewModelFactory>() with provider { AboutAppViewModelFactory(di) }
+    bind<CallSupportViewModelFactory>() with provider(CallSupportViewModelFactoryProvider)
+    bind<HelpAndFeedbackViewModel>(tag = "HelpAndFeedbackViewModel") with provider(HelpAndFeedbackViewModelProvider)
+    bind<AboutAppViewModelFactory>() with provider(AboutAppViewModelFactoryProvider)
 
-    bind<CallSupportFragmentViewModel>(tag = "CallSupportFragmentViewModel") with provider { CallSupportFragmentViewModel(di) }
+    bind<CallSupportFragmentViewModel>(tag = "CallSupportFragmentViewModel") with provider(CallSupportViewModelProvider)
 
-    bind<ConfirmSuccessViewModelFactory>() with provider { ConfirmSuccessViewModelFactory(di) }
+    bind<ConfirmSuccessViewModelFactory>() with provider(ConfirmSuccessViewModelFactoryProvider)
 
-    bind<OnboardingViewModel>(tag = "OnboardingViewModel") with provider { OnboardingViewModel(di) }
+    bind<OnboardingViewModel>(tag = "OnboardingViewModel") with provider(OnboardingViewModelProvider)
 
-    bind<ForgetToCheckoutTimePickerViewModel>(tag = "ForgetToCheckoutTimePickerViewModel") with provider { ForgetToCheckoutTimePickerViewModel(di) }
+    bind<ForgetToCheckoutTimePickerViewModel>(tag = "ForgetToCheckoutTimePickerViewModel") with provider(ForgetToCheckoutTimePickerViewModelFactory)
 }

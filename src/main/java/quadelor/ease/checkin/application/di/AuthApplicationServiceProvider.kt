@@ -43,7 +43,7 @@ internal object AuthApplicationServiceProvider : (NoArgBindingDI<Any>) -> AuthAp
         // is not used.
         val authServerDataSource = aware.directDI.Instance(
             GenericJVMTypeTokenDelegate(
-                typeToken(AuthRemoteDataSourceTypeRef().superType) as JVMTypeToken<IAuthRemoteDataSource>,
+                typeToken(AuthRemoteDataSourceTypeReference().superType) as JVMTypeToken<IAuthRemoteDataSource>,
                 IAuthRemoteDataSource::class.java,
             ),
             "REMOTE",

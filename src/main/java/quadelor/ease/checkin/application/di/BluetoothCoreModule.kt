@@ -29,7 +29,7 @@ fun bluetoothCoreModule() = DI.Module("BluetoothCoreModule") {
             scanner,
             commandQueueManager,
             context,
-            provider = instance<IGattConnectionProvider>()
+            gattConnectionProvider = instance<IGattConnectionProvider>()
         )
     }
     // As a singleton, every consumer receives the same queue that CentralManager holds.

@@ -25,14 +25,14 @@ internal object CallSupportViewModelProvider : (NoArgBindingDI<Any>) -> CallSupp
     override fun invoke(bindingDI: NoArgBindingDI<Any>): CallSupportFragmentViewModel {
         // Arguments are resolved in this order: the presentation model before the container.
         return CallSupportFragmentViewModel(
-            dispatchers = bindingDI.directDI.Instance(
+            coroutineDispatchers = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(CallSupportDispatchersTypeRef().superType) as JVMTypeToken<AndroidCoroutineDispatchers>,
                     AndroidCoroutineDispatchers::class.java,
                 ),
                 null,
             ),
-            resourceProvider = bindingDI.directDI.Instance(
+            resources = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(CallSupportResourceProviderTypeRef().superType) as JVMTypeToken<ResourceProvider>,
                     ResourceProvider::class.java,
@@ -46,14 +46,14 @@ internal object CallSupportViewModelProvider : (NoArgBindingDI<Any>) -> CallSupp
                 ),
                 null,
             ),
-            supportDataPresentationModel = bindingDI.directDI.Instance(
+            supportDataModel = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(CallSupportDataPresentationModelTypeRef().superType) as JVMTypeToken<ISupportDataPresentationModel>,
                     ISupportDataPresentationModel::class.java,
                 ),
                 null,
             ),
-            cancellationListenerContainer = bindingDI.directDI.Instance(
+            jobCancellationListenersContainer = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(CallSupportContainerTypeRef().superType) as JVMTypeToken<IJobCancellationListenerContainer>,
                     IJobCancellationListenerContainer::class.java,

@@ -9,15 +9,15 @@ internal object ChangePresenceAbilityCheckBinding : (NoArgBindingDI<*>) -> Chang
         val di = provider.directDI
 
         // The country is read once, when this service is built. A later profile change does not
-        // switch this instance's site or presence services. Settings are looked up untagged.
+        // switch this instance's site or presence services. Feature flags are looked up untagged.
         val currentProfileCountry: ProfileCountry =
             di.Instance(ChangePresencePersonProfileListQueryRef()).currentProfileCountry
 
         // The current profile country is used as the binding tag for the site and presence services
         return ChangePresenceAbilityCheckService(
-            settings = di.Instance(ChangePresenceSiteSettingsRef()),
+            featureFlagApplicationService = di.Instance(ChangePresenceAbilityFeatureFlagDataSourceType()),
             siteQueryService = di.Instance(ChangePresenceSiteQueryRef(), tag = currentProfileCountry),
-            presenceListQueryService = di.Instance(ChangePresencePresenceListQueryRef(), tag = currentProfileCountry)
+            presenceQueryService = di.Instance(ChangePresencePresenceListQueryRef(), tag = currentProfileCountry)
         )
     }
 }

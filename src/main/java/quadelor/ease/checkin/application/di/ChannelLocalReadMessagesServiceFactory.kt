@@ -30,7 +30,7 @@ object ChannelLocalReadMessagesServiceFactory : (NoArgBindingDI<*>) -> ChannelLo
 
         return ChannelLocalReadMessagesService(
             localReadMessagesCacheDataSource = localReadMessagesCacheDataSource,
-            storeService = storeService
+            channelLocalReadMessagesStore = storeService
         )
     }
 }

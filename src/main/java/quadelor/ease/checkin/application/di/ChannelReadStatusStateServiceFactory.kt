@@ -12,7 +12,7 @@ import org.kodein.type.typeToken
  * Binding factory for ChannelReadStatusStateService. The null tag means only untagged bindings of
  * these interfaces are looked up.
  */
-object ChannelReadStatusStateServiceFactory : (NoArgBindingDI<*>) -> ChannelReadStatusStateService {
+internal object ChannelReadStatusStateServiceFactory : (NoArgBindingDI<*>) -> ChannelReadStatusStateService {
 
     override fun invoke(di: NoArgBindingDI<*>): ChannelReadStatusStateService {
         // Look up by the full generic type, with the raw class kept alongside

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps IChannelReadStatusStateStore as a reflectable supertype argument for lookup.
  */
-class ChannelReadStatusStateStoreType : TypeReference<IChannelReadStatusStateStore>()
+internal class ChannelReadStatusStateStoreType : TypeReference<IChannelReadStatusStateStore>()

@@ -22,7 +22,7 @@ internal object CheckinWidgetApplicationServiceBinding :
     override fun invoke(singletonDI: NoArgBindingDI<*>): ICheckinWidgetApplicationService {
         // Generic type tokens are built from the type references, as Kodein's instance() does
         val setFeatureType: TypeToken<Boolean> = GenericJVMTypeTokenDelegate(
-            typeToken(FeatureFlagTypeReference().superType) as JVMTypeToken<Boolean>,
+            typeToken(WidgetBooleanTypeReference().superType) as JVMTypeToken<Boolean>,
             Boolean::class.javaObjectType
         )
         // The raw class is the boxed Boolean (javaObjectType), not primitive boolean, to match the

@@ -25,8 +25,8 @@ internal object CheckinWidgetStateServiceProvider : (NoArgBindingDI<*>) -> Check
     // Named arguments keep both dependencies correctly assigned if constructor parameter order
     // changes.
     return CheckinWidgetStateService(
-      dataSource = dataSource,
-      latestSiteStateService = siteStateService,
+      store = dataSource,
+      widgetSiteService = siteStateService,
     )
   }
 }

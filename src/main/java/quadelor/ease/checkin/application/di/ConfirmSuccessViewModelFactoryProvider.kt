@@ -24,14 +24,14 @@ internal object ConfirmSuccessViewModelFactoryProvider : (NoArgBindingDI<Any>) -
         // Arguments resolve top to bottom: dispatchers first, the container last. The null tag
         // matches only untagged bindings.
         return ConfirmSuccessViewModelFactory(
-            dispatchers = bindingDI.directDI.Instance(
+            coroutineDispatchers = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(ConfirmSuccessDispatchersTypeRef().superType) as JVMTypeToken<AndroidCoroutineDispatchers>,
                     AndroidCoroutineDispatchers::class.java,
                 ),
                 null,
             ),
-            resourceProvider = bindingDI.directDI.Instance(
+            resources = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(ConfirmSuccessResourceProviderTypeRef().superType) as JVMTypeToken<ResourceProvider>,
                     ResourceProvider::class.java,
@@ -45,7 +45,7 @@ internal object ConfirmSuccessViewModelFactoryProvider : (NoArgBindingDI<Any>) -
                 ),
                 null,
             ),
-            cancellationListenerContainer = bindingDI.directDI.Instance(
+            jobCancellationListenersContainer = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(ConfirmSuccessContainerTypeRef().superType) as JVMTypeToken<IJobCancellationListenerContainer>,
                     IJobCancellationListenerContainer::class.java,

@@ -16,10 +16,10 @@ object CountryListViewModelProvider : (NoArgBindingDI<Any>) -> CountryListViewMo
      * invoked.
      */
     override fun invoke(di: NoArgBindingDI<Any>): CountryListViewModel = CountryListViewModel(
-        dispatchers = di.directDI.Instance(generic<AndroidCoroutineDispatchers>(), null),
-        provider = di.directDI.Instance(generic<ResourceProvider>(), null),
+        coroutineDispatchers = di.directDI.Instance(generic<AndroidCoroutineDispatchers>(), null),
+        resources = di.directDI.Instance(generic<ResourceProvider>(), null),
         router = di.directDI.Instance(generic<IFailureAwareRouter>(), null),
-        jobCancellationListenerContainer = di.directDI.Instance(generic<IJobCancellationListenerContainer>(), null)
+        jobCancellationListenersContainer = di.directDI.Instance(generic<IJobCancellationListenerContainer>(), null)
     )
 
 }

@@ -13,10 +13,10 @@ private object EmailResetPasswordTimeStampedServiceFactory : (NoArgBindingDI<*>)
 
     override fun invoke(singleton: NoArgBindingDI<*>): TimeStampedService<EmailResetPasswordDetails> {
         // The store is resolved before the cache source
-        val store: IInitableStore<TimeStampedData<EmailResetPasswordDetails>> = singleton.instance()
+        val store: IInitableStore<TimeStampedData<EmailResetPasswordDetails>?> = singleton.instance()
         // Both lookups match on the full generic type, so the bindings must be declared for
         // EmailResetPasswordDetails itself.
-        val source: IObjectCacheDataSource<TimeStampedData<EmailResetPasswordDetails>> = singleton.instance()
+        val source: IObjectCacheDataSource<TimeStampedData<EmailResetPasswordDetails>?> = singleton.instance()
         // The constructor takes the source before the store. Creation order is fixed by the vals
         // above, not by this argument order.
         return TimeStampedService(

@@ -14,7 +14,7 @@ internal object GeoReminderApplicationServiceFactory :
      */
     override fun invoke(binding: NoArgBindingDI<out Any>): GeoReminderApplicationService =
         GeoReminderApplicationService(
-            personProfileListQueryService = with(binding) {
+            profileService = with(binding) {
                 instance<IPersonProfileListQueryService>()
             },
         )

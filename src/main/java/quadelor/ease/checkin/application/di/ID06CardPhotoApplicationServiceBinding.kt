@@ -29,28 +29,28 @@ internal object ID06CardPhotoApplicationServiceBinding : (NoArgBindingDI<out Any
     override fun invoke(binding: NoArgBindingDI<out Any>): ID06CardPhotoApplicationService {
         // Dependencies are looked up by their full generic type, keeping the raw class alongside it.
         return ID06CardPhotoApplicationService(
-            state = (binding as DirectDIAware).directDI.Instance(
+            notSyncedSyncState = (binding as DirectDIAware).directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(object : TypeReference<ID06CardPhotoNotSyncState>() {}.superType)
                             as JVMTypeToken<ID06CardPhotoNotSyncState>,
                     ID06CardPhotoNotSyncState::class.java
                 )
             ),
-            diskCacheQueryService = binding.directDI.Instance(
+            cacheQueryService = binding.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(object : TypeReference<IDiskCacheQueryService>() {}.superType)
                             as JVMTypeToken<IDiskCacheQueryService>,
                     IDiskCacheQueryService::class.java
                 )
             ),
-            diskCacheCommandService = binding.directDI.Instance(
+            cacheCommandService = binding.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(object : TypeReference<IDiskCacheCommandService>() {}.superType)
                             as JVMTypeToken<IDiskCacheCommandService>,
                     IDiskCacheCommandService::class.java
                 )
             ),
-            employmentService = binding.directDI.Instance(
+            employmentQueryService = binding.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(object :
                         TypeReference<IEmploymentQueryService<SwedenEmployment>>() {}.superType)
@@ -58,7 +58,7 @@ internal object ID06CardPhotoApplicationServiceBinding : (NoArgBindingDI<out Any
                     IEmploymentQueryService::class.java
                 )
             ),
-            personProfileListService = binding.directDI.Instance(
+            personProfileQueryService = binding.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(object :
                         TypeReference<IPersonProfileListQueryService>() {}.superType)

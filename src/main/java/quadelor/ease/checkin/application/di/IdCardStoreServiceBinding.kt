@@ -10,7 +10,7 @@ import org.kodein.di.bindings.NoArgBindingDI
  */
 internal fun idCardStoreServiceBinding(): (NoArgBindingDI<*>) -> StoreService<IDCard> = {
     StoreService(
-        it.instanceOf(IdCardStoreTypeRef()),
-        it.instanceOf(IdCardCacheSourceTypeRef())
+        it.directDI.Instance(IdCardStoreTypeRef()),
+        it.directDI.Instance(IdCardCacheSourceTypeRef())
     )
 }

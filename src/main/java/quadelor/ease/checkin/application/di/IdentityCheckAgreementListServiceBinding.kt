@@ -15,8 +15,8 @@ internal object IdentityCheckAgreementListServiceBinding :
         val di = provider.directDI
 
         return StoreListService(
-            dataSource = di.Instance(IdentityCheckAgreementCacheDataSourceRef()),
-            initableListStore = di.Instance(IdentityCheckAgreementInitableStoreRef())
+            cacheDataSource = di.Instance(IdentityCheckAgreementCacheDataSourceRef()),
+            store = di.Instance(IdentityCheckAgreementInitableStoreRef())
         )
     }
 }

@@ -8,7 +8,7 @@ import quadelor.ease.checkin.domain.common.store.initable.list.StoreListService
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
-private object LicenseAgreementStoreListServiceFactory : (NoArgBindingDI<*>) -> StoreListService<LicenseAgreement> {
+internal object LicenseAgreementStoreListServiceFactory : (NoArgBindingDI<*>) -> StoreListService<LicenseAgreement> {
 
     override fun invoke(singleton: NoArgBindingDI<*>): StoreListService<LicenseAgreement> {
         // The cache source is resolved before the store

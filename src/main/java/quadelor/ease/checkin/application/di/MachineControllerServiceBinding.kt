@@ -16,8 +16,8 @@ internal object MachineControllerServiceBinding {
      */
     val create: NoArgBindingDI<Any>.() -> MachineControllerService = {
         MachineControllerService(
-            cacheDataSource = instance<ICacheDataSource<List<MachineControllerWithKeys>>>(),
-            localStore = instance<IInitableListStore<MachineControllerWithKeys>>(),
+            machineControllerCacheDataSource = instance<ICacheDataSource<List<MachineControllerWithKeys>>>(),
+            machineControllerStore = instance<IInitableListStore<MachineControllerWithKeys>>(),
         )
     }
 }

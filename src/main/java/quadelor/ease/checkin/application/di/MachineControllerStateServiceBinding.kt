@@ -25,7 +25,7 @@ internal object MachineControllerStateServiceBinding : (NoArgBindingDI<Any>) -> 
         // TypeRefs only keeps every lookup in the same form.
         return MachineControllerStateService(
             currentTimeMillis = CurrentTimeMillis,
-            store = binding.directDI.Instance(
+            machineControllerStateStore = binding.directDI.Instance(
                 tag = null,
                 type = GenericJVMTypeTokenDelegate(
                     typeToken((IInitableListStoreOfMachineControllerStateTypeRef().superType)) as JVMTypeToken<IInitableListStore<MachineControllerState>>,
@@ -39,7 +39,7 @@ internal object MachineControllerStateServiceBinding : (NoArgBindingDI<Any>) -> 
                     MachineControllerStateBluetoothStatusMapper::class.java
                 )
             ),
-            mapper = binding.directDI.Instance(
+            stateMapper = binding.directDI.Instance(
                 tag = null,
                 type = GenericJVMTypeTokenDelegate(
                     typeToken(MachineControllerStateMapperTypeRef().superType) as JVMTypeToken<MachineControllerStateMapper>,

@@ -32,21 +32,21 @@ object MainViewModelProvider : (NoArgBindingDI<Any>) -> MainViewModel {
      * uses this provider. Arguments are named, so their order need not follow the constructor's.
      */
     override fun invoke(di: NoArgBindingDI<Any>): MainViewModel = MainViewModel(
-        dispatchers = di.directDI.Instance(generic<AndroidCoroutineDispatchers>(), null),
-        provider = di.directDI.Instance(generic<ResourceProvider>(), null),
-        personProfileListService = di.directDI.Instance(generic<IPersonProfileListQueryService>(), null),
-        authService = di.directDI.Instance(generic<IAuthApplicationService>(), null),
-        router = di.directDI.Instance(generic<IFailureAwareRouter>(), null),
-        jobCancellationListenerContainer = di.directDI.Instance(generic<IJobCancellationListenerContainer>(), null),
-        accountService = di.directDI.Instance(generic<IAccountApplicationService>(), null),
-        verificationFlowService = di.directDI.Instance(generic<IVerificationFlowApplicationService>(), null),
-        navigationDrawerEmailNotification = di.directDI.Instance(generic<EmailNavigationDrawerContactInfoNotificationPresentationModel>(), null),
-        navigationDrawerMobileNotification = di.directDI.Instance(generic<MobileNavigationDrawerContactInfoNotificationPresentationModel>(), null),
-        navigationDrawerInvalidCardNotification = di.directDI.Instance(generic<NavigationDrawerInvalidCardNotificationPresentationModel>(), null),
+        coroutineDispatchers = di.directDI.Instance(generic<AndroidCoroutineDispatchers>(), null),
+        resources = di.directDI.Instance(generic<ResourceProvider>(), null),
+        personProfilesListQueryService = di.directDI.Instance(generic<IPersonProfileListQueryService>(), null),
+        authApplicationServiceService = di.directDI.Instance(generic<IAuthApplicationService>(), null),
+        baseRouter = di.directDI.Instance(generic<IFailureAwareRouter>(), null),
+        jobCancellationListenersContainer = di.directDI.Instance(generic<IJobCancellationListenerContainer>(), null),
+        accountApplicationService = di.directDI.Instance(generic<IAccountApplicationService>(), null),
+        verificationFlowApplicationQueryService = di.directDI.Instance(generic<IVerificationFlowApplicationService>(), null),
+        emailContactInfoViewModel = di.directDI.Instance(generic<EmailNavigationDrawerContactInfoNotificationPresentationModel>(), null),
+        mobileContactInfoViewModel = di.directDI.Instance(generic<MobileNavigationDrawerContactInfoNotificationPresentationModel>(), null),
+        invalidCardNotificationPresentationModel = di.directDI.Instance(generic<NavigationDrawerInvalidCardNotificationPresentationModel>(), null),
         preferenceQueryService = di.directDI.Instance(generic<IPreferenceQueryService>(), null),
         notificationCancellationService = di.directDI.Instance(generic<INotificationCancellationService>(), null),
         analytics = di.directDI.Instance(generic<IAnalytics>(), null),
-        featureFlagService = di.directDI.Instance(generic<IFeatureFlagApplicationService>(), null),
-        supportDataPresentationModel = di.directDI.Instance(generic<ISupportDataPresentationModel>(), null)
+        featureFlagApplicationService = di.directDI.Instance(generic<IFeatureFlagApplicationService>(), null),
+        supportDataModel = di.directDI.Instance(generic<ISupportDataPresentationModel>(), null)
     )
 }

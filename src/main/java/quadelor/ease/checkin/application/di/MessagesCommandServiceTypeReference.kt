@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps the interface type available at runtime via superType.
  */
-class MessagesCommandServiceTypeReference : TypeReference<IMessagesCommandService>()
+internal class MessagesCommandServiceTypeReference : TypeReference<IMessagesCommandService>()

@@ -1,5 +1,8 @@
 package quadelor.ease.checkin.application.di
 
+import org.kodein.di.bindProvider
+import org.kodein.di.bindSingleton
+import org.kodein.di.instance
 import quadelor.ease.checkin.coreui.navigation.INavigator
 import quadelor.ease.checkin.coreui.navigation.featurescreen.ICommonFeatureClassFactory
 import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
@@ -47,8 +50,8 @@ import org.kodein.di.provider
 import org.kodein.di.singleton
 
 /**
- * Kodein module as a lambda on DI.Builder, so the caller decides which container it is imported
- * into. The two singleton bindings, ICommonFeatureClassFactory and INavigator, are each built
+ * Kodein module; each call builds a new module, imported once into DI.global.
+ * The two singleton bindings, ICommonFeatureClassFactory and INavigator, are each built
  * lazily on first request and then shared by every injection point in that container. Anything
  * that needs one navigation state must go through this shared INavigator. Every router is a
  * provider binding, so each retrieval builds a new instance and no router state carries over
@@ -58,25 +61,60 @@ import org.kodein.di.singleton
  * matter. Binding one of these interfaces a second time in the same container fails at build time
  * unless overriding is allowed, so a replacement has to be declared as an override.
  */
-internal val navigationModule: DI.Builder.() -> Unit = {
+fun navigationModule() = DI.Module("navigationModule") {
     bind<ICommonFeatureClassFactory>() with singleton { CommonFeatureClassFactory() }
-    bind<ISplashRouter>() with provider { SplashRouter() }
-    bind<IWelcomeRouter>() with provider { WelcomeRouter() }
-    bind<ILoginRouter>() with provider { LoginRouter() }
-    bind<IForgotCredentialsRouter>() with provider { ForgotCredentialsRouter() }
-    bind<IRouter>() with provider { Router() }
-    bind<IFailureAwareRouter>() with provider { FailureAwareRouter() }
-    bind<INavigator>() with singleton { Navigator() }
-    bind<IPhoneVerificationRouter>() with provider { PhoneVerificationRouter() }
-    bind<IBaseVerificationRouter>() with provider { BaseVerificationRouter() }
-    bind<IAppDataSynchronizationRouter>() with provider { AppDataSynchronizationRouter() }
-    bind<IExpiredRemovedSiteDetailsRouter>() with provider { ExpiredRemovedSiteDetailsRouter() }
-    bind<IRestoreAccountRouter>() with provider { RestoreAccountRouter() }
-    bind<IRestoreAccountMobilePhoneRouter>() with provider { RestoreAccountMobilePhoneRouter() }
-    bind<IRestoreAccountChangePasswordRouter>() with provider { RestoreAccountChangePasswordRouter() }
-    bind<IRestoreAccountEmailRouter>() with provider { RestoreAccountEmailRouter() }
-    bind<IRestoreAccountUsernameRouter>() with provider { RestoreAccountUsernameRouter() }
-    bind<IEmailNavigationDrawerContactInfoNotificationRouter>() with provider { EmailNavigationDrawerContactInfoNotificationRouter() }
-    bind<IPhoneNotVerifiedRouter>() with provider { PhoneNotVerifiedRouter() }
-    bind<IPhoneNavigationDrawerContactInfoNotificationRouter>() with provider { MobileNavigationDrawerContactInfoNotificationRouter() }
+    bind<ISplashRouter>() with provider { SplashRouter(instance()) }
+    bind<IWelcomeRouter>() with provider { WelcomeRouter(instance()) }
+    bind<ILoginRouter>() with provider { LoginRouter(instance()) }
+    bind<IForgotCredentialsRouter>() with provider { ForgotCredentialsRouter(instance()) }
+    bind<IRouter>() with provider { Router(instance()) }
+    bind<IFailureAwareRouter>() with provider { FailureAwareRouter(instance()) }
+    bind<INavigator>() with singleton(creator = NavigatorProvider)
+    bind<IPhoneVerificationRouter>() with provider { PhoneVerificationRouter(instance()) }
+    bind<IBaseVerificationRouter>() with provider { BaseVerificationRouter(instance()) }
+    bind<IAppDataSynchronizationRouter>() with provider { AppDataSynchronizationRouter(instance()) }
+    bind<IExpiredRemovedSiteDetailsRouter>() with provider { ExpiredRemovedSiteDetailsRouter(instance()) }
+    bind<IRestoreAccountRouter>() with provider { RestoreAccountRouter(instance()) }
+    bind<IRestoreAccountMobilePhoneRouter>() with provider { RestoreAccountMobilePhoneRouter(instance()) }
+    bind<IRestoreAccountChangePasswordRouter>() with provider { RestoreAccountChangePasswordRouter(instance()) }
+    bind<IRestoreAccountEmailRouter>() with provider { RestoreAccountEmailRouter(instance()) }
+    bind<IRestoreAccountUsernameRouter>() with provider { RestoreAccountUsernameRouter(instance()) }
+    bind<IEmailNavigationDrawerContactInfoNotificationRouter>() with provider { EmailNavigationDrawerContactInfoNotificationRouter(instance()) }
+    bind<IPhoneNotVerifiedRouter>() with provider { PhoneNotVerifiedRouter(instance()) }
+    bind<IPhoneNavigationDrawerContactInfoNotificationRouter>() with provider { MobileNavigationDrawerContactInfoNotificationRouter(instance()) }
+
+    // The singleton is created lazily on first retrieval, and the container then hands out that
+    // one factory.
+    bindSingleton { CommonFeatureClassFactory() }
+
+    // Each router gets the shared INavigator
+    bindProvider {
+        // bindProvider builds a new router on every retrieval. instance() resolves the constructor
+        // argument by type at that moment, so retrieval fails if no binding for it exists.
+        BaseVerificationRouter(instance())
+    }
+    bindProvider {
+        AppDataSynchronizationRouter(instance())
+    }
+    bindProvider {
+        ExpiredRemovedSiteDetailsRouter(instance())
+    }
+    bindProvider {
+        RestoreAccountRouter(instance())
+    }
+    bindProvider {
+        RestoreAccountMobilePhoneRouter(instance())
+    }
+    bindProvider {
+        RestoreAccountChangePasswordRouter(instance())
+    }
+    bindProvider {
+        RestoreAccountEmailRouter(instance())
+    }
+    bindProvider {
+        RestoreAccountUsernameRouter(instance())
+    }
+    bindProvider {
+        EmailNavigationDrawerContactInfoNotificationRouter(instance())
+    }
 }

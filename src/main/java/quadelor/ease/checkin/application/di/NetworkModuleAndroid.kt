@@ -35,7 +35,7 @@ fun networkAndroidModule(
     // NetworkAwareComponent, even though that binding is a provider.
     bind<Interceptor>(tag = "INTERCEPTOR_NETWORK_CONNECTIVITY") with singleton {
         NetworkConnectivityInterceptor(
-            networkAwareComponent = instance()
+            networkManager = instance()
         )
     }
 }

@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.application.di
 
+import quadelor.ease.checkin.domain.norway.feature.registration.model.NorwayNewAccount
 import quadelor.ease.checkin.domain.common.feature.registration.NewAccountFactory
 import quadelor.ease.checkin.domain.common.feature.registration.NewAccountService
 import quadelor.ease.checkin.domain.common.store.initable.singleobject.IInitableStore
@@ -37,4 +38,15 @@ internal object NewAccountServiceBinding : Function1<NoArgBindingDI<*>, NewAccou
 
         return NewAccountService(dataSource, newAccountFactory)
     }
+}
+
+/**
+ * The store and the factory are both keyed on NorwayNewAccount, matching the service's type
+ * argument.
+ */
+internal fun newAccountServiceBinding(): (NoArgBindingDI<*>) -> NewAccountService<NorwayNewAccount> = {
+    NewAccountService(
+        it.directDI.Instance(NorwayNewAccountStoreTypeRef()),
+        it.directDI.Instance(NewAccountFactoryTypeRef())
+    )
 }

@@ -25,14 +25,14 @@ internal object OnboardingViewModelProvider : (NoArgBindingDI<Any>) -> Onboardin
         // Named arguments are evaluated as written, so the preference service is resolved last,
         // after the container. The null tag selects only untagged bindings.
         return OnboardingViewModel(
-            dispatchers = bindingDI.directDI.Instance(
+            coroutineDispatchers = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(OnboardingDispatchersTypeRef().superType) as JVMTypeToken<AndroidCoroutineDispatchers>,
                     AndroidCoroutineDispatchers::class.java,
                 ),
                 null,
             ),
-            resourceProvider = bindingDI.directDI.Instance(
+            resources = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(OnboardingResourceProviderTypeRef().superType) as JVMTypeToken<ResourceProvider>,
                     ResourceProvider::class.java,
@@ -46,14 +46,14 @@ internal object OnboardingViewModelProvider : (NoArgBindingDI<Any>) -> Onboardin
                 ),
                 null,
             ),
-            cancellationListenerContainer = bindingDI.directDI.Instance(
+            jobCancellationListenersContainer = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(OnboardingContainerTypeRef().superType) as JVMTypeToken<IJobCancellationListenerContainer>,
                     IJobCancellationListenerContainer::class.java,
                 ),
                 null,
             ),
-            preferenceCommandService = bindingDI.directDI.Instance(
+            prefsCommandService = bindingDI.directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(OnboardingPreferenceServiceTypeRef().superType) as JVMTypeToken<IPreferenceCommandService>,
                     IPreferenceCommandService::class.java,

@@ -22,7 +22,7 @@ internal object PersonPresencePhotoServiceBinding :
     override fun invoke(binding: NoArgBindingDI<out Any>): PersonPresencePhotoService {
         // The dependency is looked up by its full generic type, keeping the raw class alongside it.
         return PersonPresencePhotoService(
-            remoteDataSource = (binding as DirectDIAware).directDI.Instance(
+            sitePersonPresenceRemoteDataSource = (binding as DirectDIAware).directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(object : TypeReference<ISitePersonPresenceRemoteDataSource>() {}.superType)
                             as JVMTypeToken<ISitePersonPresenceRemoteDataSource>,

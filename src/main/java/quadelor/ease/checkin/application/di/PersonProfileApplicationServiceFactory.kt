@@ -10,7 +10,7 @@ import org.kodein.di.instance
  * Each call builds a new PersonProfileApplicationService around the PersonProfileNotSyncState that
  * the container holds under no tag.
  */
-private object PersonProfileApplicationServiceFactory : (NoArgBindingDI<*>) -> PersonProfileApplicationService {
+internal object PersonProfileApplicationServiceFactory : (NoArgBindingDI<*>) -> PersonProfileApplicationService {
 
     override fun invoke(singleton: NoArgBindingDI<*>): PersonProfileApplicationService =
         PersonProfileApplicationService(

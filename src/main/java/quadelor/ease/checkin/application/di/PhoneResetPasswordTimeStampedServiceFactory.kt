@@ -13,10 +13,10 @@ private object PhoneResetPasswordTimeStampedServiceFactory : (NoArgBindingDI<*>)
 
     override fun invoke(singleton: NoArgBindingDI<*>): TimeStampedService<PhoneResetPasswordDetails> {
         // The store is resolved before the cache source
-        val store: IInitableStore<TimeStampedData<PhoneResetPasswordDetails>> = singleton.instance()
+        val store: IInitableStore<TimeStampedData<PhoneResetPasswordDetails>?> = singleton.instance()
         // Both lookups match on the full generic type, so the bindings must be declared for
         // PhoneResetPasswordDetails itself.
-        val source: IObjectCacheDataSource<TimeStampedData<PhoneResetPasswordDetails>> = singleton.instance()
+        val source: IObjectCacheDataSource<TimeStampedData<PhoneResetPasswordDetails>?> = singleton.instance()
         // The constructor takes the source before the store. Creation order is fixed by the vals
         // above, not by this argument order.
         return TimeStampedService(

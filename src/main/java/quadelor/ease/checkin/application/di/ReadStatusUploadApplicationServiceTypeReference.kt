@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps the interface type available at runtime via superType.
  */
-class ReadStatusUploadApplicationServiceTypeReference :
+internal class ReadStatusUploadApplicationServiceTypeReference :
     TypeReference<IMessagesReadStatusUploadApplicationService>()

@@ -182,6 +182,35 @@ import quadelor.ease.checkin.domain.common.synchronization.SynchronizationResetS
 import quadelor.ease.checkin.domain.common.synchronization.current_profile_site_data.CurrentProfileSiteDataSyncService
 import quadelor.ease.checkin.domain.common.synchronization.current_profile_site_data.ICurrentProfileSiteDataSyncService
 
+import quadelor.ease.checkin.domain.common.feature.Result
+import quadelor.ease.checkin.domain.common.feature.account.Account
+import quadelor.ease.checkin.domain.common.feature.account.model.VerificationFlow
+import quadelor.ease.checkin.domain.common.feature.check_card.model.CheckCardHistoryItem
+import quadelor.ease.checkin.domain.common.feature.gate.Gate
+import quadelor.ease.checkin.domain.common.feature.identity_check.IdentityCheckAgreement
+import quadelor.ease.checkin.domain.common.feature.link.LinkedUser
+import quadelor.ease.checkin.domain.common.feature.login.AuthLoginInfo
+import quadelor.ease.checkin.domain.common.feature.machine_controllers.model.MachineControllerWithKeys
+import quadelor.ease.checkin.domain.common.feature.message.model.EaseChannel
+import quadelor.ease.checkin.domain.common.feature.nfc.card_reading.id_card.model.IDCard
+import quadelor.ease.checkin.domain.common.feature.person.PersonProfile
+import quadelor.ease.checkin.domain.common.feature.rateapp.RateAppStatus
+import quadelor.ease.checkin.domain.common.feature.reminder.time.Reminder
+import quadelor.ease.checkin.domain.common.feature.restore.EmailResetPasswordDetails
+import quadelor.ease.checkin.domain.common.feature.restore.PhoneResetPasswordDetails
+import quadelor.ease.checkin.domain.common.feature.restore.UserNameResetPasswordDetails
+import quadelor.ease.checkin.domain.common.feature.settings.UserAppSettings
+import quadelor.ease.checkin.domain.common.feature.terms.LicenseAgreement
+import quadelor.ease.checkin.domain.common.feature.unit.model.SiteUnitEvent
+import quadelor.ease.checkin.domain.common.feature.validation.ID06CardValidationInfo
+import quadelor.ease.checkin.domain.norway.feature.registration.model.NorwayNewAccount
+import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenNewAccount
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import org.kodein.di.instance
+import quadelor.ease.checkin.domain.sweden.feature.id06cardphoto.IID06CardPhotoApplicationService
+import quadelor.ease.checkin.domain.common.feature.person.EaseImage
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.IPersonPresencePhotoService
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.SiteEvacuation
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.provider
@@ -195,75 +224,75 @@ internal val serviceModule: DI.Module = DI.Module(name = "service") {
 
     // A provider builds a new SoftwareVersionService on every lookup. No state survives between
     // two lookups, so nothing held here may depend on reuse.
-    bind<ISoftwareVersionService>() with provider { SoftwareVersionService() }
+    bind<ISoftwareVersionService>() with provider(SoftwareVersionServiceProvider)
 
     bind<ILanguageService>() with provider { LanguageService() }
 
-    bind<IValidationService>() with provider { ValidationService() }
+    bind<IValidationService>() with provider(ValidationServiceProvider)
 
-    bind<ICardValidationService>() with provider { CardValidationService() }
+    bind<ICardValidationService<in ID06CardValidationInfo>>() with provider { CardValidationService<ID06CardValidationInfo>(instance()) }
 
-    bind<IPersonProfilesRemoteService>() with provider { PersonProfilesRemoteService() }
+    bind<IPersonProfilesRemoteService>() with provider { PersonProfilesRemoteService(instance()) }
 
     // person
-    singleton { PersonProfileApplicationService() }.let {
+    singleton(creator = PersonProfileApplicationServiceFactory).let {
         // `singleton { }` creates one binding object, and `let` attaches that same object to each
         // interface. Every type below then resolves to the same PersonProfileApplicationService
         // instance. Writing `bind<X>() with singleton { PersonProfileApplicationService() }` once
         // per interface would instead create separate instances with separate state.
         bind<IPersonProfileApplicationService>() with it
-        bind<ISyncCommandService>() with it
+        bind<ISyncCommandService<Result<List<PersonProfile>>>>() with it
     }
 
     // employment
-    singleton { EmploymentApplicationService() }.let {
+    singleton { EmploymentApplicationService(instance()) }.let {
         bind<IEmploymentApplicationService>() with it
-        bind<ISyncCommandService>() with it
+        bind<ISyncCommandService<Result<Unit>>>() with it
     }
 
-    bind<IAccountRegistrationRemoteService>() with provider { AccountRegistrationRemoteService() }
+    bind<IAccountRegistrationRemoteService<in SwedenNewAccount>>() with provider(AccountRegistrationRemoteServiceProvider)
 
     // Command, query and init share one NewAccountService instance. Data entered during
     // registration through the command side is therefore visible to the query side for as long as
     // the container lives.
-    singleton { NewAccountService() }.let {
-        bind<INewAccountCommandService>() with it
-        bind<INewAccountQueryService>() with it
-        bind<INewAccountInitService>() with it
+    singleton(creator = NewAccountServiceBinding).let {
+        bind<INewAccountCommandService<SwedenNewAccount>>() with it
+        bind<INewAccountQueryService<SwedenNewAccount>>() with it
+        bind<INewAccountInitService<SwedenNewAccount>>() with it
     }
 
-    singleton { NewAccountService() }.let {
-        bind<INewAccountCommandService>() with it
-        bind<INewAccountQueryService>() with it
-        bind<INewAccountInitService>() with it
+    singleton(creator = newAccountServiceBinding()).let {
+        bind<INewAccountCommandService<NorwayNewAccount>>() with it
+        bind<INewAccountQueryService<NorwayNewAccount>>() with it
+        bind<INewAccountInitService<NorwayNewAccount>>() with it
     }
 
     // verifications
-    bind<IVerificationFlowRemoteService>() with provider { VerificationFlowRemoteService() }
+    bind<IVerificationFlowRemoteService>() with provider { VerificationFlowRemoteService(instance(), instance()) }
 
-    bind<IVerificationFlowApplicationService>() with provider { VerificationFlowApplicationService() }
+    bind<IVerificationFlowApplicationService>() with provider(VerificationFlowApplicationServiceProvider)
 
     // global stores
     bind<IAllStoresService>() with provider { AllStoresService() }
 
     // One StoreListService instance serves the command, query and init interfaces. An init call
     // therefore prepares the same list that queries and commands work on.
-    singleton { StoreListService() }.let {
-        bind<ICommandListService>() with it
-        bind<IQueryListService>() with it
-        bind<IInitGenericStoreService>() with it
+    singleton(creator = StoreListServiceProvider).let {
+        bind<ICommandListService<VerificationFlow>>() with it
+        bind<IQueryListService<VerificationFlow>>() with it
+        bind<IInitGenericStoreService<VerificationFlow>>() with it
     }
 
     // account auth
-    bind<IAuthApplicationService>() with provider { AuthApplicationService() }
+    bind<IAuthApplicationService>() with provider { AuthApplicationService(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
 
     // AuthService is a singleton, so auth state written through IAuthCommandService is the state
     // IAuthQueryService reads. It is also reachable through IInitGenericStoreService for
     // initialisation.
-    singleton { AuthService() }.let {
+    singleton { AuthService(instance(), instance(), instance()) }.let {
         bind<IAuthQueryService>() with it
         bind<IAuthCommandService>() with it
-        bind<IInitGenericStoreService>() with it
+        bind<IInitGenericStoreService<AuthLoginInfo?>>() with it
     }
 
     singleton { PersonProfileListService() }.let {
@@ -272,7 +301,7 @@ internal val serviceModule: DI.Module = DI.Module(name = "service") {
     }
 
     // app settings
-    singleton { PreferenceService() }.let {
+    singleton(creator = PreferenceServiceProvider).let {
         // Query and command share one PreferenceService. A changed preference is read back from
         // the same instance rather than from a fresh copy.
         bind<IPreferenceQueryService>() with it
@@ -280,7 +309,7 @@ internal val serviceModule: DI.Module = DI.Module(name = "service") {
     }
 
     // presences
-    bind<IPresenceRemoteService>() with provider { PresenceRemoteService() }
+    bind<IPresenceRemoteService>() with provider(PresenceRemoteServiceProvider)
 
     // SynchronizationResetService is looked up through the cleaner interface. It is a provider, so
     // each caller gets a new instance that keeps no state between calls.
@@ -288,27 +317,27 @@ internal val serviceModule: DI.Module = DI.Module(name = "service") {
 
     bind<IAllStoresCleaningService>() with provider { AllStoresCleaningService() }
 
-    bind<ICacheCleanerService>() with provider { CacheCleanerService() }
+    bind<ICacheCleanerService>() with provider { CacheCleanerService(instance(), instance()) }
 
     // Cache and cleaner services are providers. Whatever they act on has to live outside the
     // instance, because the instance itself is discarded after use.
-    bind<ICacheApplicationService>() with provider { CacheApplicationService() }
+    bind<ICacheApplicationService>() with provider(CacheApplicationServiceProvider)
 
     // geo
-    bind<IGeoCoderQueryService>() with provider { GeoCoderService() }
+    bind<IGeoCoderQueryService>() with provider(GeoCoderServiceProvider)
 
-    bind<IAccountApplicationService>() with provider { AccountApplicationService() }
+    bind<IAccountApplicationService>() with provider(AccountApplicationServiceBinding)
 
-    singleton { StoreService() }.let {
-        // The key is the star-projected type. Lookups must name IQueryService<*, *> and
-        // ICommandService<*, *> rather than concrete type arguments to match this binding.
-        bind<IQueryService<*, *>>() with it
-        bind<ICommandService<*, *>>() with it
-        bind<IInitGenericStoreService>() with it
+    singleton(creator = StoreServiceProvider).let {
+        // The key is the full generic type. Lookups must name IQueryService<Account> and
+        // ICommandService<Account> to match this binding.
+        bind<IQueryService<Account>>() with it
+        bind<ICommandService<Account>>() with it
+        bind<IInitGenericStoreService<Account>>() with it
     }
 
     // events
-    singleton { EventService() }.let {
+    singleton(creator = EventServiceBinding).let {
         // Query, command and init share one EventService instance, so events added through the
         // command side are what the query side returns.
         bind<IEventQueryService>() with it
@@ -321,14 +350,14 @@ internal val serviceModule: DI.Module = DI.Module(name = "service") {
     // presence
     bind<IPresenceStatusCalculationService>() with provider { PresenceStatusCalculationService() }
 
-    bind<IPresenceStatusAutoResetApplyService>() with provider { PresenceStatusAutoResetApplyService() }
+    bind<IPresenceStatusAutoResetApplyService>() with provider { PresenceStatusAutoResetApplyService(instance(), instance(), instance()) }
 
     // photo
-    bind<IPhotoRemoteService>() with provider { PhotoRemoteService() }
+    bind<IPhotoRemoteService>() with provider(PhotoRemoteServiceFactory)
 
     // Photo query, command and init share one PhotoService. A photo stored through the command
     // side is read back from the same instance.
-    singleton { PhotoService() }.let {
+    singleton(creator = PhotoServiceFactory).let {
         bind<IPhotoQueryService>() with it
         bind<IPhotoCommandService>() with it
         bind<IPhotoInitService>() with it
@@ -336,83 +365,83 @@ internal val serviceModule: DI.Module = DI.Module(name = "service") {
 
     // The same PhotoApplicationService instance answers both IPhotoApplicationService and
     // ISyncCommandService. A sync started through either interface therefore acts on shared state.
-    singleton { PhotoApplicationService() }.let {
+    singleton(creator = PhotoApplicationServiceFactory).let {
         bind<IPhotoApplicationService>() with it
-        bind<ISyncCommandService>() with it
+        bind<ISyncCommandService<Result<String?>>>() with it
     }
 
     // timestamps
-    singleton { TImeStampedReusableService() }.let {
+    singleton(creator = EmailVerificationTimeStampedServiceFactory).let {
         // Each tag gets its own TImeStampedReusableService instance, so email and phone timestamps
         // are kept apart. Query and command under the same tag resolve to one instance, so a value
         // written through the command side is read back through the query side. A lookup without a
         // tag, or with a tag not listed here, does not reach any of these bindings.
-        bind<ITimeStampedReusableQueryService>(tag = VerificationKeyType.EMAIL) with it
-        bind<ITimeStampedReusableCommandService>(tag = VerificationKeyType.EMAIL) with it
+        bind<ITimeStampedReusableQueryService<String>>(tag = VerificationKeyType.EMAIL) with it
+        bind<ITimeStampedReusableCommandService<String>>(tag = VerificationKeyType.EMAIL) with it
     }
 
-    singleton { TImeStampedReusableService() }.let {
-        bind<ITimeStampedReusableQueryService>(tag = VerificationKeyType.PHONE) with it
-        bind<ITimeStampedReusableCommandService>(tag = VerificationKeyType.PHONE) with it
+    singleton(creator = PhoneVerificationTimeStampedServiceFactory).let {
+        bind<ITimeStampedReusableQueryService<String>>(tag = VerificationKeyType.PHONE) with it
+        bind<ITimeStampedReusableCommandService<String>>(tag = VerificationKeyType.PHONE) with it
     }
 
-    singleton { TImeStampedReusableService() }.let {
+    singleton(creator = EmailResetTimeStampedServiceFactory).let {
         // ResetMethod.EMAIL is a different tag from VerificationKeyType.EMAIL even though both
         // constants are named EMAIL. Enum constants of different classes are never equal, so each
         // has its own timestamp store.
-        bind<ITimeStampedReusableQueryService>(tag = ResetMethod.EMAIL) with it
-        bind<ITimeStampedReusableCommandService>(tag = ResetMethod.EMAIL) with it
+        bind<ITimeStampedReusableQueryService<String>>(tag = ResetMethod.EMAIL) with it
+        bind<ITimeStampedReusableCommandService<String>>(tag = ResetMethod.EMAIL) with it
     }
 
-    singleton { TImeStampedReusableService() }.let {
-        bind<ITimeStampedReusableQueryService>(tag = ResetMethod.PHONE) with it
-        bind<ITimeStampedReusableCommandService>(tag = ResetMethod.PHONE) with it
+    singleton(creator = PhoneResetTimeStampedServiceFactory).let {
+        bind<ITimeStampedReusableQueryService<String>>(tag = ResetMethod.PHONE) with it
+        bind<ITimeStampedReusableCommandService<String>>(tag = ResetMethod.PHONE) with it
     }
 
-    singleton { TImeStampedReusableService() }.let {
+    singleton(creator = RestorePasswordTimeStampedServiceFactory).let {
         // The Token.RESTORE_PASSWORD tag keeps the restore-password timestamps apart from the
         // reset-method and verification stores above.
-        bind<ITimeStampedReusableQueryService>(tag = Token.RESTORE_PASSWORD) with it
-        bind<ITimeStampedReusableCommandService>(tag = Token.RESTORE_PASSWORD) with it
+        bind<ITimeStampedReusableQueryService<String>>(tag = Token.RESTORE_PASSWORD) with it
+        bind<ITimeStampedReusableCommandService<String>>(tag = Token.RESTORE_PASSWORD) with it
     }
 
-    singleton { TImeStampedReusableService() }.let {
+    singleton(creator = EmailVerificationRestoreAccountServiceFactory).let {
         // The verification-flow tags form a third enum family, separate from VerificationKeyType
         // and ResetMethod. Their EMAIL and PHONE variants therefore also get their own instances.
-        bind<ITimeStampedReusableQueryService>(tag = VerificationFlowType.EMAIL_VERIFICATION) with it
-        bind<ITimeStampedReusableCommandService>(tag = VerificationFlowType.EMAIL_VERIFICATION) with it
+        bind<ITimeStampedReusableQueryService<AccountApplicationService.RestoreAccountVerificationResult>>(tag = VerificationFlowType.EMAIL_VERIFICATION) with it
+        bind<ITimeStampedReusableCommandService<AccountApplicationService.RestoreAccountVerificationResult>>(tag = VerificationFlowType.EMAIL_VERIFICATION) with it
     }
 
-    singleton { TImeStampedReusableService() }.let {
-        bind<ITimeStampedReusableQueryService>(tag = VerificationFlowType.PHONE_VERIFICATION) with it
-        bind<ITimeStampedReusableCommandService>(tag = VerificationFlowType.PHONE_VERIFICATION) with it
+    singleton(creator = TimeStampedReusableServiceFactory).let {
+        bind<ITimeStampedReusableQueryService<AccountApplicationService.RestoreAccountVerificationResult>>(tag = VerificationFlowType.PHONE_VERIFICATION) with it
+        bind<ITimeStampedReusableCommandService<AccountApplicationService.RestoreAccountVerificationResult>>(tag = VerificationFlowType.PHONE_VERIFICATION) with it
     }
 
     // TimeStampedService exposes only query and init here. Both resolve to one instance, so data
     // set during init is what later queries see.
-    singleton { TimeStampedService() }.let {
-        bind<ITimeStampedQueryService>() with it
-        bind<ITimeStampedInitService>() with it
+    singleton { TimeStampedService<UserNameResetPasswordDetails>(instance(), instance()) }.let {
+        bind<ITimeStampedQueryService<UserNameResetPasswordDetails>>() with it
+        bind<ITimeStampedInitService<UserNameResetPasswordDetails>>() with it
     }
 
-    singleton { TimeStampedService() }.let {
-        bind<ITimeStampedQueryService>() with it
-        bind<ITimeStampedInitService>() with it
+    singleton { TimeStampedService<PhoneResetPasswordDetails>(instance(), instance()) }.let {
+        bind<ITimeStampedQueryService<PhoneResetPasswordDetails>>() with it
+        bind<ITimeStampedInitService<PhoneResetPasswordDetails>>() with it
     }
 
-    singleton { TimeStampedService() }.let {
-        bind<ITimeStampedQueryService>() with it
-        bind<ITimeStampedInitService>() with it
+    singleton { TimeStampedService<EmailResetPasswordDetails>(instance(), instance()) }.let {
+        bind<ITimeStampedQueryService<EmailResetPasswordDetails>>() with it
+        bind<ITimeStampedInitService<EmailResetPasswordDetails>>() with it
     }
 
-    singleton { StoreListService() }.let {
-        bind<IQueryListService>() with it
-        bind<ICommandListService>() with it
-        bind<IInitGenericStoreService>() with it
+    singleton(creator = LicenseAgreementStoreListServiceFactory).let {
+        bind<IQueryListService<LicenseAgreement>>() with it
+        bind<ICommandListService<LicenseAgreement>>() with it
+        bind<IInitGenericStoreService<LicenseAgreement>>() with it
     }
 
     // Query, command and init share one UnitAffiliationService instance.
-    singleton { UnitAffiliationService() }.let {
+    singleton(creator = UnitAffiliationServiceBinding.create).let {
         bind<IUnitAffiliationQueryService>() with it
         bind<IUnitAffiliationCommandService>() with it
         bind<IUnitAffiliationInitService>() with it
@@ -420,41 +449,41 @@ internal val serviceModule: DI.Module = DI.Module(name = "service") {
 
     // MachineControllerService is also reachable as IInitGenericStoreService, so a generic init
     // step prepares the same instance that the query and command sides use.
-    singleton { MachineControllerService() }.let {
+    singleton(creator = MachineControllerServiceBinding.create).let {
         bind<IMachineControllerQueryService>() with it
         bind<IMachineControllerCommandService>() with it
-        bind<IInitGenericStoreService>() with it
+        bind<IInitGenericStoreService<MachineControllerWithKeys>>() with it
     }
 
     // One BluetoothService holds the state seen by both the query and command interfaces.
-    singleton { BluetoothService() }.let {
+    singleton(creator = BluetoothServiceBinding.create).let {
         bind<IBluetoothQueryService>() with it
         bind<IBluetoothCommandService>() with it
     }
 
     // The direct `bind with singleton` form ties one interface to one lazily created instance. It
     // is the single-interface equivalent of the `let` blocks.
-    bind<IUnitRemoteService>() with singleton { UnitRemoteService() }
-    bind<IUnitAffiliationStateApplicationService>() with singleton { UnitAffiliationStateApplicationService() }
-    bind<IMachineControllerStateApplicationService>() with singleton { MachineControllerStateApplicationService() }
+    bind<IUnitRemoteService>() with singleton(creator = UnitRemoteServiceBinding.create)
+    bind<IUnitAffiliationStateApplicationService>() with singleton(creator = UnitAffiliationStateApplicationServiceBinding.create)
+    bind<IMachineControllerStateApplicationService>() with singleton { MachineControllerStateApplicationService(instance(), instance(), instance(), instance(), instance(), instance<AndroidCoroutineDispatchers>().ui()) }
 
     // Init, query and command share one UnitAffiliationStateService, so state set up by init is
     // what later queries and commands work on.
-    singleton { UnitAffiliationStateService() }.let {
+    singleton { UnitAffiliationStateService(instance()) }.let {
         bind<IUnitAffiliationStateInitService>() with it
         bind<IUnitAffiliationStateQueryService>() with it
         bind<IUnitAffiliationStateCommandService>() with it
     }
 
     // Init, query and command share one MessagesStateService instance.
-    singleton { MessagesStateService() }.let {
+    singleton { MessagesStateService(instance()) }.let {
         bind<IMessageStateInitService>() with it
         bind<IMessageStateQueryService>() with it
         bind<IMessageStateCommandService>() with it
     }
 
     // Init, query and command share one MachineControllerStateService instance.
-    singleton { MachineControllerStateService() }.let {
+    singleton { MachineControllerStateService(CurrentTimeMillisProvider, instance(), instance(), instance()) }.let {
         bind<IMachineControllerStateInitService>() with it
         bind<IMachineControllerStateQueryService>() with it
         bind<IMachineControllerStateCommandService>() with it
@@ -462,7 +491,7 @@ internal val serviceModule: DI.Module = DI.Module(name = "service") {
 
     // One NewUnitAffiliationService instance holds an in-progress unit affiliation across its
     // init, query and command interfaces.
-    singleton { NewUnitAffiliationService() }.let {
+    singleton { NewUnitAffiliationService(instance(), instance()) }.let {
         bind<INewUnitAffiliationInitService>() with it
         bind<INewUnitAffiliationQueryService>() with it
         bind<INewUnitAffiliationCommandService>() with it
@@ -470,30 +499,30 @@ internal val serviceModule: DI.Module = DI.Module(name = "service") {
 
     // Init, query and command share one UnitConfigurationService.
     // UnitConfigurationApplicationService, bound next, is also a singleton.
-    singleton { UnitConfigurationService() }.let {
+    singleton(creator = UnitConfigurationServiceFactory).let {
         bind<IUnitConfigurationInitService>() with it
         bind<IUnitConfigurationQueryService>() with it
         bind<IUnitConfigurationCommandService>() with it
     }
-    bind<IUnitConfigurationApplicationService>() with singleton { UnitConfigurationApplicationService() }
+    bind<IUnitConfigurationApplicationService>() with singleton { UnitConfigurationApplicationService(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
 
     // rate app store
-    singleton { StoreListService() }.let {
-        bind<IQueryListService>() with it
-        bind<ICommandListService>() with it
-        bind<IInitGenericStoreService>() with it
+    singleton(creator = StoreListServiceFactory).let {
+        bind<IQueryListService<SiteUnitEvent>>() with it
+        bind<ICommandListService<SiteUnitEvent>>() with it
+        bind<IInitGenericStoreService<SiteUnitEvent>>() with it
     }
 
     // RateAppStatusService is bound to the generic list interfaces rather than to interfaces of
     // its own. One instance answers all three of them.
-    singleton { RateAppStatusService() }.let {
-        bind<IQueryListService>() with it
-        bind<ICommandListService>() with it
-        bind<IInitGenericStoreService>() with it
+    singleton(creator = RateAppStatusServiceFactory).let {
+        bind<IQueryListService<RateAppStatus>>() with it
+        bind<ICommandListService<RateAppStatus>>() with it
+        bind<IInitGenericStoreService<RateAppStatus>>() with it
     }
 
     // profile list filter status store
-    singleton { FilterStatusService() }.let {
+    singleton(creator = FilterStatusServiceFactory).let {
         // The profile list filter status lives in one FilterStatusService, shared by query,
         // command and init.
         bind<IFilterStatusQueryService>() with it
@@ -502,7 +531,7 @@ internal val serviceModule: DI.Module = DI.Module(name = "service") {
     }
 
     // validation status store
-    singleton { CardValidationStatusService() }.let {
+    singleton { CardValidationStatusService(instance(), instance()) }.let {
         // One CardValidationStatusService holds the validation status for query, command and init.
         bind<ICardValidationStatusQueryService>() with it
         bind<ICardValidationStatusCommandService>() with it
@@ -510,41 +539,41 @@ internal val serviceModule: DI.Module = DI.Module(name = "service") {
     }
 
     // current profile site data
-    singleton { StoreListService() }.let {
-        bind<IQueryListService>() with it
-        bind<ICommandListService>() with it
-        bind<IInitGenericStoreService>() with it
+    singleton(creator = GateStoreListServiceProvider).let {
+        bind<IQueryListService<Gate>>() with it
+        bind<ICommandListService<Gate>>() with it
+        bind<IInitGenericStoreService<Gate>>() with it
     }
 
     // With a single bind this `let` block binds just like the direct `bind with singleton` form
     // used elsewhere.
-    singleton { CurrentProfileSiteDataSyncService() }.let {
+    singleton(creator = CurrentProfileSiteDataSyncServiceBinding).let {
         bind<ICurrentProfileSiteDataSyncService>() with it
     }
 
-    singleton { StoreListService() }.let {
-        bind<IQueryListService>() with it
-        bind<ICommandListService>() with it
-        bind<IInitGenericStoreService>() with it
+    singleton(creator = LinkedUserStoreListServiceBinding).let {
+        bind<IQueryListService<LinkedUser>>() with it
+        bind<ICommandListService<LinkedUser>>() with it
+        bind<IInitGenericStoreService<LinkedUser>>() with it
     }
 
-    singleton { StoreListService() }.let {
-        bind<IQueryListService>() with it
-        bind<ICommandListService>() with it
-        bind<IInitGenericStoreService>() with it
+    singleton(creator = ReminderStoreListServiceProvider).let {
+        bind<IQueryListService<Reminder>>() with it
+        bind<ICommandListService<Reminder>>() with it
+        bind<IInitGenericStoreService<Reminder>>() with it
     }
 
     // One NfcService instance holds the state seen by both NFC query and command.
-    singleton { NfcService() }.let {
+    singleton(creator = NfcServiceProvider).let {
         bind<INfcQueryService>() with it
         bind<INfcCommandService>() with it
     }
 
     // CheckinWidgetLatestSiteStateService is a provider, so it keeps no state of its own between
     // lookups.
-    bind<ICheckinWidgetLatestSiteStateService>() with provider { CheckinWidgetLatestSiteStateService() }
+    bind<ICheckinWidgetLatestSiteStateService>() with provider(CheckinWidgetLatestSiteStateServiceProvider)
 
-    singleton { CheckinWidgetStateService() }.let {
+    singleton { CheckinWidgetStateService(instance(), instance()) }.let {
         // Command, init and query share one CheckinWidgetStateService. Widget state written
         // through the command side is what the query side returns.
         bind<ICheckinWidgetStateCommandService>() with it
@@ -555,10 +584,10 @@ internal val serviceModule: DI.Module = DI.Module(name = "service") {
     bind<ICheckinWidgetApplicationService>() with singleton {
         // The cast gives the singleton the interface as its declared type, so the binding's type
         // matches the interface it is bound to.
-        CheckinWidgetApplicationService() as ICheckinWidgetApplicationService
+        CheckinWidgetApplicationServiceBinding(this)
     }
 
-    singleton { MessagesService() }.let {
+    singleton(creator = MessagesServiceBinding).let {
         // Messages query, command and init share one MessagesService instance.
         bind<IMessagesQueryService>() with it
         bind<IMessagesCommandService>() with it
@@ -566,23 +595,23 @@ internal val serviceModule: DI.Module = DI.Module(name = "service") {
     }
 
     // MessagesApplicationService is a provider, so each lookup gets a new instance.
-    bind<IMessagesApplicationService>() with provider { MessagesApplicationService() }
+    bind<IMessagesApplicationService>() with provider { MessagesApplicationService(instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
 
     // channel read status messages store
-    singleton { StoreListService() }.let {
-        bind<IQueryListService>() with it
-        bind<ICommandListService>() with it
-        bind<IInitGenericStoreService>() with it
+    singleton(creator = StoreListServiceBinding).let {
+        bind<IQueryListService<EaseChannel>>() with it
+        bind<ICommandListService<EaseChannel>>() with it
+        bind<IInitGenericStoreService<EaseChannel>>() with it
     }
 
-    singleton { ChannelReadStatusStateService() }.let {
+    singleton { ChannelReadStatusStateService(instance(), instance()) }.let {
         // Init, query and command share one ChannelReadStatusStateService instance.
         bind<IChannelReadStatusStateInitService>() with it
         bind<IChannelReadStatusStateQueryService>() with it
         bind<IChannelReadStatusStateCommandService>() with it
     }
 
-    singleton { ChannelLocalReadMessagesService() }.let {
+    singleton(creator = ChannelLocalReadMessagesServiceBinding).let {
         // Init, query and command share one ChannelLocalReadMessagesService instance.
         bind<IChannelLocalReadMessagesInitService>() with it
         bind<IChannelLocalReadMessagesQueryService>() with it
@@ -591,56 +620,69 @@ internal val serviceModule: DI.Module = DI.Module(name = "service") {
 
     // ChannelReadStatusStateApplicationService and MessageStateApplicationService are singletons.
     // Each is built on first lookup and reused after that.
-    bind<IChannelReadStatusStateApplicationService>() with singleton { ChannelReadStatusStateApplicationService() }
+    bind<IChannelReadStatusStateApplicationService>() with singleton { ChannelReadStatusStateApplicationService(instance(), instance(), instance(), instance(), instance<AndroidCoroutineDispatchers>().ui()) }
 
-    bind<IMessageStateApplicationService>() with singleton { MessageStateApplicationService() }
+    bind<IMessageStateApplicationService>() with singleton { MessageStateApplicationService(instance(), instance(), instance(), instance(), instance(), instance()) }
 
     // check card history store
-    singleton { CheckCardHistoryService() }.let {
+    singleton { CheckCardHistoryService(instance(), instance()) }.let {
         // The same CheckCardHistoryService instance answers its own query and command interfaces
         // and the generic list query and init interfaces. History written through the command side
         // is visible through all of them.
-        bind<ICheckCardHistoryQueryService>() with it
+        bind<ICheckCardHistoryQueryService<CheckCardHistoryItem>>() with it
         bind<ICheckCardHistoryCommandService>() with it
-        bind<IQueryListService>() with it
-        bind<IInitGenericStoreService>() with it
+        bind<IQueryListService<CheckCardHistoryItem>>() with it
+        bind<IInitGenericStoreService<CheckCardHistoryItem>>() with it
     }
 
     // card presence ability status store
-    singleton { StoreListService() }.let {
-        bind<IQueryListService>() with it
-        bind<ICommandListService>() with it
-        bind<IInitGenericStoreService>() with it
+    singleton(creator = IdentityCheckAgreementListServiceBinding).let {
+        bind<IQueryListService<IdentityCheckAgreement>>() with it
+        bind<ICommandListService<IdentityCheckAgreement>>() with it
+        bind<IInitGenericStoreService<IdentityCheckAgreement>>() with it
     }
 
     // ChangePresenceAbilityCheckService and IDCardEmulationService are providers, so a new
     // instance is built on every lookup.
-    bind<IChangePresenceAbilityCheckService>() with provider { ChangePresenceAbilityCheckService() }
+    bind<IChangePresenceAbilityCheckService>() with provider(ChangePresenceAbilityCheckBinding)
 
-    bind<IIDCardEmulationService>() with provider { IDCardEmulationService() }
+    bind<IIDCardEmulationService>() with provider { IDCardEmulationService(instance(), instance(), instance(), instance(), instance()) }
 
-    singleton { StoreService() }.let {
-        bind<IQueryService<*, *>>() with it
-        bind<ICommandService<*, *>>() with it
-        bind<IInitGenericStoreService>() with it
+    singleton { StoreService<IDCard?>(instance(), instance()) }.let {
+        bind<IQueryService<IDCard?>>() with it
+        bind<ICommandService<IDCard?>>() with it
+        bind<IInitGenericStoreService<IDCard?>>() with it
     }
 
     // id card
-    bind<IIDCardApplicationService>() with singleton { IDCardApplicationService() }
+    bind<IIDCardApplicationService>() with singleton { IDCardApplicationService(instance(), instance(), instance(), instance(), instance(), instance()) }
 
     // IdentityCheckSessionService is a singleton, so every lookup shares one session instance. A
     // session started in one place is the one seen in another.
     bind<IIdentityCheckSessionService>() with singleton { IdentityCheckSessionService() }
 
     // GeoReminderApplicationService is a singleton, built on first lookup and reused after that.
-    bind<IGeoReminderApplicationService>() with singleton { GeoReminderApplicationService() }
+    bind<IGeoReminderApplicationService>() with singleton(creator = GeoReminderServiceBinding)
 
     // user app settings
-    singleton { UserAppSettingsService() }.let {
+    singleton { UserAppSettingsService(instance(), instance()) }.let {
         // One UserAppSettingsService instance serves query, command and generic init, so settings
         // prepared by init are the ones later read and changed.
         bind<IUserAppSettingsQueryService>() with it
         bind<IUserAppSettingsCommandService>() with it
-        bind<IInitGenericStoreService>() with it
+        bind<IInitGenericStoreService<UserAppSettings>>() with it
     }
+
+    singleton(creator = ID06CardPhotoApplicationServiceBinding).let {
+        bind<IID06CardPhotoApplicationService>() with it
+        bind<ISyncCommandService<Result<EaseImage?>>>() with it
+    }
+
+    singleton(creator = EvacuationStoreListServiceBinding).let {
+        bind<IQueryListService<SiteEvacuation>>() with it
+        bind<ICommandListService<SiteEvacuation>>() with it
+        bind<IInitGenericStoreService<SiteEvacuation>>() with it
+    }
+
+    bind<IPersonPresencePhotoService>() with singleton(creator = PersonPresencePhotoServiceBinding)
 }

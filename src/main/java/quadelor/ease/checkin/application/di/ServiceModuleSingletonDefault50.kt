@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Kodein reads CheckCardHistoryService from this class's generic superclass at runtime.
  */
-class ServiceModuleSingletonDefault50 : TypeReference<CheckCardHistoryService>()
+internal class ServiceModuleSingletonDefault50 : TypeReference<CheckCardHistoryService>()

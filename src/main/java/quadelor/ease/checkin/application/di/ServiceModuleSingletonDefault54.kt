@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Plain class argument; the superclass signature still gives Kodein its exact type.
  */
-class ServiceModuleSingletonDefault54 :
+internal class ServiceModuleSingletonDefault54 :
     TypeReference<IdentityCheckSessionService>()

@@ -33,21 +33,21 @@ internal object SplashViewModelProvider : (NoArgBindingDI<Any>) -> SplashViewMod
 	 * included.
 	 */
 	override operator fun invoke(bindingDI: NoArgBindingDI<Any>) = SplashViewModel(
-		dispatchers = bindingDI.instance<AndroidCoroutineDispatchers>(),
-		resourceProvider = bindingDI.instance<ResourceProvider>(),
-		appVersion = bindingDI.instance<String>(tag = "VERSION"),
-		authService = bindingDI.instance<IAuthApplicationService>(),
+		coroutineDispatchers = bindingDI.instance<AndroidCoroutineDispatchers>(),
+		resources = bindingDI.instance<ResourceProvider>(),
+		version = bindingDI.instance<String>(tag = "VERSION"),
+		authApplicationService = bindingDI.instance<IAuthApplicationService>(),
 		authQueryService = bindingDI.instance<IAuthQueryService>(),
 		verificationFlowApplicationService = bindingDI.instance<IVerificationFlowApplicationService>(),
-		verificationFlowListQueryService = bindingDI.instance<IQueryListService<VerificationFlow>>(),
+		verificationFlowService = bindingDI.instance<IQueryListService<VerificationFlow>>(),
 		cacheCleanerService = bindingDI.instance<ICacheCleanerService>(),
 		appDataSynchronisationService = bindingDI.instance<IAppDataSynchronisationService>(),
-		personProfileListQueryService = bindingDI.instance<IPersonProfileListQueryService>(),
+		personProfilesListQueryService = bindingDI.instance<IPersonProfileListQueryService>(),
 		softwareVersionService = bindingDI.instance<ISoftwareVersionService>(),
-		preferenceQueryService = bindingDI.instance<IPreferenceQueryService>(),
+		prefsQueryService = bindingDI.instance<IPreferenceQueryService>(),
 		router = bindingDI.instance<ISplashRouter>(),
-		jobCancellationListenerContainer = bindingDI.instance<IJobCancellationListenerContainer>(),
-		timeReminderApplicationService = bindingDI.instance<ITimeReminderApplicationService>(),
+		jobCancellationListenersContainer = bindingDI.instance<IJobCancellationListenerContainer>(),
+		reminderApplicationService = bindingDI.instance<ITimeReminderApplicationService>(),
 	)
 
 }

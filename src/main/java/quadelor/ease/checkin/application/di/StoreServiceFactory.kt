@@ -19,7 +19,7 @@ internal object StoreServiceFactory : (NoArgBindingDI<out Any>) -> StoreService<
             store = with(binding) {
                 instance<IInitableStore<IDCard>>()
             },
-            dataSource = with(binding) {
+            cacheDataSource = with(binding) {
                 instance<ICacheDataSource<IDCard>>()
             },
         )

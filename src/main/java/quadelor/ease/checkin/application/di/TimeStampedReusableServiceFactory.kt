@@ -13,7 +13,7 @@ import org.kodein.di.instance
  * The store is looked up under the PHONE_VERIFICATION tag, so only the binding registered with
  * that tag is used. If none exists for this generic type, resolution fails when invoke runs.
  */
-private object TimeStampedReusableServiceFactory : (NoArgBindingDI<*>) -> TImeStampedReusableService<AccountApplicationService.RestoreAccountVerificationResult> {
+internal object TimeStampedReusableServiceFactory : (NoArgBindingDI<*>) -> TImeStampedReusableService<AccountApplicationService.RestoreAccountVerificationResult> {
 
     override fun invoke(singleton: NoArgBindingDI<*>): TImeStampedReusableService<AccountApplicationService.RestoreAccountVerificationResult> =
         TImeStampedReusableService(

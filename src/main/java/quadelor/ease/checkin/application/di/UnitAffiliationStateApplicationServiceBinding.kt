@@ -18,11 +18,11 @@ internal object UnitAffiliationStateApplicationServiceBinding {
      */
     val create: NoArgBindingDI<Any>.() -> UnitAffiliationStateApplicationService = {
         UnitAffiliationStateApplicationService(
-            getAvailableUnitQueryService = instance<IUnitAffiliationQueryService>(),
-            getUnitOccupationStateCommandService = instance<IUnitAffiliationStateCommandService>(),
-            getUnitOccupationStateQueryService = instance<IUnitAffiliationStateQueryService>(),
-            dispatchers = instance<CoroutineDispatchers>(),
-            dispatcherUI = instance<AndroidCoroutineDispatchers>().ui(),
+            unitAffiliationQueryService = instance<IUnitAffiliationQueryService>(),
+            unitAffiliationStateCommandService = instance<IUnitAffiliationStateCommandService>(),
+            unitAffiliationStateQueryService = instance<IUnitAffiliationStateQueryService>(),
+            coroutineDispatchers = instance<CoroutineDispatchers>(),
+            uiContext = instance<AndroidCoroutineDispatchers>().ui(),
         )
     }
 }

@@ -11,7 +11,7 @@ import org.kodein.di.DirectDIAware
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
-object UnitAffiliationStateApplicationServiceFactory :
+internal object UnitAffiliationStateApplicationServiceFactory :
   ((NoArgBindingDI<*>) -> UnitAffiliationStateApplicationService) {
   override fun invoke(ctx: NoArgBindingDI<*>): UnitAffiliationStateApplicationService {
     // Throws ClassCastException if the context is not DirectDIAware.

@@ -20,7 +20,7 @@ internal object UnitAffiliationStateServiceBinding : (NoArgBindingDI<Any>) -> Un
      */
     override fun invoke(binding: NoArgBindingDI<Any>): UnitAffiliationStateService {
         return UnitAffiliationStateService(
-            store = binding.directDI.Instance(
+            unitAffiliationStateStore = binding.directDI.Instance(
                 tag = null,
                 type = GenericJVMTypeTokenDelegate(
                     typeToken(IInitableListStoreOfUnitAffiliationStateTypeRef().superType) as JVMTypeToken<IInitableListStore<UnitAffiliationState>>,

@@ -20,7 +20,7 @@ internal object UserAppSettingsServiceBinding : (NoArgBindingDI<Any>) -> UserApp
         // class literal loses to erasure; the class argument gives only the raw ICacheDataSource
         // or IInitableStore.
         return UserAppSettingsService(
-            dataSource = provider.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(object : TypeReference<ICacheDataSource<UserAppSettings>>() {}.superType) as JVMTypeToken<ICacheDataSource<UserAppSettings>>, ICacheDataSource::class.java)),
+            cacheDataSource = provider.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(object : TypeReference<ICacheDataSource<UserAppSettings>>() {}.superType) as JVMTypeToken<ICacheDataSource<UserAppSettings>>, ICacheDataSource::class.java)),
             store = provider.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(object : TypeReference<IInitableStore<UserAppSettings>>() {}.superType) as JVMTypeToken<IInitableStore<UserAppSettings>>, IInitableStore::class.java))
         )
     }

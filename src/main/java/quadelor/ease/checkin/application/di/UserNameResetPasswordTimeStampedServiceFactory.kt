@@ -13,10 +13,10 @@ private object UserNameResetPasswordTimeStampedServiceFactory : (NoArgBindingDI<
 
     override fun invoke(singleton: NoArgBindingDI<*>): TimeStampedService<UserNameResetPasswordDetails> {
         // The store is resolved before the cache source
-        val store: IInitableStore<TimeStampedData<UserNameResetPasswordDetails>> = singleton.instance()
+        val store: IInitableStore<TimeStampedData<UserNameResetPasswordDetails>?> = singleton.instance()
         // Both lookups match on the full generic type, so the bindings must be declared for
         // UserNameResetPasswordDetails itself.
-        val source: IObjectCacheDataSource<TimeStampedData<UserNameResetPasswordDetails>> = singleton.instance()
+        val source: IObjectCacheDataSource<TimeStampedData<UserNameResetPasswordDetails>?> = singleton.instance()
         // The constructor takes the source before the store. Creation order is fixed by the vals
         // above, not by this argument order.
         return TimeStampedService(

@@ -26,10 +26,10 @@ internal object VerificationFlowApplicationServiceBinding : (NoArgBindingDI<Any>
         // as StoreListService<VerificationFlow>.
         return VerificationFlowApplicationService(
             verificationFlowRemoteService = provider.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(object : TypeReference<IVerificationFlowRemoteService>() {}.superType) as JVMTypeToken<IVerificationFlowRemoteService>, IVerificationFlowRemoteService::class.java)),
-            storeListService = provider.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(object : TypeReference<ICommandListService<VerificationFlow>>() {}.superType) as JVMTypeToken<ICommandListService<VerificationFlow>>, ICommandListService::class.java)),
+            verificationFlowCommandService = provider.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(object : TypeReference<ICommandListService<VerificationFlow>>() {}.superType) as JVMTypeToken<ICommandListService<VerificationFlow>>, ICommandListService::class.java)),
             authQueryService = provider.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(object : TypeReference<IAuthQueryService>() {}.superType) as JVMTypeToken<IAuthQueryService>, IAuthQueryService::class.java)),
             authApplicationService = provider.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(object : TypeReference<IAuthApplicationService>() {}.superType) as JVMTypeToken<IAuthApplicationService>, IAuthApplicationService::class.java)),
-            dispatchers = provider.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(object : TypeReference<CoroutineDispatchers>() {}.superType) as JVMTypeToken<CoroutineDispatchers>, CoroutineDispatchers::class.java)),
+            coroutineDispatchers = provider.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(object : TypeReference<CoroutineDispatchers>() {}.superType) as JVMTypeToken<CoroutineDispatchers>, CoroutineDispatchers::class.java)),
         )
     }
 }

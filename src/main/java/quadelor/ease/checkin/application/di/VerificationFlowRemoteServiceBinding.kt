@@ -19,8 +19,8 @@ internal object VerificationFlowRemoteServiceBinding : (NoArgBindingDI<Any>) -> 
         // Both dependencies are non-generic, so each TypeReference token and its class literal
         // name the same type.
         return VerificationFlowRemoteService(
-            dataSource = provider.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(object : TypeReference<IVerificationFlowRemoteDataSource>() {}.superType) as JVMTypeToken<IVerificationFlowRemoteDataSource>, IVerificationFlowRemoteDataSource::class.java)),
-            iAuthQueryService = provider.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(object : TypeReference<IAuthQueryService>() {}.superType) as JVMTypeToken<IAuthQueryService>, IAuthQueryService::class.java))
+            verificationFlowRemoteDataSource = provider.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(object : TypeReference<IVerificationFlowRemoteDataSource>() {}.superType) as JVMTypeToken<IVerificationFlowRemoteDataSource>, IVerificationFlowRemoteDataSource::class.java)),
+            authQueryService = provider.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(object : TypeReference<IAuthQueryService>() {}.superType) as JVMTypeToken<IAuthQueryService>, IAuthQueryService::class.java))
         )
     }
 }

@@ -23,7 +23,7 @@ internal object VerificationFlowRemoteServiceProvider : (NoArgBindingDI<out Any>
     override fun invoke(binding: NoArgBindingDI<out Any>): VerificationFlowRemoteService {
         // Dependencies are looked up by their full generic type, keeping the raw class alongside it.
         return VerificationFlowRemoteService(
-            remoteDataSource = (binding as DirectDIAware).directDI.Instance(
+            verificationFlowRemoteDataSource = (binding as DirectDIAware).directDI.Instance(
                 GenericJVMTypeTokenDelegate(
                     typeToken(object : TypeReference<IVerificationFlowRemoteDataSource>() {}.superType)
                             as JVMTypeToken<IVerificationFlowRemoteDataSource>,

@@ -21,7 +21,7 @@ internal object VerificationFlowStoreListBinding : (NoArgBindingDI<Any>) -> Stor
         // argument that the raw ICacheDataSource class cannot express.
         return StoreListService(
             store = provider.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(object : TypeReference<IInitableListStore<VerificationFlow>>() {}.superType) as JVMTypeToken<IInitableListStore<VerificationFlow>>, IInitableListStore::class.java)),
-            dataSource = provider.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(object : TypeReference<ICacheDataSource<List<VerificationFlow>>>() {}.superType) as JVMTypeToken<ICacheDataSource<List<VerificationFlow>>>, ICacheDataSource::class.java)),
+            cacheDataSource = provider.directDI.Instance(GenericJVMTypeTokenDelegate(typeToken(object : TypeReference<ICacheDataSource<List<VerificationFlow>>>() {}.superType) as JVMTypeToken<ICacheDataSource<List<VerificationFlow>>>, ICacheDataSource::class.java)),
         )
     }
 }

@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
  * The subclass captures WelcomeViewModel, the type WelcomeViewModelProvider builds, as a runtime
  * token.
  */
-class WelcomeViewModelBindViewModelTypeRef : TypeReference<WelcomeViewModel>()
+internal class WelcomeViewModelBindViewModelTypeRef : TypeReference<WelcomeViewModel>()

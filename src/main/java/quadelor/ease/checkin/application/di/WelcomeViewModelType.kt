@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing TypeReference keeps WelcomeViewModel's type at runtime for Kodein lookups.
  */
-class WelcomeViewModelType : TypeReference<WelcomeViewModel>()
+internal class WelcomeViewModelType : TypeReference<WelcomeViewModel>()

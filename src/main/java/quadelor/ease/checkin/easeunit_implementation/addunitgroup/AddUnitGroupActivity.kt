@@ -53,9 +53,9 @@ class AddUnitGroupActivity : ToolbarBindingActivity<AddUnitGroupViewModel,
         // call the same handler.
         addCustomMenuProvider(
             R.menu.add_unit_group,
-            ClickableMenu(R.id.addUnitGroupConfirmMenuItem) {
+            arrayOf(ClickableMenu(R.id.addUnitGroupConfirmMenuItem) {
                 viewModel.onCreateNewGroupClicked()
-            }
+            })
         )
     }
 

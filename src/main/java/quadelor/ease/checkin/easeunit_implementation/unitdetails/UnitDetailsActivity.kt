@@ -62,7 +62,7 @@ class UnitDetailsActivity : ToolbarBindingActivity<UnitDetailsViewModel, UnitDet
 
         addCustomMenuProvider(
             R.menu.unit_details,
-            ClickableMenu(
+            arrayOf(ClickableMenu(
                 R.id.unitEditEaseDetailsMenuItem, isItemVisible = viewModel.isToolbarMenuItemsVisible.value ?: false
             ) {
                 viewModel.onEditUnitEaseDetailsCommand()
@@ -73,7 +73,7 @@ class UnitDetailsActivity : ToolbarBindingActivity<UnitDetailsViewModel, UnitDet
                 isItemVisible = viewModel.isToolbarMenuItemsVisible.value ?: false
             ) {
                 viewModel.onRemoveUnitCommand()
-            },
+            }),
         )
     }
 

@@ -31,7 +31,7 @@ class SharedID06ScannerViewModel : ViewModel() {
      * Unlike the other commands, the home action returns a nullable Boolean, so observers must
      * handle null.
      */
-    val homeCommand: MutableLiveData<() -> Boolean?> = MutableLiveData()
+    val homeCommand: MutableLiveData<() -> Boolean> = MutableLiveData()
 
     val nextCommand: MutableLiveData<() -> Unit> = MutableLiveData()
 

@@ -2,7 +2,7 @@ package quadelor.ease.checkin.identity_check_implementation.di
 
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.coreui.mapper.IPresentationMapper
+import androidx.camera.core.ImageProxy
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.domain.common.app_permissions.IAppPermissionService
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
@@ -15,6 +15,9 @@ import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceCommandServi
 import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceQueryService
 import quadelor.ease.checkin.domain.common.util.disk_cache.IDiskCacheQueryService
 import quadelor.ease.checkin.identity_check_implementation.common.face_recognition.screen.IFaceRecognitionMainRouter
+import quadelor.ease.checkin.identity_check_implementation.common.face_recognition.session.FaceActionPresentationModel
+import quadelor.ease.checkin.domain.common.feature.identity_check.face_recognition.FaceAction
+import quadelor.ease.checkin.coreui.mapper.IPresentationMapper
 import quadelor.ease.checkin.identity_check_implementation.norway.face_recognition.NorwayFaceRecognitionViewModel
 import quadelor.ease.checkin.presentation.common.IErrorResourceProvider
 
@@ -38,12 +41,10 @@ internal class NorwayFaceRecognitionViewModelProvider(private val profileCountry
         // The profile country selects the router binding by tag
         val faceRecognitionMainRouter = aware.instance<IFaceRecognitionMainRouter>(tag = profileCountry)
         val jobCancellationListenerContainer = aware.instance<IJobCancellationListenerContainer>()
-        val livenessCheckSessionFactory = aware.instance<ILivenessCheckSessionFactory>()
+        val livenessCheckSessionFactory = aware.instance<ILivenessCheckSessionFactory<ImageProxy>>()
         val diskCacheService = aware.instance<IDiskCacheQueryService>()
         val identityCheckApplicationService = aware.instance<IIdentityCheckApplicationService>()
-        // Kodein matches the generic type arguments, so a mapper bound under other type arguments,
-        // or as raw IPresentationMapper, is not found here.
-        val picturePresentationMapper = aware.instance<IPresentationMapper<PhotoBitmap?, ComparisonPhotoPresentationModel?>>()
+        val faceActionMapper = aware.instance<IPresentationMapper<FaceActionPresentationModel, FaceAction>>()
         val errorResourceProvider = aware.instance<IErrorResourceProvider>()
         val appPermissionService = aware.instance<IAppPermissionService>()
         val iDCardApplicationService = aware.instance<IIDCardApplicationService>()
@@ -55,19 +56,19 @@ internal class NorwayFaceRecognitionViewModelProvider(private val profileCountry
         // Every invoke builds a new view model. Named arguments tie each value to its parameter,
         // so reordering the constructor's parameters does not break this call.
         return NorwayFaceRecognitionViewModel(
-            dispatchers = dispatchers,
-            resourceProvider = resourceProvider,
-            faceRecognitionMainRouter = faceRecognitionMainRouter,
+            coroutineDispatchers = dispatchers,
+            resources = resourceProvider,
+            router = faceRecognitionMainRouter,
             jobCancellationListenersContainer = jobCancellationListenerContainer,
             livenessCheckSessionFactory = livenessCheckSessionFactory,
-            diskCacheService = diskCacheService,
+            diskCacheQueryService = diskCacheService,
             identityCheckApplicationService = identityCheckApplicationService,
-            picturePresentationMapper = picturePresentationMapper,
+            faceActionPresentationMapper = faceActionMapper,
             errorResourceProvider = errorResourceProvider,
-            appPermissionService = appPermissionService,
-            iDCardApplicationService = iDCardApplicationService,
+            permissionService = appPermissionService,
+            idCardApplicationService = iDCardApplicationService,
             identityCheckSessionService = identityCheckSessionService,
-            personProfileListQueryService = personProfileListQueryService,
+            profilesListQueryService = personProfileListQueryService,
             preferenceQueryService = preferenceQueryService,
             preferenceCommandService = preferenceCommandService
         )

@@ -22,7 +22,7 @@ internal class NorwayIdentityCheckVerificationFailedViewModelProvider(
             // The router binding is tagged with the profile's country
             router = bindingDi.instance(tag = profileCountry),
             jobCancellationListenersContainer = bindingDi.instance(),
-            identityCheckSessionService = bindingDi.instance(),
+            identityCheckSession = bindingDi.instance(),
         )
     }
 

@@ -16,7 +16,7 @@ internal object NorwayPreviewIDCardViewModelProvider : (NoArgBindingDI<Any>) -> 
             resources = bindingDi.instance(),
             router = bindingDi.instance(),
             jobCancellationListenersContainer = bindingDi.instance(),
-            getIdCardQueryService = bindingDi.instance(),
+            profileQueryService = bindingDi.instance(),
             idCardApplicationService = bindingDi.instance(),
         )
     }

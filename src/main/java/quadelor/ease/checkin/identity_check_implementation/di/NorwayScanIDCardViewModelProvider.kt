@@ -29,15 +29,15 @@ internal object NorwayScanIDCardViewModelProvider :
         val iIDCardReader = provider.instance<IIDCardReader>()
         val iIDCardScanResultMapper = provider.instance<IIDCardScanResultMapper>()
         // Named arguments let the order differ from resolution order; the resolved mapper is
-        // passed as scanResultMapper.
+        // passed as idCardScanResultMapper.
         return NorwayScanIDCardViewModel(
-            androidCoroutineDispatchers = androidCoroutineDispatchers,
+            coroutineDispatchers = androidCoroutineDispatchers,
             resources = resourceProvider,
             router = router,
-            iNfcQueryService = iNfcQueryService,
-            iIDCardReader = iIDCardReader,
-            containerOfJobCancellationListeners = containerOfJobCancellationListeners,
-            scanResultMapper = iIDCardScanResultMapper,
+            nfcQueryService = iNfcQueryService,
+            idCardReader = iIDCardReader,
+            jobCancellationListenersContainer = containerOfJobCancellationListeners,
+            idCardScanResultMapper = iIDCardScanResultMapper,
         )
     }
 }

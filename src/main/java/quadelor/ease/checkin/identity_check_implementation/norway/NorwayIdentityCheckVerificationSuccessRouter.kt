@@ -24,7 +24,7 @@ internal class NorwayIdentityCheckVerificationSuccessRouter(
         val site = siteQueryService.getItem(siteID)
         val mainScreenData = Screen.SiteDetailsScreen.NorwaySiteDetailsScreen(
             site = site,
-            setups = InitialSiteDetailsSetups.ScreenAction.StartCheckInOperation
+            initialSetups = InitialSiteDetailsSetups.ScreenAction.StartCheckInOperation
         )
         // Clears screens above an existing site-details activity, like the shared list route does.
         val navParams = NavigationParams(

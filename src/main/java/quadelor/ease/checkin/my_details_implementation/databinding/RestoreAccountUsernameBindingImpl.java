@@ -344,7 +344,7 @@ public class RestoreAccountUsernameBindingImpl extends RestoreAccountUsernameBin
         androidx.databinding.ObservableBoolean ViewModelIsEmailContactInfoVisible = null;
         androidx.databinding.ObservableBoolean ViewModelIsPhoneContactInfoVisible = null;
         boolean ViewModelUsernamePresentationModelIsVisibleGet = false;
-        quadelor.ease.checkin.presentation.common.presentationmodel.UsernamePresentationModel ViewModelUsernamePresentationModel = null;
+        quadelor.ease.checkin.presentation.common.viewmodel.UsernamePresentationModel ViewModelUsernamePresentationModel = null;
         kotlin.jvm.functions.Function0<kotlin.Unit> ViewModelSelectPhoneContactInfoCommandGet = null;
         boolean ViewModelIsSendInstructionsVisibleGet = false;
         boolean ViewModelIsProgressVisibleGet = false;

@@ -298,24 +298,24 @@ public class ToolbarBindingImpl extends ToolbarBinding {
             }
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            quadelor.ease.checkin.presentation.common.util.binding.AdaptersKt.setIsShadowVisible(this.appBarLayout, viewModelIsShadowVisibleGet);
+            quadelor.ease.checkin.coreui.component.toolbar.ToolbarAdaptersKt.setIsShadowVisible(this.appBarLayout, viewModelIsShadowVisibleGet);
         }
         // One colour value sets the background of both the tab layout and the toolbar.
         if ((dirtyFlags & 0x1c0L) != 0) {
-            quadelor.ease.checkin.presentation.common.util.binding.AdaptersKt.setTabLayoutBackground(this.tabLayout, viewModelNavigationBarColorGet);
-            quadelor.ease.checkin.presentation.common.util.binding.AdaptersKt.setToolbarBackground(this.toolbar, viewModelNavigationBarColorGet);
+            quadelor.ease.checkin.coreui.component.toolbar.ToolbarAdaptersKt.setTabLayoutBackground(this.tabLayout, viewModelNavigationBarColorGet);
+            quadelor.ease.checkin.coreui.component.toolbar.ToolbarAdaptersKt.setToolbarBackground(this.toolbar, viewModelNavigationBarColorGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            quadelor.ease.checkin.presentation.common.util.binding.AdaptersKt.setFixedTabModeOn(this.tabLayout, viewModelIsFixedTabModeGet);
+            quadelor.ease.checkin.coreui.component.toolbar.ToolbarAdaptersKt.setFixedTabModeOn(this.tabLayout, viewModelIsFixedTabModeGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            quadelor.ease.checkin.presentation.common.util.binding.AdaptersKt.setViewPager(this.tabLayout, viewModelTabLayoutViewPagerIDGet);
+            quadelor.ease.checkin.coreui.component.toolbar.ToolbarAdaptersKt.setViewPager(this.tabLayout, viewModelTabLayoutViewPagerIDGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             quadelor.ease.checkin.coreui.util.AdaptersKt.setVisible(this.tabLayout, viewModelIsTabLayoutVisibleGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            quadelor.ease.checkin.presentation.common.util.binding.AdaptersKt.setSubtitle(this.toolbar, viewModelSubtitleGet);
+            quadelor.ease.checkin.coreui.component.toolbar.ToolbarAdaptersKt.setSubtitle(this.toolbar, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             this.toolbar.setTitle(viewModelTitleGet);

@@ -16,8 +16,8 @@ import quadelor.ease.checkin.presentation.common.feature.main.navigation.NavDraw
  */
 class NorwayNavDrawerHeaderViewModel(
     coroutineDispatchers: AndroidCoroutineDispatchers,
-    personProfileQueryService: IQueryService<NorwayPersonProfile?>,
-    employmentQueryService: IEmploymentQueryService<NorwayEmployment?>,
+    personProfileQueryService: IQueryService<NorwayPersonProfile>,
+    employmentQueryService: IEmploymentQueryService<NorwayEmployment>,
     photoQueryService: IPhotoQueryService,
     router: IMainRouter
 ) : NavDrawerHeaderViewModel<NorwayPersonProfile, NorwayEmployment>(

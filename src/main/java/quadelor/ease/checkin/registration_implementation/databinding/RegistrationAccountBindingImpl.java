@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import quadelor.ease.checkin.coreui.viewmodel.observable.NonNullObservableField;
-import quadelor.ease.checkin.presentation.common.presentationmodel.UsernamePresentationModel;
+import quadelor.ease.checkin.presentation.common.viewmodel.UsernamePresentationModel;
 import quadelor.ease.checkin.presentation.common.util.binding.AdaptersKt;
 import quadelor.ease.checkin.registration_implementation.BR;
 import quadelor.ease.checkin.registration_implementation.R;

@@ -25,7 +25,7 @@ internal class CoworkerListFactoryProvider(
         jobCancellationListenersContainer = with(di) { instance() },
         coworkerApplicationService = with(di) { instance() },
         errorResourceProvider = with(di) { instance() },
-        coworkerQueryListService = with(di) { instance() },
+        coworkerQueryService = with(di) { instance() },
         analytics = with(di) { instance() },
     )
 }

@@ -21,7 +21,7 @@ internal object NorwayChangePresenceCoworkerViewModelDelegateFactory :
             // The declared return type fixes NorwaySite and NorwayEmployeeInfo as the delegate's
             // type arguments.
             CommonChangePresenceCoworkerViewModelDelegate(
-                parent = viewModel,
+                viewModel = viewModel,
                 resources = instance(),
                 siteQueryService = instance(),
                 siteApplicationService = instance()

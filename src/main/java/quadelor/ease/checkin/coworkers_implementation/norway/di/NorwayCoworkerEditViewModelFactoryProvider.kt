@@ -12,14 +12,14 @@ import org.kodein.di.instance
 object NorwayCoworkerEditViewModelFactoryProvider : (org.kodein.di.bindings.NoArgBindingDI<*>) -> NorwayCoworkerEditViewModelFactory {
 
     override fun invoke(bindingDI: NoArgBindingDI<*>): NorwayCoworkerEditViewModelFactory {
-        // The email validator is built here with required = true rather than injected. Other
+        // The email validator is built here with isOptional = false rather than injected. Other
         // arguments resolve by parameter type.
         return NorwayCoworkerEditViewModelFactory(
             emailValidator = EmailValidator(
-                required = true,
+                isOptional = false,
                 resourceProvider = bindingDI.directDI.instance(),
             ),
-            emailSuggestionHolderService = bindingDI.directDI.instance(),
+            coworkerQueryService = bindingDI.directDI.instance(),
             coworkerApplicationService = bindingDI.directDI.instance(),
             coroutineDispatchers = bindingDI.directDI.instance(),
             resources = bindingDI.directDI.instance(),

@@ -19,17 +19,17 @@ internal class NorwayCoworkerListViewModelFactoryProvider(private val profileCou
         // Only the router lookup is tagged. Every other dependency must be bound untagged, or
         // resolution throws when the factory is built.
         return NorwayCoworkerListViewModelFactory(
-            coroutineDispatchers = di.directDI.instanceOf(ListDispatchersTypeReference()),
-            resources = di.directDI.instanceOf(ListResourceProviderTypeReference()),
+            coroutineDispatchers = di.directDI.instanceOf(NorwayCoworkers2DispatchersType()),
+            resources = di.directDI.instanceOf(NorwayCoworkers2ResourceProviderType()),
             router = di.directDI.instanceOf(
-                ListRouterTypeReference(),
+                NorwayCoworkers2CoworkerListRouterType(),
                 tag = profileCountry,
             ),
-            queryService = di.directDI.instanceOf(ListQueryServiceTypeReference()),
-            commandService = di.directDI.instanceOf(ListApplicationServiceTypeReference()),
-            errorResourceProvider = di.directDI.instanceOf(ListErrorResourceProviderTypeReference()),
-            container = di.directDI.instanceOf(ListContainerTypeReference()),
-            analytics = di.directDI.instanceOf(ListAnalyticsTypeReference()),
+            coworkerQueryService = di.directDI.instanceOf(NorwayCoworkers2QueryListServiceType()),
+            coworkerApplicationService = di.directDI.instanceOf(NorwayCoworkers2CoworkerApplicationServiceType()),
+            errorResourceProvider = di.directDI.instanceOf(NorwayCoworkers2ErrorResourceProviderType()),
+            jobCancellationListenersContainer = di.directDI.instanceOf(NorwayCoworkers2JobCancellationListenerContainerType()),
+            analytics = di.directDI.instanceOf(NorwayCoworkers2AnalyticsType()),
         )
     }
 

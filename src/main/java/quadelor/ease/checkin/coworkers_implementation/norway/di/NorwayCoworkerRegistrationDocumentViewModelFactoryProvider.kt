@@ -2,6 +2,8 @@ package quadelor.ease.checkin.coworkers_implementation.norway.di
 
 import quadelor.ease.checkin.coworkers_implementation.norway.screen.registration.document.NorwayCoworkerRegistrationDocumentViewModelFactory
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import quadelor.ease.checkin.domain.common.feature.coworker.registration.INewCoworkerQueryService
+import quadelor.ease.checkin.domain.norway.feature.employement.NorwayEmployeeInfo
 import org.kodein.di.DirectDI
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.GenericJVMTypeTokenDelegate
@@ -14,6 +16,7 @@ import org.kodein.type.typeToken
  * country needs its own tagged router.
  */
 internal class NorwayCoworkerRegistrationDocumentViewModelFactoryProvider(private val profileCountry: ProfileCountry) : (NoArgBindingDI<*>) -> NorwayCoworkerRegistrationDocumentViewModelFactory {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(di: NoArgBindingDI<*>): NorwayCoworkerRegistrationDocumentViewModelFactory {
         // The router tag is passed positionally here. The query, command and init services must
         // all be bound for NorwayEmployeeInfo, and the employment service for NorwayEmployment.
@@ -22,7 +25,7 @@ internal class NorwayCoworkerRegistrationDocumentViewModelFactoryProvider(privat
             resourceProvider = di.directDI.instanceOf(RegistrationDocumentResourceProviderTypeReference()),
             router = di.directDI.instanceOf(RegistrationDocumentRouterTypeReference(), profileCountry),
             container = di.directDI.instanceOf(RegistrationDocumentContainerTypeReference()),
-            registationQueryService = di.directDI.instanceOf(RegistrationDocumentQueryServiceTypeReference()),
+            registationQueryService = di.directDI.instanceOf(RegistrationDocumentQueryServiceTypeReference()) as INewCoworkerQueryService<NorwayEmployeeInfo>,
             registrationCommandService = di.directDI.instanceOf(RegistrationDocumentCommandServiceTypeReference()),
             registationInitService = di.directDI.instanceOf(RegistrationDocumentInitServiceTypeReference()),
             employmentQueryService = di.directDI.instanceOf(RegistrationDocumentEmploymentQueryServiceTypeReference()),

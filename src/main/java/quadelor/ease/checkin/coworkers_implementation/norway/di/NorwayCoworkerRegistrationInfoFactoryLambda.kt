@@ -5,6 +5,8 @@ import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 import quadelor.ease.checkin.domain.common.feature.country.Country
 import quadelor.ease.checkin.presentation.common.util.validators.v2.EmailValidator
 
+import quadelor.ease.checkin.domain.common.feature.coworker.registration.INewCoworkerQueryService
+import quadelor.ease.checkin.domain.norway.feature.employement.NorwayEmployeeInfo
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
@@ -20,6 +22,7 @@ internal class NorwayCoworkerRegistrationInfoFactoryLambda(
      * The router is resolved with profileCountry as its argument. The email validator is built
      * here as optional instead of coming from DI.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(di: NoArgBindingDI<Any>) = NorwayCoworkerRegistrationInfoViewModelFactory(
         dispatchers = di.instance(),
         resourceProvider = di.instance(),
@@ -30,7 +33,7 @@ internal class NorwayCoworkerRegistrationInfoFactoryLambda(
             isOptional = true,
             resourceProvider = di.instance()
         ),
-        newCoworkerQueryService = di.instance(),
+        newCoworkerQueryService = di.instance<INewCoworkerQueryService<out NorwayEmployeeInfo>>() as INewCoworkerQueryService<NorwayEmployeeInfo>,
         newCoworkerCommandService = di.instance()
     )
 }

@@ -22,17 +22,17 @@ internal class NorwaySelectedSiteCoworkerListViewModelProvider(
             NorwaySelectedSiteCoworkerListViewModel(
                 coroutineDispatchers = instance(),
                 resources = instance(),
-                queryListService = instance(),
+                coworkerQueryService = instance(),
                 errorResourceProvider = instance(),
-                synchronizeService = instance(),
-                querySiteService = instance(),
+                coworkerApplicationService = instance(),
+                siteQueryService = instance(),
                 // the router binding is tagged with the profile country
                 router = instance(tag = profileCountry),
-                cancellable = instance(),
+                jobCancellationListenersContainer = instance(),
                 analytics = instance(),
-                canCheckInService = instance(),
-                appPermissionService = instance(),
-                systemService = instance()
+                changePresenceAbilityCheckService = instance(),
+                permissionService = instance(),
+                gpsLocationSystemService = instance()
             )
         }
 

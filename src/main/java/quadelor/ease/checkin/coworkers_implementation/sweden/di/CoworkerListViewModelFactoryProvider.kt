@@ -32,10 +32,10 @@ internal class CoworkerListViewModelFactoryProvider(
 	 */
 	override fun invoke(binding: NoArgBindingDI<out Any>): CoworkerListViewModelFactory<SwedenEmployeeInfo> {
 		// A null tag matches only a binding declared without a tag.
-		val dispatchers: AndroidCoroutineDispatchers = binding.directDI.Instance(GenericJVMTypeTokenDelegate<AndroidCoroutineDispatchers>(typeToken(CoworkerListDispatchersToken().superType) as JVMTypeToken<AndroidCoroutineDispatchers>, AndroidCoroutineDispatchers::class.java), null)
-		val resourceProvider: ResourceProvider = binding.directDI.Instance(GenericJVMTypeTokenDelegate<ResourceProvider>(typeToken(CoworkerListResourceProviderToken().superType) as JVMTypeToken<ResourceProvider>, ResourceProvider::class.java), null)
+		val dispatchers: AndroidCoroutineDispatchers = binding.directDI.Instance(GenericJVMTypeTokenDelegate<AndroidCoroutineDispatchers>(typeToken(SwedenCoworkerListDispatchersToken().superType) as JVMTypeToken<AndroidCoroutineDispatchers>, AndroidCoroutineDispatchers::class.java), null)
+		val resourceProvider: ResourceProvider = binding.directDI.Instance(GenericJVMTypeTokenDelegate<ResourceProvider>(typeToken(SwedenCoworkerListResourceProviderToken().superType) as JVMTypeToken<ResourceProvider>, ResourceProvider::class.java), null)
 		// The profile country is the tag of the router binding
-		val appCountryRouter: ICoworkerListRouter = binding.directDI.Instance(GenericJVMTypeTokenDelegate<ICoworkerListRouter>(typeToken(CoworkerListRouterToken().superType) as JVMTypeToken<ICoworkerListRouter>, ICoworkerListRouter::class.java), profileCountry)
+		val appCountryRouter: ICoworkerListRouter = binding.directDI.Instance(GenericJVMTypeTokenDelegate<ICoworkerListRouter>(typeToken(SwedenCoworkerListRouterToken().superType) as JVMTypeToken<ICoworkerListRouter>, ICoworkerListRouter::class.java), profileCountry)
 		val jobCancellationContainer: IJobCancellationListenerContainer = binding.directDI.Instance(GenericJVMTypeTokenDelegate<IJobCancellationListenerContainer>(typeToken(CoworkerListJobCancellationContainerToken().superType) as JVMTypeToken<IJobCancellationListenerContainer>, IJobCancellationListenerContainer::class.java), null)
 		// The token subclass keeps the full generic type, so this matches
 		// IQueryListService<Coworker<SwedenEmployeeInfo>> and not a list service for another
@@ -50,10 +50,10 @@ internal class CoworkerListViewModelFactoryProvider(
 			coroutineDispatchers = dispatchers,
 			resources = resourceProvider,
 			router = appCountryRouter,
-			listServiceQueryService = listServiceQueryService,
+			coworkerQueryService = listServiceQueryService,
 			coworkerApplicationService = swedenCoworkerApplicationService,
 			errorResourceProvider = errorResourceProvider,
-			jobCancellationContainer = jobCancellationContainer,
+			jobCancellationListenersContainer = jobCancellationContainer,
 			analytics = analytics
 		)
 	}

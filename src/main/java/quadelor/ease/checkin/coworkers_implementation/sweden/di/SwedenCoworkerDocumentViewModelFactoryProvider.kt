@@ -33,6 +33,7 @@ internal class SwedenCoworkerDocumentViewModelFactoryProvider(
      * Runs on every retrieval of the factory, so all eleven dependencies are looked up each time.
      * A missing binding fails here, not when the module is loaded.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(provider: NoArgBindingDI<Any>): SwedenCoworkerRegistrationDocumentViewModelFactory {
         val dispatchers = provider.instance<AndroidCoroutineDispatchers>()
         val resourceProvider = provider.instance<ResourceProvider>()
@@ -63,14 +64,14 @@ internal class SwedenCoworkerDocumentViewModelFactoryProvider(
             coroutineDispatchers = dispatchers,
             resources = resourceProvider,
             router = router,
-            cardValidationService = cardValidationService,
+            cardValidationService = cardValidationService as ICardValidationService<ID06CardValidationInfo>,
             jobCancellationListenersContainer = jobCancellationListenerContainer,
-            newCoworkerQueryService = newCoworkerQueryService,
+            newCoworkerQueryService = newCoworkerQueryService as INewCoworkerQueryService<SwedenEmployeeInfo>,
             newCoworkerCommandService = newCoworkerCommandService,
             newCoworkerInitService = newCoworkerInitService,
             employmentQueryService = employmentQueryService,
-            swedenPersonProfileQueryService = swedenPersonProfileQueryService,
-            coworkerListQueryService = coworkerListQueryService,
+            personProfileQueryService = swedenPersonProfileQueryService,
+            coworkerQueryService = coworkerListQueryService,
         )
     }
 }

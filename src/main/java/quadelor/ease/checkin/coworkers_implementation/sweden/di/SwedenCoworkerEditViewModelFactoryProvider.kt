@@ -9,6 +9,9 @@ import quadelor.ease.checkin.domain.common.feature.coworker.synchronization.ICow
 import quadelor.ease.checkin.domain.common.feature.validation.ICardValidationService
 import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.presentation.common.util.validators.v2.EmailValidator
+import quadelor.ease.checkin.domain.common.feature.coworker.Coworker
+import quadelor.ease.checkin.domain.sweden.feature.employement.SwedenEmployeeInfo
+import quadelor.ease.checkin.domain.common.feature.validation.ID06CardValidationInfo
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
@@ -17,18 +20,19 @@ import org.kodein.di.instance
  * builds a new EmailValidator, so no validator is shared between factories.
  */
 internal object SwedenCoworkerEditViewModelFactoryProvider : (NoArgBindingDI<Any>) -> SwedenCoworkerEditViewModelFactory{
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(di: NoArgBindingDI<Any>): SwedenCoworkerEditViewModelFactory {
-        // allowBlank = true lets an empty developer email pass validation. Every other argument is
+        // isOptional = true lets an empty developer email pass validation. Every other argument is
         // taken from the container as is.
         return SwedenCoworkerEditViewModelFactory(
             coroutineDispatchers = di.instance<AndroidCoroutineDispatchers>(),
             resources = di.instance<ResourceProvider>(),
-            coworkerRouter = di.instance<ICoworkerEditRouter>(),
-            listenerContainer = di.instance<IJobCancellationListenerContainer>(),
-            developerEmail = EmailValidator(allowBlank = true, resourceProvider = di.instance<ResourceProvider>()),
-            queryListService = di.instance<IQueryListService>(),
-            applicationService = di.instance<ICoworkerApplicationService>(),
-            cardValidationService = di.instance<ICardValidationService>()
+            router = di.instance<ICoworkerEditRouter>(),
+            jobCancellationListenersContainer = di.instance<IJobCancellationListenerContainer>(),
+            emailValidator = EmailValidator(isOptional = true, resourceProvider = di.instance<ResourceProvider>()),
+            coworkerQueryService = di.instance<IQueryListService<Coworker<SwedenEmployeeInfo>>>(),
+            coworkerApplicationService = di.instance<ICoworkerApplicationService<SwedenEmployeeInfo>>(),
+            cardValidationService = di.instance<ICardValidationService<in ID06CardValidationInfo>>() as ICardValidationService<ID06CardValidationInfo>
         )
     }
 }

@@ -53,10 +53,10 @@ internal class SwedenCoworkerListViewModelFactoryProvider(
 			coroutineDispatchers = dispatchers,
 			resources = resourceProvider,
 			router = appCountryRouter,
-			listServiceQueryService = listServiceQueryService,
+			coworkerQueryService = listServiceQueryService,
 			coworkerApplicationService = swedenCoworkerApplicationService,
 			errorResourceProvider = errorResourceProvider,
-			jobCancellationContainer = jobCancellationContainer,
+			jobCancellationListenersContainer = jobCancellationContainer,
 			analytics = analytics
 		)
 	}

@@ -10,6 +10,7 @@ import quadelor.ease.checkin.domain.common.feature.coworker.registration.ICowork
 import quadelor.ease.checkin.domain.common.feature.coworker.registration.INewCoworkerCommandService
 import quadelor.ease.checkin.domain.common.feature.coworker.registration.INewCoworkerQueryService
 
+import quadelor.ease.checkin.domain.sweden.feature.employement.SwedenEmployeeInfo
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
@@ -24,6 +25,7 @@ internal class SwedenCoworkerRegistrationClosestRelativeViewModelFactoryProvider
      * Arguments are passed by position, so their order must follow the factory constructor's
      * parameters. Kodein throws at this call if any binding, tagged or untagged, is not found.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(bindingDI: NoArgBindingDI<Any>): SwedenCoworkerRegistrationClosestRelativeViewModelFactory {
         // The router and the application service are bound per country, so the profile country is the tag.
         return SwedenCoworkerRegistrationClosestRelativeViewModelFactory(
@@ -31,8 +33,8 @@ internal class SwedenCoworkerRegistrationClosestRelativeViewModelFactoryProvider
             bindingDI.instance<ResourceProvider>(),
             bindingDI.instance<ICoworkerRegistrationRouter>(tag = profileCountry),
             bindingDI.instance<IJobCancellationListenerContainer>(),
-            bindingDI.instance<INewCoworkerQueryService>(),
-            bindingDI.instance<INewCoworkerCommandService>(),
+            bindingDI.instance<INewCoworkerQueryService<out SwedenEmployeeInfo>>() as INewCoworkerQueryService<SwedenEmployeeInfo>,
+            bindingDI.instance<INewCoworkerCommandService<SwedenEmployeeInfo>>(),
             bindingDI.instance<ICoworkerRegistrationApplicationService>(tag = profileCountry)
         )
     }

@@ -23,6 +23,7 @@ internal class SwedenCoworkerRegistrationInfoViewModelFactoryProvider(
     private val profileCountry: ProfileCountry,
     private val defaultCountry: Country,
 ) : (NoArgBindingDI<Any>) -> SwedenCoworkerRegistrationInfoViewModelFactory {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(di: NoArgBindingDI<Any>): SwedenCoworkerRegistrationInfoViewModelFactory {
         // The query service is looked up with an out-projected type and the command service with
         // an exact one. Each lookup must match how its binding was declared, or resolution fails.
@@ -30,14 +31,14 @@ internal class SwedenCoworkerRegistrationInfoViewModelFactoryProvider(
             coroutineDispatchers = di.instance<AndroidCoroutineDispatchers>(),
             resources = di.instance<ResourceProvider>(),
             // The router binding is tagged with the profile country
-            router = di.instance<ICoworkerRegistrationRouter>(profileCountry),
-            listenerContainer = di.instance<IJobCancellationListenerContainer>(),
+            router = di.instance<ICoworkerRegistrationRouter>(tag = profileCountry),
+            jobCancellationListenersContainer = di.instance<IJobCancellationListenerContainer>(),
             defaultCountry = defaultCountry,
-            developerEmailValidator = EmailValidator(
-                allowBlank = true,
+            emailValidator = EmailValidator(
+                isOptional = true,
                 resourceProvider = di.instance<ResourceProvider>(),
             ),
-            newCoworkerQueryService = di.instance<INewCoworkerQueryService<out SwedenEmployeeInfo>>(),
+            newCoworkerQueryService = di.instance<INewCoworkerQueryService<out SwedenEmployeeInfo>>() as INewCoworkerQueryService<SwedenEmployeeInfo>,
             newCoworkerCommandService = di.instance<INewCoworkerCommandService<SwedenEmployeeInfo>>(),
         )
     }

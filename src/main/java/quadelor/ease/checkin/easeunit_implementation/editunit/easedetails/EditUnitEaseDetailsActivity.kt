@@ -57,12 +57,12 @@ class EditUnitEaseDetailsActivity : ToolbarBindingActivity<EditUnitEaseDetailsVi
         // is triggered only through this menu item.
         addCustomMenuProvider(
             R.menu.unit_edit_ease_details,
-            ClickableMenu(
+            arrayOf(ClickableMenu(
                 itemId = R.id.editUnitEaseDetailsDoneMenuItem,
                 onClick = {
                     viewModel.onSaveChangesCommand()
                 }
-            )
+            ))
         )
     }
 }

@@ -133,10 +133,10 @@ abstract class BasePreviewCardViewModel(
      */
     protected open fun setClickableErrorText(errorText: Int) {
         val spanned = createSpannableLinkInside(
-            fullText = resources.getString(errorText, resources.getString(R.string.TryAgain)),
-            linkText = resources.getString(R.string.TryAgain),
-            addUnderLineSpan = false,
-            textLinkColor = resources.getColor(R.color.md_theme_text_link_color)
+            allMessage = resources.getString(errorText, resources.getString(R.string.TryAgain)),
+            clickablePart = resources.getString(R.string.TryAgain),
+            isUnderlined = false,
+            color = resources.getColor(R.color.md_theme_text_link_color)
         ) {
             processValidateAgain()
         }

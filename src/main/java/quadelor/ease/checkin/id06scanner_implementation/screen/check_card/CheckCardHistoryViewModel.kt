@@ -203,7 +203,7 @@ class CheckCardHistoryViewModel(
     private fun createPagingLiveData(): LiveData<PagedList<CheckCardHistoryItemPresentationViewModel>> {
         // Called when paging hits the end of the stored rows. It syncs with the default argument,
         // while refresh, resume and retry pass true.
-        val storeBoundaryCallback = GeneralStoreBoundaryCallback<CheckCardHistoryItem> {
+        val storeBoundaryCallback = GeneralStoreBoundaryCallback<CheckCardHistoryItemPresentationViewModel> {
             launchUI {
                 cardsApplicationService.syncCheckCardHistory()
             }

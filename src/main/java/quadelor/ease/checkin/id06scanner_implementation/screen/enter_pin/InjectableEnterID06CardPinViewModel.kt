@@ -159,7 +159,7 @@ class InjectableEnterID06CardPinViewModel(
             resources.getString(R.string.ScanID06CardNfcTurnOnTextClickablePart),
             false,
             true,
-            action = {
+            clickListener = {
                 showNfcEnableDialog()
             }
         )

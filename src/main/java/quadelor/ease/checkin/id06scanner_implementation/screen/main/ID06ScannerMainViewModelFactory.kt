@@ -3,9 +3,9 @@ package quadelor.ease.checkin.id06scanner_implementation.screen.main
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 
 /**
  * Creates ID06ScannerMainViewModel. Each create call builds a fresh view model over the same
@@ -15,7 +15,7 @@ internal class ID06ScannerMainViewModelFactory(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     private val resources: ResourceProvider,
     private val router: IID06ScannerMainRouter,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")

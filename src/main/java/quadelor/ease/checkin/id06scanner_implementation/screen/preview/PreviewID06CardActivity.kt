@@ -34,7 +34,7 @@ class PreviewID06CardActivity : ToolbarBindingActivity<PreviewID06CardViewModel,
     override fun createScreenBundle(bundle: Bundle): PreviewID06BundleData = PreviewID06BundleData(bundle)
 
     override fun initScreenWithBundleData(bundleData: PreviewID06BundleData) {
-        viewModel.currentState = bundleData.previewCardState
+        viewModel.setCurrentState(bundleData.previewCardState)
         viewModel.currentScreenThemeSettings.observe(this) {
             updateScreenThemeSettings(it)
             // Set after applying the theme on every emission, so this screen always ends with the

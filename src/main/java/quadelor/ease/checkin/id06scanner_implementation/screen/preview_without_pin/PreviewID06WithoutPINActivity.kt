@@ -37,7 +37,7 @@ class PreviewID06WithoutPINActivity :
         PreviewID06BundleData(bundle)
 
     override fun initScreenWithBundleData(bundleData: PreviewID06BundleData) {
-        viewModel.currentState = bundleData.previewCardState
+        viewModel.setCurrentState(bundleData.previewCardState)
         viewModel.currentScreenThemeSettings.observe(this) {
             updateScreenThemeSettings(it)
             // Runs after the theme is applied on each emission, so the toolbar shadow stays hidden

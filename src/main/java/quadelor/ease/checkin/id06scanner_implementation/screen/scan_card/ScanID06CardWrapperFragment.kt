@@ -53,7 +53,7 @@ class ScanID06CardWrapperFragment :
         val sharedEnterID06CardViewModel = ViewModelProviders.of(requireActivity()).get(SharedEnterID06CardPinViewModel::class.java)
 
         // Null states are ignored, which leaves the navigation bar as it is.
-        sharedEnterID06CardViewModel.enterID06CardPinScreenStateLiveData.observe(this, Observer<EnterID06CardPinScreenState> { state ->
+        sharedEnterID06CardViewModel.enterID06CardPinScreenStateLiveData.observe(this, Observer<EnterID06CardPinScreenState?> { state ->
             if (state != null) {
                 viewModel.onWrappedScreenStateChanged(state)
             }

@@ -63,7 +63,7 @@ internal class ScanID06CardDialogFragment : BindingDialogFragment<ScanID06CardDi
     }
 
     private fun registerTagDiscovering() {
-        val nfcReceiverData = viewModel.provideNfcReceiverData()
+        val nfcReceiverData = viewModel.provideNfcReceiverData() ?: return
         val intent = Intent(requireContext(), nfcReceiverData.registerReceiverClass)
 
         // NFC dispatch fills the tag data into this intent, so it must be mutable;

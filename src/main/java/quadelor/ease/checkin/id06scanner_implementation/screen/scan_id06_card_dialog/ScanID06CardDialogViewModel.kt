@@ -228,7 +228,7 @@ class ScanID06CardDialogViewModel(
         // The screen is closed before the result is published. If no shared view model has been
         // set, the result is dropped.
         closeCurrentScreen()
-        sharedScanDialogResultViewModel?.dialogResult = result
+        sharedScanDialogResultViewModel?.setDialogResult(result)
     }
 
     private fun closeCurrentScreen() {

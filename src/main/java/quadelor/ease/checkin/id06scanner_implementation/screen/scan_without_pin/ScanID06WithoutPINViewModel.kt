@@ -76,13 +76,13 @@ class ScanID06WithoutPINViewModel(
      * text always matches a substring of the message.
      */
     private fun provideNfcIsTurnedOffMessage(): Spanned = createSpannableLinkInside(
-        fullText = resources.getString(
+        allMessage = resources.getString(
             R.string.ScanID06CardNfcTurnOnText,
             resources.getString(R.string.ScanID06CardNfcTurnOnTextClickablePart)
         ),
-        link = resources.getString(R.string.ScanID06CardNfcTurnOnTextClickablePart),
-        false,
-        true
+        clickablePart = resources.getString(R.string.ScanID06CardNfcTurnOnTextClickablePart),
+        isUnderlined = false,
+        isBold = true
     ) { showNfcEnableDialog() }
 
     private fun showNfcEnableDialog() {

@@ -68,7 +68,7 @@ class IdentityCheckContactDetailsViewModel(
             if (this.isNullOrBlank()) {
                 resources.getString(R.string.IdentityCheckContactDetailsPersonNameDefaultText)
             } else {
-                contactPersonName
+                this
             }
         }
         personName.set(name)

@@ -44,8 +44,8 @@ internal class IdentityCheckFetchPhotoRouter(navigator: INavigator) :
         navigator.navigateTo(
             NavigationParams(IdentityCheckFeatureScreens.IdentityCheckContactDetailsScreen(
                 IdentityCheckContactDetailsBundleData(
-                    name = name,
-                    phone = phone
+                    contactPersonName = name,
+                    contactPersonPhone = phone
                 )
             ))
         )

@@ -22,7 +22,7 @@ class NorwayFaceRecognitionMainRouter(
      */
     override fun navigateToOptionsScreen(data: IdentityCheckRequestData) {
         val optionScreen = IdentityCheckFeatureScreens.IdentityCheckOptionsScreen.NorwayIdentityCheckOptionsScreen(
-            sharedData = IdentityCheckSelectedSiteBundleData(requestData = data),
+            bundleData = IdentityCheckSelectedSiteBundleData(identityCheckRequestData = data),
         )
         // FLAG_ACTIVITY_CLEAR_TOP finishes the screens above an existing options activity instead
         // of stacking another copy on top.

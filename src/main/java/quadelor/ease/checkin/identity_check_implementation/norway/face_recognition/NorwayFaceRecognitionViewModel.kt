@@ -17,14 +17,16 @@ import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceQueryService
 import quadelor.ease.checkin.domain.common.util.disk_cache.IDiskCacheQueryService
 import quadelor.ease.checkin.identity_check_implementation.common.face_recognition.screen.FaceRecognitionViewModel
 import quadelor.ease.checkin.identity_check_implementation.common.face_recognition.screen.IFaceRecognitionMainRouter
-import quadelor.ease.checkin.identity_check_implementation.common.face_recognition.session.mapper.FaceActionMapper
+import quadelor.ease.checkin.identity_check_implementation.common.face_recognition.session.FaceActionPresentationModel
+import quadelor.ease.checkin.coreui.mapper.IPresentationMapper
+import quadelor.ease.checkin.domain.common.feature.identity_check.face_recognition.FaceAction
 import quadelor.ease.checkin.presentation.common.IErrorResourceProvider
 
 /**
  * In the Norway flow the face is compared with the photo from the scanned ID card. That is why
  * this subclass keeps the ID card and disk cache services for itself.
  */
-class NorwayFaceRecognitionViewModel(
+class NorwayFaceRecognitionViewModel internal constructor(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     router: IFaceRecognitionMainRouter,
@@ -32,7 +34,7 @@ class NorwayFaceRecognitionViewModel(
     livenessCheckSessionFactory: ILivenessCheckSessionFactory<ImageProxy>,
     private val diskCacheQueryService: IDiskCacheQueryService,
     identityCheckApplicationService: IIdentityCheckApplicationService,
-    faceActionPresentationMapper: FaceActionMapper,
+    faceActionPresentationMapper: IPresentationMapper<FaceActionPresentationModel, FaceAction>,
     errorResourceProvider: IErrorResourceProvider,
     permissionService: IAppPermissionService,
     private val idCardApplicationService: IIDCardApplicationService,
@@ -68,9 +70,9 @@ class NorwayFaceRecognitionViewModel(
             diskCacheQueryService.loadImage(pathToExternalPhoto)
         } ?: error("External photo does not exist, but is required for this flow")
         return VerificationPhotos(
-            pathToCameraPhoto = completedStep.referencePhoto,
-            pathToIdealPhoto = completedStep.idealPhoto,
-            pathToExternalPhoto = extractedPhoto,
+            referencePhoto = completedStep.referencePhoto,
+            idealPhoto = completedStep.idealPhoto,
+            photoToMatch = extractedPhoto,
         )
     }
 

@@ -38,7 +38,7 @@ internal class NorwayIdentityCheckOptionsActivity :
     override fun initScreenWithBundleData(bundleData: IdentityCheckSelectedSiteBundleData) {
         // The view model works from this request data, so the bundle must be read before the user
         // acts on any option.
-        viewModel.currentData = bundleData.identityCheckRequestData
+        viewModel.setCurrentData(bundleData.identityCheckRequestData)
     }
 
 }

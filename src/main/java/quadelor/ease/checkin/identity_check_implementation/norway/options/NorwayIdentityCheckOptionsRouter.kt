@@ -50,7 +50,7 @@ internal class NorwayIdentityCheckOptionsRouter(
             NavigationParams(
                 screen = IdentityCheckFeatureScreens.NorwayIdentityCheckPreviewIDCardScreen(
                     bundleData = NorwayPreviewIDCardBundleData(
-                        previewIDCardTrigger = PreviewIDCardTrigger.DISALLOW_ID_CARD_CACHING,
+                        previewIDCardTriggerData = PreviewIDCardTrigger.DISALLOW_ID_CARD_CACHING,
                         identityCheckRequestData = data
                     )
                 )

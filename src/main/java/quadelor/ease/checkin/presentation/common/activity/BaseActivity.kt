@@ -79,7 +79,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity(),
      * @param rootView root view of the screen the notification is shown on
      * @param anchorView optional anchor view for the notification
      */
-    fun showNotification(params: TextNotificationParams, rootView: View = getRootView(), anchorView: View? = getSnackBarAnchorView()) {
+    open fun showNotification(params: TextNotificationParams, rootView: View = getRootView(), anchorView: View? = getSnackBarAnchorView()) {
         uiInteractor.showNotification(params, rootView, anchorView)
     }
 

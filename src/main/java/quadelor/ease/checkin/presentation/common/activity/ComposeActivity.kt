@@ -1,6 +1,12 @@
 package quadelor.ease.checkin.presentation.common.activity
 
 import androidx.activity.compose.setContent
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import quadelor.ease.checkin.coreui.textnotification.TextNotificationParams
 import quadelor.ease.checkin.coreui.compose.theme.EaseAppTheme
 import quadelor.ease.checkin.coreui.viewmodel.BaseViewModel
 import java.lang.reflect.ParameterizedType
@@ -14,10 +20,36 @@ abstract class ComposeActivity<VM : BaseViewModel, V : BaseComposeView<VM>> : Ba
 
     private val screenView: BaseComposeView<VM> by lazy { getView() }
 
+    /**
+     * When true, the view model's text notifications are shown in the Compose snackbar host that
+     * the screen view gets, instead of a classic snackbar over the root view.
+     */
+    protected open val useComposeSnackBarEvent: Boolean = false
+
+    private val snackBarHostState = SnackbarHostState()
+
     override fun onCreateView() {
         setContent {
             EaseAppTheme {
-                screenView.ScreenView(viewModel)
+                screenView.ScreenView(viewModel, snackBarHostState)
+            }
+        }
+    }
+
+    override fun showNotification(params: TextNotificationParams, rootView: android.view.View, anchorView: android.view.View?) {
+        if (!useComposeSnackBarEvent || params !is TextNotificationParams.Snackbar) {
+            super.showNotification(params, rootView, anchorView)
+            return
+        }
+        snackBarHostState.currentSnackbarData?.dismiss()
+        lifecycleScope.launch {
+            val result = snackBarHostState.showSnackbar(
+                message = params.message,
+                actionLabel = params.buttonText,
+                duration = SnackbarDuration.Short
+            )
+            if (result == SnackbarResult.ActionPerformed) {
+                params.buttonAction?.invoke()
             }
         }
     }

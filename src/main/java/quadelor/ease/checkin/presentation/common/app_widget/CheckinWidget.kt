@@ -54,10 +54,10 @@ class CheckinWidget : AppWidgetProvider() {
     }
 
     /**
-     * This is resolved from the global DI container when the provider is constructed. The
-     * container must already be set up before any widget broadcast arrives.
+     * This is resolved from the global DI container on first use. The container must already
+     * be set up before any widget broadcast arrives.
      */
-    private val analytics = DI.global.direct.instance<IAnalytics>()
+    private val analytics by lazy { DI.global.direct.instance<IAnalytics>() }
 
     /**
      * Called when the first instance of this widget is placed. onDisabled is called when the last

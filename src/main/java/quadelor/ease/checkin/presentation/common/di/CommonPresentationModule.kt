@@ -119,7 +119,9 @@ import quadelor.ease.checkin.presentation.sweden.mapper.SiteItemMapperTag
 
 import androidx.lifecycle.ViewModelProvider
 
+import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfileListQueryService
 import org.kodein.di.DI
+import org.kodein.di.instance
 import org.kodein.di.bind
 import org.kodein.di.factory
 import org.kodein.di.new
@@ -203,7 +205,7 @@ fun commonPresentationModule() = DI.Module(name = "commonPresentationModule") {
 
     // Singleton: one factory per DI container, built on first request. Its constructor
     // dependencies are resolved once, at that point.
-    bind<ViewModelProvider.Factory>() with singleton { new(::GlobalViewModelFactory) }
+    bind<ViewModelProvider.Factory>() with singleton(creator = GlobalViewModelFactoryProvider)
 
     // The factory picks the provider for the running Android version.
     bind<IBluetoothPermissionDataProvider>() with provider(BluetoothPermissionDataProviderFactory)
@@ -213,7 +215,7 @@ fun commonPresentationModule() = DI.Module(name = "commonPresentationModule") {
     bind<IUnitsRequestsStatesHandler>() with singleton { new(::UnitsRequestsStatesHandler) }
 
     // View models are tagged with their simple class name
-    bind<EventsViewModel>(tag = "EventsViewModel") with provider { new(::EventsViewModel) }
+    bind<EventsViewModel>(tag = "EventsViewModel") with provider(EventsViewModelProvider)
 
     // Keyed by the push topic, so this handler is found only by lookups that use
     // PUSH_EXTERNAL_PRESENCE_UPDATE as the tag.
@@ -272,5 +274,12 @@ fun commonPresentationModule() = DI.Module(name = "commonPresentationModule") {
 
     // A new instance on every retrieval, so each site details screen gets its own presence status
     // sub view model.
-    bind<SitePresenceStatusSubViewModel>() with provider { new(::SitePresenceStatusSubViewModel) }
+    bind<SitePresenceStatusSubViewModel>() with provider {
+        // The router is bound per country, under the current profile country as tag.
+        val country = instance<IPersonProfileListQueryService>().currentProfileCountry
+        SitePresenceStatusSubViewModel(
+            instance(), instance(), instance(), instance(), instance(), instance(), instance(),
+            instance(), instance(), instance(), instance(), instance(tag = country)
+        )
+    }
 }

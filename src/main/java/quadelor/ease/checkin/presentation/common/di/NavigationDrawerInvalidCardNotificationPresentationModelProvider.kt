@@ -18,11 +18,11 @@ internal val NavigationDrawerInvalidCardNotificationPresentationModelProvider:
         (NoArgBindingDI<*>).() -> NavigationDrawerInvalidCardNotificationPresentationModel
     get() = {
         NavigationDrawerInvalidCardNotificationPresentationModel(
-            person = instance<IPersonProfileListQueryService>(),
+            personProfileListService = instance<IPersonProfileListQueryService>(),
             resourceProvider = instance<ResourceProvider>(),
             androidCoroutineDispatchers = instance<AndroidCoroutineDispatchers>(),
-            prefs = instance<IPreferenceQueryService>(),
-            validation = instance<ICardValidationStatusQueryService>(),
+            preferenceQueryService = instance<IPreferenceQueryService>(),
+            cardValidationStatusQueryService = instance<ICardValidationStatusQueryService>(),
             nfcQueryService = instance<INfcQueryService>()
         )
     }

@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures IChannelReadStatusStateQueryService; resolution reads only this type argument.
  */
-class SiteTabsChannelReadStatusStateQueryServiceTypeReference : TypeReference<IChannelReadStatusStateQueryService>()
+internal class SiteTabsChannelReadStatusStateQueryServiceTypeReference : TypeReference<IChannelReadStatusStateQueryService>()

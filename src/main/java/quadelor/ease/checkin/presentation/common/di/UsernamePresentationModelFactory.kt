@@ -22,11 +22,11 @@ internal object UsernamePresentationModelFactory :
         // every model gets its own instances.
         return UsernamePresentationModel(
             resourceProvider = di.instance(),
-            usernameLengthValidator = StringLengthValidator(USERNAME_MIN_LENGTH, USERNAME_MAX_LENGTH),
-            usernameCharactersFormatValidator = UsernameValidator(
+            stringLengthValidator = StringLengthValidator(USERNAME_MIN_LENGTH, USERNAME_MAX_LENGTH),
+            usernameValidator = UsernameValidator(
                 resourceProvider = di.instance()
             ),
-            outputFormatter = UsernameFormatter()
+            usernameFormatter = UsernameFormatter()
         )
     }
 }

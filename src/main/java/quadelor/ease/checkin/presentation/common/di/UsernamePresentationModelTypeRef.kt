@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.presentation.common.di
 
-import quadelor.ease.checkin.presentation.common.presentationmodel.UsernamePresentationModel
+import quadelor.ease.checkin.presentation.common.viewmodel.UsernamePresentationModel
 
 import org.kodein.type.TypeReference
 

@@ -1,6 +1,7 @@
 package quadelor.ease.checkin.presentation.common.navigation
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 
 import quadelor.ease.checkin.coreui.navigation.INavigator
@@ -98,6 +99,10 @@ open class Router(protected val navigator: INavigator) : IRouter {
                 screen = Screen.AndroidIntentScreen.PlayStore(packageName = appPackageName)
             )
         )
+    }
+
+    override fun navigateToDataShareSheet(fileUri: Uri, title: String) {
+        navigator.navigateTo(NavigationParams(screen = Screen.AndroidIntentScreen.DataShareSheet(fileUri, title)))
     }
 
     override fun navigateToExternalWebApplication(url: String, callback: (result: RequestResult) -> Unit) {

@@ -5,13 +5,16 @@ import android.content.Intent
 import android.content.Intent.ACTION_DIAL
 import android.content.Intent.ACTION_GET_CONTENT
 import android.content.Intent.ACTION_MAIN
+import android.content.Intent.ACTION_SEND
 import android.content.Intent.ACTION_SENDTO
 import android.content.Intent.ACTION_VIEW
 import android.content.Intent.CATEGORY_APP_EMAIL
 import android.content.Intent.EXTRA_EMAIL
+import android.content.Intent.EXTRA_STREAM
 import android.content.Intent.EXTRA_SUBJECT
 import android.content.Intent.EXTRA_TEXT
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
+import android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION
 import android.content.Intent.createChooser
 import android.net.Uri
 import android.os.Build.VERSION
@@ -153,6 +156,7 @@ class Screen {
         const val SCREEN_VOICE_INPUT = "VoiceInputScreen"
         const val SCREEN_NOTIFICATION = "NotificationScreen"
         const val SCREEN_GALLERY = "GalleryScreen"
+        const val SCREEN_DATA_SHARE_SHEET = "DataShareSheetScreen"
         /**
          * This MIME wildcard is used by Gallery to limit the picker to image content.
          */
@@ -1045,6 +1049,27 @@ class Screen {
                     putExtra(APP_UID, uid)
                 }
             }
+        }
+
+        /**
+         * The system share sheet for one file; the receiving app may read the file's URI.
+         */
+        class DataShareSheet(
+            private val fileUri: Uri,
+            private val title: String
+        ) : AndroidIntentScreen() {
+
+            override val screenID = SCREEN_DATA_SHARE_SHEET
+
+            override fun getIntent() = createChooser(
+                intent {
+                    action = ACTION_SEND
+                    type = "*/*"
+                    putExtra(EXTRA_STREAM, fileUri)
+                    flags = FLAG_GRANT_READ_URI_PERMISSION
+                },
+                title
+            )
         }
 
         class Gallery : AndroidIntentScreen() {

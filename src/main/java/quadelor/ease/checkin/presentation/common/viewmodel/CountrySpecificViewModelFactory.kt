@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import quadelor.ease.checkin.domain.common.util.log.TAG
 import quadelor.ease.checkin.logger.common.EaseLogger
 import org.kodein.di.DirectDI
-import org.kodein.di.instanceOrNull
 
 class CountrySpecificViewModelFactory(
     private val injector: DirectDI,
@@ -25,6 +24,6 @@ class CountrySpecificViewModelFactory(
         // For example, "LoginViewModel" with tag "NO" looks up "LoginViewModelNO".
         val tag = this.simpleName + countryTag
         EaseLogger.debug("${this@CountrySpecificViewModelFactory.TAG} tryCreateViewModelWithTag tag=${tag}")
-        return injector.instanceOrNull<ViewModel>(tag = tag) as T?
+        return injector.viewModelOrNull(this, tag) as T?
     }
 }

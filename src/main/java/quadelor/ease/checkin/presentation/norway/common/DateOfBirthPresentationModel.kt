@@ -15,7 +15,7 @@ class DateOfBirthPresentationModel(
     private val birthDayStringValidator: IStringValidator,
     private val resourceProvider: ResourceProvider,
     private val dateFormatter: (Date) -> String = { date ->
-        DefaultDateFormatter.format(date, 3)
+        DefaultDateFormatter.format(date, 3).orEmpty()
     }
 ) {
     // Calendar.getInstance() starts at the current moment and set() replaces only year, month and

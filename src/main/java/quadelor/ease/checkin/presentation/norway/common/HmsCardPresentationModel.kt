@@ -48,7 +48,7 @@ class HmsCardPresentationModel(
         private val resourceProvider: ResourceProvider,
         private val hmsCardNumberValidator: ICardNumberValidator,
     ) : IValidator<String> {
-        override fun validate(inputData: String?): ValidationResult {
+        override fun validate(inputData: String): ValidationResult {
             // A null input counts as invalid; the card number validator only ever receives
             // non-null strings.
             return if (inputData != null && hmsCardNumberValidator.validate(inputData)) {

@@ -77,9 +77,9 @@ open class NorwayCompanyNumberPresentationModel(
         // countrySelectRouter is read only when the link is tapped, so the lateinit router must be
         // set before the user can tap it.
         createSpannableLinkInside(
-            text = resources.getString(R.string.NorwayOrganizationNumberOfYourEmployer, resources.getString(R.string.EnterTheForeignCompanyNumber)),
-            clickableSpan = resources.getString(R.string.EnterTheForeignCompanyNumber),
-            onTextClicked = { countrySelectRouter.navigateToCountryListScreen(false, 12, countryResultCallback) }
+            allMessage = resources.getString(R.string.NorwayOrganizationNumberOfYourEmployer, resources.getString(R.string.EnterTheForeignCompanyNumber)),
+            clickablePart = resources.getString(R.string.EnterTheForeignCompanyNumber),
+            clickListener = { countrySelectRouter.navigateToCountryListScreen(false, 12, countryResultCallback) }
         )
     }
 
@@ -94,19 +94,19 @@ open class NorwayCompanyNumberPresentationModel(
      * and Norway. Its link switches back to the default country.
      */
     private val defaultNorwayOrganizationNumberHint = createSpannableLinkInside(
-        text = resourceProvider.getString(
+        allMessage = resourceProvider.getString(
             R.string.CompanyNumberOrVatNumberSwitchBackToIfTheCompanyIsFromNorway,
             resourceProvider.getString(R.string.NorwegianOrganizationNumber)
         ),
-        clickableSpan = resourceProvider.getString(R.string.NorwegianOrganizationNumber),
-        onTextClicked = { onOrganizationCountrySelected(defaultCountry) }
+        clickablePart = resourceProvider.getString(R.string.NorwegianOrganizationNumber),
+        clickListener = { onOrganizationCountrySelected(defaultCountry) }
     )
 
     protected open val swedenOrganizationNumberHint by lazy {
         createSpannableLinkInside(
-            text = resources.getString(R.string.SwedishOrganizationNumberOfYourEmployer, resources.getString(R.string.EnterForeignNumberOfTheEmployer)),
-            clickableSpan = resources.getString(R.string.EnterForeignNumberOfTheEmployer),
-            onTextClicked = { countrySelectRouter.navigateToCountryListScreen(false, 12, countryResultCallback) }
+            allMessage = resources.getString(R.string.SwedishOrganizationNumberOfYourEmployer, resources.getString(R.string.EnterForeignNumberOfTheEmployer)),
+            clickablePart = resources.getString(R.string.EnterForeignNumberOfTheEmployer),
+            clickListener = { countrySelectRouter.navigateToCountryListScreen(false, 12, countryResultCallback) }
         )
     }
 
@@ -121,7 +121,7 @@ open class NorwayCompanyNumberPresentationModel(
         /****
          * Init: Formatter
          ***/
-        setFormatter(companyNumberFormatter as IStringFormatter)
+        formatter = companyNumberFormatter as IStringFormatter
 
         /****
          * Init: Validator
@@ -154,7 +154,7 @@ open class NorwayCompanyNumberPresentationModel(
         inputData.set("")
 
         // The formatter is resolved from DI for the chosen country on each change.
-        setFormatter(DI.global.direct.instance<Country, ICompanyNumberFormatter>(arg = country) as IStringFormatter)
+        formatter = DI.global.direct.instance<Country, ICompanyNumberFormatter>(arg = country) as IStringFormatter
 
         companyNumberCountry.set(country)
 
@@ -201,11 +201,11 @@ open class NorwayCompanyNumberPresentationModel(
 
     **********************************************************************************************************************************/
 
-    inner class CompanyNumberValidator(private val resourceProvider: ResourceProvider) : IValidator<String?> {
+    inner class CompanyNumberValidator(private val resourceProvider: ResourceProvider) : IValidator<String> {
         /**
          * The country-specific validator is resolved on each call. Null input always fails.
          */
-        override fun validate(inputData: String?): ValidationResult {
+        override fun validate(inputData: String): ValidationResult {
             val country = companyNumberCountry.get()
             val validator = DI.global.direct.instance<Country, ICompanyNumberValidator>(arg = country)
             return if (inputData != null && validator.validate(inputData)) {

@@ -22,12 +22,12 @@ class NorwayCoworkerCompanyNumberPresentationModel(
      */
     override val NOOrganizationNumberHint: Spanned
         get() = createSpannableLinkInside(
-            text = resources.getString(
+            allMessage = resources.getString(
                 R.string.NorwegianOrganizationNumberOfCoworkerSEmployerForForeignCompaniesInstead,
                 resources.getString(R.string.EnterTheForeignCompanyNumber)
             ),
-            clickableSpan = resources.getString(R.string.EnterTheForeignCompanyNumber),
-            onTextClicked = { countrySelectRouter.navigateToCountryListScreen(false, 12, countryResultCallback) }
+            clickablePart = resources.getString(R.string.EnterTheForeignCompanyNumber),
+            clickListener = { countrySelectRouter.navigateToCountryListScreen(false, 12, countryResultCallback) }
         )
 
     /**
@@ -35,11 +35,11 @@ class NorwayCoworkerCompanyNumberPresentationModel(
      */
     override val SEOrganizationNumberHint: Spanned
         get() = createSpannableLinkInside(
-            text = resources.getString(
+            allMessage = resources.getString(
                 R.string.SwedishOrganizationNumberOfCoworkerSEmployerForForeignCompaniesInstead,
                 resources.getString(R.string.EnterForeignNumberOfTheEmployer)
             ),
-            clickableSpan = resources.getString(R.string.EnterForeignNumberOfTheEmployer),
-            onTextClicked = { countrySelectRouter.navigateToCountryListScreen(false, 12, countryResultCallback) }
+            clickablePart = resources.getString(R.string.EnterForeignNumberOfTheEmployer),
+            clickListener = { countrySelectRouter.navigateToCountryListScreen(false, 12, countryResultCallback) }
         )
 }

@@ -6,4 +6,4 @@ import org.kodein.di.DI
  * Builds a new named module on each call, holding the Norway architecture-component bindings.
  */
 fun norwayArchitectureComponentsModule() =
-    DI.Module("NorwayArchitectureComponents") { norwayArchitectureComponentsBindings() }
+    DI.Module("NorwayArchitectureComponents") { ArchitectureComponentsModuleBuilder(this) }

@@ -14,8 +14,8 @@ import org.kodein.type.typeToken
  * interface's full type for the lookup key.
  */
 val CardValidationServiceProvider: (NoArgBindingDI<*>) -> CardValidationService<HmsCardValidationInfo> = { di: NoArgBindingDI<*> ->
-    val token = typeToken(object : TypeReference<ICardValidationRemoteDataSource>() {}.superType)
-            as JVMTypeToken<ICardValidationRemoteDataSource>
+    val token = typeToken(object : TypeReference<ICardValidationRemoteDataSource<HmsCardValidationInfo>>() {}.superType)
+            as JVMTypeToken<ICardValidationRemoteDataSource<HmsCardValidationInfo>>
     val source = di.directDI.Instance(GenericJVMTypeTokenDelegate(token, ICardValidationRemoteDataSource::class.java), null)
     CardValidationService(source)
 }

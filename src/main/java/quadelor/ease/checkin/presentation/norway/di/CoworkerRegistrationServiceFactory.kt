@@ -27,13 +27,13 @@ internal object CoworkerRegistrationServiceFactory :
             null,
         )
 
-        val coworkerRemoteService: ICoworkerRemoteService = store.directDI.Instance(
-            generic<ICoworkerRemoteService>(),
+        val coworkerRemoteService: ICoworkerRemoteService<NorwayEmployeeInfo> = store.directDI.Instance(
+            generic<ICoworkerRemoteService<NorwayEmployeeInfo>>(),
             null
         )
 
-        val newCoworkerQueryService: INewCoworkerQueryService = store.directDI.Instance(
-            generic<INewCoworkerQueryService>(),
+        val newCoworkerQueryService: INewCoworkerQueryService<out NorwayEmployeeInfo> = store.directDI.Instance(
+            generic<INewCoworkerQueryService<out NorwayEmployeeInfo>>(),
             null
         )
 

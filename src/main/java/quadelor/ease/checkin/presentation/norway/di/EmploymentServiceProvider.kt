@@ -13,7 +13,7 @@ import org.kodein.type.typeToken
  * The cache source is resolved before the store, but the constructor still takes the store first.
  * Keep that argument order if the lookups are reordered.
  */
-val EmploymentServiceProvider: (NoArgBindingDI<*>) -> EmploymentService<NorwayEmployment> =
+internal val EmploymentServiceProvider: (NoArgBindingDI<*>) -> EmploymentService<NorwayEmployment> =
     { di ->
         val sourceToken = typeToken(EmploymentCacheDataSourceTypeReference().superType)
                 as JVMTypeToken<ICacheDataSource<List<NorwayEmployment>>>

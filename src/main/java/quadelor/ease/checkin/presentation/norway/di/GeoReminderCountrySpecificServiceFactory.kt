@@ -77,9 +77,9 @@ internal object GeoReminderCountrySpecificServiceFactory :
         return GeoReminderCountrySpecificApplicationService(
             siteQueryService = siteQueryService,
             siteCommandService = siteCommandService,
-            reminderDataSource = reminderDataSource,
-            siteAndFeatureSettings = siteAndFeaturesSettings,
-            calculator = geoFenceCalculator,
+            geoReminderDataSource = reminderDataSource,
+            siteFeatureSettings = siteAndFeaturesSettings,
+            geoFenceCalculator = geoFenceCalculator,
         )
     }
 }

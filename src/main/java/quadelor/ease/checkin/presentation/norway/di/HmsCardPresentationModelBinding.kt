@@ -19,9 +19,9 @@ internal class HmsCardPresentationModelBinding(
 ) : (NoArgBindingDI<Any>) -> HmsCardPresentationModel {
 	// Card validator and formatter are country-specific factories
 	override fun invoke(binding: NoArgBindingDI<Any>): HmsCardPresentationModel = HmsCardPresentationModel(
-		cardNumberValidator = binding.directDI.instance<Country, ICardNumberValidator>(arg = defaultCountry),
-		cardNumberFormatter = binding.directDI.instance<Country, ICardNumberFormatter>(arg = defaultCountry),
-		feedbackProvider = binding.directDI.instance<ResourceProvider>(),
-		expiresOnValidator = EmptyStringValidator(binding.directDI.instance<ResourceProvider>()),
+		hmsCardNumberValidator = binding.directDI.instance<Country, ICardNumberValidator>(arg = defaultCountry),
+		hmsCardNumberFormatter = binding.directDI.instance<Country, ICardNumberFormatter>(arg = defaultCountry),
+		resourceProvider = binding.directDI.instance<ResourceProvider>(),
+		cardNumberEmptyStringValidator = EmptyStringValidator(binding.directDI.instance<ResourceProvider>()),
 	)
 }

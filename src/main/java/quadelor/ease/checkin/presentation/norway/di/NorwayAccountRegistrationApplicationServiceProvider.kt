@@ -8,6 +8,7 @@ import quadelor.ease.checkin.domain.common.feature.registration.ExecutionTimeSta
 import quadelor.ease.checkin.domain.common.feature.registration.IAccountRegistrationRemoteService
 import quadelor.ease.checkin.domain.common.feature.registration.INewAccountQueryService
 import quadelor.ease.checkin.domain.norway.feature.registration.model.NorwayNewAccount
+import quadelor.ease.checkin.domain.common.feature.login.AuthLoginInfo
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.GenericJVMTypeTokenDelegate
 import org.kodein.type.JVMTypeToken
@@ -17,7 +18,7 @@ import org.kodein.type.typeToken
  * Kodein binding body written as an object. Each call resolves six dependencies from the binding
  * context and builds the registration service around the Norway account type.
  */
-object NorwayAccountRegistrationApplicationServiceProvider :
+internal object NorwayAccountRegistrationApplicationServiceProvider :
     (NoArgBindingDI<*>) -> AccountRegistrationApplicationService<NorwayNewAccount> {
     override fun invoke(provider: NoArgBindingDI<*>): AccountRegistrationApplicationService<NorwayNewAccount> {
 
@@ -26,16 +27,15 @@ object NorwayAccountRegistrationApplicationServiceProvider :
         // selects the untagged binding. A missing binding fails here when the provider runs.
         val accountRegistrationRemoteService: IAccountRegistrationRemoteService<NorwayNewAccount> =
             provider.directDI.Instance(GenericJVMTypeTokenDelegate(
-                typeToken(AccountRegistrationRemoteServiceTypeReference().superType)
+                typeToken(AccountRegistrationRemoteServiceTypeRef().superType)
                     as JVMTypeToken<IAccountRegistrationRemoteService<NorwayNewAccount>>,
                 IAccountRegistrationRemoteService::class.java), null)
 
-        // This cast keeps the out projection, while the update provider casts the same reference
-        // to an invariant type; both look up the same key.
+        // The key keeps the out projection of the type reference; the cast only sets the Kotlin type.
         val newAccountQueryService =
             provider.directDI.Instance(GenericJVMTypeTokenDelegate(
                 typeToken(NewAccountQueryServiceTypeReference().superType)
-                    as JVMTypeToken<INewAccountQueryService<out NorwayNewAccount>>,
+                    as JVMTypeToken<INewAccountQueryService<NorwayNewAccount>>,
                 INewAccountQueryService::class.java), null)
 
         val authCommandService = provider.directDI.Instance(GenericJVMTypeTokenDelegate(
@@ -51,8 +51,8 @@ object NorwayAccountRegistrationApplicationServiceProvider :
                 IVerificationFlowApplicationService::class.java), null)
         val executionTimeStampWorker =
             provider.directDI.Instance(GenericJVMTypeTokenDelegate(
-                typeToken(ExecutionTimeStampWorkerTypeReference().superType)
-                    as JVMTypeToken<ExecutionTimeStampWorker>,
+                typeToken(ExecutionTimeStampWorkerTypeRef().superType)
+                    as JVMTypeToken<ExecutionTimeStampWorker<NorwayNewAccount, AuthLoginInfo>>,
                 ExecutionTimeStampWorker::class.java), null)
 
         // Named arguments keep each dependency tied to its parameter even if the constructor's
@@ -61,8 +61,8 @@ object NorwayAccountRegistrationApplicationServiceProvider :
             accountRegistrationRemoteService = accountRegistrationRemoteService,
             newAccountQueryService = newAccountQueryService,
             authCommandService = authCommandService,
-            accountService = accountApplicationService,
-            verificationFlowService = verificationFlowApplicationService,
+            accountApplicationService = accountApplicationService,
+            verificationFlowApplicationService = verificationFlowApplicationService,
             executionTimeStampWorker = executionTimeStampWorker
         )
 

@@ -12,7 +12,7 @@ import org.kodein.type.typeToken
  * Binding body that wraps a single data source. It is invoked with the binding context whenever
  * Kodein builds the remote service.
  */
-object NorwayAccountRegistrationRemoteServiceProvider : (NoArgBindingDI<*>) -> AccountRegistrationRemoteService<NorwayNewAccount> {
+internal object NorwayAccountRegistrationRemoteServiceProvider : (NoArgBindingDI<*>) -> AccountRegistrationRemoteService<NorwayNewAccount> {
     override fun invoke(provider: NoArgBindingDI<*>): AccountRegistrationRemoteService<NorwayNewAccount> {
         // The key comes from AccountRegistrationRemoteDataSourceTypeReference, so the data source
         // must be bound under its in-projected type.
@@ -22,6 +22,6 @@ object NorwayAccountRegistrationRemoteServiceProvider : (NoArgBindingDI<*>) -> A
                     as JVMTypeToken<IAccountRegistrationRemoteDataSource<NorwayNewAccount>>,
                 IAccountRegistrationRemoteDataSource::class.java), null)
 
-        return AccountRegistrationRemoteService(account = accountRegistrationRemoteDataSource)
+        return AccountRegistrationRemoteService(accountRegistrationRemoteDataSource = accountRegistrationRemoteDataSource)
     }
 }

@@ -19,7 +19,7 @@ import org.kodein.type.typeToken
  * Binding body for the update service, parameterised by updated and new Norway account types.
  * Every dependency below must be bound untagged under its captured type.
  */
-object NorwayAccountUpdateApplicationServiceProvider :
+internal object NorwayAccountUpdateApplicationServiceProvider :
     (NoArgBindingDI<*>) -> AccountUpdateApplicationService<NorwayUpdatedAccount, NorwayNewAccount> {
     override fun invoke(provider: NoArgBindingDI<*>): AccountUpdateApplicationService<NorwayUpdatedAccount, NorwayNewAccount> {
         val accountUpdateRemoteService =
@@ -63,10 +63,10 @@ object NorwayAccountUpdateApplicationServiceProvider :
         return AccountUpdateApplicationService(
             accountUpdateRemoteService = accountUpdateRemoteService,
             newAccountQueryService = newAccountQueryService,
-            verificationFlowService = verificationFlowApplicationService,
-            modelMapper = modelMapper,
+            verificationFlowApplicationService = verificationFlowApplicationService,
+            mapper = modelMapper,
             authQueryService = authQueryService,
-            licenseAgreementCommandListService = licenseAgreementCommandListService,
+            licenseAgreementCommandService = licenseAgreementCommandListService,
         )
     }
 }

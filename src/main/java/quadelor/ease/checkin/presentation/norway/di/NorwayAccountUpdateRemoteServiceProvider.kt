@@ -12,7 +12,7 @@ import org.kodein.type.typeToken
  * Binding body that wraps a single update data source. It is invoked with the binding context
  * whenever Kodein builds the update service.
  */
-object NorwayAccountUpdateRemoteServiceProvider : (NoArgBindingDI<*>) -> AccountUpdateRemoteService<NorwayUpdatedAccount> {
+internal object NorwayAccountUpdateRemoteServiceProvider : (NoArgBindingDI<*>) -> AccountUpdateRemoteService<NorwayUpdatedAccount> {
     override fun invoke(provider: NoArgBindingDI<*>): AccountUpdateRemoteService<NorwayUpdatedAccount> {
         // The key is the in-projected type from AccountUpdateRemoteDataSourceTypeReference, not
         // the invariant type named in the cast.
@@ -21,6 +21,6 @@ object NorwayAccountUpdateRemoteServiceProvider : (NoArgBindingDI<*>) -> Account
                 typeToken(AccountUpdateRemoteDataSourceTypeReference().superType)
                     as JVMTypeToken<IAccountUpdateRemoteDataSource<NorwayUpdatedAccount>>,
                 IAccountUpdateRemoteDataSource::class.java), null)
-        return AccountUpdateRemoteService(account = accountUpdateRemoteDataSource)
+        return AccountUpdateRemoteService(accountUpdateRemoteDataSource = accountUpdateRemoteDataSource)
     }
 }

@@ -26,36 +26,36 @@ internal object ArchitectureComponentsModuleBuilder : (DI.Builder) -> Unit {
             // One shared factory per country, looked up by the country's name string; singleton
             // means every request gets the same factory instance.
             bind<ViewModelProvider.Factory>(tag = country.name) with singleton {
-                countrySpecificViewModelFactory(country)
+                CountrySpecificViewModelFactoryBinding(country)(this)
             }
             // This binding has no tag, unlike the others, so it is resolved by type alone.
             bindViewModel<NorwayGlobalSitesSearchViewModel>() with provider {
-                globalSitesSearchViewModel(country)
+                NorwayGlobalSitesSearchViewModelProvider(country)(this)
             }
             // bindViewModel prefixes the tag with the view model's simple class name
             bindViewModel<MySitesViewModel<NorwaySite>>(tag = country.name) with provider {
-                mySitesViewModel()
+                NorwayMySitesViewModelFactory(this)
             }
             bindViewModel<ExpiredSitesViewModel<NorwaySite>>(tag = country.name) with provider {
-                expiredSitesViewModel(country)
+                ExpiredSitesViewModelProvider(country)(this)
             }
             bindViewModel<MySiteDetailsOtherCheckinsViewModel<NorwaySite>>(tag = country.name) with provider {
-                mySiteDetailsOtherCheckinsViewModel(country)
+                MySiteDetailsOtherCheckinsViewModelProvider(country)(this)
             }
             bindViewModel<MySitesListOtherCheckinsViewModel<NorwaySite>>(tag = country.name) with provider {
-                mySitesListOtherCheckinsViewModel(country)
+                NorwayMySitesListViewModelProvider(country)(this)
             }
             // This binding is also untagged and is resolved by type alone.
             bind<ExpiredRemovedSiteDetailsViewModelFactory<NorwaySite>>() with provider {
-                expiredRemovedSiteDetailsViewModelFactory()
+                NorwayExpiredRemovedSiteDetailsProvider(this)
             }
             // This tag is the ProfileCountry value itself, not its name string, so lookups must
             // pass the enum value; a "NO" string tag will not find this router.
             bind<ISiteDetailsRouter>(tag = country) with provider {
-                norwaySiteDetailsRouter()
+                NorwaySiteDetailsRouterProvider(this)
             }
             bindViewModel<SiteDetailsViewModel<NorwaySite>>(tag = country.name) with provider {
-                siteDetailsViewModel(country)
+                NorwaySiteDetailsViewModelProvider(country)(this)
             }
         }
     }

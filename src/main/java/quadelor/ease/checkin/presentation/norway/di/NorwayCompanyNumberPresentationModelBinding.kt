@@ -16,8 +16,8 @@ internal class NorwayCompanyNumberPresentationModelBinding(
 	private val defaultCountry: Country,
 ): (NoArgBindingDI<Any>) -> NorwayCompanyNumberPresentationModel {
 	override fun invoke(binding: NoArgBindingDI<Any>): NorwayCompanyNumberPresentationModel = NorwayCompanyNumberPresentationModel(
-		feedbackProvider = binding.directDI.instance<ResourceProvider>(),
-		inputValidator = EmptyStringValidator(binding.directDI.instance<ResourceProvider>()),
+		resourceProvider = binding.directDI.instance<ResourceProvider>(),
+		companyNumberEmptyStringValidator = EmptyStringValidator(binding.directDI.instance<ResourceProvider>()),
 		companyNumberFormatter = binding.directDI.instance<Country, ICompanyNumberFormatter>(arg = defaultCountry),
 	)
 }

@@ -18,10 +18,10 @@ internal class NorwayCoworkerCompanyNumberPresentationModelFactory(private val d
     override fun invoke(noArgBindingDI: NoArgBindingDI<Any>): NorwayCoworkerCompanyNumberPresentationModel {
         return NorwayCoworkerCompanyNumberPresentationModel(
             resourceProvider = noArgBindingDI.instance<ResourceProvider>(),
-            emptyStringValidator = EmptyStringValidator(
+            companyNumberEmptyStringValidator = EmptyStringValidator(
                 resourceProvider = noArgBindingDI.instance<ResourceProvider>()
             ),
-            formatter = noArgBindingDI.instance<Country, ICompanyNumberFormatter>(
+            companyNumberFormatter = noArgBindingDI.instance<Country, ICompanyNumberFormatter>(
                 arg = defaultCountry
             )
         )

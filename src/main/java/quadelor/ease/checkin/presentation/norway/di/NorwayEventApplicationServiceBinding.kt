@@ -24,6 +24,6 @@ internal object NorwayEventApplicationServiceBinding :
       authQueryService = provider.instance<IAuthQueryService>(),
       eventCommandService = provider.instance<IEventCommandService>(),
       eventQueryService = provider.instance<IEventQueryService>(),
-      siteRemoteService = provider.instance<ISiteRemoteService<out NorwaySite>>(),
+      siteRemoteService = provider.instance<ISiteRemoteService<out NorwaySite>>() as ISiteRemoteService<NorwaySite>,
     )
 }

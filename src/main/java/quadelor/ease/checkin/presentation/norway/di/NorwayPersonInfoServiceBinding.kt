@@ -1,6 +1,11 @@
 package quadelor.ease.checkin.presentation.norway.di
 
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import quadelor.ease.checkin.domain.common.feature.Result
+import quadelor.ease.checkin.domain.common.feature.account.Account
+import quadelor.ease.checkin.domain.common.feature.person.PersonProfile
+import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
+import quadelor.ease.checkin.domain.norway.feature.validation.HmsCardValidationInfo
 import quadelor.ease.checkin.domain.common.feature.employment.IEmploymentRemoteService
 import quadelor.ease.checkin.domain.common.feature.employment.sync.IEmploymentApplicationService
 import quadelor.ease.checkin.domain.common.feature.login.IAuthQueryService
@@ -29,7 +34,7 @@ internal class NorwayPersonInfoServiceBinding(
 
         // Untagged lookups use the default binding for each type. A missing binding throws when
         // this runs, not when the module is declared.
-        val personInfoRemote: IPersonInfoRemoteService = singleton.directDI.Instance(
+        val personInfoRemote: IPersonInfoRemoteService<NorwaySite> = singleton.directDI.Instance(
             generic()
         )
         val authQuery: IAuthQueryService = singleton.directDI.Instance(
@@ -41,15 +46,13 @@ internal class NorwayPersonInfoServiceBinding(
         val employmentApplication: IEmploymentApplicationService = singleton.directDI.Instance(
             generic()
         )
-        val syncCommand: ISyncCommandService = singleton.directDI.Instance(
+        val syncCommand: ISyncCommandService<Result<Unit>> = singleton.directDI.Instance(
             generic()
         )
-        val cardValidation: ICardValidationService = singleton.directDI.Instance(
+        val cardValidation: ICardValidationService<in HmsCardValidationInfo> = singleton.directDI.Instance(
             generic()
         )
-        // This has the same type and no tag as syncCommand, so it resolves the same binding.
-        // Whether it is the same object depends on that binding's scope.
-        val syncCommandSecond: ISyncCommandService = singleton.directDI.Instance(
+        val syncCommandSecond: ISyncCommandService<Result<List<PersonProfile>>> = singleton.directDI.Instance(
             generic()
         )
         val country = profileCountry
@@ -58,7 +61,7 @@ internal class NorwayPersonInfoServiceBinding(
             generic(),
             tag = country
         )
-        val syncCommandThird: ISyncCommandService = singleton.directDI.Instance(
+        val syncCommandThird: ISyncCommandService<Result<List<NorwaySite>>> = singleton.directDI.Instance(
             generic()
         )
         val cardValidationStatusCommand: ICardValidationStatusCommandService = singleton.directDI.Instance(
@@ -67,14 +70,13 @@ internal class NorwayPersonInfoServiceBinding(
         val preferenceCommand: IPreferenceCommandService = singleton.directDI.Instance(
             generic()
         )
-        val query: IQueryService = singleton.directDI.Instance(
+        val query: IQueryService<Account> = singleton.directDI.Instance(
             generic()
         )
         val personProfileListQuery: IPersonProfileListQueryService = singleton.directDI.Instance(
             generic()
         )
-        // Arguments are positional. The three ISyncCommandService values share a type, so swapping
-        // them still compiles. preferenceCommand and cardValidationStatusCommand are passed in the
+        // Arguments are positional. preferenceCommand and cardValidationStatusCommand are passed in the
         // reverse of the order they were resolved.
         return NorwayPersonInfoApplicationService(
             personInfoRemote,

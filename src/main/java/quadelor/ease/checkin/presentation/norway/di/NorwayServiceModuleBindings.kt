@@ -129,7 +129,7 @@ internal class NorwayServiceModuleBindings : (DI.Builder) -> Unit {
             //region Norway Account Registration ApplicationService and its dependencies
             bind<IAccountRegistrationApplicationService>(tag = country) with provider(NorwayAccountRegistrationApplicationServiceProvider)
             bind<IAccountRegistrationRemoteService<in NorwayNewAccount>>() with provider(NorwayAccountRegistrationRemoteServiceProvider)
-            bind<IAccountUpdateRemoteService<in NorwayUpdatedAccount>>(tag = country) with provider(NorwayAccountUpdateRemoteServiceProvider)
+            bind<IAccountUpdateRemoteService<in NorwayUpdatedAccount>>() with provider(NorwayAccountUpdateRemoteServiceProvider)
             bind<IAccountUpdateApplicationService>(tag = country) with provider(NorwayAccountUpdateApplicationServiceProvider)
             // An untagged IModelMapper lookup returns the Norway mapper. A new instance is created
             // per retrieval.

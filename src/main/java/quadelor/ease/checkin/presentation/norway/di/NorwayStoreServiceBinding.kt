@@ -19,7 +19,7 @@ internal object NorwayStoreServiceBinding : (NoArgBindingDI<*>) -> StoreService<
     val source: ICacheDataSource<NorwayPersonProfile> = singleton.instance()
     return StoreService(
       store = store,
-      source = source,
+      cacheDataSource = source,
     )
   }
 }

@@ -2,6 +2,7 @@ package quadelor.ease.checkin.presentation.norway.di
 
 import quadelor.ease.checkin.domain.common.feature.cache.ICacheDataSource
 import quadelor.ease.checkin.domain.common.feature.presence.PresenceStoreListService
+import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
 
@@ -14,7 +15,7 @@ internal object PresenceStoreListServiceFactory : (NoArgBindingDI<*>) -> Presenc
     // inferred.
     return PresenceStoreListService(
       binding.instance(),
-      binding.instance<ICacheDataSource>(),
+      binding.instance<ICacheDataSource<List<Presence>>>(),
       binding.instance(),
       binding.instance()
     )

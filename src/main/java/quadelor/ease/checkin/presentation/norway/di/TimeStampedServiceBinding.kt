@@ -18,11 +18,11 @@ internal object TimeStampedServiceBinding :
 
         // generic() keeps the NorwayNewAccount type argument, so only a store bound for exactly
         // this data type matches.
-        val store: IInitableStore<TimeStampedData<NorwayNewAccount>> = singleton.directDI.Instance(
+        val store: IInitableStore<TimeStampedData<NorwayNewAccount>?> = singleton.directDI.Instance(
             generic()
         )
         return TimeStampedService(
-            store = store
+            timeStampedStore = store
         )
     }
 }

@@ -27,7 +27,7 @@ class ID06CardNumberPresentationModel(
         private val id06CardNumberValidator: ICardNumberValidator
     ) : IValidator<String> {
 
-        override fun validate(inputData: String?): ValidationResult {
+        override fun validate(inputData: String): ValidationResult {
             // Null input is reported as invalid instead of reaching the card-number check.
             return if (inputData != null && id06CardNumberValidator.validate(inputData)) {
                 ValidationResult.Success()
@@ -47,7 +47,7 @@ class ID06CardNumberPresentationModel(
         // report failures through the same processor.
         addValidator(iD06CardNumberEmptyStringValidator, commonValidationResultFailureProcessor)
         addValidator(cardNumberValidator, commonValidationResultFailureProcessor)
-        setFormatter(iD06CardNumberFormatter)
+        formatter = iD06CardNumberFormatter
         // InputType.TYPE_CLASS_TEXT
         inputType.set(1)
     }

@@ -1,6 +1,7 @@
 package quadelor.ease.checkin.presentation.sweden.common
 
 import android.text.InputType
+import android.text.Spanned
 import quadelor.ease.checkin.coreui.component.input.validation.ValidationPresentationErrorType
 import quadelor.ease.checkin.coreui.component.input.validation.ValidationResult
 import quadelor.ease.checkin.coreui.component.input.validation.validators.IValidator
@@ -39,46 +40,46 @@ open class SwedenCompanyNumberPresentationModel(
 
     private val norwayOrganizationNumberHint by lazy {
         createSpannableLinkInside(
-            fullText = resources.getString(
+            allMessage = resources.getString(
                 R.string.NorwayOrganizationNumberOfYourEmployer,
                 resources.getString(R.string.EnterTheForeignCompanyNumber)
             ),
-            linkText = resources.getString(R.string.EnterTheForeignCompanyNumber)
+            clickablePart = resources.getString(R.string.EnterTheForeignCompanyNumber)
         ) {
             // Sweden stays in the list so the user can pick it again from here.
             countrySelectRouter.navigateToCountryListScreen(
-                excludeSweden = false,
+                isPhoneCodeVisible = false,
                 // request code of the company country selection
-                successResultCode = 12,
-                resultCallback = countryResultCallback
+                requestCode = 12,
+                callback = countryResultCallback
             )
         }
     }
 
     protected open val swedenOrganizationNumberHint by lazy {
         createSpannableLinkInside(
-            fullText = resources.getString(
+            allMessage = resources.getString(
                 R.string.SwedishOrganizationNumberOfYourEmployer,
                 resources.getString(R.string.EnterForeignNumberOfTheEmployer)
             ),
-            linkText = resources.getString(R.string.EnterForeignNumberOfTheEmployer)
+            clickablePart = resources.getString(R.string.EnterForeignNumberOfTheEmployer)
         ) {
             countrySelectRouter.navigateToCountryListScreen(
-                excludeSweden = false,
+                isPhoneCodeVisible = false,
                 // request code of the company country selection
-                successResultCode = 12,
-                resultCallback = countryResultCallback
+                requestCode = 12,
+                callback = countryResultCallback
             )
         }
     }
 
     protected open val defaultSwedenOrganizationNumberHint by lazy {
         createSpannableLinkInside(
-            fullText = resourceProvider.getString(
+            allMessage = resourceProvider.getString(
                 R.string.CompanyNumberOrVatNumberSwitchBackToIfTheCompanyIsFromSweden,
                 resourceProvider.getString(R.string.SwedishOrganizationNumber)
             ),
-            linkText = resourceProvider.getString(R.string.SwedishOrganizationNumber)
+            clickablePart = resourceProvider.getString(R.string.SwedishOrganizationNumber)
         ) {
             // This switches straight back to Sweden without opening the country list.
             onOrganizationCountrySelected(Country.SWEDEN)
@@ -89,7 +90,7 @@ open class SwedenCompanyNumberPresentationModel(
         // The validator is created here because it is an inner class and reads this model's
         // current country.
         companyNumberValidator = CompanyNumberValidator(resourceProvider)
-        setFormatter(companyNumberFormatter)
+        formatter = companyNumberFormatter
         addValidator(companyNumberEmptyStringValidator, commonValidationResultFailureProcessor)
         addValidator(companyNumberValidator, commonValidationResultFailureProcessor)
         // This shows the starting Sweden hint at construction; the hint is built on first access.
@@ -97,9 +98,9 @@ open class SwedenCompanyNumberPresentationModel(
         inputType.set(InputType.TYPE_CLASS_TEXT)
     }
 
-    protected open fun getSEOrganizationNumberHint() = swedenOrganizationNumberHint
+    protected open val sEOrganizationNumberHint: Spanned get() = swedenOrganizationNumberHint
 
-    protected open fun getNOOrganizationNumberHint() = norwayOrganizationNumberHint
+    protected open val nOOrganizationNumberHint: Spanned get() = norwayOrganizationNumberHint
 
     /**
      * Only a result whose code is 10 runs the action; any other code, or a result without a
@@ -121,7 +122,7 @@ open class SwedenCompanyNumberPresentationModel(
         inputData.set("")
         // The formatter is swapped before the country field changes, so observers of the country
         // already see the matching formatter.
-        setFormatter(DI.global.direct.Instance(generic<Country>(), generic<ICompanyNumberFormatter>(), arg = country))
+        formatter = DI.global.direct.Instance(generic<Country>(), generic<ICompanyNumberFormatter>(), arg = country)
         companyNumberCountry.set(country)
         updateHelperText(country)
     }
@@ -132,10 +133,10 @@ open class SwedenCompanyNumberPresentationModel(
      */
     private fun updateHelperText(country: Country) {
         if (country == Country.SWEDEN) {
-            helperTextSpanned.set(getSEOrganizationNumberHint())
+            helperTextSpanned.set(sEOrganizationNumberHint)
             hint.set(resources.getString(R.string.OrganizationNumberField))
         } else if (country == Country.NORWAY) {
-            helperTextSpanned.set(getNOOrganizationNumberHint())
+            helperTextSpanned.set(nOOrganizationNumberHint)
             hint.set(resources.getString(R.string.OrganizationNumberField))
         } else {
             helperTextSpanned.set(defaultSwedenOrganizationNumberHint)
@@ -145,7 +146,7 @@ open class SwedenCompanyNumberPresentationModel(
 
     inner class CompanyNumberValidator(private val resourceProvider: ResourceProvider) : IValidator<String> {
 
-        override fun validate(inputData: String?): ValidationResult {
+        override fun validate(inputData: String): ValidationResult {
             val country = companyNumberCountry.get()
             // The validator is looked up again on every call with the current country, so
             // validation follows the latest country selection.
@@ -157,10 +158,10 @@ open class SwedenCompanyNumberPresentationModel(
 
             // Only the argument's null check uses the argument. The format check runs on the
             // model's storage-format input and not on the raw text passed in.
-            return if (inputData == null || !companyNumberValidator.validate(inputInStorageFormat)) {
+            return if (inputData == null || !companyNumberValidator.validate(getInputInStorageFormat())) {
                 ValidationResult.Failure(
                     errorType = ValidationPresentationErrorType.InvalidValueErrorType(),
-                    messageToUser = resourceProvider.getString(R.string.OrganizationNumberIsInvalid)
+                    message = resourceProvider.getString(R.string.OrganizationNumberIsInvalid)
                 )
             } else {
                 ValidationResult.Success()

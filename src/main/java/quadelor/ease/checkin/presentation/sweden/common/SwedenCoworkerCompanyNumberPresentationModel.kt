@@ -13,7 +13,7 @@ import quadelor.ease.checkin.presentation.common.util.createSpannableLinkInside
  */
 class SwedenCoworkerCompanyNumberPresentationModel(
     resourceProvider: ResourceProvider,
-    companyNumberEmptyStringValidator: IValidator<String?>,
+    companyNumberEmptyStringValidator: IValidator<String>,
     companyNumberFormatter: ICompanyNumberFormatter,
 ) : SwedenCompanyNumberPresentationModel(
     resourceProvider = resourceProvider,
@@ -32,7 +32,8 @@ class SwedenCoworkerCompanyNumberPresentationModel(
                 R.string.SwedishOrganizationNumberOfCoworkerSEmployerForForeignCompaniesInstead,
                 resources.getString(R.string.EnterForeignNumberOfTheEmployer),
             )
-            return hint.createSpannableLinkInside(
+            return createSpannableLinkInside(
+                hint,
                 resources.getString(R.string.EnterForeignNumberOfTheEmployer),
             ) {
                 // The chosen country comes back through the parent's countryResultCallback.
@@ -50,7 +51,8 @@ class SwedenCoworkerCompanyNumberPresentationModel(
                 R.string.NorwegianOrganizationNumberOfCoworkerSEmployerForForeignCompaniesInstead,
                 resources.getString(R.string.EnterTheForeignCompanyNumber),
             )
-            return hint.createSpannableLinkInside(
+            return createSpannableLinkInside(
+                hint,
                 resources.getString(R.string.EnterTheForeignCompanyNumber),
             ) {
                 countrySelectRouter.navigateToCountryListScreen(

@@ -28,7 +28,8 @@ class SwedenCoworkerRegNumberPresentationModel(
             R.string.ForeignDocumentNumberSwitchBackToIfTheCoworkerHasOne,
             resourceProvider.getString(R.string.SwedishIdentityNumber),
         )
-        hint.createSpannableLinkInside(
+        createSpannableLinkInside(
+            hint,
             resourceProvider.getString(R.string.SwedishIdentityNumber),
         ) {
             // Goes straight back to Sweden without opening the country list.

@@ -39,9 +39,8 @@ open class SwedenRegNumberPresentationModel(
     protected open val swedenRegNumberHelperText: Spanned by lazy {
         // The request code 10 given to the router must equal the code checked in
         // provideCountryResultCallback, or the selected country is ignored.
-        resources.getString(R.string.SwedishPersonalIdentificationNumberOrCoordinationNumber, resources.getString(R.string.EnterYourForeignNumber))
-            .createSpannableLinkInside(
-                resources.getString(R.string.EnterYourForeignNumber), action = {
+        createSpannableLinkInside(resources.getString(R.string.SwedishPersonalIdentificationNumberOrCoordinationNumber, resources.getString(R.string.EnterYourForeignNumber)),
+                resources.getString(R.string.EnterYourForeignNumber), clickListener = {
                     countrySelectRouter.navigateToCountryListScreen(
                         false, 10,
                         provideCountryResultCallback { country -> onRegistrationNumberCountrySelected(country) }
@@ -51,16 +50,15 @@ open class SwedenRegNumberPresentationModel(
     }
 
     protected open val foreignRegNumberHelperText: Spanned by lazy {
-        resourceProvider.getString(R.string.EnterYourForeignDocumentNumberOrSwitchBackTo, resourceProvider.getString(R.string.SwedishIdentityNumber))
-            .createSpannableLinkInside(
-                resourceProvider.getString(R.string.SwedishIdentityNumber), action = {
+        createSpannableLinkInside(resourceProvider.getString(R.string.EnterYourForeignDocumentNumberOrSwitchBackTo, resourceProvider.getString(R.string.SwedishIdentityNumber)),
+                resourceProvider.getString(R.string.SwedishIdentityNumber), clickListener = {
                     onRegistrationNumberCountrySelected(Country.SWEDEN)
                 }
             )
     }
 
     init {
-        setFormatter(swedenCardNumberFormatter)
+        formatter = swedenCardNumberFormatter
         addValidator(swedenCardNumberEmptyStringValidator, commonValidationResultFailureProcessor)
         addValidator(regNumberValidator, commonValidationResultFailureProcessor)
         updateHelperText()
@@ -73,7 +71,7 @@ open class SwedenRegNumberPresentationModel(
         // Input is cleared before the formatter is swapped, so text typed for the old country is
         // not reformatted for the new one.
         inputData.set("")
-        setFormatter(DI.global.direct.instance<Country, IRegistrationNumberFormatter>(arg = country))
+        formatter = DI.global.direct.instance<Country, IRegistrationNumberFormatter>(arg = country)
         // Set before updateHelperText, which reads this field to choose the helper text and hint.
         regNumberCountry.set(country)
         updateHelperText()
@@ -104,15 +102,15 @@ open class SwedenRegNumberPresentationModel(
      * Inner class, so each validation reads the outer model's current country and
      * inputInStorageFormat.
      */
-    inner class SwedenRegNumberValidator(private val resourceProvider: ResourceProvider) : IValidator<String?> {
-        override fun validate(inputData: String?): ValidationResult {
+    inner class SwedenRegNumberValidator(private val resourceProvider: ResourceProvider) : IValidator<String> {
+        override fun validate(inputData: String): ValidationResult {
             val country = regNumberCountry.get()
             // Looked up on every call, so a country change uses the matching validator without
             // re-registering.
             val validator = DI.global.direct.instance<Country, IRegistrationNumberValidator>(arg = country)
             // The storage-format value is validated, not the inputData argument; a null argument
             // always fails.
-            return if (inputData == null || !validator.validate(inputInStorageFormat)) {
+            return if (inputData == null || !validator.validate(getInputInStorageFormat())) {
                 ValidationResult.Failure(
                     ValidationPresentationErrorType.InvalidValueErrorType(),
                     resourceProvider.getString(R.string.PersonalIdentityNumberIsInvalid)

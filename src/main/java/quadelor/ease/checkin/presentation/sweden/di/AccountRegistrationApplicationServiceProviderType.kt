@@ -8,5 +8,5 @@ import org.kodein.type.TypeReference
  * Captures the concrete class with its SwedenNewAccount argument, distinct from the interface
  * token.
  */
-class AccountRegistrationApplicationServiceProviderType :
+internal class AccountRegistrationApplicationServiceProviderType :
     TypeReference<AccountRegistrationApplicationService<SwedenNewAccount>>()

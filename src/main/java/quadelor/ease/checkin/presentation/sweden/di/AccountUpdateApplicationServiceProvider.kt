@@ -29,22 +29,22 @@ internal object AccountUpdateApplicationServiceProvider :
         provider: NoArgBindingDI<Any>
     ): AccountUpdateApplicationService<SwedenUpdatedAccount, SwedenNewAccount> =
         AccountUpdateApplicationService(
-            remoteService = provider
+            accountUpdateRemoteService = provider
                 .directDI
                 .Instance(generic<IAccountUpdateRemoteService<SwedenUpdatedAccount>>(), null),
-            accountQueryService = provider
+            newAccountQueryService = provider
                 .directDI
-                .Instance(generic<INewAccountQueryService<SwedenNewAccount>>(), null),
-            verificationFlowService = provider
+                .Instance(generic<INewAccountQueryService<out SwedenNewAccount>>(), null) as INewAccountQueryService<SwedenNewAccount>,
+            verificationFlowApplicationService = provider
                 .directDI
                 .Instance(generic<IVerificationFlowApplicationService>(), null),
-            modelMapper = provider
+            mapper = provider
                 .directDI
                 .Instance(generic<IModelMapper<SwedenNewAccount, SwedenUpdatedAccount>>(), null),
             authQueryService = provider
                 .directDI
                 .Instance(generic<IAuthQueryService>(), null),
-            commandListService = provider
+            licenseAgreementCommandService = provider
                 .directDI
                 .Instance(generic<ICommandListService<LicenseAgreement>>(), null)
         )

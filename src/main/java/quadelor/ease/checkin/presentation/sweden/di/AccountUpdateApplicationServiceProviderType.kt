@@ -9,5 +9,5 @@ import org.kodein.type.TypeReference
  * Argument order is SwedenUpdatedAccount then SwedenNewAccount, the reverse of
  * ModelMapperBindingType's.
  */
-class AccountUpdateApplicationServiceProviderType :
+internal class AccountUpdateApplicationServiceProviderType :
     TypeReference<AccountUpdateApplicationService<SwedenUpdatedAccount, SwedenNewAccount>>()

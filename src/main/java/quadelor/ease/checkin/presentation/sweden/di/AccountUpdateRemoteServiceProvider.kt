@@ -16,7 +16,7 @@ internal object AccountUpdateRemoteServiceProvider :
      */
     override fun invoke(provider: NoArgBindingDI<Any>): AccountUpdateRemoteService<SwedenUpdatedAccount> =
         AccountUpdateRemoteService(
-            dataSource = provider.directDI.Instance(
+            accountUpdateRemoteDataSource = provider.directDI.Instance(
                 generic<IAccountUpdateRemoteDataSource<in SwedenUpdatedAccount>>(), null
             )
         )

@@ -7,5 +7,5 @@ import org.kodein.type.TypeReference
 /**
  * The in SwedenUpdatedAccount projection is kept in the captured runtime type.
  */
-class AccountUpdateRemoteServiceProviderType :
+internal class AccountUpdateRemoteServiceProviderType :
     TypeReference<AccountUpdateRemoteService<in SwedenUpdatedAccount>>()

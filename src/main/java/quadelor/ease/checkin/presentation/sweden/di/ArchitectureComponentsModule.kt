@@ -49,98 +49,98 @@ fun swedenArchitectureComponentsModule() = DI.Module(name = "swedenArchitectureC
     // Tagged with the country name, so each country module can bind its own factory under a
     // different tag. A singleton gives one shared factory per container.
     bind<ViewModelProvider.Factory>(tag = country.name) with singleton {
-        createCountrySpecificViewModelFactory(country)
+        CountryViewModelFactoryBinding(country)(this)
     }
 
     // A provider builds a new instance on every lookup. The tag is a fixed string with no country
     // suffix.
     bind<SwedenGlobalSitesSearchViewModel>(tag = "SwedenGlobalSitesSearchViewModel") with provider {
-        createSwedenGlobalSitesSearchViewModel(country)
+        SwedenGlobalSitesSearchViewModelProvider(country)(this)
     }
 
     // Country specific view models are tagged with the class name followed by the country name
-    bind<MySitesViewModel>(
+    bind<MySitesViewModel<SwedenSite>>(
         tag = if (country.name.isEmpty()) "MySitesViewModel" else "MySitesViewModel" + country.name
     ) with provider {
-        createMySitesViewModel()
+        SwedenMySitesViewModelProvider(this)
     }
 
-    bind<ExpiredSitesViewModel>(
+    bind<ExpiredSitesViewModel<SwedenSite>>(
         tag = if (country.name.isEmpty()) "ExpiredSitesViewModel" else "ExpiredSitesViewModel" + country.name
     ) with provider {
-        createExpiredSitesViewModel(country)
+        ExpiredSitesViewModelProvider(country)(this)
     }
 
-    bind<MySiteDetailsOtherCheckinsViewModel>(
+    bind<MySiteDetailsOtherCheckinsViewModel<SwedenSite>>(
         tag = if (country.name.isEmpty()) {
             "MySiteDetailsOtherCheckinsViewModel"
         } else {
             "MySiteDetailsOtherCheckinsViewModel" + country.name
         }
     ) with provider {
-        createMySiteDetailsOtherCheckinsViewModel(country)
+        MySiteDetailsOtherCheckinsViewModelProvider(country)(this)
     }
 
-    bind<MySitesListOtherCheckinsViewModel>(
+    bind<MySitesListOtherCheckinsViewModel<SwedenSite>>(
         tag = if (country.name.isEmpty()) {
             "MySitesListOtherCheckinsViewModel"
         } else {
             "MySitesListOtherCheckinsViewModel" + country.name
         }
     ) with provider {
-        createMySitesListOtherCheckinsViewModel(country)
+        SwedenMySitesListOtherCheckinsProvider(country)(this)
     }
 
     // These inspection tags carry no country suffix. Another module in the same container binding
     // the same type and tag would clash unless Kodein overriding is allowed.
-    bind<InspectionContactAdministratorFragmentViewModel>(tag = "InspectionContactAdministratorFragmentViewModel") with provider {
-        createInspectionContactAdministratorFragmentViewModel()
+    bind<InspectionContactAdministratorFragmentViewModel<SwedenSite>>(tag = "InspectionContactAdministratorFragmentViewModel") with provider {
+        SwedenInspectionContactAdministratorProvider(this)
     }
 
-    bind<InspectionContactAdministratorViewModel>(tag = "InspectionContactAdministratorViewModel") with provider {
-        createInspectionContactAdministratorViewModel()
+    bind<InspectionContactAdministratorViewModel<SwedenSite>>(tag = "InspectionContactAdministratorViewModel") with provider {
+        InspectionContactAdministratorViewModelProvider(this)
     }
 
-    bind<InspectionStaffLedgerReportViewModel>(tag = "InspectionStaffLedgerReportViewModel") with provider {
-        createInspectionStaffLedgerReportViewModel()
+    bind<InspectionStaffLedgerReportViewModel<SwedenSite>>(tag = "InspectionStaffLedgerReportViewModel") with provider {
+        InspectionStaffLedgerReportViewModelProvider(this)
     }
 
-    bind<InspectionOptionsViewModel>(tag = "InspectionOptionsViewModel") with provider {
-        createInspectionOptionsViewModel()
+    bind<InspectionOptionsViewModel<SwedenSite>>(tag = "InspectionOptionsViewModel") with provider {
+        InspectionOptionsViewModelProvider(this)
     }
 
     bind<SwedenInspectionStaffLedgerReportViewModel>(tag = "SwedenInspectionStaffLedgerReportViewModel") with provider {
-        createSwedenInspectionStaffLedgerReportViewModel()
+        SwedenInspectionStaffLedgerReportViewModelProvider(this)
     }
 
     // Untagged, so only one binding of this type can exist per container.
-    bind<ExpiredRemovedSiteDetailsViewModelFactory>() with provider {
-        createExpiredRemovedSiteDetailsViewModelFactory()
+    bind<ExpiredRemovedSiteDetailsViewModelFactory<SwedenSite>>() with provider {
+        ExpiredRemovedSiteDetailsViewModelFactoryProvider(this)
     }
 
     // The tag is the country object itself, not its name. A lookup with a string tag will not
     // match.
     bind<ISiteDetailsRouter>(tag = country) with provider {
-        createSwedenSiteDetailsRouter()
+        SwedenSiteDetailsRouterProvider(this)
     }
 
-    bind<SiteDetailsViewModel>(
+    bind<SiteDetailsViewModel<SwedenSite>>(
         tag = if (country.name.isEmpty()) "SiteDetailsViewModel" else "SiteDetailsViewModel" + country.name
     ) with provider {
-        createSiteDetailsViewModel(country)
+        SiteDetailsViewModelProvider(country)(this)
     }
 
     bind<ISwedenSiteInspectionScreenFactory>() with provider {
-        createSwedenSiteInspectionScreenFactory()
+        SwedenSiteInspectionScreenFactoryProvider(this)
     }
 
     bind<GlobalBottomSheetDialogViewModelFactory>() with provider {
-        createGlobalBottomSheetDialogViewModelFactory()
+        GlobalBottomSheetDialogViewModelFactoryProvider.factory(this)
     }
 
-    bind<PreRegisteredSitesViewModel>(
+    bind<PreRegisteredSitesViewModel<SwedenSite>>(
         tag = if (country.name.isEmpty()) "PreRegisteredSitesViewModel" else "PreRegisteredSitesViewModel" + country.name
     ) with provider {
-        createPreRegisteredSitesViewModel(country)
+        PreRegisteredSitesViewModelProvider(country).factory(this)
     }
 }

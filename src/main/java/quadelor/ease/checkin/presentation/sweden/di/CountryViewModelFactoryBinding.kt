@@ -12,7 +12,7 @@ internal class CountryViewModelFactoryBinding(
 ) : (NoArgBindingDI<*>) -> CountrySpecificViewModelFactory {
   override fun invoke(binding: NoArgBindingDI<*>): CountrySpecificViewModelFactory =
       CountrySpecificViewModelFactory(
-          di = binding.directDI,
-          profileCountry = profileCountry.name,
+          injector = binding.directDI,
+          countryTag = profileCountry.name,
       )
 }

@@ -6,6 +6,7 @@ import quadelor.ease.checkin.domain.common.feature.coworker.registration.INewCow
 import quadelor.ease.checkin.domain.common.feature.login.IAuthQueryService
 import quadelor.ease.checkin.domain.common.store.initable.list.ICommandListService
 import quadelor.ease.checkin.domain.sweden.feature.employement.SwedenEmployeeInfo
+import quadelor.ease.checkin.domain.common.feature.coworker.Coworker
 import org.kodein.di.DirectDI
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
@@ -23,9 +24,9 @@ public object CoworkerRegistrationApplicationServiceProvider :
         // parameters. The Sweden type argument comes from the declared return type.
         return CoworkerRegistrationApplicationService(
             container.instance<IAuthQueryService>(),
-            container.instance<ICoworkerRemoteService>(),
-            container.instance<INewCoworkerQueryService>(),
-            container.instance<ICommandListService>(),
+            container.instance<ICoworkerRemoteService<SwedenEmployeeInfo>>(),
+            container.instance<INewCoworkerQueryService<out SwedenEmployeeInfo>>(),
+            container.instance<ICommandListService<Coworker<SwedenEmployeeInfo>>>(),
         )
 
     }

@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Keeps the SwedenEmployment type argument at runtime despite JVM generic erasure.
  */
-class EmploymentServiceSingletonType : TypeReference<EmploymentService<SwedenEmployment>>()
+internal class EmploymentServiceSingletonType : TypeReference<EmploymentService<SwedenEmployment>>()

@@ -23,7 +23,7 @@ internal object EventApplicationServiceProvider : (NoArgBindingDI<Any>) -> Event
             authQueryService = provider.directDI.Instance(generic<IAuthQueryService>(), null),
             eventCommandService = provider.directDI.Instance(generic<IEventCommandService>(), null),
             eventQueryService = provider.directDI.Instance(generic<IEventQueryService>(), null),
-            siteRemoteService = provider.directDI.Instance(generic<ISiteRemoteService<out SwedenSite>>(), null)
+            siteRemoteService = provider.directDI.Instance(generic<ISiteRemoteService<out SwedenSite>>(), null) as ISiteRemoteService<SwedenSite>
         )
     }
 }

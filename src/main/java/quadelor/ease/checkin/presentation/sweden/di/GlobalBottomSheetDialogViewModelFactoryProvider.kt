@@ -13,10 +13,10 @@ internal object GlobalBottomSheetDialogViewModelFactoryProvider {
     val factory: NoArgBindingDI<Any>.() -> GlobalBottomSheetDialogViewModelFactory =
         {
             GlobalBottomSheetDialogViewModelFactory(
-                androidCoroutineDispatchers = instance(),
-                resourceProvider = instance(),
+                coroutineDispatchers = instance(),
+                resources = instance(),
                 router = instance(),
-                jobCancellationListenerContainer = instance(),
+                jobCancellationListenersContainer = instance(),
             )
         }
 }

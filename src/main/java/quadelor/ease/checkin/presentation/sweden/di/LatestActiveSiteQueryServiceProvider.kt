@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.presentation.sweden.di
 
+import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
 import quadelor.ease.checkin.domain.common.feature.site.LatestActiveSiteQueryService
@@ -16,16 +17,16 @@ internal class LatestActiveSiteQueryServiceProvider(
     private val profileCountry: ProfileCountry,
 ) : (NoArgBindingDI<out Any>) -> LatestActiveSiteQueryService<SwedenSite> {
     override fun invoke(provider: NoArgBindingDI<out Any>): LatestActiveSiteQueryService<SwedenSite> {
-        // Resolved without a tag, unlike the site list below.
-        val siteQueryService: ISiteQueryService = provider.instance()
+        // Resolved without a tag, unlike the presences below.
+        val siteQueryService: ISiteQueryService<SwedenSite> = provider.instance()
 
-        // The site list service is bound per profile country, which serves as the tag.
-        val siteListQueryService: IQueryListService<SwedenSite> =
+        // Presences are bound per profile country, which serves as the tag.
+        val presenceQueryService: IQueryListService<Presence> =
             provider.instance(tag = profileCountry)
 
         return LatestActiveSiteQueryService(
             siteQueryService = siteQueryService,
-            siteListQueryService = siteListQueryService,
+            presenceQueryService = presenceQueryService,
         )
     }
 }

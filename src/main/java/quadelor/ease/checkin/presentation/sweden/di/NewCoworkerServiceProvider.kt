@@ -17,7 +17,7 @@ internal object NewCoworkerServiceProvider :
     (NoArgBindingDI<Any>) -> NewCoworkerService<SwedenEmployeeInfo> {
     override fun invoke(provider: NoArgBindingDI<Any>): NewCoworkerService<SwedenEmployeeInfo> {
         return NewCoworkerService(
-            coworkerListStore = provider.directDI.Instance(generic<IInitableStore<SwedenEmployeeInfo>>(), null),
+            newCoworkerStore = provider.directDI.Instance(generic<IInitableStore<SwedenEmployeeInfo>>(), null),
             newCoworkerFactory = provider.directDI.Instance(generic<NewCoworkerFactory<out SwedenEmployeeInfo>>(), null),
         )
     }

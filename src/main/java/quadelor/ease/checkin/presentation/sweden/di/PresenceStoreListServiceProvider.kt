@@ -4,7 +4,7 @@ import quadelor.ease.checkin.domain.common.feature.cache.ICacheDataSource
 import quadelor.ease.checkin.domain.common.feature.presence.IPresenceStatusAutoResetApplyService
 import quadelor.ease.checkin.domain.common.feature.presence.IPresenceStatusCalculationService
 import quadelor.ease.checkin.domain.common.feature.presence.PresenceStoreListService
-import quadelor.ease.checkin.domain.common.feature.presence.PresenceWithId
+import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.domain.common.store.initable.list.IInitableListStore
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
@@ -22,8 +22,8 @@ internal object PresenceStoreListServiceProvider :
     override fun invoke(t: NoArgBindingDI<*>): PresenceStoreListService {
 
         //properties
-        val iInitableListStore = t.directDI.instance<IInitableListStore<PresenceWithId>>()
-        val cacheDataSource = t.directDI.instance<ICacheDataSource>()
+        val iInitableListStore = t.directDI.instance<IInitableListStore<Presence>>()
+        val cacheDataSource = t.directDI.instance<ICacheDataSource<List<Presence>>>()
         val presenceStatusAutoResetApplyService =
             t.directDI.instance<IPresenceStatusAutoResetApplyService>()
         val presenceStatusCalculationService =
@@ -32,9 +32,9 @@ internal object PresenceStoreListServiceProvider :
 
         //service instantiation
         return PresenceStoreListService(
-            iPresenceStore = iInitableListStore,
+            store = iInitableListStore,
             cacheDataSource = cacheDataSource,
-            presenceStatusAutoResetApplyService = presenceStatusAutoResetApplyService,
+            autoResetApplyService = presenceStatusAutoResetApplyService,
             presenceStatusCalculationService = presenceStatusCalculationService,
         )
     }

@@ -22,8 +22,8 @@ internal object SwedenAccountRegistrationBinding :
             AccountRegistrationApplicationService<SwedenNewAccount> {
         // The in/out projections are part of the requested type, so the bindings must be declared
         // with the same projection or the lookup fails.
-        val accountRegistrationRemoteService = bindingDI.instance<IAccountRegistrationRemoteService<in SwedenNewAccount>>()
-        val newAccountQueryService = bindingDI.instance<INewAccountQueryService<out SwedenNewAccount>>()
+        val accountRegistrationRemoteService = bindingDI.instance<IAccountRegistrationRemoteService<in SwedenNewAccount>>() as IAccountRegistrationRemoteService<SwedenNewAccount>
+        val newAccountQueryService = bindingDI.instance<INewAccountQueryService<out SwedenNewAccount>>() as INewAccountQueryService<SwedenNewAccount>
         // This is the command side of auth, unlike the site binding, which takes
         // IAuthQueryService.
         val authApplicationService = bindingDI.instance<IAuthCommandService>()
@@ -39,7 +39,7 @@ internal object SwedenAccountRegistrationBinding :
             authCommandService = authApplicationService,
             accountApplicationService = accountApplicationService,
             verificationFlowApplicationService = verificationFlowApplicationService,
-            executionVectorWorker = executionTimeStampWorker
+            executionTimeStampWorker = executionTimeStampWorker
         )
     }
 }

@@ -23,10 +23,10 @@ internal class SwedenCoworkerRegNumberPresentationProvider(
         return SwedenCoworkerRegNumberPresentationModel(
             resourceProvider = noArgDI.instance<ResourceProvider>(),
             // The formatter comes from a factory that takes the default country as its argument.
-            registrationNumberFormatter = noArgDI.instance<Country, IRegistrationNumberFormatter>(
+            swedenCardNumberFormatter = noArgDI.instance<Country, IRegistrationNumberFormatter>(
                 arg = defaultCountry,
             ),
-            registrationNumberValidator = EmptyStringValidator(
+            swedenCardNumberEmptyStringValidator = EmptyStringValidator(
                 noArgDI.instance<ResourceProvider>()
             ),
         )

@@ -15,12 +15,12 @@ internal class SwedenExecutionTimeStampWorkerBinding(
     override fun invoke(singleton: NoArgBindingDI<*>): ExecutionTimeStampWorker<SwedenNewAccount, AuthLoginInfo> =
         singleton.directDI.run {
             // run makes directDI the receiver so Instance resolves through it. Both services share
-            // the SwedenNewAccount payload; maxValue comes from the constructor instead of DI, so
+            // the SwedenNewAccount payload; maxTimerValue comes from the constructor instead of DI, so
             // each binding instance fixes its own limit.
             ExecutionTimeStampWorker(
-                queryService = Instance(generic<ITimeStampedQueryService<SwedenNewAccount>>()),
-                initService = Instance(generic<ITimeStampedInitService<SwedenNewAccount>>()),
-                maxValue = accountCreationTimeoutMaxValue,
+                timeStampedQueryService = Instance(generic<ITimeStampedQueryService<SwedenNewAccount>>()),
+                timeStampedInitService = Instance(generic<ITimeStampedInitService<SwedenNewAccount>>()),
+                maxTimerValue = accountCreationTimeoutMaxValue,
             )
         }
 }

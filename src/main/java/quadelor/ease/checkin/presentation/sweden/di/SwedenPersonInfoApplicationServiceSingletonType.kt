@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Captures SwedenPersonInfoApplicationService as a runtime type token for Kodein lookup.
  */
-class SwedenPersonInfoApplicationServiceSingletonType :
+internal class SwedenPersonInfoApplicationServiceSingletonType :
     TypeReference<SwedenPersonInfoApplicationService>()

@@ -17,13 +17,13 @@ internal class SwedenRegNumberPresentationModelBinding(
         // The validator is built here rather than injected; only its provider comes from the
         // container.
         SwedenRegNumberPresentationModel(
-            regNumberResourceProvider = instance(tag = null),
+            resourceProvider = instance(tag = null),
             // The formatter is a factory binding that takes the country as its argument.
-            formatter = instance(
+            swedenCardNumberFormatter = instance(
                 tag = null,
                 arg = defaultCountry,
             ),
-            validator = EmptyStringValidator(provider = instance(tag = null)),
+            swedenCardNumberEmptyStringValidator = EmptyStringValidator(resourceProvider = instance(tag = null)),
         )
     }
 }

@@ -26,7 +26,7 @@ internal object SwedenSiteAffiliationBinding : (NoArgBindingDI<Any>) -> SiteAffi
         // Named arguments keep each dependency on its parameter even if the constructor order
         // changes.
         return SiteAffiliationApplicationService(
-            authRepository = authApplicationService,
+            authQueryService = authApplicationService,
             personInfoRemoteService = personInfoRemoteService,
             siteCommandService = siteCommandService,
             checkinWidgetApplicationService = checkinWidgetApplicationService,

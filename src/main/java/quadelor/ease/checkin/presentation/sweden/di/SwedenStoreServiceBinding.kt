@@ -17,6 +17,6 @@ internal object SwedenStoreServiceBinding : (NoArgBindingDI<Any>) -> StoreServic
         val localDataSource = bindingDI.instance<IInitableStore<SwedenPersonProfile>>()
         val remoteDataSource = bindingDI.instance<ICacheDataSource<SwedenPersonProfile>>()
 
-        return StoreService(localStore = localDataSource, cacheDataSource = remoteDataSource)
+        return StoreService(store = localDataSource, cacheDataSource = remoteDataSource)
     }
 }

@@ -14,6 +14,6 @@ internal object SwedenTimeStampedServiceBinding: (NoArgBindingDI<*>) -> TimeStam
      * TimeStampedData<SwedenNewAccount>; a store bound for another payload type won't match.
      */
     override fun invoke(singleton: NoArgBindingDI<*>): TimeStampedService<SwedenNewAccount> = TimeStampedService(
-        store = singleton.directDI.Instance(generic<IInitableStore<TimeStampedData<SwedenNewAccount>>>()),
+        timeStampedStore = singleton.directDI.Instance(generic<IInitableStore<TimeStampedData<SwedenNewAccount>?>>()),
     )
 }

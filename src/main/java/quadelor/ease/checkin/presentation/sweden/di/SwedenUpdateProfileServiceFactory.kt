@@ -4,6 +4,11 @@ import quadelor.ease.checkin.coreinfrastructure.analytics.IAnalytics
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 import quadelor.ease.checkin.domain.common.feature.app_widget.ICheckinWidgetApplicationService
 import quadelor.ease.checkin.domain.common.feature.employment.Employment
+import quadelor.ease.checkin.domain.common.feature.account.certificates.model.Certificate
+import quadelor.ease.checkin.domain.sweden.feature.person.SwedenPersonProfile
+import quadelor.ease.checkin.domain.sweden.feature.employement.SwedenEmployment
+import quadelor.ease.checkin.domain.common.feature.presence.PresenceStatusAnswer
+import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.employment.IEmploymentQueryService
 import quadelor.ease.checkin.domain.common.feature.filter.IFilterStatusCommandService
 import quadelor.ease.checkin.domain.common.feature.filter.IFilterStatusQueryService
@@ -27,7 +32,7 @@ import org.kodein.di.instance
  * Kodein provider that builds the Sweden update-profile service. profileCountry is the tag for
  * country-specific bindings; a null tag resolves the untagged binding.
  */
-class SwedenUpdateProfileServiceFactory(
+internal class SwedenUpdateProfileServiceFactory(
     private val profileCountry: ProfileCountry?,
 ) : (NoArgBindingDI<*>) -> SwedenUpdateProfileApplicationService {
     override fun invoke(provider: NoArgBindingDI<*>): SwedenUpdateProfileApplicationService {
@@ -38,22 +43,22 @@ class SwedenUpdateProfileServiceFactory(
         // resolution fails.
         val personInfoService = diAware.instance<IPersonInfoApplicationService>(tag = profileCountry)
         val personApi = diAware.instance<IPersonProfilesRemoteService>()
-        val employmentCommandService = diAware.instance<ICommandListService<Employment, Long>>()
-        val employmentQueryService = diAware.instance<IQueryService<Employment?>>()
-        val employmentInfoQueryService = diAware.instance<IEmploymentQueryService>()
+        val employmentCommandService = diAware.instance<ICommandListService<Certificate>>()
+        val employmentQueryService = diAware.instance<IQueryService<SwedenPersonProfile>>()
+        val employmentInfoQueryService = diAware.instance<IEmploymentQueryService<SwedenEmployment>>()
         val filterStatusQueryService = diAware.instance<IFilterStatusQueryService>()
         val filterStatusCommandService = diAware.instance<IFilterStatusCommandService>()
-        val syncCommandService = diAware.instance<ISyncCommandService>()
+        val syncCommandService = diAware.instance<ISyncCommandService<Result<List<SwedenSite>>>>()
         val presenceCommandListService = diAware.instance<IPresenceCommandListService>(tag = profileCountry)
         // Same type as syncCommandService but tagged, so it is the country-specific sync rather
         // than the shared one.
-        val countrySyncCommandService = diAware.instance<ISyncCommandService>(tag = profileCountry)
-        val siteDataSyncCommandService = diAware.instance<ISiteDataSyncCommandService>(tag = profileCountry)
+        val countrySyncCommandService = diAware.instance<ISyncCommandService<Result<PresenceStatusAnswer>>>(tag = profileCountry)
+        val siteDataSyncCommandService = diAware.instance<ISiteDataSyncCommandService<SwedenSite>>(tag = profileCountry)
         // The SwedenSite type argument is part of the lookup key, so only the Sweden binding
         // matches.
         val siteCommandService = diAware.instance<ISiteCommandService<SwedenSite>>()
         val changeAppIconService = diAware.instance<ICheckinWidgetApplicationService>()
-        val siteDataSynchronization = diAware.instance<ISiteDataSynchronizationService>()
+        val siteDataSynchronization = diAware.instance<ISiteDataSynchronizationService<SwedenSite>>()
         val analytics = diAware.instance<IAnalytics>()
         val userAppSettingsCommandService: IUserAppSettingsCommandService = diAware.instance()
         // Arguments are positional and not in the order they were fetched. The two

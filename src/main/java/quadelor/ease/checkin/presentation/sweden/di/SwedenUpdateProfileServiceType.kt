@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing TypeReference keeps the type argument at runtime, so Kodein can key lookups on it.
  */
-class SwedenUpdateProfileServiceType : TypeReference<SwedenUpdateProfileApplicationService>()
+internal class SwedenUpdateProfileServiceType : TypeReference<SwedenUpdateProfileApplicationService>()

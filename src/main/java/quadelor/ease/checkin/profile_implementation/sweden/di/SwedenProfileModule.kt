@@ -81,7 +81,7 @@ fun swedenProfileModule() = DI.Module(name = "swedenProfileModule") {
    // Tagging by the country lets each country's module bind NavDrawerHeaderViewModel and
    // IProfileDetailsRouter without clashing; a lookup has to pass ProfileCountry.SE as the tag to
    // get these.
-   bind<NavDrawerHeaderViewModel>(tag = country) with provider(SwedenNavDrawerHeaderViewModelProvider(country))
+   bind<NavDrawerHeaderViewModel<SwedenPersonProfile, SwedenEmployment>>(tag = country) with provider(SwedenNavDrawerHeaderViewModelProvider(country))
    bind<IProfileDetailsRouter>(tag = country) with provider(SwedenProfileDetailsRouterProvider)
 
    // These Sweden-only types are untagged, so binding any of them again untagged in another module

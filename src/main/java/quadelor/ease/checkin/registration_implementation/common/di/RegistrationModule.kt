@@ -5,7 +5,6 @@ import quadelor.ease.checkin.registration_implementation.common.navigation.Regis
 import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.phone_verification.IRegistrationPhoneVerificationRouter
 import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.phone_verification.RegistrationPhoneNumberVerificationViewModel
 import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.phone_verification.RegistrationPhoneVerificationRouter
-import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.selectregistrationcountry.RegistrationSelectCountryViewModel
 import quadelor.ease.checkin.registration_implementation.common.screen.main.BaseRegistrationRouter
 import quadelor.ease.checkin.registration_implementation.common.screen.main.IBaseRegistrationRouter
 import quadelor.ease.checkin.registration_implementation.common.screen.main.RegistrationViewModel
@@ -30,22 +29,6 @@ fun registrationModule(isDevelopmentSettingsAllowedBuild: Boolean) = DI.Module("
             resources = instance(),
             router = instance(),
             jobCancellationListenersContainer = instance(),
-        )
-
-    }
-
-    // The tag is a plain string literal, and Kodein matches a tagged binding only by that same
-    // tag, so renaming the class does not change how it is looked up.
-    bind<RegistrationSelectCountryViewModel>(tag = "RegistrationSelectCountryViewModel") with provider {
-        RegistrationSelectCountryViewModel(
-            coroutineDispatchers = instance(),
-            resources = instance(),
-            baseRegistrationRouter = instance(),
-            registrationDurationService = instance(),
-            swedenRegistrationRouter = instance(),
-            norwayRegistrationRouter = instance(),
-            cacheApplicationService = instance(),
-            jobCancellationListenersContainer = instance()
         )
 
     }

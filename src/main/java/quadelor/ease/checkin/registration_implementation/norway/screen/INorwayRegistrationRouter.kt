@@ -6,5 +6,5 @@ interface INorwayRegistrationRouter : IRegistrationRouter {
     /**
      * Adds the Norway-only basic info step to the shared registration routes.
      */
-    fun navigateToBasicInfoScreen()
+    override fun navigateToBasicInfoScreen()
 }

@@ -101,7 +101,7 @@ class NorwayRegistrationRouter(
         navigator.navigateTo(
             NavigationParams(RegistrationFeatureScreens.RegistrationInnerScreen.CountryScreen(
                 SelectCountryBundleData(
-                    country = ProfileCountry.NO.name,
+                    predefinedSelectedCountry = ProfileCountry.NO.name,
                     isChangeCountryEnabled = isChangeCountryEnabled)))
         )
     }

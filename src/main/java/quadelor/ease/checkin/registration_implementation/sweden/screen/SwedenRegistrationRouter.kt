@@ -149,7 +149,7 @@ class SwedenRegistrationRouter(navigator: INavigator) :
             NavigationParams(
                 RegistrationFeatureScreens.RegistrationInnerScreen.CountryScreen(
                     SelectCountryBundleData(
-                        countryCode = ProfileCountry.SE.name,
+                        predefinedSelectedCountry = ProfileCountry.SE.name,
                         isChangeCountryEnabled = isChangeCountryEnabled
                     )
                 )
@@ -181,7 +181,7 @@ class SwedenRegistrationRouter(navigator: INavigator) :
             NavigationParams(
                 ID06ScannerFeatureScreens.ScanID06CardDialogScreen(
                     bundleData = SelectedScanCardDialogBundleData(
-                        selectedScanCardDialogOption = ScanID06CardOption.PinProtectedAccess(
+                        scanID06CardOption = ScanID06CardOption.PinProtectedAccess(
                             pinCode = pinCode
                         )
                     )

@@ -17,11 +17,10 @@ import org.kodein.di.instance
 class StartChangePresenceServiceReceiver : BroadcastReceiver() {
 
     /**
-     * Resolved when the receiver is constructed, so the global DI container must already hold
-     * these bindings.
+     * Resolved on first use in onReceive, by when the application has set up the global DI container.
      */
-    private val analytics: IAnalytics = DI.global.direct.instance()
-    private val notificationCancellationService: INotificationCancellationService = DI.global.direct.instance()
+    private val analytics: IAnalytics by lazy { DI.global.direct.instance() }
+    private val notificationCancellationService: INotificationCancellationService by lazy { DI.global.direct.instance() }
 
     override fun onReceive(context: Context, intent: Intent) {
         val action: String? = intent.action

@@ -47,10 +47,10 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
     }
 
     /**
-     * Resolved at construction, so the global DI container must be set up before the system
-     * instantiates this receiver.
+     * Resolved on first use, so the global DI container must be set up before a broadcast
+     * arrives.
      */
-    private val analytics: IAnalytics = DI.global.direct.instance<IAnalytics>()
+    private val analytics: IAnalytics by lazy { DI.global.direct.instance<IAnalytics>() }
 
     override fun onReceive(context: Context, intent: Intent) {
 

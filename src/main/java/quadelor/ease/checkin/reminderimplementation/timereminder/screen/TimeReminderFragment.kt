@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
 
-import quadelor.ease.checkin.coreui.navigation.screen.menuawareness.IMenuAware
+import quadelor.ease.checkin.coreui.navigation.menu.IMenuAware
 import quadelor.ease.checkin.domain.common.feature.reminder.time.Reminder
 import quadelor.ease.checkin.presentation.common.fragment.BindingFragment
 import quadelor.ease.checkin.presentation.common.mapper.Mapper
@@ -21,7 +21,7 @@ import org.kodein.di.instance
 
 class TimeReminderFragment : BindingFragment<TimeReminderFragmentViewModel, TimeReminderFragmentBinding>(), IMenuAware {
 
-  override fun getMenuID(): Int = R.id.timeReminderMenuItem
+  override val menuID: Int = R.id.timeReminderMenuItem
 
   override val titleID: Int? = R.string.CheckinReminderTitle
   override val bindingLayout: Int = R.layout.time_reminder_fragment

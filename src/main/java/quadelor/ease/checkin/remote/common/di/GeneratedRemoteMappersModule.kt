@@ -13,6 +13,7 @@ import quadelor.ease.checkin.remote.common.mapper.site.DateIntervalMapper
 import quadelor.ease.checkin.remote.common.mapper.site.EmployeeMatchingModeMapper
 import quadelor.ease.checkin.remote.common.mapper.site.GeopointAreaMapper
 import quadelor.ease.checkin.remote.common.mapper.site.GeopointMapper
+import quadelor.ease.checkin.remote.common.mapper.site.PresenceListFeatureStateMapper
 import quadelor.ease.checkin.remote.common.mapper.site.PresenceRegistrationSettingsMapper
 import quadelor.ease.checkin.remote.common.mapper.site.PresenceResetTypeEnumMapper
 import quadelor.ease.checkin.remote.common.mapper.site.SiteManagerMapper
@@ -62,6 +63,7 @@ fun generatedRemoteMappersModule() = DI.Module("GeneratedRemoteMappersModule") {
     bind<IModelMapper<PresenceResetType,
     quadelor.ease.checkin.remote.generated.model.PresenceRegistrationSettings.PresenceResetTypeEnum>>() with provider { PresenceResetTypeEnumMapper() }
     bind<IModelMapper<quadelor.ease.checkin.domain.common.feature.site.model.PresenceRegistrationSettings, quadelor.ease.checkin.remote.generated.model.PresenceRegistrationSettings>>() with provider { PresenceRegistrationSettingsMapper(instance()) }
+    bind<IModelMapper<quadelor.ease.checkin.domain.common.feature.site.model.PresenceListFeatureSettings, quadelor.ease.checkin.remote.generated.model.PresenceListFeature>>() with provider { PresenceListFeatureStateMapper() }
     bind<IModelMapper<SiteManager, SiteDetailsSiteManager>>() with provider { SiteManagerMapper() }
     bind<IModelMapper<quadelor.ease.checkin.domain.common.feature.site.model.StaffLedgerSettings, quadelor.ease.checkin.remote.generated.model.StaffLedgerSettings>>() with provider { StaffLedgerSettingsMapper() }
     bind<IModelMapper<quadelor.ease.checkin.domain.common.feature.person.WorkerRole, quadelor.ease.checkin.remote.generated.model.WorkerRole>>() with provider { WorkerRoleMapper(instance()) }

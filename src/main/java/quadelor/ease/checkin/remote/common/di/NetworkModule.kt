@@ -68,7 +68,7 @@ fun networkModule(serverUrl: String, isDevelopmentSettingsAllowedBuild: Boolean)
     bind<AccountSettingsApi>() with singleton { AccountSettingsApiProvider(this) }
     bind<CardsApi>() with singleton { CardsApiProvider(this) }
     bind<CommunicationApi>() with singleton { CommunicationApiProvider(this) }
-    bind<IpifyApi>() with singleton { IpifyApiProvider(this) }
+    bind<IpifyApi>() with singleton { IpifyApiProvider(isDevelopmentSettingsAllowedBuild)(this) }
     bind<PersonApi>() with singleton { PersonApiProvider(this) }
     bind<SitesApi>() with singleton { SitesApiProvider(this) }
     bind<UnitsApi>() with singleton { UnitsApiProvider(this) }

@@ -97,6 +97,12 @@ public class SiteDetails {
   @SerializedName("FocusCompetences")
   private List<FocusCompetence> focusCompetences = null;
 
+  @SerializedName("IsIDO6Compliant")
+  private Boolean isIDO6Compliant = null;
+
+  @SerializedName("PresenceListFeature")
+  private PresenceListFeature presenceListFeature = null;
+
   /**
    * Fluent form of setSiteID. It makes the same assignment and returns this so calls chain, e.g.
    * new SiteDetails().siteID(id).siteName(name).
@@ -598,6 +604,42 @@ public class SiteDetails {
     this.focusCompetences = focusCompetences;
   }
 
+  public SiteDetails isIDO6Compliant(Boolean isIDO6Compliant) {
+    this.isIDO6Compliant = isIDO6Compliant;
+    return this;
+  }
+
+  /**
+   * Indicates whether this site follows the ID06 rules.
+   * @return isIDO6Compliant
+   **/
+  @Schema(description = "")
+  public Boolean isIsIDO6Compliant() {
+    return isIDO6Compliant;
+  }
+
+  public void setIsIDO6Compliant(Boolean isIDO6Compliant) {
+    this.isIDO6Compliant = isIDO6Compliant;
+  }
+
+  public SiteDetails presenceListFeature(PresenceListFeature presenceListFeature) {
+    this.presenceListFeature = presenceListFeature;
+    return this;
+  }
+
+  /**
+   * The state of the site's presence list feature.
+   * @return presenceListFeature
+   **/
+  @Schema(description = "")
+  public PresenceListFeature getPresenceListFeature() {
+    return presenceListFeature;
+  }
+
+  public void setPresenceListFeature(PresenceListFeature presenceListFeature) {
+    this.presenceListFeature = presenceListFeature;
+  }
+
   @Override
   public boolean equals(java.lang.Object o) {
     if (this == o) {
@@ -609,7 +651,7 @@ public class SiteDetails {
       return false;
     }
     SiteDetails siteDetails = (SiteDetails) o;
-    // All 26 fields take part. A new field must also go into hashCode and toString, or two objects
+    // All 28 fields take part. A new field must also go into hashCode and toString, or two objects
     // that differ only in it will compare equal. Lists compare element by element in order, so the
     // same geofences in another order make the objects unequal.
     return Objects.equals(this.siteID, siteDetails.siteID) &&
@@ -637,14 +679,16 @@ public class SiteDetails {
         Objects.equals(this.isGeoCheckRequiredOnCheckin, siteDetails.isGeoCheckRequiredOnCheckin) &&
         Objects.equals(this.identityCheckRequestID, siteDetails.identityCheckRequestID) &&
         Objects.equals(this.geofences, siteDetails.geofences) &&
-        Objects.equals(this.focusCompetences, siteDetails.focusCompetences);
+        Objects.equals(this.focusCompetences, siteDetails.focusCompetences) &&
+        Objects.equals(this.isIDO6Compliant, siteDetails.isIDO6Compliant) &&
+        Objects.equals(this.presenceListFeature, siteDetails.presenceListFeature);
   }
 
   @Override
   public int hashCode() {
     // Must cover the same fields as equals. All fields are mutable, so the hash changes after any
     // setter. Do not change an instance while it is a HashMap key or a HashSet member.
-    return Objects.hash(siteID, isRemoved, isMobileLockSupported, isMachineControllerSupported, isPresenceSynchronizationDisabled, siteName, projectNumber, siteData, contractor, client, constructionInterval, siteManager, contactPerson, visitingAddress, postAddress, presenceRegistrationSettings, employeeMatchingRules, isAssociationAllowed, version, staffLedgerSettings, contactAdministratorSettings, countryCode, isGeoCheckRequiredOnCheckin, identityCheckRequestID, geofences, focusCompetences);
+    return Objects.hash(siteID, isRemoved, isMobileLockSupported, isMachineControllerSupported, isPresenceSynchronizationDisabled, siteName, projectNumber, siteData, contractor, client, constructionInterval, siteManager, contactPerson, visitingAddress, postAddress, presenceRegistrationSettings, employeeMatchingRules, isAssociationAllowed, version, staffLedgerSettings, contactAdministratorSettings, countryCode, isGeoCheckRequiredOnCheckin, identityCheckRequestID, geofences, focusCompetences, isIDO6Compliant, presenceListFeature);
   }
 
 
@@ -681,6 +725,8 @@ public class SiteDetails {
     sb.append("    identityCheckRequestID: ").append(toIndentedString(identityCheckRequestID)).append("\n");
     sb.append("    geofences: ").append(toIndentedString(geofences)).append("\n");
     sb.append("    focusCompetences: ").append(toIndentedString(focusCompetences)).append("\n");
+    sb.append("    isIDO6Compliant: ").append(toIndentedString(isIDO6Compliant)).append("\n");
+    sb.append("    presenceListFeature: ").append(toIndentedString(presenceListFeature)).append("\n");
     sb.append("}");
     return sb.toString();
   }

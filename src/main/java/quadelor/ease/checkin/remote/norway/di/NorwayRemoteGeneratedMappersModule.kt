@@ -10,6 +10,7 @@ import quadelor.ease.checkin.domain.common.feature.site.model.ContactPerson
 import quadelor.ease.checkin.domain.common.feature.site.model.ContractorInfo
 import quadelor.ease.checkin.domain.common.feature.site.model.EmployeeMatchingMode
 import quadelor.ease.checkin.domain.common.feature.site.model.GeopointArea
+import quadelor.ease.checkin.domain.common.feature.site.model.PresenceListFeatureSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.PresenceRegistrationSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.SiteManager
 import quadelor.ease.checkin.domain.common.feature.site.model.StaffLedgerSettings
@@ -17,6 +18,7 @@ import quadelor.ease.checkin.domain.common.feature.person.WorkerRole
 import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
 import quadelor.ease.checkin.remote.generated.model.FocusCompetence
 import quadelor.ease.checkin.remote.generated.model.Geopoint
+import quadelor.ease.checkin.remote.generated.model.PresenceListFeature
 import quadelor.ease.checkin.remote.generated.model.SiteDetails
 import quadelor.ease.checkin.remote.generated.model.SiteDetailsClient
 import quadelor.ease.checkin.remote.generated.model.SiteDetailsContactPerson
@@ -40,7 +42,7 @@ import org.threeten.bp.OffsetDateTime
  */
 fun norwayRemoteGeneratedMappersModule() = DI.Module("NorwayRemoteGeneratedMappersModule") {
 
-  // A provider builds a new mapper on every retrieval and resolves all twelve dependencies each
+  // A provider builds a new mapper on every retrieval and resolves all thirteen dependencies each
   // time.
   bind<IModelMapper<NorwaySite, SiteDetails>>() with provider {
     // Fully qualified names keep the generated remote models apart from domain types with the same
@@ -58,6 +60,7 @@ fun norwayRemoteGeneratedMappersModule() = DI.Module("NorwayRemoteGeneratedMappe
       instance<IModelMapper<List<GeopointArea>, List<List<Geopoint>>>>(),
       instance<IModelMapper<Competence, FocusCompetence>>(),
       instance<IModelMapper<OffsetDateTime, String>>(),
+      instance<IModelMapper<PresenceListFeatureSettings, PresenceListFeature>>(),
     )
   }
 

@@ -31,7 +31,8 @@ fun swedenRemoteGeneratedMappersModule() = DI.Module("SwedenRemoteGeneratedMappe
             contactAdministratorSettingsMapper = instance(),
             geopointAreaModelMapper = instance(),
             competencesModelMapper = instance(),
-            dateTimeMapper = instance()
+            dateTimeMapper = instance(),
+            presenceListFeatureMapper = instance()
         )
     }
 

@@ -34,8 +34,8 @@ class PersonsEvacuationOptionsActivity :
     /**
      * Each read builds a new ScreenView. The class has no fields, so no state is lost.
      */
-    override val view: BaseComposeView<PersonsEvacuationOptionsViewModel>
-        get() = ScreenView()
+    override fun getView(): BaseComposeView<PersonsEvacuationOptionsViewModel> =
+        ScreenView()
 
     override fun createScreenBundle(bundle: Bundle) =
         EvacuationBundleData(bundle)

@@ -16,7 +16,7 @@ import org.kodein.di.instance
 class EvacuationListSearchActivity :
     ComposeActivity<EvacuationListSearchViewModel, EvacuationListSearchActivity.ScreenView>(),
     IBundleAware<EvacuationListSearchBundleData> {
-    override val view: BaseComposeView<EvacuationListSearchViewModel> = ScreenView()
+    override fun getView(): BaseComposeView<EvacuationListSearchViewModel> = ScreenView()
     override fun instantiateViewModel(): EvacuationListSearchViewModel {
         // The factory comes from the Kodein container; scoping the provider to this activity keeps
         // one view model instance across configuration changes.

@@ -148,7 +148,7 @@ internal class PersonPresenceDetailsViewModel(
             addErrorIDHandler(arrayOf("E03969001")) {
                 // A retry is offered only on IDO6 compliant sites; elsewhere the missing photo
                 // stays silent.
-                if (currentSite.isIDO6Compliant()) {
+                if (currentSite.isIDO6Compliant) {
                     _state.value = _state.value?.copy(couldLoadExternalImage = true)
                 }
             }

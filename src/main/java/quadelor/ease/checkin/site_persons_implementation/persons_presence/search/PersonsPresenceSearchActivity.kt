@@ -37,7 +37,7 @@ class PersonsPresenceSearchActivity :
         direct.instance<ViewModelProvider.Factory>()
     ).get(PersonPresenceSearchViewModel::class.java)
 
-    override val view: BaseComposeView<PersonPresenceSearchViewModel> = ScreenView()
+    override fun getView(): BaseComposeView<PersonPresenceSearchViewModel> = ScreenView()
 
     class ScreenView : BaseComposeView<PersonPresenceSearchViewModel> {
 

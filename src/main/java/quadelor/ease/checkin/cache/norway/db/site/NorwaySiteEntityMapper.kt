@@ -12,8 +12,10 @@ import quadelor.ease.checkin.domain.common.feature.site.model.Client
 import quadelor.ease.checkin.domain.common.feature.site.model.Competence
 import quadelor.ease.checkin.domain.common.feature.site.model.ContactPerson
 import quadelor.ease.checkin.domain.common.feature.site.model.ContractorInfo
+import quadelor.ease.checkin.domain.common.feature.site.model.DomainFeatureState
 import quadelor.ease.checkin.domain.common.feature.site.model.EmployeeMatchingMode
 import quadelor.ease.checkin.domain.common.feature.site.model.GeopointArea
+import quadelor.ease.checkin.domain.common.feature.site.model.PresenceListFeatureSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.PresenceRegistrationSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.SiteManager
 import quadelor.ease.checkin.domain.common.feature.site.model.StaffLedgerSettings
@@ -70,7 +72,9 @@ class NorwaySiteEntityMapper constructor(
             isGeoRemindersEnabled = entity.isGeoRemindersEnabled,
             competences = entity.competences.map { competenceEntityMapper.mapFromEntity(it) },
             isPreRegisteredSite = entity.isPreRegisteredSite,
-            isSiteViewed = entity.isSiteViewed
+            isSiteViewed = entity.isSiteViewed,
+            isIDO6Compliant = entity.isIDO6Compliant,
+            presenceListFeature = PresenceListFeatureSettings(DomainFeatureState.valueOf(entity.presenceListFeatureState))
         )
     }
 
@@ -121,7 +125,10 @@ class NorwaySiteEntityMapper constructor(
             identityCheckRequestID = model.identityCheckRequestID,
             isGeoRemindersEnabled = model.isGeoRemindersEnabled,
             isPreRegisteredSite = model.isPreRegisteredSite,
-            isSiteViewed = model.isSiteViewed
+            isSiteViewed = model.isSiteViewed,
+            isIDO6Compliant = model.isIDO6Compliant,
+            isPresenceListSupported = model.presenceListFeature.state != DomainFeatureState.NOT_SUPPORTED,
+            presenceListFeatureState = model.presenceListFeature.state.name
         ).apply {
             // roles, geofences and competences are not constructor arguments, so they are added to
             // the new entity's collections here. Leaving this out stores the site without them.

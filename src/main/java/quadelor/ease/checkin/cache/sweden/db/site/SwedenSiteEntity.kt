@@ -7,6 +7,7 @@ import quadelor.ease.checkin.cache.common.db.models.site.GeopointAreaEntity
 import quadelor.ease.checkin.cache.common.db.models.site.PresenceRegistrationSettingsEntity
 import quadelor.ease.checkin.cache.common.db.models.site.WorkerRoleEntity
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import quadelor.ease.checkin.domain.common.feature.site.model.DomainFeatureState
 import quadelor.ease.checkin.domain.common.feature.site.model.EmployeeMatchingMode
 
 import io.realm.RealmList
@@ -56,5 +57,8 @@ open class SwedenSiteEntity(
     var isGeoRemindersEnabled: Boolean = false,
     var competences: RealmList<CompetenceEntity> = RealmList(),
     var isPreRegisteredSite: Boolean = false,
-    var isSiteViewed: Boolean = false
+    var isSiteViewed: Boolean = false,
+    var isIDO6Compliant: Boolean = false,
+    var isPresenceListSupported: Boolean = false,
+    var presenceListFeatureState: String = DomainFeatureState.NOT_SUPPORTED.name
 ) : RealmObject()

@@ -12,8 +12,10 @@ import quadelor.ease.checkin.domain.common.feature.site.model.Client
 import quadelor.ease.checkin.domain.common.feature.site.model.Competence
 import quadelor.ease.checkin.domain.common.feature.site.model.ContactPerson
 import quadelor.ease.checkin.domain.common.feature.site.model.ContractorInfo
+import quadelor.ease.checkin.domain.common.feature.site.model.DomainFeatureState
 import quadelor.ease.checkin.domain.common.feature.site.model.EmployeeMatchingMode
 import quadelor.ease.checkin.domain.common.feature.site.model.GeopointArea
+import quadelor.ease.checkin.domain.common.feature.site.model.PresenceListFeatureSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.PresenceRegistrationSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.SiteManager
 import quadelor.ease.checkin.domain.common.feature.site.model.StaffLedgerSettings
@@ -79,6 +81,8 @@ class SwedenSiteEntityMapper(
         competences = entity.competences.map(competenceEntityMapper::mapFromEntity),
         isPreRegisteredSite = entity.isPreRegisteredSite,
         isSiteViewed = entity.isSiteViewed,
+        isIDO6Compliant = entity.isIDO6Compliant,
+        presenceListFeature = PresenceListFeatureSettings(DomainFeatureState.valueOf(entity.presenceListFeatureState)),
     )
 
     /**
@@ -128,6 +132,9 @@ class SwedenSiteEntityMapper(
             isGeoRemindersEnabled = model.isGeoRemindersEnabled,
             isPreRegisteredSite = model.isPreRegisteredSite,
             isSiteViewed = model.isSiteViewed,
+            isIDO6Compliant = model.isIDO6Compliant,
+            isPresenceListSupported = model.presenceListFeature.state != DomainFeatureState.NOT_SUPPORTED,
+            presenceListFeatureState = model.presenceListFeature.state.name,
         ).apply {
             // The entity constructor takes no roles, geofences or competences, so the lists mapped
             // above are added to the entity's own mutable collections after it is built.

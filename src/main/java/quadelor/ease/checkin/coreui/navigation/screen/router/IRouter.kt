@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.coreui.navigation.screen.router
 
+import android.net.Uri
 import android.os.Bundle
 
 import quadelor.ease.checkin.coreui.navigation.RequestResult
@@ -121,4 +122,12 @@ interface IRouter {
      * @param callback      Callback function to determine if the external application was launched successfully
      */
     fun navigateToBluetoothTurnOnRequestPermission(callback: ((requestResult: RequestResult) -> Unit)? = null)
+
+    /**
+     * Opens the system share sheet for a file
+     *
+     * @param fileUri       Shareable (content) URI of the file
+     * @param title         Title of the share sheet
+     */
+    fun navigateToDataShareSheet(fileUri: Uri, title: String)
 }

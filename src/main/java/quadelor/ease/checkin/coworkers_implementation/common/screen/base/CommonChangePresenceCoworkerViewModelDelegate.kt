@@ -72,7 +72,7 @@ internal open class CommonChangePresenceCoworkerViewModelDelegate<TSite: Site, T
                         dialogMessage = DialogMessage(
                             message = resources.getString(quadelor.ease.checkin.presentation.R.string.GeneralPresenceOperationsIsNotAllowedMessageText),
                         ),
-                        okLabel = resources.getString(quadelor.ease.checkin.presentation.R.string.GeneralDialogButtonClose)
+                        buttonText = resources.getString(quadelor.ease.checkin.presentation.R.string.GeneralDialogButtonClose)
                     )
                 }
             }.handle(failureDetails)
@@ -91,9 +91,9 @@ internal open class CommonChangePresenceCoworkerViewModelDelegate<TSite: Site, T
             dialogMessage = DialogMessage(
                 message = resources.getString(messageResID)
             ),
-            okLabel = resources.getString(R.string.GeneralDialogButtonOk),
-            okClicked = null,
-            cancelable = false
+            buttonText = resources.getString(R.string.GeneralDialogButtonOk),
+            buttonClickAction = null,
+            isCancellable = false
         )
     }
 
@@ -119,7 +119,7 @@ internal open class CommonChangePresenceCoworkerViewModelDelegate<TSite: Site, T
                                 null,
                                 message = resources.getString(R.string.YouHaveBeenRemovedFromSiteMessage)
                             ),
-                            okClicked = {
+                            buttonClickAction = {
                                 coworkerRouter.navigateBack()
                             })
                     } else {
@@ -128,8 +128,8 @@ internal open class CommonChangePresenceCoworkerViewModelDelegate<TSite: Site, T
                         viewModel.handleFailure(
                             FailureDetails(
                                 errorType = ErrorType.GENERAL,
-                                message = "Server says site is removed, but after synchronisation(or we have cached version) site is not removed",
-                                emptyList()
+                                errorMessage = "Server says site is removed, but after synchronisation(or we have cached version) site is not removed",
+                                errors = emptyList()
                             )
                         )
 
@@ -139,8 +139,8 @@ internal open class CommonChangePresenceCoworkerViewModelDelegate<TSite: Site, T
                     viewModel.handleFailure(
                         FailureDetails(
                             errorType = ErrorType.GENERAL,
-                            message = "Server says site is removed, but sites synchronisation failed",
-                            emptyList()
+                            errorMessage = "Server says site is removed, but sites synchronisation failed",
+                            errors = emptyList()
                         )
                     )
                 }

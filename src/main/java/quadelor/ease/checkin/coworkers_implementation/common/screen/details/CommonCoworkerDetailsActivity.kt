@@ -12,9 +12,8 @@ import quadelor.ease.checkin.domain.common.feature.employment.EmployeeInfo
 import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.common.activity.ToolbarBindingActivity
 import quadelor.ease.checkin.presentation.common.util.extensions.ClickableMenu
-import quadelor.ease.checkin.presentation.common.util.extensions.addCustomMenuProvider
 
-internal abstract class CommonCoworkerDetailsActivity<TEmployee : EmployeeInfo, TSite : Site, TViewModel : CoworkerDetailsViewModel<TEmployee, TSite>, TBinding : ViewDataBinding> :
+abstract class CommonCoworkerDetailsActivity<TEmployee : EmployeeInfo, TSite : Site, TViewModel : CoworkerDetailsViewModel<TEmployee, TSite>, TBinding : ViewDataBinding> :
     ToolbarBindingActivity<TViewModel, TBinding>(),
     IBundleAware<SelectedCoworkerBundleData> {
     /**
@@ -44,7 +43,7 @@ internal abstract class CommonCoworkerDetailsActivity<TEmployee : EmployeeInfo, 
             R.menu.coworker_details,
             ClickableMenu(R.id.coworkerDetailsToggleFavouritesMenuItem) { viewModel.onFavouritePressed() },
             ClickableMenu(R.id.coworkerDetailsEditMenuItem) { viewModel.onEditCoworkerPressed() },
-            ClickableMenu(itemID = R.id.coworkerDetailsRemoveMenuItem, tintColor = R.color.md_theme_error) { viewModel.onRemoveCoworkerPressed() },
+            ClickableMenu(itemId = R.id.coworkerDetailsRemoveMenuItem, itemColor = R.color.md_theme_error) { viewModel.onRemoveCoworkerPressed() },
         ) {
             menu = it
             // If the observer fired before the menu existed, toggleIsFavorite did nothing.

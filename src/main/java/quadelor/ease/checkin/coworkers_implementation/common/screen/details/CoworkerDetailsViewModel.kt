@@ -117,7 +117,7 @@ abstract class CoworkerDetailsViewModel<TEmployee : EmployeeInfo, TSite : Site>(
         coworkerPhoneNumberCommand.set { onPhoneClickCommand() }
         coworkerEmailCommand.set { onEmailClickCommand() }
 
-        observe(coworkerName) { toolbarViewModel.title.set(it) }
+        coworkerName.observe { toolbarViewModel.title.set(it) }
     }
 
     /**
@@ -191,10 +191,10 @@ abstract class CoworkerDetailsViewModel<TEmployee : EmployeeInfo, TSite : Site>(
                 resources.getString(R.string.RemoveCoworker),
                 resources.getString(R.string.TheCoworkerWillBeRemovedFromYourList)
             ),
-            dialogAcceptButtonText = resources.getString(R.string.Remove),
-            dialogCancelDismissButtonText = resources.getString(R.string.GeneralDialogButtonCancel),
-            dialogAcceptCallback = { removeCoworker() },
-            dialogCancelCallback = null
+            buttonApplyActionText = resources.getString(R.string.Remove),
+            buttonCancelActionText = resources.getString(R.string.GeneralDialogButtonCancel),
+            buttonApplyClickAction = { removeCoworker() },
+            buttonCancelClickAction = null
         )
     }
 
@@ -399,13 +399,13 @@ abstract class CoworkerDetailsViewModel<TEmployee : EmployeeInfo, TSite : Site>(
                         title = resources.getString(R.string.ID06CardInactiveTitle),
                         message = resources.getString(R.string.CheckinCoworkerWarningWithID06CardInactiveMessage)
                     ),
-                    dialogAcceptButtonText = resources.getString(R.string.GeneralDialogButtonAddCard),
-                    dialogCancelDismissButtonText = resources.getString(R.string.GeneralDialogButtonCancel),
-                    dialogAcceptCallback = { router.navigateToEditCoworker(coworker.ID, showAddID06Card = true) },
-                    dialogCancelCallback = {
+                    buttonPositiveText = resources.getString(R.string.GeneralDialogButtonAddCard),
+                    buttonNegativeText = resources.getString(R.string.GeneralDialogButtonCancel),
+                    buttonPositiveClickAction = { router.navigateToEditCoworker(coworker.ID, isCardFieldFocused = true) },
+                    buttonNegativeClickAction = {
                         // No-Op
                     },
-                    false
+                    isCancellable = false
                 )
             }
             else -> {
@@ -509,11 +509,11 @@ abstract class CoworkerDetailsViewModel<TEmployee : EmployeeInfo, TSite : Site>(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                 ),
-                rationalCallback = {
+                onShouldShowRationalAction = {
                     // No-Op
                 },
-                grantedCallback = { selectedSite?.let { fillUISiteInfo(it) } },
-                deniedCallback = { isProgressVisible.set(false) }
+                onGrantedAction = { selectedSite?.let { fillUISiteInfo(it) } },
+                onDeniedAction = { isProgressVisible.set(false) }
             )
         }
     }
@@ -545,7 +545,7 @@ abstract class CoworkerDetailsViewModel<TEmployee : EmployeeInfo, TSite : Site>(
 
         if (fetchLocationResult is Result.Success) {
             return GpsPosition(
-                precision = fetchLocationResult.data.accuracy,
+                accuracy = fetchLocationResult.data.accuracy,
                 longitude = fetchLocationResult.data.longitude,
                 latitude = fetchLocationResult.data.latitude
             )

@@ -10,7 +10,7 @@ import quadelor.ease.checkin.coworkers_implementation.R
 import quadelor.ease.checkin.domain.common.feature.employment.EmployeeInfo
 import quadelor.ease.checkin.presentation.common.activity.ToolbarBindingActivity
 import quadelor.ease.checkin.presentation.common.util.extensions.ClickableMenu
-import quadelor.ease.checkin.presentation.common.util.extensions.addCustomMenuProvider
+import quadelor.ease.checkin.coworkers_implementation.common.screen.details.addCustomMenuProvider
 
 /**
  * Base for the edit-coworker screen; subclasses supply the concrete employee type, view model,

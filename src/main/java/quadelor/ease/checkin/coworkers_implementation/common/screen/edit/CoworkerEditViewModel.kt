@@ -106,16 +106,16 @@ abstract class CoworkerEditViewModel<TEmployee : EmployeeInfo>(
 		// Both pickers start at defaultCountry. The phone callbacks are not registered yet, so
 		// this doesn't swap validators.
 		countryCodePresentationModel.apply {
-			setCountrySelectRouter(router)
+			countrySelectRouter = router
 			onCountrySelected(defaultCountry)
 		}
 		countryCodeClosestRelativePresentationModel.apply {
-			setCountrySelectRouter(router)
+			countrySelectRouter = router
 			onCountrySelected(defaultCountry)
 		}
 		phoneNumberClosestRelativePresentationModel.apply {
 			// Pressing done on the last phone field submits the form, like onDoneCommand.
-			setOnDoneCommand {
+			onDoneCommand = {
 				onEditClick()
 			}
 		}
@@ -301,7 +301,7 @@ abstract class CoworkerEditViewModel<TEmployee : EmployeeInfo>(
 		return MobilePhoneInitData(
 			resources.getString(R.string.MobileOptional),
 			ValidationExtraData(
-				isMobilePhoneNumber = true,
+				isOptional = true,
 				countryCode = country.code
 			)
 		)

@@ -4,8 +4,9 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.databinding.ObservableField
+import eu.davidea.flexibleadapter.items.IFlexible
 
-import quadelor.ease.checkin.coreui.navigation.screen.menuawareness.IMenuAware
+import quadelor.ease.checkin.coreui.navigation.menu.IMenuAware
 import quadelor.ease.checkin.coworkers_implementation.R
 import quadelor.ease.checkin.coworkers_implementation.databinding.CoworkerListBinding
 import quadelor.ease.checkin.domain.common.feature.coworker.Coworker
@@ -27,7 +28,8 @@ abstract class CoworkerListFragment<
     override val menuID: Int
         get() = R.id.coworkersMenuItem
 
-    override fun getRootView() = binding.coworkerListCoordinatorLayout
+    override val rootView: View
+        get() = binding.coworkerListCoordinatorLayout
 
     override val bindingLayout = R.layout.coworker_list_fragment
 
@@ -38,12 +40,11 @@ abstract class CoworkerListFragment<
      * property initializer cannot rely on. Each count shows "0" until the first list arrives.
      */
     private val favouritesCategoryViewModel by lazy {
-        CategoryItemViewModel(getString(R.string.Favourites), ObservableField("0"), isExpanded = false)
+        CategoryItemViewModel(getString(R.string.Favourites), ObservableField("0"))
     }
 
     private val allCoworkerCategoryViewModel by lazy {
-        CategoryItemViewModel(getString(R.string.CoworkerListOtherCoworkersCategory), ObservableField("0"),
-            isExpanded = false)
+        CategoryItemViewModel(getString(R.string.CoworkerListOtherCoworkersCategory), ObservableField("0"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,7 +87,7 @@ abstract class CoworkerListFragment<
 
         // Each call passes the full list with resetDataSet = true, rather than a change to the
         // current contents.
-        adapter.updateDataSet(allData, resetDataSet = true)
+        adapter.updateDataSet(allData.toList<IFlexible<*>>(), true)
     }
 
     /**

@@ -49,9 +49,9 @@ open class CoworkerListViewModel<TEmployeeInfo : EmployeeInfo>(
 
     val emptyStatePresentationModel = EmptyStatePresentationModel(
         descriptionText = resources.getString(R.string.AddYourCoworkersToBeAbleToCheckThemInAndOut),
-        actionButtonCaption = resources.getString(R.string.AddCoworker),
+        buttonText = resources.getString(R.string.AddCoworker),
         imageResID = R.drawable.coworkers_empty_state,
-        onButtonClicked = { launchSingleAction { onAddNewCoworkerClick() } }
+        onClick = { launchSingleAction { onAddNewCoworkerClick() } }
     )
     val onAddCoworkerCommand: () -> Unit = { onAddNewCoworkerClick() }
     val isPullToRefreshProgressVisible = ObservableBoolean(false)
@@ -66,9 +66,9 @@ open class CoworkerListViewModel<TEmployeeInfo : EmployeeInfo>(
     val coworkerListResult = MutableLiveData<List<Coworker<TEmployeeInfo>>>()
     val failureStatePresentationModel = EmptyStatePresentationModel(
         descriptionText = resources.getString(R.string.GeneralFailureStateErrorMessage),
-        actionButtonCaption = resources.getString(R.string.DialogButtonRetry),
+        buttonText = resources.getString(R.string.DialogButtonRetry),
         imageResID = errorResourceProvider.getDrawable(ErrorType.GENERAL),
-        onButtonClicked = { startSynchronization(false) }
+        onClick = { startSynchronization(false) }
     )
 
     private var isRefreshForcedByUser = false
@@ -108,7 +108,7 @@ open class CoworkerListViewModel<TEmployeeInfo : EmployeeInfo>(
         router.navigateToCoworkerDetails(coworkerID, null)
     }
 
-    protected open fun getData(): List<Coworker<TEmployeeInfo>> = coworkerQueryService.getData()
+    protected open fun getData(): List<Coworker<TEmployeeInfo>> = coworkerQueryService.data
 
     private fun onAddNewCoworkerClick() {
         router.navigateToCoworkerRegistration { requestResult ->
@@ -157,6 +157,7 @@ open class CoworkerListViewModel<TEmployeeInfo : EmployeeInfo>(
             }
             is SyncFailedStateEvent -> processSyncFailure(stateEvent.failureDetails)
             is SyncedStateEvent -> showCoworkerListSyncResult(getData())
+            else -> Unit
         }
     }
 
@@ -174,7 +175,7 @@ open class CoworkerListViewModel<TEmployeeInfo : EmployeeInfo>(
     private fun showCoworkerListSyncResult(coworkerList: List<Coworker<TEmployeeInfo>>) {
         launchUI {
             if (coworkerList.isEmpty()) {
-                updateViewState(CoworkerListState.NoResultsFound)
+                updateViewState(CoworkerListState.NoResultsFound())
             } else {
                 updateViewState(CoworkerListState.CoworkerListResult(coworkerList))
             }
@@ -239,13 +240,14 @@ open class CoworkerListViewModel<TEmployeeInfo : EmployeeInfo>(
                     emptyStatePresentationModel.isVisible.set(false)
                 }
             }
-            is CoworkerListState.CoworkerListResult -> {
+            is CoworkerListState.CoworkerListResult<*> -> {
                 toggleProgress(false)
                 emptyStatePresentationModel.isVisible.set(false)
                 failureStatePresentationModel.isVisible.set(false)
                 isAddCoworkerVisible.set(true)
 
-                coworkerListResult.value = state.data
+                @Suppress("UNCHECKED_CAST")
+                coworkerListResult.value = state.data as List<Coworker<TEmployeeInfo>>
             }
             is CoworkerListState.CoworkerListFailure -> {
                 toggleProgress(false)
@@ -272,7 +274,7 @@ open class CoworkerListViewModel<TEmployeeInfo : EmployeeInfo>(
     private fun trackFavouriteCoworkers() {
         // Reads the query service directly, not the overridable getData(), so every stored
         // coworker is counted.
-        val coworkerList = coworkerQueryService.getData()
+        val coworkerList = coworkerQueryService.data
         val favouriteList = coworkerList.filter { it.isFavorite }
         val favouriteCount = favouriteList.count()
         // The event is sent only when at least one coworker is a favourite. For example, 3

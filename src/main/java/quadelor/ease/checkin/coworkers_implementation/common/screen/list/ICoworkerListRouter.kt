@@ -10,5 +10,5 @@ interface ICoworkerListRouter : IChangePresenceCoworkerDelegateRouter {
     /**
      * Details are opened for one coworker within the given site; both IDs are required.
      */
-    fun navigateToCoworkerDetails(coworkerID: String, siteID: String)
+    fun navigateToCoworkerDetails(coworkerID: String, siteID: String?)
 }

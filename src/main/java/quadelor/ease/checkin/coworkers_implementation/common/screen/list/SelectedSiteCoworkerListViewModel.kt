@@ -168,11 +168,11 @@ abstract class SelectedSiteCoworkerListViewModel<TEmployeeInfo : EmployeeInfo, T
                 val declineText = resources.getString(R.string.GeneralDialogButtonCancel)
                 showConfirmMessage(
                     dialogMessage = message,
-                    acceptText = resources.getString(R.string.GeneralDialogButtonAddCard),
-                    declineText = declineText,
-                    confirm = { navigateToEditCoworker(coworkerID) },
-                    decline = {},
-                    cancellable = false
+                    buttonPositiveText = resources.getString(R.string.GeneralDialogButtonAddCard),
+                    buttonNegativeText = declineText,
+                    buttonPositiveClickAction = { navigateToEditCoworker(coworkerID) },
+                    buttonNegativeClickAction = {},
+                    isCancellable = false
                 )
             }
 
@@ -239,9 +239,9 @@ abstract class SelectedSiteCoworkerListViewModel<TEmployeeInfo : EmployeeInfo, T
                 {},
                 {
                     showPermissionRationalMessage(
-                        rationalMessage = resources.getString(R.string.GeneralGpsPermissionRationalDialogDescription),
-                        declineHandler = { },
-                        confirmHandler = {
+                        message = resources.getString(R.string.GeneralGpsPermissionRationalDialogDescription),
+                        onCloseAction = { },
+                        onProceedAction = {
                             requestGpsPermissions()
                         }
                     )
@@ -255,8 +255,8 @@ abstract class SelectedSiteCoworkerListViewModel<TEmployeeInfo : EmployeeInfo, T
                         append(resources.getString(R.string.ToContinueOpenSettings))
                     }
                     showPermissionDeniedMessage(
-                        permissionDeniedMessage = permanentDeniedMessage,
-                        declineHandler = { },
+                        message = permanentDeniedMessage,
+                        onDisagreeAction = { },
                     )
                 }
             )
@@ -274,8 +274,7 @@ abstract class SelectedSiteCoworkerListViewModel<TEmployeeInfo : EmployeeInfo, T
         when (val failureDetails = result.details) {
             is GpsFeaturesFailure.GpsServicesFailure -> {
                 router.navigateToGpsSettingsResolutionIntent(
-                    exception = failureDetails.exception,
-                    statusCodeExtractor = { it.code }
+                    exception = failureDetails.exception
                 )
             }
 

@@ -16,7 +16,7 @@ import quadelor.ease.checkin.presentation.common.feature.mysites.CategoryItemVie
 import quadelor.ease.checkin.presentation.common.feature.mysites.SwipeableListAdapter
 import quadelor.ease.checkin.presentation.common.util.SwipeableItemIDUtils
 
-data class SwipeableCoworkerListItemViewModel<out TEmployeeInfo: EmployeeInfo>(
+data class SwipeableCoworkerListItemViewModel<TEmployeeInfo: EmployeeInfo>(
     override val coworker: Coworker<TEmployeeInfo>,
     override val coworkerName: String,
     override val coworkerCompanyName: String,
@@ -39,14 +39,13 @@ data class SwipeableCoworkerListItemViewModel<out TEmployeeInfo: EmployeeInfo>(
      * This layout must contain coworkerItemSwipeRevealLayout for the swipe binding in
      * bindViewHolder.
      */
-    override val layoutRes: Int
-        get() = R.layout.coworker_swipeable_list_item
+    override fun getLayoutRes(): Int = R.layout.coworker_swipeable_list_item
 
     override fun bindViewHolder(
         adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>,
         holder: AbstractBindingViewHolder<out AbstractBindingFlexibleItem>,
         position: Int,
-        payloads: MutableList<Any?>?
+        payloads: MutableList<Any>
     ) {
         super.bindViewHolder(adapter, holder, position, payloads)
         // Other adapters get only the base binding, with no swipe state.

@@ -17,7 +17,7 @@ interface ICoworkerRegistrationRouter : IFailureAwareRouter, ICountrySelectRoute
     /**
      * Needs both the coworker and the site ID.
      */
-    fun navigateToCoworkerDetails(coworkerID: String, siteID: String)
+    fun navigateToCoworkerDetails(coworkerID: String, siteID: String?)
 
     fun navigateBackStack()
 }

@@ -76,16 +76,16 @@ class NorwayCoworkerDetailsViewModel(
     /**
      * First and last name joined by one space, e.g. "A" and "B" give "A B".
      */
-    override fun getCoworkerNameInPresentationFormat(): String =
-        with(coworker.employeeInfo) { "$firstName $lastName" }
+    override val coworkerNameInPresentationFormat: String
+        get() = with(coworker.employeeInfo) { "$firstName $lastName" }
 
 
     /**
      * Null when there is no mobile phone or it has no number; a missing country is passed on as a
      * null code and left to the formatter.
      */
-    override fun getPhoneNumberInPresentationFormat(): String? =
-        coworker.employeeInfo.mobilePhone
+    override val phoneNumberInPresentationFormat: String?
+        get() = coworker.employeeInfo.mobilePhone
             ?.let { mobilePhone ->
                 mobilePhone.phoneNumber?.let { phoneNumber ->
                     phoneNumberFormatter.formatToInternationalPresentation(
@@ -96,17 +96,19 @@ class NorwayCoworkerDetailsViewModel(
             }
 
 
-    override fun getEmail(): String? = coworker.employeeInfo.email
+    override val email: String?
+        get() = coworker.employeeInfo.email
 
 
-    override fun getNearestContactPerson(): String? = coworker.employeeInfo.closestRelative
+    override val nearestContactPerson: String?
+        get() = coworker.employeeInfo.closestRelative
 
     /**
      * Same rule as the mobile phone: null without a number, and a missing country gives a null
      * code.
      */
-    override fun getNearestContactPersonPhoneInPresentationFormat(): String? =
-        coworker.employeeInfo.closestRelativePhone
+    override val nearestContactPersonPhoneInPresentationFormat: String?
+        get() = coworker.employeeInfo.closestRelativePhone
             ?.let { closestRelativePhone ->
                 closestRelativePhone.phoneNumber?.let { contactNumber ->
                     phoneNumberFormatter.formatToInternationalPresentation(
@@ -129,7 +131,7 @@ class NorwayCoworkerDetailsViewModel(
             // The router given to the constructor must also implement
             // IChangePresenceCoworkerDelegateRouter; otherwise this cast throws and construction
             // fails.
-            this.router = router as IChangePresenceCoworkerDelegateRouter
+            setRouter(router as IChangePresenceCoworkerDelegateRouter)
         }
 
 }

@@ -100,14 +100,14 @@ class NorwayCoworkerEditViewModel(
      */
     override fun getUpdatedCoworker(): Coworker<NorwayEmployeeInfo> {
         val updatedCoworker = coworker.employeeInfo.copy(
-            firstName = firstNamePresentationModel.inputInStorageFormat,
-            lastName = lastNamePresentationModel.inputInStorageFormat,
+            firstName = firstNamePresentationModel.getInputInStorageFormat(),
+            lastName = lastNamePresentationModel.getInputInStorageFormat(),
             mobilePhone = mobilePhone,
-            email = emailPresentationModel.inputInStorageFormat,
+            email = emailPresentationModel.getInputInStorageFormat(),
             closestRelative = closestRelativeName.get(),
             closestRelativePhone = closestRelativeMobilePhone,
-            companyName = companyNamePresentationModel.inputInStorageFormat,
-            description = descriptionPresentationModel.inputInStorageFormat
+            companyName = companyNamePresentationModel.getInputInStorageFormat(),
+            description = descriptionPresentationModel.getInputInStorageFormat()
         )
 
         return coworker.copy(employeeInfo = updatedCoworker)

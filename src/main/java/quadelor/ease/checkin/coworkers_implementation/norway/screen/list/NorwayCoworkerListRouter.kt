@@ -19,7 +19,7 @@ class NorwayCoworkerListRouter(
         // result comes back through the callback.
         val destination: BaseScreen = CoworkersFeatureScreens.NorwayCoworkerRegistrationScreen()
         val navParameters = NavigationParams(
-            destination = destination,
+            screen = destination,
             requestCode = 15
         )
         navigator.navigateTo(navParameters, callback)
@@ -36,7 +36,7 @@ class NorwayCoworkerListRouter(
         // Whether the card field gets focus on the edit screen is passed straight through.
         val destination = CoworkersFeatureScreens.CoworkerEditScreen.NorwayCoworkerEditScreen(
             coworkerID = coworkerID,
-            isFocusedCardField = isCardFieldFocused
+            isCardFieldFocused = isCardFieldFocused
         )
         val navParams = NavigationParams(destination)
         navigator.navigateTo(navParams)

@@ -41,5 +41,5 @@ class NorwayCoworkerListViewModel(
      * stable. Lowercasing uses the device locale.
      */
     override fun getData(): List<Coworker<NorwayEmployeeInfo>> =
-            coworkerQueryService.getData().sortedBy { it.employeeInfo.firstName.lowercase(Locale.getDefault()) }
+            coworkerQueryService.data.sortedBy { it.employeeInfo.firstName.lowercase(Locale.getDefault()) }
 }

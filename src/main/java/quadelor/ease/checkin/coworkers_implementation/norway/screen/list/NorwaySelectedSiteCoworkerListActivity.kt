@@ -38,19 +38,19 @@ class NorwaySelectedSiteCoworkerListActivity :
 
         // When presence changes are disallowed, items can only open details. Otherwise they are
         // swipeable and carry check-in and check-out actions.
-        return if (viewModel.isChangeCoworkersPresenceDisallowed) {
+        return if (viewModel.isChangeCoworkersPresenceDisallowed()) {
             NorwayCoworkerListItemViewModel(
                 coworker = coworker,
                 coworkerName = coworkerName,
-                companyName = coworker.employeeInfo.companyName,
-                companyNumber = coworker.employeeInfo.companyNumber,
+                coworkerCompanyName = coworker.employeeInfo.companyName,
+                coworkerCompanyNumber = coworker.employeeInfo.companyNumber,
                 category = category,
-                navigateAction = executeWithClosingSwipeAction {
+                onOpenCoworkerDetailsCommand = executeWithClosingSwipeAction {
                     // The selected site's id is passed along with the coworker id, so details open
                     // for this site.
                     viewModel.navigateToCoworkerDetails(
-                        coworkerId = coworker.ID,
-                        currentSiteId = viewModel.selectedSite.siteID,
+                        coworkerID = coworker.ID,
+                        siteID = viewModel.selectedSite.siteID,
                     )
                 },
             )
@@ -60,18 +60,18 @@ class NorwaySelectedSiteCoworkerListActivity :
             SwipeableCoworkerListItemViewModel(
                 coworker = coworker,
                 coworkerName = coworkerName,
-                companyName = coworker.employeeInfo.companyName,
-                companyNumber = coworker.employeeInfo.companyNumber,
+                coworkerCompanyName = coworker.employeeInfo.companyName,
+                coworkerCompanyNumber = coworker.employeeInfo.companyNumber,
                 category = category,
-                navigateAction = executeWithClosingSwipeAction {
+                onOpenCoworkerDetailsCommand = executeWithClosingSwipeAction {
                     viewModel.navigateToCoworkerDetails(
-                        coworkerId = coworker.ID,
-                        currentSiteId = viewModel.selectedSite.siteID,
+                        coworkerID = coworker.ID,
+                        siteID = viewModel.selectedSite.siteID,
                     )
                 },
-                checkInAction = executeWithClosingSwipeAction { viewModel.checkIn(coworker.ID) },
-                checkOutAction = executeWithClosingSwipeAction { viewModel.checkOut(coworker.ID) },
-                setCurrentSwipedListItemID = ::setCurrentSwipedListItemID
+                onCoworkerCheckinCommand = executeWithClosingSwipeAction { viewModel.checkIn(coworker.ID) },
+                onCoworkerCheckoutCommand = executeWithClosingSwipeAction { viewModel.checkOut(coworker.ID) },
+                swipeOpenCommand = ::setCurrentSwipedListItemID
             )
         }
     }

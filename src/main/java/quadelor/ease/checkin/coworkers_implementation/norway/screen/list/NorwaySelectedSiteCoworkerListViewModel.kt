@@ -84,6 +84,6 @@ class NorwaySelectedSiteCoworkerListViewModel(
     /**
      * @returns coworkers sorted by their first names.
      */
-    override val data: List<Coworker<NorwayEmployeeInfo>>
-        get() = coworkerQueryService.data.sortedBy { it.employeeInfo.firstName }
+    override fun getData(): List<Coworker<NorwayEmployeeInfo>> =
+        coworkerQueryService.data.sortedBy { it.employeeInfo.firstName }
 }

@@ -54,6 +54,6 @@ internal class CommonPresenceErrorHandler(
         )
         // Registered last as the builder's default. It hands off to the base-class presence
         // handling with the captured details.
-        builder.default(handler = DefaultFailureHandler(superHandler, coworker, site, failureDetails))
+        builder.default(defaultHandler = DefaultFailureHandler(superHandler, coworker, site, failureDetails))
     }
 }

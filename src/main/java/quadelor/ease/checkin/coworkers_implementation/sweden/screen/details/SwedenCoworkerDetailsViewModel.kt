@@ -89,7 +89,8 @@ class SwedenCoworkerDetailsViewModel(
     val isID06CardMissingHintVisible = ObservableBoolean(false)
     val iD06CardNumberMissingHintText = ObservableField<Spanned>()
 
-    override fun getCoworkerNameInPresentationFormat(): String {
+    override val coworkerNameInPresentationFormat: String
+        get() {
         val spCoworkerInfo = coworker.employeeInfo
         return "${spCoworkerInfo.firstName} ${spCoworkerInfo.lastName}"
     }
@@ -108,7 +109,8 @@ class SwedenCoworkerDetailsViewModel(
         iD06CardNumberMissingHintText.set(createID06CardNumberMissingHintText())
     }
 
-    override fun getPhoneNumberInPresentationFormat(): String? {
+    override val phoneNumberInPresentationFormat: String?
+        get() {
         val spEmployeeInfo = coworker.employeeInfo
         val phoneNumber = spEmployeeInfo.mobilePhone
             ?.phoneNumber
@@ -123,7 +125,8 @@ class SwedenCoworkerDetailsViewModel(
         }
     }
 
-    override fun getNearestContactPersonPhoneInPresentationFormat(): String? {
+    override val nearestContactPersonPhoneInPresentationFormat: String?
+        get() {
         val spEmployeeInfo = coworker.employeeInfo
         val phoneNumber = spEmployeeInfo.closestRelativePhone
             ?.phoneNumber
@@ -136,12 +139,14 @@ class SwedenCoworkerDetailsViewModel(
         }
     }
 
-    override fun getEmail(): String? {
+    override val email: String?
+        get() {
         val spEmployeeInfo = coworker.employeeInfo
         return spEmployeeInfo.email
     }
 
-    override fun getNearestContactPerson(): String? {
+    override val nearestContactPerson: String?
+        get() {
         val spEmployeeInfo = coworker.employeeInfo
         return spEmployeeInfo.closestRelative
     }
@@ -153,13 +158,13 @@ class SwedenCoworkerDetailsViewModel(
      */
     private fun createID06CardNumberMissingHintText(): Spanned =
         createSpannableLinkInside(
-            sourceText = resources.getString(
+            allMessage = resources.getString(
                 R.string.ID06CardIsRequiredForThisSite,
                 resources.getString(R.string.AddCardNumber)
             ),
-            linkText =  resources.getString(R.string.AddCardNumber),
-            onLinkClick = {
-                (router as IChangePresenceCoworkerDelegateRouter).navigateToEditCoworker(coworker.iD)
+            clickablePart = resources.getString(R.string.AddCardNumber),
+            clickListener = {
+                (router as IChangePresenceCoworkerDelegateRouter).navigateToEditCoworker(coworker.ID)
             }
         )
 

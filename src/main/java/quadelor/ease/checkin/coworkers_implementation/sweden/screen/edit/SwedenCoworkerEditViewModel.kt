@@ -65,7 +65,7 @@ class SwedenCoworkerEditViewModel(
 
     init {
         // The card container is locked while a request is in progress.
-        observe(isProgressVisible()) {
+        isProgressVisible.observe {
             id06CardContainerPresentationModel.isUIInteractionEnabled.set(!it)
         }
     }
@@ -76,14 +76,14 @@ class SwedenCoworkerEditViewModel(
         val employeeInfo = coworker.employeeInfo
 
         // The card field is shown when a card number is stored, or when it is forced open.
-        val isCardNumberVisible = !employeeInfo.id06cardNumber.isNullOrBlank() || isCardFieldForceShownAndFocused()
+        val isCardNumberVisible = !employeeInfo.id06cardNumber.isNullOrBlank() || isCardFieldForceShownAndFocused
 
         id06CardContainerPresentationModel.isID06CardNumberVisible.set(isCardNumberVisible)
 
         // Each time the card field becomes visible, it also takes focus.
-        observe(id06CardContainerPresentationModel.isID06CardNumberVisible) { isVisible ->
+        id06CardContainerPresentationModel.isID06CardNumberVisible.observe { isVisible ->
 
-            id06CardContainerPresentationModel.cardNumberPresentationModel.isVisible().set(isVisible)
+            id06CardContainerPresentationModel.cardNumberPresentationModel.isVisible.set(isVisible)
 
             if (isVisible) {
                 id06CardContainerPresentationModel.cardNumberPresentationModel.requestFocus()
@@ -91,10 +91,10 @@ class SwedenCoworkerEditViewModel(
         }
 
         // The forced case requests focus directly, as well as through the observer.
-        if (isCardFieldForceShownAndFocused())
+        if (isCardFieldForceShownAndFocused)
             id06CardContainerPresentationModel.cardNumberPresentationModel.requestFocus()
 
-        id06CardContainerPresentationModel.cardNumberPresentationModel.isVisible().set(isCardNumberVisible)
+        id06CardContainerPresentationModel.cardNumberPresentationModel.isVisible.set(isCardNumberVisible)
         // A missing card number or email is shown as an empty field.
         id06CardContainerPresentationModel.cardNumberPresentationModel.inputData.set(employeeInfo.id06cardNumber ?: "")
 
@@ -150,14 +150,14 @@ class SwedenCoworkerEditViewModel(
 
         val updatedEmployeeInfo = employeeInfo.copy(
             id06cardNumber = id06CardNumber,
-            firstName = firstNamePresentationModel.inputInStorageFormat,
-            lastName = lastNamePresentationModel.inputInStorageFormat,
+            firstName = firstNamePresentationModel.getInputInStorageFormat(),
+            lastName = lastNamePresentationModel.getInputInStorageFormat(),
             mobilePhone = mobilePhone,
-            email = emailPresentationModel.inputInStorageFormat,
+            email = emailPresentationModel.getInputInStorageFormat(),
             closestRelative = closestRelativeName.get(),
             closestRelativePhone = closestRelativeMobilePhone,
-            companyName = companyNamePresentationModel.inputInStorageFormat,
-            description = descriptionPresentationModel.inputInStorageFormat
+            companyName = companyNamePresentationModel.getInputInStorageFormat(),
+            description = descriptionPresentationModel.getInputInStorageFormat()
         )
 
         return coworker.copy(employeeInfo = updatedEmployeeInfo)
@@ -218,9 +218,9 @@ class SwedenCoworkerEditViewModel(
         val info = createID06CardValidationInfo()
 
         // Showing progress also locks the card container through the observer set up in init.
-        isProgressVisible().set(true)
+        isProgressVisible.set(true)
         val validationResult = cardValidationService.validateCard(info)
-        isProgressVisible().set(false)
+        isProgressVisible.set(false)
 
         return when (validationResult) {
             is Result.Success -> {
@@ -243,7 +243,7 @@ class SwedenCoworkerEditViewModel(
         val coworkerCompanyNumberCountry = (coworker.employeeInfo as SwedenEmployeeInfo).companyNumberCountry
 
         return ID06CardValidationInfo(
-            id06CardNumber = id06CardContainerPresentationModel.cardNumberPresentationModel.inputInStorageFormat,
+            cardNumber = id06CardContainerPresentationModel.cardNumberPresentationModel.getInputInStorageFormat(),
             regNumber = coworkerRegNumber,
             regNumberCountry = coworkerRegNumberCountry,
             companyNumber = coworkerCompanyNumber,
@@ -322,7 +322,7 @@ class SwedenCoworkerEditViewModel(
     private fun getID06CardNumberInStorageFormat(): String? {
 
         return if (id06CardContainerPresentationModel.isID06CardNumberVisible.get())
-            id06CardContainerPresentationModel.cardNumberPresentationModel.inputInStorageFormat
+            id06CardContainerPresentationModel.cardNumberPresentationModel.getInputInStorageFormat()
         else
             null
     }

@@ -33,5 +33,5 @@ class SwedenCoworkerListViewModel(
      * Sorts by lower-cased first name only, so "Bo" is not placed before "anna". The sort is
      * stable, so people with the same first name keep the query service's order.
      */
-    override fun getData() = coworkerQueryService.getData().sortedBy { it.employeeInfo.firstName.toLowerCase() }
+    override fun getData() = coworkerQueryService.data.sortedBy { it.employeeInfo.firstName.lowercase() }
 }

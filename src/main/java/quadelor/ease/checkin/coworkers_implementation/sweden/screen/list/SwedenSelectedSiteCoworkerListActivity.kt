@@ -30,29 +30,29 @@ class SwedenSelectedSiteCoworkerListActivity:
     ): CoworkerListItemViewModel<SwedenEmployeeInfo> {
         // When presence changes are disallowed, items get only the details action, with no
         // check-in or check-out swipe.
-        return if (viewModel.isChangeCoworkersPresenceDisallowed) {
+        return if (viewModel.isChangeCoworkersPresenceDisallowed()) {
             // Each name part is trimmed, so " Anna " and "Berg" become "Anna Berg". An empty last
             // name still leaves a trailing space. The lambdas read selectedSite when they run, not
             // when the item is built.
             SwedenCoworkerListItemViewModel(
                 coworker = coworker,
-                fullName = "${coworker.employeeInfo.firstName.trim()} ${coworker.employeeInfo.lastName.trim()}",
-                companyName = coworker.employeeInfo.companyName,
-                companyNumber = coworker.employeeInfo.companyNumber,
+                coworkerName = "${coworker.employeeInfo.firstName.trim()} ${coworker.employeeInfo.lastName.trim()}",
+                coworkerCompanyName = coworker.employeeInfo.companyName,
+                coworkerCompanyNumber = coworker.employeeInfo.companyNumber,
                 category = category,
-                openDetailsAction = executeWithClosingSwipeAction { viewModel.navigateToCoworkerDetails(coworker.id, viewModel.selectedSite.siteID) },
+                onOpenCoworkerDetailsCommand = executeWithClosingSwipeAction { viewModel.navigateToCoworkerDetails(coworker.ID, viewModel.selectedSite.siteID) },
             )
         } else {
             SwipeableCoworkerListItemViewModel(
                 coworker = coworker,
-                fullName = "${coworker.employeeInfo.firstName.trim()} ${coworker.employeeInfo.lastName.trim()}",
-                companyName = coworker.employeeInfo.companyName,
-                companyNumber = coworker.employeeInfo.companyNumber,
+                coworkerName = "${coworker.employeeInfo.firstName.trim()} ${coworker.employeeInfo.lastName.trim()}",
+                coworkerCompanyName = coworker.employeeInfo.companyName,
+                coworkerCompanyNumber = coworker.employeeInfo.companyNumber,
                 category = category,
-                openDetailsAction = executeWithClosingSwipeAction { viewModel.navigateToCoworkerDetails(coworker.id, viewModel.selectedSite.siteID) },
-                assignToSiteAction = executeWithClosingSwipeAction { viewModel.checkIn(coworker.id) },
-                leaveSelectedSiteAction = executeWithClosingSwipeAction { viewModel.checkOut(coworker.id) },
-                coworkerSwipedAction = { setCurrentSwipedListItemID(it) },
+                onOpenCoworkerDetailsCommand = executeWithClosingSwipeAction { viewModel.navigateToCoworkerDetails(coworker.ID, viewModel.selectedSite.siteID) },
+                onCoworkerCheckinCommand = executeWithClosingSwipeAction { viewModel.checkIn(coworker.ID) },
+                onCoworkerCheckoutCommand = executeWithClosingSwipeAction { viewModel.checkOut(coworker.ID) },
+                swipeOpenCommand = { setCurrentSwipedListItemID(it) },
             )
         }
 

@@ -72,7 +72,7 @@ class SwedenSelectedSiteCoworkerListViewModel(
         ).apply {
             // The router passed in must also implement IChangePresenceCoworkerDelegateRouter, or
             // this cast throws ClassCastException while the view model is being built.
-            this.router = router as IChangePresenceCoworkerDelegateRouter
+            setRouter(router as IChangePresenceCoworkerDelegateRouter)
         }
 
     /**
@@ -90,7 +90,7 @@ class SwedenSelectedSiteCoworkerListViewModel(
      * keep their query order because sortedBy is stable.
      */
     override fun getData(): List<Coworker<SwedenEmployeeInfo>> =
-        coworkerQueryService.getData().sortedBy {
+        coworkerQueryService.data.sortedBy {
             it.employeeInfo.firstName
         }
 }

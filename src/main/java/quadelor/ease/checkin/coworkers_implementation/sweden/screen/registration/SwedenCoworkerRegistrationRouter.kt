@@ -60,7 +60,7 @@ class SwedenCoworkerRegistrationRouter(navigator: INavigator) :
         navigator.navigateTo(
                 NavigationParams(
                         Screen.CountryListScreen(
-                                CountryListBundleData(isPhoneCodeVisible = isPhoneCodeVisible)
+                                CountryListBundleData(isPhoneNumbersVisible = isPhoneCodeVisible)
                         ),
                         requestCode
                 ),

@@ -16,7 +16,7 @@ abstract class PersonProfileStore<TPersonProfile : PersonProfile> :
 
     @Suppress("UNCHECKED_CAST")
     override var data: TPersonProfile
-        get() = profile as TPersonProfile
+        get() = profile.unchecked()
         set(value) {
             profile = value
         }
@@ -26,6 +26,10 @@ abstract class PersonProfileStore<TPersonProfile : PersonProfile> :
      */
     @Suppress("UNCHECKED_CAST")
     override fun clearStore() {
-        updateDataAndNotify(null as TPersonProfile)
+        updateDataAndNotify(null.unchecked())
     }
 }
+
+/** An unchecked cast that lets null through as the store's profile type, as an unset store holds none. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.unchecked(): T = this as T

@@ -13,13 +13,13 @@ interface IPresenceApplicationService<TSite : Site> : ISyncService<Result<out Pr
     suspend fun checkIn(
         siteID: String,
         esaID: String,
-        gpsPosition: GpsPosition
+        gpsPosition: GpsPosition?
     ): Result<Unit>
 
     suspend fun checkOut(
         siteID: String,
         esaID: String,
-        gpsPosition: GpsPosition
+        gpsPosition: GpsPosition?
     ): Result<Unit>
 
     /**
@@ -37,13 +37,13 @@ interface IPresenceApplicationService<TSite : Site> : ISyncService<Result<out Pr
     suspend fun confirmCheckIn(
         siteID: String,
         esaID: String,
-        gpsPosition: GpsPosition
+        gpsPosition: GpsPosition?
     ): Result<Unit>
 
     suspend fun confirmCheckOut(
         siteID: String,
         esaID: String,
-        gpsPosition: GpsPosition
+        gpsPosition: GpsPosition?
     ): Result<Unit>
 
     /**

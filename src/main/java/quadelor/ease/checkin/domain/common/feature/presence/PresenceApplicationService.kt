@@ -36,7 +36,7 @@ class PresenceApplicationService<TSite : Site>(
     override var syncState: SyncState<Result<PresenceStatusAnswer>> =
         notSyncedSyncState as SyncState<Result<PresenceStatusAnswer>>
 
-    override suspend fun checkIn(siteID: String, esaID: String, gpsPosition: GpsPosition): Result<Unit> {
+    override suspend fun checkIn(siteID: String, esaID: String, gpsPosition: GpsPosition?): Result<Unit> {
         return when (val result = siteRemoteService.checkIn(siteID, esaID, gpsPosition)) {
                 is CheckinSuccessResult<*> -> {
                     // Success data from the remote call is expected to be EventData. Any other
@@ -52,7 +52,7 @@ class PresenceApplicationService<TSite : Site>(
         }
     }
 
-    override suspend fun checkOut(siteID: String, esaID: String, gpsPosition: GpsPosition): Result<Unit> {
+    override suspend fun checkOut(siteID: String, esaID: String, gpsPosition: GpsPosition?): Result<Unit> {
         return when (val result = siteRemoteService.checkOut(siteID, esaID, gpsPosition)) {
             is Result.Success -> {
                 updateSitePresence(result.data as EventData)
@@ -62,7 +62,7 @@ class PresenceApplicationService<TSite : Site>(
         }
     }
 
-    override suspend fun confirmCheckIn(siteID: String, esaID: String, gpsPosition: GpsPosition): Result<Unit> {
+    override suspend fun confirmCheckIn(siteID: String, esaID: String, gpsPosition: GpsPosition?): Result<Unit> {
         return when (val result = siteRemoteService.confirmCheckIn(siteID, esaID, gpsPosition)) {
             is CheckinSuccessResult<*> -> {
                 updateSitePresence(result.data as EventData)
@@ -76,7 +76,7 @@ class PresenceApplicationService<TSite : Site>(
         }
     }
 
-    override suspend fun confirmCheckOut(siteID: String, esaID: String, gpsPosition: GpsPosition): Result<Unit> {
+    override suspend fun confirmCheckOut(siteID: String, esaID: String, gpsPosition: GpsPosition?): Result<Unit> {
         return when (val result = siteRemoteService.confirmCheckOut(siteID, esaID, gpsPosition)) {
             is Result.Success -> {
                 updateSitePresence(result.data as EventData)

@@ -8,8 +8,10 @@ import quadelor.ease.checkin.domain.common.feature.site.model.Competence
 import quadelor.ease.checkin.domain.common.feature.site.model.ContactAdministratorSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.ContactPerson
 import quadelor.ease.checkin.domain.common.feature.site.model.ContractorInfo
+import quadelor.ease.checkin.domain.common.feature.site.model.DomainFeatureState
 import quadelor.ease.checkin.domain.common.feature.site.model.EmployeeMatchingMode
 import quadelor.ease.checkin.domain.common.feature.site.model.GeopointArea
+import quadelor.ease.checkin.domain.common.feature.site.model.PresenceListFeatureSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.PresenceRegistrationSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.feature.site.model.SiteManager
@@ -51,6 +53,8 @@ data class NorwaySite(
     override val isGeoRemindersEnabled: Boolean = false,
     override val isPreRegisteredSite: Boolean = false,
     override val isSiteViewed: Boolean = false,
+    override val isIDO6Compliant: Boolean = false,
+    override val presenceListFeature: PresenceListFeatureSettings = PresenceListFeatureSettings(DomainFeatureState.NOT_SUPPORTED),
 ) : Site(
     siteID,
     isRemoved,
@@ -85,6 +89,8 @@ data class NorwaySite(
     isGeoRemindersEnabled,
     isPreRegisteredSite,
     isSiteViewed,
+    isIDO6Compliant,
+    presenceListFeature,
 ) {
 
     // Replaces only these six fields and keeps every other property, including the roles,

@@ -8,8 +8,10 @@ import quadelor.ease.checkin.domain.common.feature.site.model.Competence
 import quadelor.ease.checkin.domain.common.feature.site.model.ContactAdministratorSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.ContactPerson
 import quadelor.ease.checkin.domain.common.feature.site.model.ContractorInfo
+import quadelor.ease.checkin.domain.common.feature.site.model.DomainFeatureState
 import quadelor.ease.checkin.domain.common.feature.site.model.EmployeeMatchingMode
 import quadelor.ease.checkin.domain.common.feature.site.model.GeopointArea
+import quadelor.ease.checkin.domain.common.feature.site.model.PresenceListFeatureSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.PresenceRegistrationSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.feature.site.model.SiteManager
@@ -53,7 +55,9 @@ data class SwedenSite(
     override val isFavourite: Boolean = false,
     override val isGeoRemindersEnabled: Boolean = false,
     override val isPreRegisteredSite: Boolean = false,
-    override val isSiteViewed: Boolean = false
+    override val isSiteViewed: Boolean = false,
+    override val isIDO6Compliant: Boolean = false,
+    override val presenceListFeature: PresenceListFeatureSettings = PresenceListFeatureSettings(DomainFeatureState.NOT_SUPPORTED)
 ) : Site(
     siteID,
     isRemoved,
@@ -88,7 +92,9 @@ data class SwedenSite(
     isFavourite,
     isGeoRemindersEnabled,
     isPreRegisteredSite,
-    isSiteViewed
+    isSiteViewed,
+    isIDO6Compliant,
+    presenceListFeature
 ) {
 
     // Only these six values change; every other field, including the fixed SE country, carries

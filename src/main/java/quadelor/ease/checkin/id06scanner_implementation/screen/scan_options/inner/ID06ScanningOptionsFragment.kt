@@ -2,9 +2,8 @@ package quadelor.ease.checkin.id06scanner_implementation.screen.scan_options.inn
 
 import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModelProvider
-import quadelor.ease.checkin.coreui.navigation.screen.menuawareness.IMenuAware
+import quadelor.ease.checkin.coreui.navigation.menu.IMenuAware
 import quadelor.ease.checkin.id06scanner_implementation.R
-import quadelor.ease.checkin.presentation.common.activity.BaseComposeView
 import quadelor.ease.checkin.presentation.common.fragment.ComposeFragment
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -25,7 +24,5 @@ class ID06ScanningOptionsFragment : ComposeFragment<ID06ScanningOptionsViewModel
         return ViewModelProvider(this, viewModelFactory).get(ID06ScanningOptionsViewModel::class.java)
     }
 
-    override fun createView(): BaseComposeView<ID06ScanningOptionsViewModel> {
-        return ID06ScanningOptionsScreenView()
-    }
+    override val view = ID06ScanningOptionsScreenView()
 }

@@ -14,19 +14,19 @@ internal fun ID06ScanningOptionsPreview() {
             // Fixed texts and empty lambdas let the layout render without a view model; clicks and
             // links do nothing.
             ID06ScanningOptionsScreenContent(
-                checkCardTilePresentationModel = TilePresentationModel(
+                checkCardStatusViewModel = TilePresentationModel(
                     title = "Check card title",
                     text = "text",
-                    icon = RCoreUI.drawable.ic_account_photo,
-                    clickStrategy = {},
+                    imageID = RCoreUI.drawable.ic_account_photo,
+                    onClickCommand = {},
                 ),
-                cardHistoryTilePresentationModel = TilePresentationModel(
+                checkStatusAndPersonalDataViewModel = TilePresentationModel(
                     title = "Status card title",
                     text = "text",
-                    icon = RCoreUI.drawable.ic_account_photo,
-                    clickStrategy = {},
+                    imageID = RCoreUI.drawable.ic_account_photo,
+                    onClickCommand = {},
                 ),
-                navigateToUrl = {}
+                checkCardHistoryClickCommand = {}
             )
         }
     }

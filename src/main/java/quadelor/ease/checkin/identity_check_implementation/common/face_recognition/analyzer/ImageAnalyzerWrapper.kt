@@ -8,7 +8,7 @@ import quadelor.ease.checkin.domain.common.feature.identity_check.face_recogniti
 /**
  * Hands every camera frame to the liveness session as is; ownership of the frame passes with it.
  */
-class ImageAnalyzerWrapper(private val livenessCheckSession: ILivenessCheckSession<ImageProxy>) :
+internal class ImageAnalyzerWrapper(private val livenessCheckSession: ILivenessCheckSession<ImageProxy>) :
     ImageAnalysis.Analyzer {
 
     override fun analyze(image: ImageProxy) {

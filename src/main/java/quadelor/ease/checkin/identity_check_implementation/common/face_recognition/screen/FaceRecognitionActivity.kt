@@ -287,10 +287,10 @@ class FaceRecognitionActivity :
                         null,
                         resources.getString(R.string.FaceRecognitionSessionNotEnoughSpace)
                 ),
-                cancelClickListener = {
+                buttonClickAction = {
                     viewModel.onBackPressed()
                 },
-                isCancelable = false
+                isCancellable = false
         )
     }
 }

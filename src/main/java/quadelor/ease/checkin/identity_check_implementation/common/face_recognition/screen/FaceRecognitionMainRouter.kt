@@ -35,7 +35,7 @@ abstract class FaceRecognitionMainRouter(
             NavigationParams(
                 screen = IdentityCheckFeatureScreens.IdentityCheckVerificationFailedScreen(
                     IdentityCheckVerificationFailedBundleData(
-                        failureReason = FaceIdentificationFailure.PhotoDoesntMatch,
+                        identificationFailure = FaceIdentificationFailure.PhotoDoesntMatch,
                         identityCheckRequestData = data
                     )
                 )
@@ -48,7 +48,7 @@ abstract class FaceRecognitionMainRouter(
             NavigationParams(
                 screen = IdentityCheckFeatureScreens.IdentityCheckVerificationFailedScreen(
                     IdentityCheckVerificationFailedBundleData(
-                        failureReason = FaceIdentificationFailure.LivenessCheckFailed,
+                        identificationFailure = FaceIdentificationFailure.LivenessCheckFailed,
                         identityCheckRequestData = data
                     )
                 )
@@ -68,7 +68,7 @@ abstract class FaceRecognitionMainRouter(
             NavigationParams(
                 screen = IdentityCheckFeatureScreens.IdentityCheckVerificationFailedScreen(
                     IdentityCheckVerificationFailedBundleData(
-                        failureReason = failureDetails,
+                        failureDetails = failureDetails,
                         identityCheckRequestData = data
                     )
                 )
@@ -86,7 +86,7 @@ abstract class FaceRecognitionMainRouter(
         callback: (RequestResult) -> Unit
     ) {
         val bundleData = ConfirmSuccessBundleData(
-            confirmSuccessSettings = ConfirmSuccessSettings.AutoCloseableConfirmSuccessSettings(
+            settings = ConfirmSuccessSettings.AutoCloseableConfirmSuccessSettings(
                 title, description
             )
         )

@@ -46,6 +46,7 @@ import quadelor.ease.checkin.presentation.common.IErrorResourceProvider
 import quadelor.ease.checkin.presentation.common.viewmodel.ToolbarBindingViewModel
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -55,7 +56,7 @@ import org.kodein.di.conf.global
 import org.kodein.di.direct
 import org.kodein.di.instance
 
-open class FaceRecognitionViewModel(
+open class FaceRecognitionViewModel internal constructor(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     val router: IFaceRecognitionMainRouter,
@@ -141,7 +142,7 @@ open class FaceRecognitionViewModel(
     /**
      * Created once per view model, so every listen and stop call works on the same session.
      */
-    val livenessCheckSession: ILivenessCheckSession<ImageProxy> =
+    internal val livenessCheckSession: ILivenessCheckSession<ImageProxy> =
         livenessCheckSessionFactory.createSession(
             3,
             3
@@ -188,20 +189,20 @@ open class FaceRecognitionViewModel(
         launchUI {
             permissionService.requestPermission(
                 permission = Manifest.permission.CAMERA,
-                onPermissionGranted = {
+                onGrantedAction = {
                     updateCameraPermissionState(true)
                 },
-                onRequestRationalHandler = {
+                onShouldShowRationalAction = {
                     showPermissionRationalMessage(
-                        rationalMessage = resources.getString(R.string.FaceRecognitionCameraPermissionRationaleMessage),
-                        onNegativeButtonClick = router::navigateBack,
-                        onPositiveButtonClick = ::requestRequiredPermission
+                        message = resources.getString(R.string.FaceRecognitionCameraPermissionRationaleMessage),
+                        onCloseAction = router::navigateBack,
+                        onProceedAction = ::requestRequiredPermission
                     )
                 },
-                onPermissionPermanentlyDenied = {
+                onDeniedAction = {
                     showPermissionDeniedMessage(
                         message = "${resources.getString(R.string.FaceRecognitionCameraPermissionRationaleMessage)}\n\n${resources.getString(R.string.GeneralCameraPermissionRequestRationalSettingsMessage)}",
-                        onNegativeButtonClick = router::navigateBack,
+                        onDisagreeAction = router::navigateBack,
                     )
                 })
         }
@@ -219,8 +220,8 @@ open class FaceRecognitionViewModel(
      */
     protected open suspend fun getVerificationPhotos(completedStep: LivenessCheckStep.Completed): VerificationPhotos {
         val verificationPhotos = VerificationPhotos(
-            expectedPhoto = completedStep.referencePhoto,
-            livePhoto = completedStep.idealPhoto
+            referencePhoto = completedStep.referencePhoto,
+            idealPhoto = completedStep.idealPhoto
         )
 
         return verificationPhotos
@@ -253,6 +254,7 @@ open class FaceRecognitionViewModel(
         sessionActionsJob = launchUI {
             livenessCheckSession
                 .actions
+                .filterNotNull()
                 .map { faceActionPresentationMapper.mapToView(it) }
                 .collect { _currentFaceActionLiveData.postValue(it) }
         }
@@ -400,8 +402,8 @@ open class FaceRecognitionViewModel(
         when (comparePhotosResult) {
             is FaceRecognitionVerificationResult.PhotosMatched -> {
                 router.navigateToVerificationSuccessScreen(
-                    message = resources.getString(R.string.GeneralIdentityCheckVerificationSuccessScreenText),
-                    siteId = ""
+                    title = resources.getString(R.string.GeneralIdentityCheckVerificationSuccessScreenText),
+                    description = ""
                 ) {
                     navigateToIdentityCheckTriggerScreen(identityCheckRequestData.identityCheckTrigger)
                 }

@@ -3,7 +3,7 @@ package quadelor.ease.checkin.identity_check_implementation.common.face_recognit
 /**
  * Sealed, so a when over these five subclasses is exhaustive; each carries only its action title.
  */
-internal sealed class FaceActionPresentationModel(val actionTitle: String) {
+sealed class FaceActionPresentationModel(val actionTitle: String) {
     class Smile(actionTitle: String) : FaceActionPresentationModel(actionTitle)
 
     class TurnDown(actionTitle: String) : FaceActionPresentationModel(actionTitle)

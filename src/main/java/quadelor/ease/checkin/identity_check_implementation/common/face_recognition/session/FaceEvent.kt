@@ -6,7 +6,7 @@ import quadelor.ease.checkin.domain.common.feature.identity_check.face_recogniti
 /**
  * Sealed, so a when must handle all three events; only Detected carries an action and result.
  */
-internal sealed class FaceEvent {
+sealed class FaceEvent {
     class Detected(
         val faceData: FaceData,
         val faceAction: FaceAction,

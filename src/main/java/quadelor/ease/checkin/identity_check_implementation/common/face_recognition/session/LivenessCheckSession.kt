@@ -65,11 +65,11 @@ internal class LivenessCheckSession(
         // until the photos exist.
         successfulAttemptsCount++
         if (successfulAttemptsCount >= numOfSuccessfulActions && imageSaver.arePhotosObtained()) {
-            val referenceImage = imageSaver.getReferenceImage()
+            val referenceImage = imageSaver.referenceImage
             val referencePhoto = imageSaver.loadImage(referenceImage)
 
             // random() throws on an empty list, so this relies on arePhotosObtained() being true.
-            val idealImage = imageSaver.getIdealPhotos().random()
+            val idealImage = imageSaver.idealPhotos.random()
             val idealPhoto = imageSaver.loadImage(idealImage)
 
             return LivenessCheckStep.Completed(referencePhoto, idealPhoto)

@@ -10,7 +10,7 @@ import quadelor.ease.checkin.identity_check_implementation.common.face_recogniti
  * Every session shares these three instances; only the UUID, counters and stop flag are per
  * session.
  */
-class LivenessCheckSessionFactory(
+internal class LivenessCheckSessionFactory(
     private val faceProcessor: FaceProcessor,
     private val faceActionProducer: IFaceActionProducer,
     private val imageSaver: ImageSaver,

@@ -112,7 +112,7 @@ internal class NorwayEnterCanNumberViewModel(
             textColor = resources.getColor(
                     R.color.md_theme_text_color
             ),
-            backgroundDrawableResourceId = R.drawable.background_grey_melange_rounded,
+            backgroundDrawableID = R.drawable.background_grey_melange_rounded,
             isVisible = !nfcQueryService.isNfcTurnedOn &&
                     state == ScreenState.Valid
     )
@@ -121,7 +121,7 @@ internal class NorwayEnterCanNumberViewModel(
      * Holds data model for the error presentation.
      */
     val errorViewModel = ErrorViewModel(
-            errorIconResourceId = R.drawable.ic_warning
+            imageID = R.drawable.ic_warning
     )
 
     /**
@@ -224,14 +224,13 @@ internal class NorwayEnterCanNumberViewModel(
      * settings.
      */
     private fun provideNfcIsTurnedOffMessage(): Spanned = createSpannableLinkInside(
-            sourceText = resources.getString(
+            allMessage = resources.getString(
                     R.string.NorwayEnterCANNfcTurnOnText,
                     resources.getString(R.string.NorwayEnterCANNfcTurnOnTextClickablePart)
             ),
-            linkText = resources.getString(R.string.NorwayEnterCANNfcTurnOnTextClickablePart),
-            itemBold = false,
-            itemLinkColor = true,
-            clickableHandler = {
+            clickablePart = resources.getString(R.string.NorwayEnterCANNfcTurnOnTextClickablePart),
+            isBold = false,
+            clickListener = {
                 showNfcEnableDialog()
             }
     )
@@ -272,9 +271,9 @@ internal class NorwayEnterCanNumberViewModel(
      */
     private fun showCANDescriptionDialog() {
         showImageDialog(
-                imageResId = R.drawable.ic_can_number_description,
-                message = resources.getString(R.string.NorwayEnterCANLocationDescriptionDialogMessage),
-                positiveButtonTitle = resources.getString(R.string.GeneralDialogButtonOk)
+                image = R.drawable.ic_can_number_description,
+                description = resources.getString(R.string.NorwayEnterCANLocationDescriptionDialogMessage),
+                buttonPositiveText = resources.getString(R.string.GeneralDialogButtonOk)
         )
     }
 
@@ -292,11 +291,11 @@ internal class NorwayEnterCanNumberViewModel(
         // opens the system NFC settings.
         showConfirmMessage(
                 dialogMessage = message,
-                positiveText = resources.getString(R.string.GeneralDialogButtonOpenSettings),
-                negativeText = negativeButtonTitle,
+                buttonPositiveText = resources.getString(R.string.GeneralDialogButtonOpenSettings),
+                buttonNegativeText = negativeButtonTitle,
                 buttonPositiveClickAction = { router.navigateToSystemNfcSettings() },
                 buttonNegativeClickAction = null,
-                cancelable = true
+                isCancellable = true
         )
     }
 

@@ -43,9 +43,9 @@ internal class NorwayPreviewIDCardActivity : ToolbarBindingActivity<NorwayPrevie
         super.onCreateIfNotRecreated(savedInstanceState)
         addCustomMenuProvider(
             R.menu.preview_id_card_menu,
-            ClickableMenu(R.id.previewIDCardRemoveMenuItem, isToolbarMenuItemsVisible = viewModel.isToolbarMenuItemsVisible.value ?: false) {
+            arrayOf(ClickableMenu(R.id.previewIDCardRemoveMenuItem, isItemVisible = viewModel.isToolbarMenuItemsVisible.value ?: false) {
                 viewModel.removeIDCardData()
-            }
+            })
         )
     }
 }

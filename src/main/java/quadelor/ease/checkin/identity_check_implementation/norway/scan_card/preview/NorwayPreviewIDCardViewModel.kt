@@ -131,7 +131,7 @@ class NorwayPreviewIDCardViewModel(
     private fun defineState(idCard: IDCard): ScreenState {
         // Throws if no profile has been loaded, so this screen needs profile data before a card is
         // shown.
-        val profileData = profileQueryService.getData()!!
+        val profileData = profileQueryService.data
         // The card matches the profile on date of birth alone; the time of day on either date is
         // ignored.
         return if (profileData.dateOfBirth.isEqualWithoutTime(idCard.dateOfBirth)) {

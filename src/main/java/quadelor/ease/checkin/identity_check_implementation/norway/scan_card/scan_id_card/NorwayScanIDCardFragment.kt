@@ -13,7 +13,7 @@ import quadelor.ease.checkin.identity_check_implementation.R
 import quadelor.ease.checkin.identity_check_implementation.databinding.NorwayScanIDCardBinding
 import quadelor.ease.checkin.identity_check_implementation.norway.scan_card.shared_view_model.SharedIDCardResultViewModel
 import quadelor.ease.checkin.presentation.common.fragment.BindingFragment
-import quadelor.ease.checkin.presentation.common.util.IntentUtils.Companion.toIntentFilters
+import quadelor.ease.checkin.presentation.common.util.IntentUtils
 import quadelor.ease.checkin.presentation.common.util.KeyboardUtils
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -37,7 +37,7 @@ class NorwayScanIDCardFragment :
 
     override fun initScreenWithBundleData(bundleData: NorwayScanIDCardBundleData) {
         viewModel.setSelectedScanCardScreenData(bundleData.canNumber)
-        viewModel.setSharedViewModel(sharedViewModel)
+        viewModel.sharedViewModel = sharedViewModel
     }
 
     override fun onResume() {
@@ -56,7 +56,7 @@ class NorwayScanIDCardFragment :
     }
 
     private fun registerTagDiscovering() {
-        val nfcReceiverData = viewModel.provideNfcReceiverData()
+        val nfcReceiverData = viewModel.provideNfcReceiverData() ?: return
         val intent = Intent(requireContext(), nfcReceiverData.registerReceiverClass)
         // The PendingIntent has to be mutable so the system can add the discovered tag's extras to
         // it. FLAG_UPDATE_CURRENT reuses the intent registered on an earlier resume and replaces
@@ -72,7 +72,7 @@ class NorwayScanIDCardFragment :
         NfcAdapter.getDefaultAdapter(requireContext())?.enableForegroundDispatch(
             requireActivity(),
             pendingIntent,
-            nfcReceiverData.intents.toIntentFilters(),
+            IntentUtils.toIntentFilters(nfcReceiverData.intents),
             nfcReceiverData.technologies
         )
     }

@@ -80,7 +80,7 @@ class NorwayScanIDCardViewModel(
         this.canNumber = canNumber
     }
 
-    fun provideNfcReceiverData(): NfcReceiverData {
+    fun provideNfcReceiverData(): NfcReceiverData? {
         return nfcQueryService.nfcReceiverData
     }
 
@@ -158,7 +158,7 @@ class NorwayScanIDCardViewModel(
     private fun navigateBackWithResult(result: ScanIDCardDialogResult) {
         // The screen is closed before the result is published.
         closeCurrentScreen()
-        sharedViewModel?.dialogResult = result
+        sharedViewModel?.setDialogResult(result)
     }
 
     private fun closeCurrentScreen() {

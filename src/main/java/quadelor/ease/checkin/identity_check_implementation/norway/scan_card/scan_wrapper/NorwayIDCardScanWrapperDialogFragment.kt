@@ -55,11 +55,10 @@ internal class NorwayIDCardScanWrapperDialogFragment :
         val fragmentTag = ClassUtils.getScreenClass(screen).name
 
         replaceChildFragment(
-            parentFragment = this,
-            fragmentTag = fragmentTag,
-            containerViewId = R.id.scanContainerFrameLayout,
-            addToBackStack = false,
-            argumentsBundle = screen.createBundle()
+            fragmentClassName = fragmentTag,
+            layoutId = R.id.scanContainerFrameLayout,
+            isAddToBackStack = false,
+            args = screen.createBundle()
         )
     }
 }

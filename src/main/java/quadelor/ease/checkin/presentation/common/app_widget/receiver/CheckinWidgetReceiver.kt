@@ -28,10 +28,10 @@ class CheckinWidgetReceiver : BroadcastReceiver() {
     }
 
     /**
-     * Resolved from the global DI container when the receiver is constructed, so that container
-     * must be configured before any broadcast arrives.
+     * Resolved from the global DI container on first use, so that container must be configured
+     * before any broadcast arrives.
      */
-    private val checkinWidgetApplicationService: ICheckinWidgetApplicationService = DI.global.direct.instance()
+    private val checkinWidgetApplicationService: ICheckinWidgetApplicationService by lazy { DI.global.direct.instance() }
 
     override fun onReceive(context: Context, intent: Intent) {
         // An intent with no extras is dropped before the action is checked, ACTION_CANCEL

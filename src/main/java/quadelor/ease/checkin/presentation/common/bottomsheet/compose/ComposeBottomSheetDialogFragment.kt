@@ -10,15 +10,14 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Surface
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.lifecycleScope
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import quadelor.ease.checkin.coreui.compose.ObserveWithLifeCycle
 import quadelor.ease.checkin.coreui.compose.theme.EaseAppTheme
 import quadelor.ease.checkin.coreui.compose.theme.cornerRadius
 import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
+import quadelor.ease.checkin.coreui.textnotification.TextNotificationParams
 import quadelor.ease.checkin.coreui.viewmodel.BaseViewModel
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.activity.BaseComposeView
@@ -43,6 +42,11 @@ abstract class ComposeBottomSheetDialogFragment<VM : BaseViewModel, View : BaseC
      * UI interactor instance that contains functions to work with UI outside of view
      */
     private val uiInteractor = UIInteractor()
+
+    /**
+     * Host of the snackbars that show the view model's text notifications
+     */
+    private val snackBarHostState = SnackbarHostState()
 
     /**
      * Instantiate view model
@@ -74,6 +78,25 @@ abstract class ComposeBottomSheetDialogFragment<VM : BaseViewModel, View : BaseC
                 uiInteractor.showDialog(requireActivity(), params)
             }
         }
+        viewModel.showTextNotification.observe(this) {
+            (it?.consume() as? TextNotificationParams.Snackbar)?.let { params ->
+                // Dismissing the current snackbar lets the new message replace it instead
+                // of waiting in the host's queue.
+                snackBarHostState.currentSnackbarData?.dismiss()
+                // showSnackbar suspends until the snackbar is dismissed.
+                lifecycleScope.launch {
+                    val result = snackBarHostState.showSnackbar(
+                        message = params.message,
+                        actionLabel = params.buttonText,
+                        duration = SnackbarDuration.Short
+                    )
+                    // A timeout or swipe-away never invokes the button action.
+                    if (result == SnackbarResult.ActionPerformed) {
+                        params.buttonAction?.invoke()
+                    }
+                }
+            }
+        }
     }
 
     override fun onCreateView(
@@ -87,26 +110,6 @@ abstract class ComposeBottomSheetDialogFragment<VM : BaseViewModel, View : BaseC
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 EaseAppTheme {
-                    val snackBarHostState = remember { SnackbarHostState() }
-                    val coroutineScope = rememberCoroutineScope()
-                    viewModel.textNotificationState.ObserveWithLifeCycle {
-                        // Dismissing the current snackbar lets the new message replace it instead
-                        // of waiting in the host's queue.
-                        snackBarHostState.currentSnackbarData?.dismiss()
-                        // showSnackbar suspends until the snackbar is dismissed, so it runs in a
-                        // coroutine tied to this composition.
-                        coroutineScope.launch {
-                            val result = snackBarHostState.showSnackbar(
-                                message = it.message,
-                                actionLabel = it.buttonText,
-                                duration = SnackbarDuration.Short
-                            )
-                            // A timeout or swipe-away never invokes the button action.
-                            if (result == SnackbarResult.ActionPerformed) {
-                                it.buttonAction?.invoke()
-                            }
-                        }
-                    }
                     Surface(shape = RoundedCornerShape(MaterialTheme.cornerRadius.small)) {
                         // instantiateView is called inside composition and may run again on every
                         // recomposition of this content.

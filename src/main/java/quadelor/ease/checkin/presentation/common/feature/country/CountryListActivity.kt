@@ -83,7 +83,7 @@ class CountryListActivity : BindingActivity<CountryListViewModel, CountryBinding
         // Each item copies isPhoneNumbersVisible when it is built, so a later change to the flag
         // affects only lists filled afterwards.
         countryList.map { country -> CountryListItemViewModel(countryNameQueryService.getCountryName(country), country.phoneCode, isPhoneNumbersVisible,country) }
-                .sortedBy { it.countryName.toLowerCase() }
+                .sortedBy { it.countryName.lowercase() }
                 .let { adapter.updateDataSet(it) }
     }
 

@@ -29,4 +29,8 @@ class DefaultSupportDataPresentationModel(private val resourceProvider: Resource
     override fun provideSupportPortalUrl(): String {
         return resourceProvider.getString(R.string.HelpAndFeedbackOpenSupportPortalDefaultUrl)
     }
+
+    override fun providePresenceListWebLink(): String {
+        return resourceProvider.getString(R.string.presence_list_website_SE)
+    }
 }

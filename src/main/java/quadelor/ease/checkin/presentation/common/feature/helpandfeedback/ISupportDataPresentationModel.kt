@@ -13,4 +13,6 @@ interface ISupportDataPresentationModel {
     fun provideEaseSmartLockWebLink(): String
 
     fun providePrivacyPolicyWebLink(): String
+
+    fun providePresenceListWebLink(): String
 }

@@ -61,8 +61,7 @@ abstract class MySitesFragment<TSite : Site> : BindingFragment<MySitesViewModel<
     private var currentSwipedListItemID: String? = null
     private var filterMenuItem: MenuItem? = null
 
-    override val menuID: Int
-        get() = R.id.mySitesMenuItem
+    override fun getMenuID(): Int = R.id.mySitesMenuItem
 
     override val titleID: Int?
         get() = R.string.MySites

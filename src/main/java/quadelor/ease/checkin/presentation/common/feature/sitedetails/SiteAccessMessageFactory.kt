@@ -63,20 +63,20 @@ class SiteAccessMessageFactory(
         return when {
             phone.isNotBlank() -> {
                 createSpannableLinkInside(
-                    message = "$message $phone",
-                    insideLinkPart = phone,
-                    isBoldLink = false,
-                    isUnderlinedLink = true,
-                    onClickedCommand = onPhoneClickCommand
+                    allMessage = "$message $phone",
+                    clickablePart = phone,
+                    isBold = false,
+                    isUnderlined = true,
+                    clickListener = onPhoneClickCommand
                 )
             }
             email.isNotBlank() -> {
                 createSpannableLinkInside(
-                    message = "$message $email",
-                    insideLinkPart = email,
-                    isBoldLink = false,
-                    isUnderlinedLink = true,
-                    onClickedCommand = onEmailClickCommand
+                    allMessage = "$message $email",
+                    clickablePart = email,
+                    isBold = false,
+                    isUnderlined = true,
+                    clickListener = onEmailClickCommand
                 )
             }
             else -> SpannableString(message)

@@ -398,25 +398,27 @@ class SplashViewModel(
     }
 
     /**
-     * The progress indicator is hidden while the animation plays and shown again when it ends or
-     * is cancelled.
+     * The logo animation's progress is reported to the screen actions actor, which holds a data
+     * check result back until the animation has finished. The progress indicator is hidden while
+     * the animation plays and shown again when it ends or is cancelled.
      */
-    val playSuccessAnimationListener = ObservableField(object : SimpleAnimationListener {
+    val playSuccessAnimationListener: ObservableField<SimpleAnimationListener> = ObservableField(object : SimpleAnimationListener {
         override fun onAnimationStart(animation: Animator) {
             launchUI {
-                isProgressVisible.set(false)
+                AnimationStartStateAction(this@SplashViewModel).run()
             }
         }
 
         override fun onAnimationCancel(animation: Animator) {
             launchUI {
+                AnimationCancelStateAction(this@SplashViewModel).run()
                 isProgressVisible.set(true)
             }
         }
 
         override fun onAnimationEnd(animation: Animator) {
             launchUI {
-                isProgressVisible.set(true)
+                AnimationEndStateAction(this@SplashViewModel).run()
             }
         }
     })

@@ -1,10 +1,10 @@
 package quadelor.ease.checkin.presentation.common.presentationmodel.mobilephone
 
 import android.text.InputType.TYPE_CLASS_NUMBER
-import quadelor.ease.checkin.coreui.bindingcomponents.input.InputPresentationModel
-import quadelor.ease.checkin.coreui.bindingcomponents.input.buildInputModel
-import quadelor.ease.checkin.coreui.bindingcomponents.input.validation.InputValidation
-import quadelor.ease.checkin.coreui.bindingcomponents.input.validation.ValidationType
+import quadelor.ease.checkin.coreui.component.input.InputPresentationModel
+import quadelor.ease.checkin.coreui.component.input.buildInputModel
+import quadelor.ease.checkin.coreui.component.input.validation.InputValidation
+import quadelor.ease.checkin.coreui.component.input.validation.ValidationType
 
 /**
  * Factory for constructing presentation model for input field.
@@ -29,10 +29,10 @@ class MobilePhoneInputPresentationModelFactory {
             validator: MobilePhoneNumberValidator,
             processor: MobilePhoneFailureProcessor
         ): InputPresentationModel = buildInputModel {
-            setHint(hint)
+            this.hint = hint
             // Numeric input type; numbers typed without a leading plus are parsed against
             // ValidationExtraData.countryCode.
-            setInputType(TYPE_CLASS_NUMBER)
+            inputType = TYPE_CLASS_NUMBER
             // This validator and processor are attached as a pair, so every failure from this
             // validator shows the processor's message.
             addValidation(

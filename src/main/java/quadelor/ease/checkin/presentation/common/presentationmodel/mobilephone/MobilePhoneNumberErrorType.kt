@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.presentation.common.presentationmodel.mobilephone
 
-import quadelor.ease.checkin.coreui.compose.component.input.validation.validators.ValidationPresentationErrorType
+import quadelor.ease.checkin.coreui.component.input.validation.ValidationPresentationErrorType
 
 /**
  * Nested types extend ValidationPresentationErrorType directly. The validator only ever returns

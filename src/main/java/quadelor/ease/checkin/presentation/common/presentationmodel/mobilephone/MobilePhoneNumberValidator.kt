@@ -1,7 +1,7 @@
 package quadelor.ease.checkin.presentation.common.presentationmodel.mobilephone
 
-import quadelor.ease.checkin.coreui.compose.component.input.validation.validators.IValidator
-import quadelor.ease.checkin.coreui.compose.component.input.validation.validators.ValidationResult
+import quadelor.ease.checkin.coreui.component.input.validation.validators.IValidator
+import quadelor.ease.checkin.coreui.component.input.validation.ValidationResult
 
 import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
@@ -25,7 +25,7 @@ class MobilePhoneNumberValidator(
      */
     private val phoneNumberUtil : PhoneNumberUtil = DI.global.direct.instance<PhoneNumberUtil>()
 
-    override fun validate(inputData: String?): ValidationResult {
+    override fun validate(inputData: String): ValidationResult {
         // Blank or null input passes only for optional fields. For required fields it goes to
         // parse and ends as a failure.
         if (data.extraData.isOptional && inputData.isNullOrBlank()) {
@@ -47,13 +47,13 @@ class MobilePhoneNumberValidator(
                 }
                 else -> {
                     ValidationResult.Failure(
-                        error = MobilePhoneNumberErrorType.NotValidErrorType()
+                        errorType = MobilePhoneNumberErrorType.NotValidErrorType()
                     )
                 }
             }
         } catch (e: NumberParseException) {
             ValidationResult.Failure(
-                error = MobilePhoneNumberErrorType.NotValidErrorType()
+                errorType = MobilePhoneNumberErrorType.NotValidErrorType()
             )
         }
     }

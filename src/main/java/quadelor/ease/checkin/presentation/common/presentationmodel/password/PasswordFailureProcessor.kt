@@ -1,7 +1,7 @@
 package quadelor.ease.checkin.presentation.common.presentationmodel.password
 
-import quadelor.ease.checkin.coreui.compose.component.input.validation.failureprocessors.IValidatorFailureProcessor
-import quadelor.ease.checkin.coreui.compose.component.input.validation.validators.ValidationResult
+import quadelor.ease.checkin.coreui.component.input.validation.failureprocessors.IValidatorFailureProcessor
+import quadelor.ease.checkin.coreui.component.input.validation.ValidationResult
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.R
 

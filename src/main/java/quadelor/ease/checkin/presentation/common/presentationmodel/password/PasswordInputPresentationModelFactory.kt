@@ -1,11 +1,11 @@
 package quadelor.ease.checkin.presentation.common.presentationmodel.password
 
 import android.text.InputType
-import quadelor.ease.checkin.coreui.bindingcomponents.input.InputPresentationModel
-import quadelor.ease.checkin.coreui.bindingcomponents.input.buildInputModel
-import quadelor.ease.checkin.coreui.bindingcomponents.input.validation.InputValidation
-import quadelor.ease.checkin.coreui.bindingcomponents.input.validation.ValidationType
-import quadelor.ease.checkin.coreui.compose.component.input.validation.validators.StringLengthValidator
+import quadelor.ease.checkin.coreui.component.input.InputPresentationModel
+import quadelor.ease.checkin.coreui.component.input.buildInputModel
+import quadelor.ease.checkin.coreui.component.input.validation.InputValidation
+import quadelor.ease.checkin.coreui.component.input.validation.ValidationType
+import quadelor.ease.checkin.coreui.component.input.validation.validators.StringLengthValidator
 
 class PasswordInputPresentationModelFactory {
     companion object {

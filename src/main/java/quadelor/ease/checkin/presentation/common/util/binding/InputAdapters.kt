@@ -67,7 +67,7 @@ fun setMaskInputListener(maskedTextInputEditText: MaskedTextInputEditText, mask:
     val textWatcher = formatter.getTextWatcherFromFormatter()
     // The masked widget takes the listener through its own setter instead of getting a text
     // watcher and a focus listener added here.
-    maskedTextInputEditText.setMaskedTextChangedListener(EaseMaskedTextChangedListener.Factory.create(mask, maskedTextInputEditText, maskFillCommand, focusChangeCommand, textWatcher))
+    maskedTextInputEditText.maskedTextChangedListener = EaseMaskedTextChangedListener.Factory.create(mask, maskedTextInputEditText, maskFillCommand, focusChangeCommand, textWatcher)
 }
 
 @BindingAdapter("focusChangeListener")

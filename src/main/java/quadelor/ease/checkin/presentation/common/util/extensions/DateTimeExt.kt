@@ -12,6 +12,9 @@ import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.zone.ZoneRulesException
 
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.presentation.R
+
 val UTC_ZONE_ID = "UTC"
 
 fun OffsetDateTime.isTheSameDay(dayToCheckWith: OffsetDateTime): Boolean {
@@ -92,4 +95,14 @@ fun Date.mergeWithLocalTimeAndConvertToOffsetDateTime(localTime: LocalTime): Off
 fun OffsetDateTime.isDayEquals(offsetDateTime: OffsetDateTime): Boolean {
     // Compares each value's own local fields, with no conversion between offsets.
     return (this.year == offsetDateTime.year) && (this.dayOfYear == offsetDateTime.dayOfYear)
+}
+
+/**
+ * The day's name relative to [today]: "Today" or "Yesterday", or an empty string for any other
+ * day (callers then show the date itself).
+ */
+fun OffsetDateTime.getDateName(today: OffsetDateTime, resources: ResourceProvider): String = when {
+    isTheSameDay(dayToCheckWith = today) -> resources.getString(R.string.Today)
+    isTheSameDay(dayToCheckWith = today.minusDays(1)) -> resources.getString(R.string.Yesterday)
+    else -> ""
 }

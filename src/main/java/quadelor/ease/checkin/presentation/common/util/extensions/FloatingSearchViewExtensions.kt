@@ -14,6 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.selects.onTimeout
 import kotlinx.coroutines.selects.select
 
 import org.kodein.di.Kodein
@@ -73,7 +74,7 @@ fun FloatingSearchView.asProducerChannel(): ReceiveChannel<String> {
     }
 
     setOnQueryChangeListener { _, newQuery ->
-        searchQueryChannel.offer(newQuery?.toString()?.trim() ?: "")
+        searchQueryChannel.trySend(newQuery?.toString()?.trim() ?: "")
         updateFloatingSearchViewMenuViewVisibility(menuView, newQuery)
     }
 
@@ -92,7 +93,7 @@ internal fun <T> ReceiveChannel<T>.debounce(timeInMillis: Long): ReceiveChannel<
             // item is forwarded only after timeInMillis passes with no newer one.
             val stop = select<Boolean> {
                 onTimeout(timeInMillis) {
-                    outChannel.offer(latest)
+                    outChannel.trySend(latest)
                     // Suspends until the next item, so a value is never sent twice.
                     latest = receive()
                     false

@@ -30,4 +30,8 @@ class NorwaySupportDataPresentationModel(private val resourceProvider: ResourceP
     override fun provideSupportPortalUrl(): String {
         return resourceProvider.getString(R.string.HelpAndFeedbackOpenSupportPortalNorwayUrl)
     }
+
+    override fun providePresenceListWebLink(): String {
+        return resourceProvider.getString(R.string.presence_list_website_NO)
+    }
 }

@@ -10,7 +10,7 @@ class NorwayCompanyNumberFormatter : INorwayCompanyNumberFormatter {
 
 	override fun formatToStorage(inputText: String): String {
 		// Storage wraps the nine digits, e.g. 123456785 becomes NO123456785MVA.
-		return (NORWAY_COMPANY_NUMBER_PREFIX + formatter.extract(inputText) + NORWAY_COMPANY_NUMBER_SUFFIX).toUpperCase()
+		return (NORWAY_COMPANY_NUMBER_PREFIX + formatter.extract(inputText) + NORWAY_COMPANY_NUMBER_SUFFIX).uppercase()
 	}
 
 	override fun formatToPresentation(inputText: String): String {

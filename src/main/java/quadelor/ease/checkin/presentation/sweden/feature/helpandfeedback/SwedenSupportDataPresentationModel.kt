@@ -31,4 +31,8 @@ class SwedenSupportDataPresentationModel constructor(
     override fun provideSupportPortalUrl(): String {
         return resourceProvider.getString(R.string.HelpAndFeedbackOpenSupportPortalSwedenUrl)
     }
+
+    override fun providePresenceListWebLink(): String {
+        return resourceProvider.getString(R.string.presence_list_website_SE)
+    }
 }

@@ -13,7 +13,7 @@ interface IProfileDetailsRouter : IFailureAwareRouter {
     fun navigateToEditProfileScreen()
     fun navigateToEditProfileNextOfKinScreen()
     fun navigateToProfileDataUpdateDialog(
-        title: String,
+        title: String?,
         fields: List<BottomSheetItemParams>,
         iItemSelectedCallback: IItemSelectedCallback
     )

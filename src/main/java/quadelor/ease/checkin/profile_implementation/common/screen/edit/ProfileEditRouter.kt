@@ -42,7 +42,7 @@ class ProfileEditRouter(
             NavigationParams(
                 screen = RegistrationFeatureScreens.RegistrationScreen(
                     RegistrationBundleData(
-                        profileCountry = profileCountry.name
+                        country = profileCountry.name
                     )
                 ),
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK

@@ -92,7 +92,7 @@ abstract class ProfileEditViewModel<TEmployment : Employment,
 
     protected abstract val profileCountry: ProfileCountry
 
-    abstract fun provideNewCard(): TNewCard
+    abstract fun provideNewCard(): TNewCard?
 
     abstract fun provideNewEmployment(): TNewEmployment
 
@@ -286,15 +286,15 @@ abstract class ProfileEditViewModel<TEmployment : Employment,
 
         showImageDialog(
             image = R.drawable.ic_overwrite_profile_dialog,
-            message = resources.getString(R.string.OverwriteProfileDialogMessage),
-            leftButtonText = resources.getString(R.string.OverwriteProfileDialogCreateNewAccountButtonText),
-            centerButtonText =resources.getString(R.string.OverwriteProfileDialogProceedWithChangesButtonText),
-            rightButtonText = resources.getString(R.string.GeneralDialogButtonCancel),
-            centerButtonAction = {
+            description = resources.getString(R.string.OverwriteProfileDialogMessage),
+            buttonNeutralText = resources.getString(R.string.OverwriteProfileDialogCreateNewAccountButtonText),
+            buttonPositiveText =resources.getString(R.string.OverwriteProfileDialogProceedWithChangesButtonText),
+            buttonNegativeText = resources.getString(R.string.GeneralDialogButtonCancel),
+            neutralAction = {
                 analytics.trackEvent(TakeOverPhoneEvent.OverwriteProfileCreateNewAccountOption)
                 logoutAndNavigateToRegistrationScreen()
             },
-            rightButtonAction = {
+            positiveAction = {
                 analytics.trackEvent(TakeOverPhoneEvent.OverwriteProfileApplyChangesOption)
                 processEditProfile()
             }
@@ -321,7 +321,7 @@ abstract class ProfileEditViewModel<TEmployment : Employment,
     private suspend fun proceedWithUpdateProfile() {
         val newEmployment = provideNewEmployment()
         val profile = provideNewPersonProfile()
-        val card: TNewCard = provideNewCard()
+        val card: TNewCard? = provideNewCard()
 
         // The suggestion result is checked before the generic Result.Success branch because `when`
         // takes the first matching branch; if it also counts as a success, swapping the order
@@ -412,13 +412,12 @@ abstract class ProfileEditViewModel<TEmployment : Employment,
 
         showConfirmMessageWithThirdButton(
             dialogMessage = messageModel,
-            leftButtonText = leftButtonText,
-            rightButtonText = rightButtonText,
-            removeCareLessAction = false,
-            leftButtonCallback = leftButtCallback,
-            rightButtonCallback = rightButtCallback,
-            thirdButtCallback = carelessCallback,
-            thirdButtonText = keepButtonText
+            buttonNegativeText = leftButtonText,
+            buttonPositiveText = rightButtonText,
+            buttonNegativeClickAction = leftButtCallback,
+            buttonPositiveClickAction = rightButtCallback,
+            buttonNeutralClickAction = carelessCallback,
+            buttonNeutralText = keepButtonText
         )
     }
 

@@ -47,7 +47,7 @@ abstract class ProfileEditNextOfKinViewModel<TEmployment : Employment, TProfile 
      * created once profile data exists.
      */
     protected val profile: TProfile = profileQueryService.data!!
-    protected val employment: TEmployment = employmentQueryService.currentEmployment
+    protected val employment: TEmployment = employmentQueryService.getCurrentEmployment()
 
     val isProgressVisible = ObservableBoolean(false)
     val isUIInteractionEnabled = ObservableBoolean(true)
@@ -152,7 +152,7 @@ abstract class ProfileEditNextOfKinViewModel<TEmployment : Employment, TProfile 
             // past selection.
             removeAllValidations()
             addValidation(
-                rule = InputValidation(
+                validation = InputValidation(
                     validator = MobilePhoneNumberValidator(getMobilePhoneValidatorData(country)),
                     failureProcessor = MobilePhoneFailureProcessor(resources)
                 )

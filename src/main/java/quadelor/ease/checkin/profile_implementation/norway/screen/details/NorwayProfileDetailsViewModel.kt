@@ -28,8 +28,8 @@ class NorwayProfileDetailsViewModel(
     resources: ResourceProvider,
     router: IProfileDetailsRouter,
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
-    personProfileQueryService: IQueryService<NorwayPersonProfile?>,
-    employmentQueryService: IEmploymentQueryService<NorwayEmployment?>,
+    personProfileQueryService: IQueryService<NorwayPersonProfile>,
+    employmentQueryService: IEmploymentQueryService<NorwayEmployment>,
     private val phoneNumberFormatter: IPhoneNumberFormatter
 ) : ProfileDetailsViewModel<NorwayPersonProfile, NorwayEmployment>(
     coroutineDispatchers,

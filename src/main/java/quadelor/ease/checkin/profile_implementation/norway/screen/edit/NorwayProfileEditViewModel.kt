@@ -105,9 +105,9 @@ class NorwayProfileEditViewModel(
     override fun provideNewEmployment(): NorwayNewEmployment {
         return NorwayNewEmployment(
             NorwayNewCompanyProfile(
-                companyNumberCountry = companyNumberCountryPresentationModel.selectedCountry.get() as Country?,
+                companyNumberCountry = companyNumberCountryPresentationModel.selectedCountry.get() as Country,
                 companyNumber = companyNumberPresentationModel.getInputInStorageFormat(),
-                companyName = companyNamePresentationModel.inputData.get() as String?
+                companyName = companyNamePresentationModel.inputData.get() as String
             ),
             NewHMSCard(cardNumberPresentationModel.getInputInStorageFormat(), CardType.HMS)
         )
@@ -216,14 +216,14 @@ class NorwayProfileEditViewModel(
             // person, company and card with the current field values.
             val newAccount = DI.global.direct.instance<INewAccountQueryService<out NorwayNewAccount>>().getNewAccount()
             newAccount.person = newAccount.person.copy(
-                firstName = firstNamePresentationModel.inputData.get() as String?,
-                lastName = lastNamePresentationModel.inputData.get() as String?,
+                firstName = firstNamePresentationModel.inputData.get() as String,
+                lastName = lastNamePresentationModel.inputData.get() as String,
                 dateOfBirth = dateOfBirthPresentationModel.date
             )
             newAccount.company = newAccount.company.copy(
-                country = companyNumberPresentationModel.companyNumberCountry.get() as Country?,
+                companyNumberCountry = companyNumberPresentationModel.companyNumberCountry.get() as Country,
                 companyNumber = companyNumberPresentationModel.getInputInStorageFormat(),
-                companyName = companyNamePresentationModel.inputData.get() as String?
+                companyName = companyNamePresentationModel.inputData.get() as String
             )
             newAccount.card = NewHMSCard(cardNumberPresentationModel.getInputInStorageFormat(), CardType.HMS)
             return newAccount
@@ -241,7 +241,7 @@ class NorwayProfileEditViewModel(
             HmsCardValidationInfo(
                 cardNumber = cardNumberPresentationModel.getInputInStorageFormat(),
                 companyNumber = companyNumberPresentationModel.getInputInStorageFormat(),
-                companyNumberCountry = companyNumberCountryPresentationModel.selectedCountry.get() as Country?,
+                companyNumberCountry = companyNumberCountryPresentationModel.selectedCountry.get() as Country,
                 dateOfBirth = dateOfBirthPresentationModel.date
             )
         )

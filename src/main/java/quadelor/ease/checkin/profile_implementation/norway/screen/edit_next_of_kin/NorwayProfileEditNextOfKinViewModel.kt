@@ -33,12 +33,12 @@ class NorwayProfileEditNextOfKinViewModel(
     employmentQueryService
 ) {
 
-    override fun getClosestRelativeNameInPresentationFormat() = profile.closestRelative
+    override val closestRelativeNameInPresentationFormat get() = profile.closestRelative
 
     /**
      * With no stored phone the field shows empty rather than "null".
      */
-    override fun getClosestRelativePhoneInPresentationFormat() =
+    override val closestRelativePhoneInPresentationFormat get() =
         profile.closestRelativeMobilePhone?.phoneNumber ?: ""
 
     /**
@@ -69,17 +69,17 @@ class NorwayProfileEditNextOfKinViewModel(
         val newProfile = NorwayNewPersonProfile(
             closestRelative = closestRelativeName.get(),
             closestRelativePhone = phone,
-            firstName = getFirstNameInPresentationFormat(),
-            lastName = getLastNameInPresentationFormat(),
-            dob = profile.dateOfBirth,
-            lastCardOrNiNum = employment.employmentCard?.cardNumber ?: ""
+            firstName = firstNameInPresentationFormat,
+            lastName = lastNameInPresentationFormat,
+            dateOfBirth = profile.dateOfBirth,
+            hmsCardNumber = employment.employmentCard?.cardNumber ?: ""
         )
 
         return profileApplicationService.updatePersonProfile(newProfile)
     }
 
-    override fun getFirstNameInPresentationFormat() = profile.firstName
+    override val firstNameInPresentationFormat get() = profile.firstName
 
-    override fun getLastNameInPresentationFormat() = profile.lastName
+    override val lastNameInPresentationFormat get() = profile.lastName
 
 }

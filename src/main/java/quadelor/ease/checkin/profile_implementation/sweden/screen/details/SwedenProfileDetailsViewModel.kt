@@ -113,7 +113,7 @@ class SwedenProfileDetailsViewModel(
         // label fields keep their previous values.
         currentPersonProfile ?: return
 
-        val currentEmployment = employmentQueryService.currentEmployment
+        val currentEmployment = employmentQueryService.getCurrentEmployment()
         val employmentCard = currentEmployment.employmentCard
 
         // Without a card, the number shows NotSet in the error colour, and both the verified
@@ -166,7 +166,7 @@ class SwedenProfileDetailsViewModel(
 
         val isDeviceHasNFC = nfcQueryService.isNfcSupported
         // A missing employment card counts as unverified.
-        val isUserVerified = (employmentQueryService.currentEmployment as SwedenEmployment).employmentCard?.isCardScanned
+        val isUserVerified = (employmentQueryService.getCurrentEmployment() as SwedenEmployment).employmentCard?.isCardScanned
             ?: false
 
         // user is not verified and have device without NFC
@@ -179,8 +179,8 @@ class SwedenProfileDetailsViewModel(
 
         router.navigateToProfileDataUpdateDialog(
             title = provideUpdateProfileDataDialogTitle(isUserVerified),
-            dialogItems = provideUpdateProfileDialogItems(isDeviceHasNFC),
-            listener = object : IItemSelectedCallback {
+            fields = provideUpdateProfileDialogItems(isDeviceHasNFC),
+            iItemSelectedCallback = object : IItemSelectedCallback {
                 override fun selectedItem(itemPosition: Int, itemText: String) {
                     // The chosen option is matched by its text, not its position, because the scan
                     // option is left out on devices without NFC. The strings here must stay the

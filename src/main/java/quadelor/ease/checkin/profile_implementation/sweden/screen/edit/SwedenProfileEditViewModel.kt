@@ -109,8 +109,8 @@ class SwedenProfileEditViewModel(
             resources.getString(R.string.EditSwedenProfileGetYourCardVerifiedDescription)
         // NFC support is read once here. The label's click handler starts the scan flow.
         scanCardClickableLabel = ScanCardClickableLabel(
-            isNfcSupported = nfcQueryService.isNfcSupported,
-            title = title,
+            isVisibleLayout = nfcQueryService.isNfcSupported,
+            labelText = title,
             descriptionText = description
         ) {
             onScanCardClickCommand()
@@ -187,15 +187,15 @@ class SwedenProfileEditViewModel(
         })
     }
 
-    override fun getCompanyNameInPresentationFormat(): String {
+    override val companyNameInPresentationFormat: String get() {
         return employment.companyProfile.companyName
     }
 
-    override fun getFirstNameInPresentationFormat(): String {
+    override val firstNameInPresentationFormat: String get() {
         return profile?.firstName ?: ""
     }
 
-    override fun getLastNameInPresentationFormat(): String {
+    override val lastNameInPresentationFormat: String get() {
         return profile?.lastName ?: ""
     }
 
@@ -351,17 +351,17 @@ class SwedenProfileEditViewModel(
                         resources.getString(R.string.GeneralProceedWithoutNotActiveID06CardDialogTitle),
                         resources.getString(R.string.ProfileEditProceedWithoutNotActiveID06CardDialogMessage)
                     ),
-                    positiveActionText = resources.getString(
+                    buttonPositiveText = resources.getString(
                         R.string.GeneralProceedWithoutNotActiveID06CardDialogButtonText
                     ),
-                    negativeActionText = resources.getString(
+                    buttonNegativeText = resources.getString(
                         R.string.GeneralDialogButtonClose
                     ),
-                    action = {
+                    buttonPositiveClickAction = {
                         id06CardContainerPresentationModel.isID06CardNumberVisible.set(false)
                         isProgressVisible.set(false)
                         processEditProfile()
-                    }, onCancel = {
+                    }, buttonNegativeClickAction = {
                         isProgressVisible.set(false)
                     }
                 )
@@ -454,10 +454,10 @@ class SwedenProfileEditViewModel(
         }
     }
 
-    // Reads the card from employmentQueryService.currentEmployment. Without a card key there is
+    // Reads the card from employmentQueryService.getCurrentEmployment(). Without a card key there is
     // nothing to delete on the server, so the result is success and no call is made.
     private suspend fun removeCard(): Result<Unit> {
-        val employment = employmentQueryService.currentEmployment
+        val employment = employmentQueryService.getCurrentEmployment()
         val card: Card? = employment.employmentCard
         val cardKey = card?.cardKey
         if (cardKey != null) {
@@ -511,7 +511,7 @@ class SwedenProfileEditViewModel(
 
     // Starts from the account draft held by the global DI container and overwrites it with the
     // current inputs. The cast throws ClassCastException if the draft is not a SwedenNewAccount.
-    override fun getNewAccount(): SwedenNewAccount {
+    override val newAccount: SwedenNewAccount get() {
         val newAccountQueryService = DI.global.direct.instance<INewAccountQueryService<out SwedenNewAccount>>()
 
         return (newAccountQueryService.getNewAccount() as SwedenNewAccount).apply {
@@ -522,7 +522,7 @@ class SwedenProfileEditViewModel(
                 regNumber = regNumberPresentationModel.getInputInStorageFormat(),
             )
             company = company.copy(
-                country = companyNumberPresentationModel.companyNumberCountry.get(),
+                companyNumberCountry = companyNumberPresentationModel.companyNumberCountry.get(),
                 companyNumber = companyNumberPresentationModel.getInputInStorageFormat(),
                 companyName = companyNamePresentationModel.inputData.get()
             )
@@ -559,9 +559,9 @@ class SwedenProfileEditViewModel(
                 resources.getString(R.string.TheEmployerDoesnTMatchYourId06CardDoYouWantToRemoveIt),
                 resources.getString(R.string.ToKeepYourId06CardInTheApp)
             ),
-            positiveActionText = resources.getString(R.string.GeneralDialogButtonContinue),
-            action = {},
-            onCancel = { id06CardContainerPresentationModel.cardNumberPresentationModel.requestFocus() }
+            buttonPositiveText = resources.getString(R.string.GeneralDialogButtonContinue),
+            buttonPositiveClickAction = {},
+            buttonNegativeClickAction = { id06CardContainerPresentationModel.cardNumberPresentationModel.requestFocus() }
         )
     }
 

@@ -37,20 +37,20 @@ class SwedenProfileEditNextOfKinViewModel(
     employmentQueryService
 ) {
 
-    override fun getLastNameInPresentationFormat(): String =
+    override val lastNameInPresentationFormat: String get() =
         profile.lastName
 
-    override fun getFirstNameInPresentationFormat(): String =
+    override val firstNameInPresentationFormat: String get() =
         profile.firstName
 
-    override fun getClosestRelativeNameInPresentationFormat(): String =
+    override val closestRelativeNameInPresentationFormat: String? get() =
         profile.closestRelative
 
     /**
      * An empty string when no phone is stored, so the input starts blank instead of failing on
      * null.
      */
-    override fun getClosestRelativePhoneInPresentationFormat(): String =
+    override val closestRelativePhoneInPresentationFormat: String? get() =
         profile.closestRelativeMobilePhone?.phoneNumber ?: ""
 
     /**

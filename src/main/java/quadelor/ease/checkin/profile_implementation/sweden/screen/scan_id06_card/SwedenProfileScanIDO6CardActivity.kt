@@ -24,7 +24,7 @@ internal class SwedenProfileScanIDO6CardActivity :
      */
     private val sharedScanCardDialogViewModel by viewModels<SharedScanID06CardDialogResultViewModel>()
 
-    override val view: BaseComposeView<SwedenProfileScanIDO6CardViewModel> = SwedenProfileScanIDO6CardScreenView()
+    override fun getView(): BaseComposeView<SwedenProfileScanIDO6CardViewModel> = SwedenProfileScanIDO6CardScreenView()
     /**
      * Built with the DI-provided factory and scoped to this activity, so one instance outlives
      * configuration changes.

@@ -13,7 +13,7 @@ import org.kodein.di.conf.global
 import org.kodein.di.direct
 import org.kodein.di.instance
 
-class RegistrationViewModel(
+open class RegistrationViewModel(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     val router: IBaseRegistrationRouter,

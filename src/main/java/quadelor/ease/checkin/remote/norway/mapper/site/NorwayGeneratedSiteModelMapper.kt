@@ -9,6 +9,8 @@ import quadelor.ease.checkin.domain.common.feature.site.model.ContactPerson
 import quadelor.ease.checkin.domain.common.feature.site.model.ContractorInfo
 import quadelor.ease.checkin.domain.common.feature.site.model.EmployeeMatchingMode
 import quadelor.ease.checkin.domain.common.feature.site.model.GeopointArea
+import quadelor.ease.checkin.domain.common.feature.site.model.DomainFeatureState
+import quadelor.ease.checkin.domain.common.feature.site.model.PresenceListFeatureSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.PresenceRegistrationSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.SiteManager
 import quadelor.ease.checkin.domain.common.feature.site.model.StaffLedgerSettings
@@ -19,6 +21,7 @@ import quadelor.ease.checkin.remote.generated.model.ContractorInfo as NopaContra
 import quadelor.ease.checkin.remote.generated.model.EmployeeMatchingMode as NopaEmployeeMatchingMode
 import quadelor.ease.checkin.remote.generated.model.FocusCompetence
 import quadelor.ease.checkin.remote.generated.model.Geopoint
+import quadelor.ease.checkin.remote.generated.model.PresenceListFeature
 import quadelor.ease.checkin.remote.generated.model.PresenceRegistrationSettings as NopaPresenceRegistrationSettings
 import quadelor.ease.checkin.remote.generated.model.SiteData
 import quadelor.ease.checkin.remote.generated.model.SiteDetails
@@ -45,6 +48,7 @@ internal class NorwayGeneratedSiteModelMapper(
     private val geopointAreaModelMapper: IModelMapper<List<GeopointArea>, List<List<Geopoint>>>,
     private val competencesModelMapper: IModelMapper<Competence, FocusCompetence>,
     private val dateTimeMapper: IModelMapper<OffsetDateTime, String>,
+    private val presenceListFeatureMapper: IModelMapper<PresenceListFeatureSettings, PresenceListFeature>,
 ) : IModelMapper<NorwaySite, SiteDetails> {
 
     /**
@@ -86,6 +90,8 @@ internal class NorwayGeneratedSiteModelMapper(
         it.geofences = geopointAreaModelMapper.mapToModel(data.geofences)
         it.identityCheckRequestID = data.identityCheckRequestID
         it.focusCompetences = data.competences.map { competence -> competencesModelMapper.mapToModel(competence) }
+        it.isIsIDO6Compliant = data.isIDO6Compliant
+        it.presenceListFeature = presenceListFeatureMapper.mapToModel(data.presenceListFeature)
     }
 
     override fun mapToData(model: SiteDetails): NorwaySite {
@@ -120,7 +126,10 @@ internal class NorwayGeneratedSiteModelMapper(
             localAuthorityNumber = model.siteData?.hmsNumber,
             geofences = geoFences,
             competences = competences,
-            identityCheckRequestID = model.identityCheckRequestID
+            identityCheckRequestID = model.identityCheckRequestID,
+            isIDO6Compliant = model.isIsIDO6Compliant == true,
+            presenceListFeature = model.presenceListFeature?.let { feature -> presenceListFeatureMapper.mapToData(feature) }
+                ?: PresenceListFeatureSettings(DomainFeatureState.NOT_SUPPORTED),
         )
     }
 }

@@ -9,12 +9,15 @@ import quadelor.ease.checkin.domain.common.feature.site.model.ContactPerson
 import quadelor.ease.checkin.domain.common.feature.site.model.ContractorInfo
 import quadelor.ease.checkin.domain.common.feature.site.model.EmployeeMatchingMode
 import quadelor.ease.checkin.domain.common.feature.site.model.GeopointArea
+import quadelor.ease.checkin.domain.common.feature.site.model.DomainFeatureState
+import quadelor.ease.checkin.domain.common.feature.site.model.PresenceListFeatureSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.PresenceRegistrationSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.SiteManager
 import quadelor.ease.checkin.domain.common.feature.site.model.StaffLedgerSettings
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
 import quadelor.ease.checkin.remote.generated.model.FocusCompetence
 import quadelor.ease.checkin.remote.generated.model.Geopoint
+import quadelor.ease.checkin.remote.generated.model.PresenceListFeature
 import quadelor.ease.checkin.remote.generated.model.SiteData
 import quadelor.ease.checkin.remote.generated.model.SiteDetails
 import quadelor.ease.checkin.remote.generated.model.SiteDetailsClient
@@ -41,6 +44,7 @@ class SwedenGeneratedSiteModelMapper(
     private val geopointAreaModelMapper: IModelMapper<List<GeopointArea>, List<List<Geopoint>>>,
     private val competencesModelMapper: IModelMapper<Competence, FocusCompetence>,
     private val dateTimeMapper: IModelMapper<OffsetDateTime, String>,
+    private val presenceListFeatureMapper: IModelMapper<PresenceListFeatureSettings, PresenceListFeature>,
 ) : IModelMapper<SwedenSite, SiteDetails> {
 
     /**
@@ -91,6 +95,8 @@ class SwedenGeneratedSiteModelMapper(
 
             identityCheckRequestID = data.identityCheckRequestID
             focusCompetences = data.competences.map { competencesModelMapper.mapToModel(it) }
+            isIsIDO6Compliant = data.isIDO6Compliant
+            presenceListFeature = presenceListFeatureMapper.mapToModel(data.presenceListFeature)
         }
     }
 
@@ -139,5 +145,8 @@ class SwedenGeneratedSiteModelMapper(
             model.focusCompetences.map { competencesModelMapper.mapToData(it) }
         },
         identityCheckRequestID = model.identityCheckRequestID,
+        isIDO6Compliant = model.isIsIDO6Compliant == true,
+        presenceListFeature = model.presenceListFeature?.let { presenceListFeatureMapper.mapToData(it) }
+            ?: PresenceListFeatureSettings(DomainFeatureState.NOT_SUPPORTED),
     )
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import quadelor.ease.checkin.certificates.implementation.R
 import quadelor.ease.checkin.certificates.implementation.sweden.screen.list.compose.CertificateListScreenContentView
-import quadelor.ease.checkin.coreui.navigation.screen.menuawareness.IMenuAware
+import quadelor.ease.checkin.coreui.navigation.menu.IMenuAware
 import quadelor.ease.checkin.presentation.common.fragment.ComposeFragment
 
 import org.kodein.di.direct
@@ -18,7 +18,7 @@ internal class CertificateListFragment :
 
     override val view = CertificateListScreenContentView()
 
-    override fun getMenuID(): Int = R.id.certificatesMenuItem
+    override val menuID: Int = R.id.certificatesMenuItem
 
     override fun instantiateViewModel(): CertificateListContentViewModel {
         // The view model factory is provided by the DI container

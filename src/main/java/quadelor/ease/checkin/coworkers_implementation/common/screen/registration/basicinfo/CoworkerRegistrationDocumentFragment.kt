@@ -26,7 +26,7 @@ abstract class CoworkerRegistrationDocumentFragment<TViewModel : BaseViewModel, 
         get() {
             // Reads profileCountry, so a subclass override must be ready before the factory is
             // first used.
-            val factory: CoworkerRegistrationDocumentViewModelFactory = DI.global.direct.instance(arg = profileCountry)
+            val factory: CoworkerRegistrationDocumentViewModelFactory = DI.global.direct.instance(tag = profileCountry)
             return factory
         }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.channels.consumeEach
 
 abstract class CoworkerRegistrationDocumentViewModel<TNewCoworker : EmployeeInfo>(
 	coroutineDispatchers: AndroidCoroutineDispatchers,
-	override val router: ICoworkerRegistrationRouter,
+	open val router: ICoworkerRegistrationRouter,
 	newCoworkerQueryService: INewCoworkerQueryService<out TNewCoworker>,
 	newCoworkerCommandService: INewCoworkerCommandService<TNewCoworker>,
 	newCoworkerInitService: INewCoworkerInitService<TNewCoworker>,
@@ -206,7 +206,7 @@ abstract class CoworkerRegistrationDocumentViewModel<TNewCoworker : EmployeeInfo
 				title = resources.getString(R.string.CannotAddYourselfTitle),
 				message = resources.getString(R.string.CannotAddYourselfMessage)
 			),
-			onConfirm = {}
+			buttonClickAction = {}
 		)
 	}
 	
@@ -216,8 +216,8 @@ abstract class CoworkerRegistrationDocumentViewModel<TNewCoworker : EmployeeInfo
 				title = resources.getString(R.string.PersonAlreadyAddedTitle),
 				message = resources.getString(R.string.PersonAlreadyAddedMessage)
 			),
-			confirmButtonText = resources.getString(R.string.No),
-			onConfirm = {
+			buttonPositiveText = resources.getString(R.string.No),
+			buttonPositiveClickAction = {
 				val selectedCoworkerBundleData = SelectedCoworkerBundleData(coworker.ID, null)
 				router.navigateBackWithResult(25, selectedCoworkerBundleData.bundle)
 			},

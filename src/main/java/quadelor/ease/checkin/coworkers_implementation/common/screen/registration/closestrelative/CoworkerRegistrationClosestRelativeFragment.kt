@@ -27,16 +27,13 @@ abstract class CoworkerRegistrationClosestRelativeFragment
 
     override val bindingLayout: Int = R.layout.coworker_registration_closest_relative_layout
 
-    // The returned country is the DI argument that selects which factory getFactory resolves, so
+    // The returned country is the DI tag that selects which factory the factory property resolves, so
     // each subclass must return a fixed country.
-    abstract fun getProfileCountry(): ProfileCountry
+    abstract val profileCountry: ProfileCountry
 
     // Resolves the factory from the global DI container, parameterised by the profile country
-    protected fun getFactory(): ViewModelProvider.Factory
-    {
-        val factory: CoworkerRegistrationClosestRelativeViewModelFactory = DI.global.direct.instance(arg = getProfileCountry())
-        return  factory
-    }
+    protected val factory: ViewModelProvider.Factory
+        get() = DI.global.direct.instance<CoworkerRegistrationClosestRelativeViewModelFactory>(tag = profileCountry)
 
     override fun onPause()
     {

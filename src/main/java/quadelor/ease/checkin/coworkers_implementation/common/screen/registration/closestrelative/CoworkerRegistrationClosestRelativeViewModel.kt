@@ -166,8 +166,8 @@ abstract class CoworkerRegistrationClosestRelativeViewModel<TNewCoworker: Employ
             null
         } else {
             MobilePhone(
-                countryCode = countryCodePresentationModel.selectedCountry.get(),
-                value = phoneNumberPresentationModel.inputData.get()
+                country = countryCodePresentationModel.selectedCountry.get(),
+                phoneNumber = phoneNumberPresentationModel.inputData.get()
             )
         }
     }

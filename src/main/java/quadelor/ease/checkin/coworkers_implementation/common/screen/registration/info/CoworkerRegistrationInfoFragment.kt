@@ -21,16 +21,13 @@ abstract class CoworkerRegistrationInfoFragment<TCoworker: EmployeeInfo, TViewMo
     override val titleID: Int? = R.string.CoworkersInfo
 
     /**
-     * Passed as the DI argument in getFactory, so it decides which factory builds the view model.
+     * Used as the DI tag in factory, so it decides which factory builds the view model.
      */
-    abstract fun getProfileCountry(): ProfileCountry
+    abstract val profileCountry: ProfileCountry
 
     // Resolves the factory from the global DI container, parameterised by the profile country
-    protected fun getFactory(): ViewModelProvider.Factory
-    {
-        val factory: CoworkerRegistrationInfoViewModelFactory = DI.global.direct.instance(arg = getProfileCountry())
-        return  factory
-    }
+    protected val factory: ViewModelProvider.Factory
+        get() = DI.global.direct.instance<CoworkerRegistrationInfoViewModelFactory>(tag = profileCountry)
 
     override fun onPause()
     {
@@ -48,6 +45,6 @@ abstract class CoworkerRegistrationInfoFragment<TCoworker: EmployeeInfo, TViewMo
     {
         super.onCreateIfNotRecreated(savedInstanceState)
         // Activity scope lets all registration steps share one instance.
-        viewModel.sharedViewModel = ViewModelProviders.of(requireActivity()).get(SharedRegistrationViewModel::class.java)
+        viewModel.setSharedViewModel(ViewModelProviders.of(requireActivity()).get(SharedRegistrationViewModel::class.java))
     }
 }

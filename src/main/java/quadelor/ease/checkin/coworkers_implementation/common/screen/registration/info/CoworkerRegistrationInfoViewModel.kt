@@ -73,10 +73,7 @@ abstract class CoworkerRegistrationInfoViewModel<TNewCoworker : EmployeeInfo>(
     /**
      * Email is optional, so an empty value must pass validation.
      */
-    val emailPresentationModel = InputValidationPresentationModel(
-        resources,
-        allowEmptyInput = true
-    )
+    val emailPresentationModel = InputValidationPresentationModel(resources)
 
     val countryCodePresentationModel: CountryCodePresentationModel by DI.global.instance(arg = defaultCountry)
 
@@ -119,7 +116,7 @@ abstract class CoworkerRegistrationInfoViewModel<TNewCoworker : EmployeeInfo>(
             addValidator(emailValidator)
             hint.set(resources.getString(R.string.EmailOptional))
             // Pressing Done on the keyboard in the email field acts like the Next button.
-            setOnDoneCommand(::onNextClicked)
+            onDoneCommand = ::onNextClicked
         }
 
         countryCodePresentationModel.countrySelectRouter = router
@@ -295,8 +292,8 @@ abstract class CoworkerRegistrationInfoViewModel<TNewCoworker : EmployeeInfo>(
         return MobilePhoneInitData(
             hint = resources.getString(R.string.MobileOptional),
             extraData = ValidationExtraData(
-                isCoworkerNumber = true,
-                defaultCountryCode = country.code
+                isOptional = true,
+                countryCode = country.code
             )
         )
     }

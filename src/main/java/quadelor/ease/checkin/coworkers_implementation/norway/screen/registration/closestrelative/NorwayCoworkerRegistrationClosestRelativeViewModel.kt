@@ -30,7 +30,7 @@ class NorwayCoworkerRegistrationClosestRelativeViewModel(
     coroutineDispatchers = coroutineDispatchers,
     resources = resources,
     jobCancellationListenersContainer = jobCancellationListenersContainer,
-    country = Country.NORWAY,
+    defaultCountry = Country.NORWAY,
     newCoworkerQueryService = newCoworkerQueryService,
     coworkerRegistrationApplicationService = coworkerRegistrationApplicationService,
     router = router,
@@ -59,8 +59,8 @@ class NorwayCoworkerRegistrationClosestRelativeViewModel(
 
     override fun saveFormData() {
         coworker.closestRelative = name.get()
-        // Stores mobilePhoneInStorageFormat rather than the raw input text.
-        coworker.closestRelativePhone = mobilePhoneInStorageFormat
+        // Stores getMobilePhoneInStorageFormat() rather than the raw input text.
+        coworker.closestRelativePhone = getMobilePhoneInStorageFormat()
         // Writes the updated coworker back through the Norway command service.
         newCoworkerCommandService.updateNewCoworker(coworker)
     }

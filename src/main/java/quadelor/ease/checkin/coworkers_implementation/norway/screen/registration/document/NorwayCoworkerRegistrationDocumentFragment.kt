@@ -23,10 +23,9 @@ internal class NorwayCoworkerRegistrationDocumentFragment :
     private val sharedViewModel: SharedRegistrationViewModel by activityViewModels()
 
     override fun instantiateViewModel(): NorwayCoworkerRegistrationDocumentViewModel {
-        // The factory comes from the Kodein container, so the view model's dependencies are
-        // injected.
-        val factory: ViewModelProvider.Factory = direct.instance()
-        // Scoped to this fragment, so the same view model comes back after a configuration change.
+        // The base class resolves the factory from the Kodein container by profile country, so the
+        // view model's dependencies are injected. Scoped to this fragment, so the same view model
+        // comes back after a configuration change.
         return ViewModelProvider(this, factory).get(
             NorwayCoworkerRegistrationDocumentViewModel::class.java
         )

@@ -31,7 +31,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 
 internal class NorwayCoworkerRegistrationDocumentViewModel(
-    private val router: ICoworkerRegistrationRouter,
+    override val router: ICoworkerRegistrationRouter,
     private val coworkerQueryService: IQueryListService<Coworker<NorwayEmployeeInfo>>,
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
     newCoworkerQueryService: INewCoworkerQueryService<NorwayEmployeeInfo>,
@@ -56,11 +56,11 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
      * Bound by profile country, so the Norwegian variant is injected.
      */
     val dateOfBirthPresentationModel: DateOfBirthPresentationModel by DI.global.instance(
-        tag = getProfileCountry()
+        tag = profileCountry
     )
     val organizationNumberPresentationModel: NorwayCoworkerCompanyNumberPresentationModel by DI.global.instance()
     val organizationNumberCountryPresentationModel: CountryNamePresentationModel by DI.global.instance(
-        tag = getProfileCountry()
+        tag = profileCountry
     )
     val companyNamePresentationModel: CompanyNamePresentationModel by DI.global.instance()
 
@@ -75,26 +75,24 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
     private var employment: NorwayEmployment = employmentQueryService.getCurrentEmployment()
 
     init {
-        organizationNumberPresentationModel.countrySelectRouter = getRouter()
+        organizationNumberPresentationModel.countrySelectRouter = router
         organizationNumberPresentationModel.companyNumberCountry
             .observeNonNull { updateCompanyNumberCountry(it) }
         // The observer is registered before the default is set, so the default country also
         // reaches the country picker through updateCompanyNumberCountry.
         organizationNumberPresentationModel.companyNumberCountry
             .set(Constants.defaultCountry)
-        organizationNumberCountryPresentationModel.setCountrySelectRouter(
-            getRouter()
-        )
+        organizationNumberCountryPresentationModel.countrySelectRouter = router
         organizationNumberCountryPresentationModel.hint.set(resources.getString(R.string.EmployerCompanyCountry))
         organizationNumberCountryPresentationModel.selectedCountry
             .observeNonNull { updateCompanyNumberCountry(it) }
         organizationNumberCountryPresentationModel.selectedCountry
             .set(defaultCountry)
-        companyNamePresentationModel.setOnDoneCommand(onDoneCommand)
+        companyNamePresentationModel.onDoneCommand = onDoneCommand
         // Company inputs are hidden while the switch is checked
         companySwitchContainerPresentationModel.isSwitcherChecked
             .observe { isSwitcherChecked ->
-                isCompanyDividerVisible().set(!isSwitcherChecked)
+                isCompanyDividerVisible.set(!isSwitcherChecked)
                 organizationNumberPresentationModel.isVisible.set(!isSwitcherChecked)
                 companyNamePresentationModel.isVisible.set(!isSwitcherChecked)
                 // The country picker shows only for a manually entered company whose country
@@ -108,7 +106,7 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
     }
 
     override fun provideCompanyHelperText(): String {
-        return getResources().getString(
+        return resources.getString(
             R.string.WorksFor,
             employment.companyProfile.companyName
         )
@@ -134,32 +132,29 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
     override fun fillUi(newCoworker: NorwayEmployeeInfo) {
         // Refilling with the coworker already being edited returns early, so the inputs are not
         // reset from the same data while the user is editing.
-        if (newCoworker == newCoworker) {
+        if (newCoworker == this.newCoworker) {
             return
         }
-        hmsCardPresentationModel.getInputData().set(newCoworker.hmsCardNumber)
+        hmsCardPresentationModel.inputData.set(newCoworker.hmsCardNumber)
         // The formatter follows the coworker's own company country, which can differ from the one
         // currently selected.
         val formatter = DI.global.direct.instance<Country, ICompanyNumberFormatter>(
             arg = newCoworker.companyNumberCountry
         )
-        organizationNumberPresentationModel.getInputData()
+        organizationNumberPresentationModel.inputData
             .set(formatter.formatToPresentation(newCoworker.companyNumber))
         organizationNumberPresentationModel.onOrganizationCountrySelected(newCoworker.companyNumberCountry)
         organizationNumberCountryPresentationModel.onCountrySelected(newCoworker.companyNumberCountry)
-        companyNamePresentationModel.getInputData().set(newCoworker.companyName)
+        companyNamePresentationModel.inputData.set(newCoworker.companyName)
         // A missing date of birth leaves the date picker unchanged.
-        newCoworker.dateOfBirth?.let { dateOfBirthPresentationModel.setDate(it) }
+        newCoworker.dateOfBirth?.let { dateOfBirthPresentationModel.date = it }
         // This is stored last so the early-return check above compares against fully applied data.
-        setNewCoworker(newCoworker)
+        this.newCoworker = newCoworker
     }
 
-    override fun getRouter(): ICoworkerRegistrationRouter {
-        return router
-    }
 
     override fun getCoworkerWithSuchDocumentNumbers(): Coworker<NorwayEmployeeInfo>? {
-        return coworkerQueryService.getData().asSequence()
+        return coworkerQueryService.data.asSequence()
             .find { coworker ->
                 val employeeInfo = coworker.employeeInfo as NorwayEmployeeInfo
                 val inputCardNumber =
@@ -211,8 +206,8 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
                     || (organizationNumberPresentationModel.validateAndShowErrors()
                     and companyNamePresentationModel.validateAndShowErrors()))
         val isValid = (hmsCardPresentationModel.validateAndShowErrors()
-                and dateOfBirthPresentationModel.validate())
-                and isCompanyValid
+                and dateOfBirthPresentationModel.validate()
+                and isCompanyValid)
         return isValid
     }
 
@@ -240,17 +235,17 @@ internal class NorwayCoworkerRegistrationDocumentViewModel(
      */
     private fun observeDataChanges() {
         hmsCardPresentationModel
-            .getInputData()
+            .inputData
             .addOnPropertyChangedCallback(dataChangedObserver)
         dateOfBirthPresentationModel
             .dateOfBirthString
             .addOnPropertyChangedCallback(dataChangedObserver)
-        organizationNumberPresentationModel.getInputData()
+        organizationNumberPresentationModel.inputData
             .addOnPropertyChangedCallback(dataChangedObserver)
         organizationNumberCountryPresentationModel
             .selectedCountry
             .addOnPropertyChangedCallback(dataChangedObserver)
-        companyNamePresentationModel.getInputData()
+        companyNamePresentationModel.inputData
             .addOnPropertyChangedCallback(dataChangedObserver)
         companySwitchContainerPresentationModel
             .isSwitcherChecked

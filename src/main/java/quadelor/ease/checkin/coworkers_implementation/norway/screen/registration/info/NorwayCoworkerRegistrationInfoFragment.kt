@@ -5,7 +5,7 @@ import quadelor.ease.checkin.coworkers_implementation.R
 import quadelor.ease.checkin.coworkers_implementation.common.screen.registration.info.CoworkerRegistrationInfoFragment
 import quadelor.ease.checkin.coworkers_implementation.databinding.CoworkerRegistrationInfoBinding
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
-import quadelor.ease.checkin.domain.norway.feature.coworker.NorwayNewCoworker
+import quadelor.ease.checkin.domain.norway.feature.employement.NorwayEmployeeInfo
 import org.kodein.di.direct
 import org.kodein.di.instance
 
@@ -14,7 +14,7 @@ import org.kodein.di.instance
  * what the shared base fragment leaves open.
  */
 internal class NorwayCoworkerRegistrationInfoFragment :
-    CoworkerRegistrationInfoFragment<NorwayNewCoworker, NorwayCoworkerRegistrationInfoViewModel, CoworkerRegistrationInfoBinding>() {
+    CoworkerRegistrationInfoFragment<NorwayEmployeeInfo, NorwayCoworkerRegistrationInfoViewModel, CoworkerRegistrationInfoBinding>() {
 
     override val bindingLayout: Int
         get() = R.layout.coworker_registration_info_layout
@@ -26,11 +26,9 @@ internal class NorwayCoworkerRegistrationInfoFragment :
         get() = ProfileCountry.NO
 
     override fun instantiateViewModel(): NorwayCoworkerRegistrationInfoViewModel {
-        // Untagged factory binding from the DI container
-        val viewModelFactory: ViewModelProvider.Factory = direct.instance()
-        // Scoped to this fragment, so the same view model instance is returned across
-        // configuration changes.
-        val viewModelProvider = ViewModelProvider(this, viewModelFactory)
+        // The base class resolves the factory by profile country. Scoped to this fragment, so the
+        // same view model instance is returned across configuration changes.
+        val viewModelProvider = ViewModelProvider(this, factory)
         return viewModelProvider.get(NorwayCoworkerRegistrationInfoViewModel::class.java)
     }
 }

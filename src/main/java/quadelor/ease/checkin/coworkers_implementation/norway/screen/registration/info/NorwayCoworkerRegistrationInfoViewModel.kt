@@ -8,12 +8,14 @@ import quadelor.ease.checkin.coworkers_implementation.common.screen.registration
 import quadelor.ease.checkin.coworkers_implementation.common.screen.registration.info.CoworkerRegistrationInfoViewModel
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 import quadelor.ease.checkin.domain.common.feature.country.Country
-import quadelor.ease.checkin.domain.common.store.reusable.IReusableStoreCommandService
-import quadelor.ease.checkin.domain.common.store.reusable.IReusableStoreQueryService
-import quadelor.ease.checkin.domain.norway.feature.coworker.NorwayNewCoworker
+import quadelor.ease.checkin.domain.common.feature.coworker.registration.INewCoworkerCommandService
+import quadelor.ease.checkin.domain.common.feature.coworker.registration.INewCoworkerQueryService
+import quadelor.ease.checkin.domain.common.feature.registration.model.MobilePhone
+import quadelor.ease.checkin.domain.norway.feature.employement.NorwayEmployeeInfo
 
 /**
- * Norway variant of the coworker info form; it adds writing the form back to the reusable store.
+ * Norway variant of the coworker info form; it adds writing the form back to the new-coworker
+ * store.
  */
 internal class NorwayCoworkerRegistrationInfoViewModel(
     coroutineDispatchers: AndroidCoroutineDispatchers,
@@ -22,9 +24,9 @@ internal class NorwayCoworkerRegistrationInfoViewModel(
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
     defaultCountry: Country,
     emailValidator: IValidator<String>,
-    newCoworkerQueryService: IReusableStoreQueryService<NorwayNewCoworker>,
-    private val newCoworkerCommandService: IReusableStoreCommandService<NorwayNewCoworker>,
-) : CoworkerRegistrationInfoViewModel<NorwayNewCoworker>(
+    newCoworkerQueryService: INewCoworkerQueryService<NorwayEmployeeInfo>,
+    private val newCoworkerCommandService: INewCoworkerCommandService<NorwayEmployeeInfo>,
+) : CoworkerRegistrationInfoViewModel<NorwayEmployeeInfo>(
     coroutineDispatchers = coroutineDispatchers,
     resources = resources,
     router = router,
@@ -37,20 +39,23 @@ internal class NorwayCoworkerRegistrationInfoViewModel(
 
     /**
      * copy keeps every field the form does not edit. The updated newCoworker is stored before
-     * notifying, so listeners receive the merged data.
+     * notifying, so listeners receive the merged data. A blank number stores no phone at all.
      */
-    override suspend fun saveFormData() {
+    override fun saveFormData() {
         newCoworker = newCoworker.copy(
-            firstName = firstNamePresentationModel.inputInStorageFormat,
-            lastName = lastNamePresentationModel.inputInStorageFormat,
-            mobilePhone = this.getMobilePhoneFromModel(),
-            email = emailPresentationModel.inputInStorageFormat,
-            description = descriptionPresentationModel.inputInStorageFormat
+            firstName = firstNamePresentationModel.getInputInStorageFormat(),
+            lastName = lastNamePresentationModel.getInputInStorageFormat(),
+            mobilePhone = if (phoneNumberPresentationModel.inputData.get().isNullOrBlank()) null else MobilePhone(
+                country = countryCodePresentationModel.selectedCountry.get(),
+                phoneNumber = phoneNumberPresentationModel.inputData.get()
+            ),
+            email = emailPresentationModel.getInputInStorageFormat(),
+            description = descriptionPresentationModel.getInputInStorageFormat()
         )
-        newCoworkerCommandService.updateDataAndNotify(newData = newCoworker)
+        newCoworkerCommandService.updateNewCoworker(newCoworker)
     }
 
-    override fun fillUi(coworker: NorwayNewCoworker) {
+    override fun fillUi(coworker: NorwayEmployeeInfo) {
         firstNamePresentationModel.inputData.set(coworker.firstName)
         lastNamePresentationModel.inputData.set(coworker.lastName)
         // A null description is shown as an empty field.
@@ -64,5 +69,13 @@ internal class NorwayCoworkerRegistrationInfoViewModel(
             phoneNumberPresentationModel.inputData.set(phone.phoneNumber.orEmpty())
         }
         emailPresentationModel.inputData.set(coworker.email.orEmpty())
+    }
+
+    /**
+     * With no phone yet, choosing a country creates a MobilePhone with an empty number; an existing
+     * phone keeps its number and only the country is replaced.
+     */
+    override fun updateCoworkerPhoneCountry(country: Country) {
+        newCoworker.mobilePhone = newCoworker.mobilePhone?.copy(country = country) ?: MobilePhone(country = country, phoneNumber = "")
     }
 }

@@ -9,9 +9,9 @@ import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.coworkers_implementation.common.screen.registration.ICoworkerRegistrationRouter
 import quadelor.ease.checkin.coworkers_implementation.common.screen.registration.info.CoworkerRegistrationInfoViewModelFactory
 import quadelor.ease.checkin.domain.common.feature.country.Country
-import quadelor.ease.checkin.domain.common.store.reusable.IReusableStoreCommandService
-import quadelor.ease.checkin.domain.common.store.reusable.IReusableStoreQueryService
-import quadelor.ease.checkin.domain.norway.feature.coworker.NorwayNewCoworker
+import quadelor.ease.checkin.domain.common.feature.coworker.registration.INewCoworkerCommandService
+import quadelor.ease.checkin.domain.common.feature.coworker.registration.INewCoworkerQueryService
+import quadelor.ease.checkin.domain.norway.feature.employement.NorwayEmployeeInfo
 
 /**
  * Stores the dependencies, including defaultCountry and emailValidator, and passes each one
@@ -24,8 +24,8 @@ class NorwayCoworkerRegistrationInfoViewModelFactory(
     private val jobCancellationListenerContainer: IJobCancellationListenerContainer,
     private val defaultCountry: Country,
     private val emailValidator: IValidator<String>,
-    private val newCoworkerQueryService: IReusableStoreQueryService<NorwayNewCoworker>,
-    private val newCoworkerCommandService: IReusableStoreCommandService<NorwayNewCoworker>,
+    private val newCoworkerQueryService: INewCoworkerQueryService<NorwayEmployeeInfo>,
+    private val newCoworkerCommandService: INewCoworkerCommandService<NorwayEmployeeInfo>,
 ) : CoworkerRegistrationInfoViewModelFactory() {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

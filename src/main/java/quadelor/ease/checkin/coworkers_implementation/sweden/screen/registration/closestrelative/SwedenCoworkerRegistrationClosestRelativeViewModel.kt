@@ -64,7 +64,7 @@ internal class SwedenCoworkerRegistrationClosestRelativeViewModel(
      */
     override fun saveFormData() {
         coworker.closestRelative = name.get()
-        coworker.closestRelativePhone = mobilePhoneInStorageFormat
+        coworker.closestRelativePhone = getMobilePhoneInStorageFormat()
         newCoworkerCommandService.updateNewCoworker(coworker)
     }
 

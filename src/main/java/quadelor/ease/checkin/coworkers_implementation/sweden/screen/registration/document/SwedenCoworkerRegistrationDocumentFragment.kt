@@ -42,8 +42,7 @@ class SwedenCoworkerRegistrationDocumentFragment : CoworkerRegistrationDocumentF
      */
     override fun onCreateIfNotRecreated(savedInstanceState: Bundle?) {
         super.onCreateIfNotRecreated(savedInstanceState)
-        viewModel.setSharedViewModel(
+        viewModel.sharedViewModel =
             ViewModelProviders.of(requireActivity()).get(SharedRegistrationViewModel::class.java)
-        )
     }
 }

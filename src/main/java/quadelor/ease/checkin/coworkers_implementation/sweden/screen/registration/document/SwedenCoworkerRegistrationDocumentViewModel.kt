@@ -42,7 +42,7 @@ import org.kodein.di.instance
 class SwedenCoworkerRegistrationDocumentViewModel(
     private val personProfileQueryService: IQueryService<SwedenPersonProfile>,
     private val coworkerQueryService: IQueryListService<Coworker<SwedenEmployeeInfo>>,
-    private val router: ICoworkerRegistrationRouter,
+    override val router: ICoworkerRegistrationRouter,
     cardValidationService: ICardValidationService<ID06CardValidationInfo>,
     newCoworkerQueryService: INewCoworkerQueryService<SwedenEmployeeInfo>,
     newCoworkerCommandService: INewCoworkerCommandService<SwedenEmployeeInfo>,
@@ -54,9 +54,9 @@ class SwedenCoworkerRegistrationDocumentViewModel(
 ) : CoworkerRegistrationDocumentViewModel<SwedenEmployeeInfo>(
     coroutineDispatchers = coroutineDispatchers,
     router = router,
-    coworkerQueryService = newCoworkerQueryService,
-    coworkerCommandService = newCoworkerCommandService,
-    coworkerInitService = newCoworkerInitService,
+    newCoworkerQueryService = newCoworkerQueryService,
+    newCoworkerCommandService = newCoworkerCommandService,
+    newCoworkerInitService = newCoworkerInitService,
     jobCancellationListenersContainer = jobCancellationListenersContainer,
     resources = resources,
     profileCountry = Constants.profileCountry,
@@ -83,15 +83,14 @@ class SwedenCoworkerRegistrationDocumentViewModel(
 
     private val employment = employmentQueryService.getCurrentEmployment()
 
-    override fun getRouter(): ICoworkerRegistrationRouter = router
 
     init {
         // The card number field starts visible. The observer below mirrors visibility onto the
         // input and focuses it when it becomes visible.
         id06CardContainerPresentationModel.isID06CardNumberVisible
             .set(true)
-        observe(id06CardContainerPresentationModel.isID06CardNumberVisible) {
-            id06CardContainerPresentationModel.cardNumberPresentationModel.isVisible()
+        id06CardContainerPresentationModel.isID06CardNumberVisible.observe {
+            id06CardContainerPresentationModel.cardNumberPresentationModel.isVisible
                 .set(it)
             if (it) {
                 id06CardContainerPresentationModel.cardNumberPresentationModel.requestFocus()
@@ -100,11 +99,11 @@ class SwedenCoworkerRegistrationDocumentViewModel(
 
         // A checked switch hides the manual company fields and the divider. The country picker
         // also stays hidden while the default country is selected.
-        observe(companySwitchContainerPresentationModel.isSwitcherChecked) {
-            isCompanyDividerVisible().set(!it)
-            companyNumberPresentationModel.isVisible()
+        companySwitchContainerPresentationModel.isSwitcherChecked.observe {
+            isCompanyDividerVisible.set(!it)
+            companyNumberPresentationModel.isVisible
                 .set(!it)
-            companyNamePresentationModel.isVisible()
+            companyNamePresentationModel.isVisible
                 .set(!it)
             companyNumberCountryPresentationModel.isVisible
                 .set(!it && companyNumberCountryPresentationModel.selectedCountry.get() != Constants.defaultCountry)
@@ -115,26 +114,26 @@ class SwedenCoworkerRegistrationDocumentViewModel(
         regNumberCountryPresentationModel.countrySelectRouter = router as ICountrySelectRouter
         // The picker and the reg number field can both change the country, and each change is
         // pushed to both so they stay equal.
-        observeNonNull(regNumberCountryPresentationModel.selectedCountry) {
+        regNumberCountryPresentationModel.selectedCountry.observeNonNull {
             updateRegNumberCountry(it)
         }
 
         regNumberPresentationModel.countrySelectRouter = router as ICountrySelectRouter
-        observeNonNull(regNumberPresentationModel.regNumberCountry) {
+        regNumberPresentationModel.regNumberCountry.observeNonNull {
             updateRegNumberCountry(it)
         }
-        regNumberPresentationModel.setOnDoneCommand(onDoneCommand)
+        regNumberPresentationModel.onDoneCommand = onDoneCommand
 
         // New forms start with the default country until fillUi or the user picks another.
         updateRegNumberCountry(Constants.defaultCountry)
 
         companyNumberPresentationModel.countrySelectRouter = router as ICountrySelectRouter
-        observeNonNull(companyNumberPresentationModel.companyNumberCountry) {
+        companyNumberPresentationModel.companyNumberCountry.observeNonNull {
             updateCompanyNumberCountry(it)
         }
 
         companyNumberCountryPresentationModel.countrySelectRouter = router as ICountrySelectRouter
-        observeNonNull(companyNumberCountryPresentationModel.selectedCountry) {
+        companyNumberCountryPresentationModel.selectedCountry.observeNonNull {
             updateCompanyNumberCountry(it)
         }
         companyNumberCountryPresentationModel.hint.set(resources.getString(R.string.EmployerCompanyCountry))
@@ -142,7 +141,7 @@ class SwedenCoworkerRegistrationDocumentViewModel(
         // country is chosen.
         updateCompanyNumberCountry(Constants.defaultCountry)
 
-        companyNamePresentationModel.setOnDoneCommand(onDoneCommand)
+        companyNamePresentationModel.onDoneCommand = onDoneCommand
 
         // Registered after the defaults above are set, so those initial values are not reported as
         // user changes.
@@ -152,7 +151,7 @@ class SwedenCoworkerRegistrationDocumentViewModel(
     override fun fillUi(newCoworker: SwedenEmployeeInfo) {
         // An incoming coworker equal to the one already held is ignored, so re-delivered data does
         // not overwrite what the user has typed.
-        if (newCoworker == newCoworker) {
+        if (newCoworker == this.newCoworker) {
             return
         }
 
@@ -177,15 +176,15 @@ class SwedenCoworkerRegistrationDocumentViewModel(
         companyNumberCountryPresentationModel.onCountrySelected(newCoworker.companyNumberCountry)
 
         companyNamePresentationModel.inputData
-            .set(newCoworker.getCompanyName())
+            .set(newCoworker.companyName)
 
-        setNewCoworker(newCoworker)
+        this.newCoworker = newCoworker
     }
 
     override fun provideCompanyHelperText(): String {
         return resources.getString(
             R.string.WorksFor,
-            employment.companyProfile.getCompanyName()
+            employment.companyProfile.companyName
         )
     }
 
@@ -194,9 +193,9 @@ class SwedenCoworkerRegistrationDocumentViewModel(
      */
     override fun provideCompanyNumberHelperText(): String {
         return DI.global.direct.instance<Country, ICompanyNumberFormatter>(
-            arg = Country.getCountry(employment.companyProfile.getRegNumberCountry())
+            arg = Country.getCountry(employment.companyProfile.regNumberCountry)
         )
-            .formatToPresentation(employment.companyProfile.getCompanyNumber())
+            .formatToPresentation(employment.companyProfile.companyNumber)
     }
 
     /**
@@ -248,9 +247,9 @@ class SwedenCoworkerRegistrationDocumentViewModel(
         }
 
         val validationInfo: ID06CardValidationInfo = createID06CardValidationInfo()
-        isProgressVisible().set(true)
+        isProgressVisible.set(true)
         val verification = cardValidationService.validateCard(validationInfo)
-        isProgressVisible().set(false)
+        isProgressVisible.set(false)
 
         return when (verification) {
             is Result.Success -> {
@@ -276,16 +275,16 @@ class SwedenCoworkerRegistrationDocumentViewModel(
         val companyNumber: String
         val companyNumberCountry: Country?
         if (companySwitchContainerPresentationModel.isSwitcherChecked.get()) {
-            companyNumber = employment.companyProfile.getCompanyNumber()
+            companyNumber = employment.companyProfile.companyNumber
             companyNumberCountry =
-                Country.getCountry(employment.companyProfile.getRegNumberCountry())
+                Country.getCountry(employment.companyProfile.regNumberCountry)
         } else {
             companyNumber = companyNumberPresentationModel.getInputInStorageFormat()
             companyNumberCountry = companyNumberCountryPresentationModel.selectedCountry.get()
         }
 
         return ID06CardValidationInfo(
-            id06CardNumber = id06CardContainerPresentationModel.cardNumberPresentationModel.getInputInStorageFormat(),
+            cardNumber = id06CardContainerPresentationModel.cardNumberPresentationModel.getInputInStorageFormat(),
             regNumber = regNumber,
             regNumberCountry = regNumberCountry,
             companyNumber = companyNumber,
@@ -377,25 +376,25 @@ class SwedenCoworkerRegistrationDocumentViewModel(
      * number country all equal the form's storage-format values. Returns null when none match.
      */
     override fun getCoworkerWithSuchDocumentNumbers(): Coworker<SwedenEmployeeInfo>? {
-        return coworkerQueryService.getData().asSequence()
+        return coworkerQueryService.data.asSequence()
             .firstOrNull {
-                val employeeInfo = it.getEmployeeInfo()
+                val employeeInfo = it.employeeInfo
                 val regNumber = regNumberPresentationModel.getInputInStorageFormat()
                 val regNumberCountry = regNumberCountryPresentationModel.selectedCountry.get()
                 val companyNumber: String
                 val companyNumberCountry: Country?
                 if (companySwitchContainerPresentationModel.isSwitcherChecked.get()) {
-                    companyNumber = employment.companyProfile.getCompanyNumber()
+                    companyNumber = employment.companyProfile.companyNumber
                     companyNumberCountry =
-                        Country.getCountry(employment.companyProfile.getRegNumberCountry())
+                        Country.getCountry(employment.companyProfile.regNumberCountry)
                 } else {
                     companyNumber = companyNumberPresentationModel.getInputInStorageFormat()
                     companyNumberCountry = companyNumberCountryPresentationModel.selectedCountry.get()
                 }
-                employeeInfo.getRegNumber() == regNumber &&
-                        employeeInfo.getRegNumberCountry() == regNumberCountry &&
-                        employeeInfo.getCompanyNumber() == companyNumber &&
-                        employeeInfo.getCompanyNumberCountry() == companyNumberCountry
+                employeeInfo.regNumber == regNumber &&
+                        employeeInfo.regNumberCountry == regNumberCountry &&
+                        employeeInfo.companyNumber == companyNumber &&
+                        employeeInfo.companyNumberCountry == companyNumberCountry
             }
     }
 
@@ -434,34 +433,30 @@ class SwedenCoworkerRegistrationDocumentViewModel(
     }
 
     private fun saveRegNumberInfo() {
-        newCoworker.setRegNumber(regNumberPresentationModel.getInputInStorageFormat())
-        newCoworker.setRegNumberCountry(
-            regNumberCountryPresentationModel.selectedCountry.get()
-        )
+        newCoworker.regNumber = regNumberPresentationModel.getInputInStorageFormat()
+        newCoworker.regNumberCountry = regNumberCountryPresentationModel.selectedCountry.get()
     }
 
     private fun saveCardInfo() {
         if (id06CardContainerPresentationModel.isID06CardNumberVisible.get()) {
-            newCoworker.setId06cardNumber(
-                id06CardContainerPresentationModel.cardNumberPresentationModel.getInputInStorageFormat()
-            )
+            newCoworker.id06cardNumber = id06CardContainerPresentationModel.cardNumberPresentationModel.getInputInStorageFormat()
         } else {
             // A hidden card field stores null and drops any number typed earlier.
-            newCoworker.setId06cardNumber(null)
+            newCoworker.id06cardNumber = null
         }
     }
 
     private fun saveCompanyInfo() {
         if (companySwitchContainerPresentationModel.isSwitcherChecked.get()) {
-            newCoworker.setCompanyNumber(employment.companyProfile.getCompanyNumber())
-            newCoworker.setCompanyNumberCountry(Country.getCountry(employment.companyProfile.getRegNumberCountry()))
-            newCoworker.setCompanyName(employment.companyProfile.getCompanyName())
+            newCoworker.companyNumber = employment.companyProfile.companyNumber
+            newCoworker.companyNumberCountry = Country.getCountry(employment.companyProfile.regNumberCountry)
+            newCoworker.companyName = employment.companyProfile.companyName
         } else {
-            newCoworker.setCompanyNumber(companyNumberPresentationModel.getInputInStorageFormat())
+            newCoworker.companyNumber = companyNumberPresentationModel.getInputInStorageFormat()
             // The number field's country is kept equal to the picker's selection by
             // updateCompanyNumberCountry.
-            newCoworker.setCompanyNumberCountry(companyNumberPresentationModel.companyNumberCountry.get())
-            newCoworker.setCompanyName(companyNamePresentationModel.getInputInStorageFormat())
+            newCoworker.companyNumberCountry = companyNumberPresentationModel.companyNumberCountry.get()
+            newCoworker.companyName = companyNamePresentationModel.getInputInStorageFormat()
         }
     }
 
@@ -469,7 +464,7 @@ class SwedenCoworkerRegistrationDocumentViewModel(
      * No loaded profile means no match.
      */
     private fun isRegNumberEqual(): Boolean {
-        return personProfileQueryService.getData()
+        return personProfileQueryService.data
             .let {
                 it != null &&
                         regNumberPresentationModel.getInputInStorageFormat() == it.regNumber &&
@@ -487,8 +482,8 @@ class SwedenCoworkerRegistrationDocumentViewModel(
 
         // An unknown country code gives null here. That matches only a picker with no selection.
         val employmentCompanyNumberCountry =
-            Country.getCountryOrNull(employment.companyProfile.getRegNumberCountry())
-        return employment.companyProfile.getCompanyNumber() == companyNumberPresentationModel.getInputInStorageFormat() &&
+            Country.getCountryOrNull(employment.companyProfile.regNumberCountry)
+        return employment.companyProfile.companyNumber == companyNumberPresentationModel.getInputInStorageFormat() &&
                 employmentCompanyNumberCountry == companyNumberCountryPresentationModel.selectedCountry.get()
     }
 

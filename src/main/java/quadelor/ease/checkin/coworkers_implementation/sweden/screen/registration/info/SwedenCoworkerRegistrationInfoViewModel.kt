@@ -37,9 +37,9 @@ class SwedenCoworkerRegistrationInfoViewModel(
      * made after updateNewCoworker are not sent unless this runs again.
      */
     override fun saveFormData() {
-        newCoworker.firstName = firstNamePresentationModel.inputInStorageFormat
-        newCoworker.lastName = lastNamePresentationModel.inputInStorageFormat
-        newCoworker.description = descriptionPresentationModel.inputInStorageFormat
+        newCoworker.firstName = firstNamePresentationModel.getInputInStorageFormat()
+        newCoworker.lastName = lastNamePresentationModel.getInputInStorageFormat()
+        newCoworker.description = descriptionPresentationModel.getInputInStorageFormat()
         // A blank number stores no phone at all, even when a country is selected. The number is
         // taken from raw inputData, not inputInStorageFormat.
         if (phoneNumberPresentationModel.inputData.get().isNullOrBlank()) {
@@ -50,7 +50,7 @@ class SwedenCoworkerRegistrationInfoViewModel(
                 phoneNumber = phoneNumberPresentationModel.inputData.get()
             )
         }
-        newCoworker.email = emailPresentationModel.inputInStorageFormat
+        newCoworker.email = emailPresentationModel.getInputInStorageFormat()
         newCoworkerCommandService.updateNewCoworker(newCoworker)
     }
 

@@ -21,5 +21,5 @@ interface IUpdateProfileApplicationService<
 	suspend fun updateProfile(
 		newEmployment: TNewEmployment,
 		newProfile: TNewPersonProfile,
-		newCard: TNewCard): Result<Unit>
+		newCard: TNewCard?): Result<Unit>
 }

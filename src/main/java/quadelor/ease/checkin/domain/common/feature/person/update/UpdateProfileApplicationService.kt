@@ -77,7 +77,7 @@ abstract class UpdateProfileApplicationService<
     override suspend fun updateProfile(
         newEmployment: TNewEmployment,
         newProfile: TNewProfile,
-        newCard: TNewCard
+        newCard: TNewCard?
     ): Result<Unit> {
         // All four flags are read before any update call, so an implementation that compares
         // against stored data sees the values from before this update.
@@ -108,7 +108,7 @@ abstract class UpdateProfileApplicationService<
     // Profile and company are only updated when more than the card changed; the card is always updated last.
     private suspend fun getUpdateProfileResult(
         isOnlyCardChanged: Boolean,
-        newCard: TNewCard,
+        newCard: TNewCard?,
         newProfile: TNewProfile,
         newEmployment: TNewEmployment
     ): Result<Unit> {

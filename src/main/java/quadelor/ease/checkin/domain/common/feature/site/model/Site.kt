@@ -39,6 +39,8 @@ abstract class Site(
     open val isGeoRemindersEnabled: Boolean,
     open val isPreRegisteredSite: Boolean,
     open val isSiteViewed: Boolean,
+    open val isIDO6Compliant: Boolean = false,
+    open val presenceListFeature: PresenceListFeatureSettings = PresenceListFeatureSettings(DomainFeatureState.NOT_SUPPORTED),
 ) : Identifiable {
 
     // Sites are identified by siteID, so copies of one site share an identifier.

@@ -10,4 +10,9 @@ interface ISiteAndFeaturesSettings {
     fun <TSite : Site> isGeofenceEnabled(site: TSite): Boolean
     fun <TSite : Site> isGpsRequired(site: TSite): Boolean
     fun <TSite : Site> isIdentityCheckEnabled(site: TSite): Boolean
+    fun <TSite : Site> isMessagesEnabled(site: TSite): Boolean
+    fun <TSite : Site> isGatesEnabled(site: TSite): Boolean
+    fun <TSite : Site> isCheckinCoworkersEnabled(site: TSite): Boolean
+    fun <TSite : Site> isMachinesEnabled(site: TSite): Boolean
+    fun <TSite : Site> isCheckID06CardEnabled(site: TSite): Boolean
 }

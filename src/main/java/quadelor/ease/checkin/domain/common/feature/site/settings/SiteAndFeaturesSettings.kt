@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.domain.common.feature.site.settings
 
+import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.featuretoggle.IFeatureFlagApplicationService
 
@@ -30,4 +31,25 @@ class SiteAndFeaturesSettings(
         // Geo reminders share the geofence flag, so turning it off disables both.
         return site.isGeoReminderEnabledOnSite() && featureFlagApplicationService.isFeatureGeofencesOn
     }
+
+    override fun <TSite : Site> isMessagesEnabled(site: TSite): Boolean =
+        featureFlagApplicationService.isFeatureMessagesOn
+
+    override fun <TSite : Site> isGatesEnabled(site: TSite): Boolean =
+        site.isGatesSupported && featureFlagApplicationService.isFeatureOpenVehicleGatesOn
+
+    /**
+     * A site without presence settings allows checking in coworkers.
+     */
+    override fun <TSite : Site> isCheckinCoworkersEnabled(site: TSite): Boolean =
+        site.presenceRegistrationSettings?.isCheckInOthersEnabled ?: true
+
+    override fun <TSite : Site> isMachinesEnabled(site: TSite): Boolean =
+        site.isMachineControllerSupported && featureFlagApplicationService.isFeatureMachineControllersOn
+
+    /**
+     * ID06 cards exist only in Sweden.
+     */
+    override fun <TSite : Site> isCheckID06CardEnabled(site: TSite): Boolean =
+        site.country == ProfileCountry.SE && featureFlagApplicationService.isFeatureCheckID06CardOn
 }

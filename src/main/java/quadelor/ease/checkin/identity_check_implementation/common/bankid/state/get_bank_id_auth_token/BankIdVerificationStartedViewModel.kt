@@ -55,7 +55,7 @@ internal class BankIdVerificationStartedViewModel(
     /**
      * The passed result is ignored, and a retry always requests a brand-new order.
      */
-    override fun onTryAgainClickCommand(bankIDVerificationResult: BankIDVerificationResult) {
+    override fun onTryAgainClickCommand(bankIDVerificationResult: BankIDVerificationResult?) {
         startVerification()
     }
 

@@ -125,7 +125,7 @@ class BankIDVerificationPendingViewModel(
         mainJobTimer = idleJob
 
         // Job for polling state
-        setMainJob(launchUI {
+        mainJob = (launchUI {
             bankIDApplicationService.pollOrderStatus(verificationOrder, 5000)
                 .collect { result ->
                     if (result is Result.Success) {
@@ -164,7 +164,7 @@ class BankIDVerificationPendingViewModel(
         mainJobTimer?.cancel()
         mainJob?.cancel()
 
-        isProgressVisible().set(false)
+        isProgressVisible.set(false)
 
         if (isHandledGeneralErrors(details)) {
             return
@@ -190,7 +190,7 @@ class BankIDVerificationPendingViewModel(
 
     private fun sendIdentityCheckStatus(bankIDVerificationResult: BankIDVerificationResult) {
         launchUI {
-            isProgressVisible().set(true)
+            isProgressVisible.set(true)
             val profileCountry = profilesListQueryService.currentProfileCountry
             // The site query service is resolved per profile country, which is used as the tag.
             val siteQueryService = DI.global.direct.instance<ISiteQueryService<*>>(tag = profileCountry)
@@ -216,7 +216,7 @@ class BankIDVerificationPendingViewModel(
 
             // Progress is hidden before branching, so it is off whether the send succeeds or
             // fails.
-            isProgressVisible().set(false)
+            isProgressVisible.set(false)
 
             if (result is Result.Success) {
                 handleIdentityCheckStatusSuccessfullySent(bankIDVerificationResult)

@@ -13,7 +13,7 @@ import com.google.mlkit.vision.face.FaceDetectorOptions
 
 import quadelor.ease.checkin.domain.common.feature.identity_check.face_recognition.FaceData
 import quadelor.ease.checkin.domain.common.feature.identity_check.face_recognition.IFaceDetectorService
-import quadelor.ease.checkin.domain.common.util.log.getTAG
+import quadelor.ease.checkin.domain.common.util.log.TAG
 import quadelor.ease.checkin.logger.common.EaseLogger
 
 import kotlin.coroutines.Continuation

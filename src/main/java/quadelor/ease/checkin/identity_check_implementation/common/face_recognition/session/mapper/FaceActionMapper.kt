@@ -10,7 +10,7 @@ import quadelor.ease.checkin.identity_check_implementation.common.face_recogniti
  * Turns a domain face action into the prompt shown during a liveness session, with its instruction
  * text read from string resources.
  */
-internal class FaceActionMapper(
+class FaceActionMapper(
     private val resourceProvider: ResourceProvider,
 ) : IPresentationMapper<FaceActionPresentationModel, FaceAction> {
     override fun mapToView(data: FaceAction): FaceActionPresentationModel {

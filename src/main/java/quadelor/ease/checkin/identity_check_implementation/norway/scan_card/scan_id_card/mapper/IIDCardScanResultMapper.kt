@@ -4,7 +4,7 @@ import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.nfc.card_reading.id_card.model.IDCard
 import quadelor.ease.checkin.idcard_reader.model.IDCardInfo
 
-internal interface IIDCardScanResultMapper {
+interface IIDCardScanResultMapper {
 
     /**
      * Suspends while the card photo is stored. Fails if storing it fails.

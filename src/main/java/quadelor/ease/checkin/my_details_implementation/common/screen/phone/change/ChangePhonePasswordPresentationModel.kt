@@ -13,7 +13,7 @@ import quadelor.ease.checkin.presentation.common.presentationmodel.InputValidati
  */
 class ChangePhonePasswordPresentationModel(
     resourceProvider: ResourceProvider,
-    emptyStringValidator: IValidator<String?>
+    emptyStringValidator: IValidator<String>
 ) : InputValidationPresentationModel(
     resourceProvider,
     shouldValidateOnFocusLost = true

@@ -255,7 +255,7 @@ open class ChangePhoneViewModel(
 
     private suspend fun changePhoneNumber() {
         val changePhone = UpdateAccountPhone(
-            newPhone = phonePresentationModel.inputInStorageFormat,
+            newPhone = phonePresentationModel.getInputInStorageFormat(),
             password = passwordPresentationModel.getInputInStorageFormat()
         )
 

@@ -219,7 +219,7 @@ class RestoreAccountMobilePhoneViewModel(
 
     private fun getPhoneNumberInStorage(): String {
         val selectedCountry = phoneCountryPresentationModel.selectedCountry.get()
-        val formattedPhoneNumber = phonePresentationModel.inputInStorageFormat
+        val formattedPhoneNumber = phonePresentationModel.getInputInStorageFormat()
         // If the formatter returns null, the country phone code is prefixed to the raw input, e.g.
         // "+46" and "701234567" give "+46701234567".
         return phoneNumberFormatter.formatToStorage(formattedPhoneNumber, selectedCountry)

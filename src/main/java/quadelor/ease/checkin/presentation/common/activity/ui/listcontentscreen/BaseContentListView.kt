@@ -1,6 +1,7 @@
 package quadelor.ease.checkin.presentation.common.activity.ui.listcontentscreen
 
 import androidx.compose.foundation.clickable
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -21,6 +22,7 @@ import quadelor.ease.checkin.coreui.compose.component.refreshindicator.RefreshIn
 import quadelor.ease.checkin.coreui.compose.component.refreshindicator.pullrefresh.PullRefreshIndicatorAtTop
 import quadelor.ease.checkin.coreui.compose.theme.spacing
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun <TListItemModel> BaseContentListView(
     screenInnerPadding: PaddingValues,
@@ -57,7 +59,7 @@ fun <TListItemModel> BaseContentListView(
             is ListViewUIState.Empty -> {
                 EmptyView(
                     image = listViewUIState.image,
-                    header = listViewUIState.header,
+                    text = listViewUIState.header,
                     description = listViewUIState.description,
                     hint = listViewUIState.hint,
                     actionButton = listViewUIState.actionButton,

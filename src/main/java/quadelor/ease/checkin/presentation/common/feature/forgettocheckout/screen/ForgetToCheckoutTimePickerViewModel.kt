@@ -110,8 +110,8 @@ class ForgetToCheckoutTimePickerViewModel(
      * The getter builds a new State on every read, so the toolbar always shows only the close
      * icon.
      */
-    override val toolbarUIState: State<ComposeToolbarUIState>
-        get() = mutableStateOf(
+    override fun getToolbarUIState(): State<ComposeToolbarUIState> =
+        mutableStateOf(
             ComposeToolbarUIState(navigationIcon = Icons.Default.Close)
         )
 

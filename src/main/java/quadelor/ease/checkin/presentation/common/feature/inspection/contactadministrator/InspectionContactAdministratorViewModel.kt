@@ -12,7 +12,7 @@ class InspectionContactAdministratorViewModel<TSite : Site>(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     val siteQueryService: ISiteQueryService<TSite>,
-    override val router: IFailureAwareRouter,
+    val router: IFailureAwareRouter,
     jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ToolbarBindingViewModel(coroutineDispatchers, resources, router, jobCancellationListenersContainer) {
 

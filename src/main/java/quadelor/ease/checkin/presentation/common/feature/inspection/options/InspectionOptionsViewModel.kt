@@ -13,7 +13,7 @@ class InspectionOptionsViewModel<TSite : Site>(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     val siteQueryService: ISiteQueryService<TSite>,
-    override val router: IInspectionOptionsRouter<TSite>,
+    val router: IInspectionOptionsRouter<TSite>,
     jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ToolbarBindingViewModel(coroutineDispatchers, resources, router, jobCancellationListenersContainer) {
 

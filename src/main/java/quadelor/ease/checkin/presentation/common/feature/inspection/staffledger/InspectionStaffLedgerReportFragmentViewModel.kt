@@ -18,7 +18,7 @@ abstract class InspectionStaffLedgerReportFragmentViewModel<TSite : Site>(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     val siteQueryService: ISiteQueryService<TSite>,
-    override val router: IFailureAwareRouter,
+    val router: IFailureAwareRouter,
     jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : FailureAwareViewModel(coroutineDispatchers, resources, router, jobCancellationListenersContainer) {
 

@@ -22,8 +22,7 @@ abstract class ExpiredSitesFragment<DType : Site> : BindingFragment<ExpiredSites
     override val bindingLayout: Int = R.layout.expiredsites_fragment
     private val adapter = FlexibleAdapter<IFlexible<*>>(listOf())
 
-    override val menuID: Int
-        get() = R.id.expiredSitesMenuItem
+    override fun getMenuID(): Int = R.id.expiredSitesMenuItem
 
     override fun onResume() {
         super.onResume()

@@ -17,6 +17,6 @@ abstract class PreRegisteredSitesFragment<TSite : Site> : ComposeFragment<PreReg
     /**
      * These IDs tie the screen to its menu item and title string.
      */
-    override val menuID: Int = R.id.preRegisteredSitesMenuItem
+    override fun getMenuID(): Int = R.id.preRegisteredSitesMenuItem
     override val titleID: Int = R.string.PreRegisteredSitesScreenTitle
 }

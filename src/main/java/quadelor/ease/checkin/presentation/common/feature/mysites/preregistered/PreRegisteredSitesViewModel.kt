@@ -44,11 +44,11 @@ class PreRegisteredSitesViewModel<TSite : Site>(
 
 
     /**
-     * Because this is a getter, a new Empty state is built on every access and the description
+     * A new Empty state is built on every call and the description
      * string is read from resources each time.
      */
-    override val emptyState: ListViewUIState.Empty
-        get() = ListViewUIState.Empty(
+    override fun getEmptyState(): ListViewUIState.Empty =
+        ListViewUIState.Empty(
             image = AdjustableImageView(resourceID = R.drawable.mysites_empty_state),
             description = AutoVisibleClickableText(text = resources.getString(R.string.PreRegisteredSitesEmptyStateDescriptionText))
         )
@@ -59,8 +59,8 @@ class PreRegisteredSitesViewModel<TSite : Site>(
      * whose names differ only in case keep their query order. Each sorted site is then mapped to
      * its row model. An empty query result gives an empty list.
      */
-    override fun getData(): List<SimpleSiteItemPresentationModel> =
-        siteQueryService.getPreRegisteredSites().sortedBy { it.siteName.lowercase() }.map { siteItem ->
+    override val data: List<SimpleSiteItemPresentationModel>
+        get() = siteQueryService.getPreRegisteredSites().sortedBy { it.siteName.lowercase() }.map { siteItem ->
             iSiteItemMapper.mapToView(siteItem)
         }
 

@@ -47,8 +47,8 @@ class GiveFeedbackState(
                     resources.getString(R.string.FeedbackFromEaseCheckin),
                     resources.getString(
                         R.string.RateAppGiveFeedbackLetterPredefinedText,
-                        deviceInfo.deviceInfo.platform.name.toLowerCase().capitalize(),
-                        "${deviceInfo.deviceInfo.manufacturer.toLowerCase().capitalize()} ${deviceInfo.deviceInfo.device}",
+                        deviceInfo.deviceInfo.platform.name.lowercase().capitalize(),
+                        "${deviceInfo.deviceInfo.manufacturer.lowercase().capitalize()} ${deviceInfo.deviceInfo.device}",
                         deviceInfo.deviceInfo.appVersion,
                     ),
                     ""

@@ -10,7 +10,7 @@ class ClosestRelativePhoneNumberValidator(
     private val resourceProvider: ResourceProvider
 ) : IValidator<String> {
 
-	override fun validate(inputData: String?): ValidationResult = when {
+	override fun validate(inputData: String): ValidationResult = when {
 		// Null, empty or all-space input passes, so the number is optional; spaces never reach the
 		// digit check.
 		inputData.isNullOrBlank() -> ValidationResult.Success()

@@ -12,7 +12,7 @@ class EmailValidator(
     private val resourceProvider: ResourceProvider
 ) : IValidator<String> {
 
-    override fun validate(inputData: String?): ValidationResult {
+    override fun validate(inputData: String): ValidationResult {
         // An optional field passes on null or blank input before the pattern is checked.
         if (isOptional && (inputData.isNullOrBlank())) {
             return ValidationResult.Success()

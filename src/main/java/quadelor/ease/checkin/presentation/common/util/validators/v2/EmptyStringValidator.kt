@@ -10,7 +10,7 @@ class EmptyStringValidator(
     private val resourceProvider: ResourceProvider
 ) : IValidator<String> {
 
-    override fun validate(inputData: String?): ValidationResult {
+    override fun validate(inputData: String): ValidationResult {
         // Whitespace-only input counts as empty, so "   " fails here with the same message as
         // null.
         if (inputData.isNullOrBlank()) {

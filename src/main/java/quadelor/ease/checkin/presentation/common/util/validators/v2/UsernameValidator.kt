@@ -16,7 +16,7 @@ class UsernameValidator(
 
     private val usernameRegex = Regex(USERNAME_REGEX_EXPRESSION)
 
-    override fun validate(inputData: String?): ValidationResult {
+    override fun validate(inputData: String): ValidationResult {
         // Only null or "" fail here. Whitespace-only input falls through to the regex, which
         // rejects spaces.
         if (inputData.isNullOrEmpty()) {

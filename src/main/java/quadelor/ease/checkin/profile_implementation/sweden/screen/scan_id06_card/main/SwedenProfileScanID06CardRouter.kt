@@ -39,7 +39,7 @@ internal class SwedenProfileScanID06CardRouter(
             navigationParams = NavigationParams(
                 screen = ID06ScannerFeatureScreens.ScanID06CardDialogScreen(
                     bundleData = SelectedScanCardDialogBundleData(
-                        option = ScanID06CardOption.PinProtectedAccess(
+                        scanID06CardOption = ScanID06CardOption.PinProtectedAccess(
                             pinCode = pinCode
                         )
                     )
@@ -54,7 +54,7 @@ internal class SwedenProfileScanID06CardRouter(
         navigator.navigateAndFinishCurrent(
             navigationParams = NavigationParams(
                 screen = RegistrationFeatureScreens.RegistrationScreen(
-                    bundleData = RegistrationBundleData(profileCountry = profileCountry.name)
+                    bundleData = RegistrationBundleData(country = profileCountry.name)
                 ),
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )

@@ -37,7 +37,7 @@ internal class SwedenProfileScanID06CardWrapperFragment : BindingFragment<Sweden
         val sharedViewModel = ViewModelProviders.of(requireActivity()).get(SharedSwedenProfileScanID06CardViewModel::class.java)
         // Set before the child screen is added and the observers are attached, so the view model
         // already holds it when the first state or scan result arrives.
-        viewModel.setSharedProfileViewModel(sharedViewModel)
+        viewModel.sharedProfileViewModel = sharedViewModel
         addWrappedScreen(ID06ScannerFeatureScreens.InjectableEnterID06CardPinScreen())
         observeWrappedSharedScanID06CardViewModel()
     }

@@ -55,8 +55,8 @@ internal class SwedenProfileScanID06CardWrapperViewModel(
     private val validationService: ICardValidationService<ID06CardValidationInfo>,
     private val updateProfileApplicationService: IUpdateProfileApplicationService<SwedenNewEmployment, SwedenNewPersonProfile, NewID06Card>,
     // queries
-    private val profileQueryService: IQueryService<SwedenPersonProfile?>,
-    private val accountQueryService: IQueryService<Account?>,
+    private val profileQueryService: IQueryService<SwedenPersonProfile>,
+    private val accountQueryService: IQueryService<Account>,
     private val analytics: IAnalytics
 ) : FailureAwareViewModel(coroutineDispatchers, resources, router, jobCancellationListenersContainer) {
 
@@ -190,8 +190,8 @@ internal class SwedenProfileScanID06CardWrapperViewModel(
         newAccount.person = newAccount.person.copy(
             firstName = result.firstName,
             lastName = result.lastName,
-            registrationNumberCountry = result.registrationNumberCountry,
-            registrationNumber = result.registrationNumber
+            regNumberCountry = result.registrationNumberCountry,
+            regNumber = result.registrationNumber
         )
         newAccount.company = newAccount.company.copy(
             companyNumberCountry = result.companyNumberCountry,
@@ -388,14 +388,10 @@ internal class SwedenProfileScanID06CardWrapperViewModel(
     }
 
     private fun provideNewEmployment(result: ID06Card): SwedenNewEmployment {
-        // The company registration authority is always SE here, whatever companyNumberCountry the
-        // card carries.
-        val registrationAuthority: ProfileCountry = ProfileCountry.SE
 
         val company = SwedenNewCompanyProfile(
             companyNumberCountry = result.companyNumberCountry,
             companyNumber = result.companyNumber,
-            registrationAuthority = registrationAuthority,
             companyName = result.companyName
         )
         val card = NewID06Card(

@@ -74,7 +74,7 @@ fun RegistrationAboutYouScreen(
                 // ImeAction.Next on the first field and Done on the last match their order on
                 // screen. Both fields share the same empty-value message.
                 FilledTextField(
-                    textFieldState = firstNameTextFieldState,
+                    state = firstNameTextFieldState,
                     modifier = Modifier
                         .padding(
                             top = MaterialTheme.spacing.extraLarge,
@@ -86,15 +86,15 @@ fun RegistrationAboutYouScreen(
                         capitalization = KeyboardCapitalization.Sentences,
                         imeAction = ImeAction.Next,
                     ),
-                    label = stringResource(id = R.string.GeneralInputFirstNameHint),
-                    validationMessageError = {
+                    hint = stringResource(id = R.string.GeneralInputFirstNameHint),
+                    errorText = {
                         stringResource(id = R.string.GeneralInputValidationErrorCantBeEmpty)
                     },
                 )
 
                 // Done marks this as the last input on the screen.
                 FilledTextField(
-                    textFieldState = lastNameTextFieldState,
+                    state = lastNameTextFieldState,
                     modifier = Modifier
                         .padding(
                             top = MaterialTheme.spacing.large,
@@ -106,8 +106,8 @@ fun RegistrationAboutYouScreen(
                         capitalization = KeyboardCapitalization.Sentences,
                         imeAction = ImeAction.Done,
                     ),
-                    label = stringResource(id = R.string.GeneralInputLastNameHint),
-                    validationMessageError = {
+                    hint = stringResource(id = R.string.GeneralInputLastNameHint),
+                    errorText = {
                         stringResource(id = R.string.GeneralInputValidationErrorCantBeEmpty)
                     },
                 )

@@ -22,6 +22,7 @@ import quadelor.ease.checkin.registration_implementation.common.screen.SharedReg
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.consumeEach
 
+import org.kodein.di.DI
 import org.kodein.di.conf.global
 import org.kodein.di.instance
 
@@ -40,7 +41,7 @@ internal abstract class BaseAccountDetailsViewModel<TNewAccount : NewAccount>(
     jobCancellationListenersContainer = jobCancellationListenersContainer
 ) {
 
-    val usernamePresentationModel: UsernamePresentationModel by global.instance()
+    val usernamePresentationModel: UsernamePresentationModel by DI.global.instance()
 
     /**
      * The fragment assigns this after construction, so the setter pushes this screen's navigation

@@ -81,9 +81,8 @@ internal class RegistrationAccountViewModel<TNewAccount : NewAccount>(
         super.onBackPressed()
     }
 
-    override fun isNextButtonEnabled(): Boolean {
-        return isFormValid()
-    }
+    override val isNextButtonEnabled: Boolean
+        get() = isFormValid()
 
     override fun onNextClick() {
         launchUI {

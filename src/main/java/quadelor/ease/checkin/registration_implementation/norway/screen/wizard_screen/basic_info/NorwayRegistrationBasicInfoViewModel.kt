@@ -156,7 +156,7 @@ class NorwayRegistrationBasicInfoViewModel(
         hmsCardPresentationModel.inputData.set(cardNumber)
         // A date of birth with this timestamp is treated as not set
         if (newAccount.person.dateOfBirth.time != 315532800L) {
-            dateOfBirthPresentationModel.setDate(newAccount.person.dateOfBirth)
+            dateOfBirthPresentationModel.date = newAccount.person.dateOfBirth
         }
         updateCompanyNumberCountry(newAccount.company.companyNumberCountry)
         // The stored company number goes through the formatter before it is shown; saving reads it
@@ -256,7 +256,7 @@ class NorwayRegistrationBasicInfoViewModel(
                 return when {
                     // Only an existing person blocks; any other status is accepted and marks the
                     // card as verified.
-                    result.data.status == PersonStatus.EXIST -> {
+                    result.data?.status == PersonStatus.EXIST -> {
                         handleUserExistError()
                         false
                     }

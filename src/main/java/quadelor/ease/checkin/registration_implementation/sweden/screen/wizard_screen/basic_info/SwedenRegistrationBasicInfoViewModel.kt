@@ -412,7 +412,7 @@ class SwedenRegistrationBasicInfoViewModel(
             is Result.Failure -> handleUserValidationFailure(result.details)
             is Result.Success -> {
                 // A person who already exists cannot register again, so the flow stops.
-                if (result.data.status == PersonStatus.EXIST) {
+                if (result.data?.status == PersonStatus.EXIST) {
                     handleUserExistError()
                     return false
                 } else {

@@ -15,7 +15,7 @@ import org.kodein.di.instance
 /**
  * Phone-number step of the registration wizard, typed to SwedenNewAccount.
  */
-internal class SwedenRegistrationPhoneNumberFragment: RegistrationPhoneNumberFragment<SwedenNewAccount>() {
+internal class SwedenRegistrationPhoneNumberFragment: RegistrationPhoneNumberFragment() {
 
     // Factory bound in the global container under the Swedish country tag
     val factory: RegistrationPhoneNumberViewModelFactory<SwedenNewAccount> by DI.global.instance(

@@ -190,7 +190,7 @@ class PreviewID06CardInfoViewModel(
             is Result.Success -> {
                 // An existing account stops the flow: a dialog offers sign-in instead, and false
                 // keeps the user on this step.
-                if (personStatus.data.status == PersonStatus.EXIST) {
+                if (personStatus.data?.status == PersonStatus.EXIST) {
                     analytics.trackEvent(ScanID06CardEvent.CardValidationSuccessExistedAccount)
 
                     handleUserExistError()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 /**
  * Read side of the per-channel read-status state.
  */
-internal interface IChannelReadStatusStateQueryService {
+interface IChannelReadStatusStateQueryService {
     fun checkIsSiteWithNewMessages(siteID: String, channels: List<EaseChannel>): Boolean
     suspend fun getChannelReadStatusStateChannel(): ReceiveChannel<StoreEvent<Map<String, CurrentMessagesState>>>
     /**

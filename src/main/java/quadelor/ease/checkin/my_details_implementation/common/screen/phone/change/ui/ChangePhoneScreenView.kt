@@ -26,7 +26,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
-import quadelor.ease.checkin.coreui.compose.SpannableInside
+import quadelor.ease.checkin.coreui.compose.SpannableLinkInside
 import quadelor.ease.checkin.domain.common.feature.country.Country
 import quadelor.ease.checkin.coreui.compose.withTestTag
 import quadelor.ease.checkin.coreui.compose.component.button.FilledButton
@@ -159,10 +159,10 @@ private fun ChangePhoneScreenContent(
         Spacer(modifier = Modifier.height(height = MaterialTheme.spacing.default))
         // text and spannableText are the same string, so the whole sentence is styled and acts as
         // the forgot-password link.
-        SpannableInside(
-            text =
+        SpannableLinkInside(
+            allMessage =
             stringResource(id = R.string.LoginScreenForgotYourPasswordSupportText),
-            spannableText =
+            clickablePart =
             stringResource(id = R.string.LoginScreenForgotYourPasswordSupportText),
             spanStyle =
             SpanStyle(

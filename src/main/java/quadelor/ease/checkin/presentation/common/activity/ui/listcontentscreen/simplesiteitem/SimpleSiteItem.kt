@@ -91,7 +91,7 @@ fun SimpleSiteItem(item: SimpleSiteItemPresentationModel) {
                         .heightIn(min = Constants.siteItemLabelMinHeight)
                         .background(
                             colorResource(item.labelBackgroundColor!!),
-                            RoundedCornerShape(SiteDetailsConstants.siteStatusBoxRadius)
+                            RoundedCornerShape(SiteDetailsConstants.SiteStatusBoxRadius)
                         ),
                     contentAlignment = Alignment.Center) {
                     Text(

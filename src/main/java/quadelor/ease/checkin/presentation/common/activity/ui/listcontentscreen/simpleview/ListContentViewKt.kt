@@ -28,7 +28,7 @@ fun <TListItemModel> ListContentScreen(
 ) {
     // Surface stacks its children, so ProgressBarView, composed after the list, draws over it.
     // PaddingValues.Absolute() passes zero padding on every side. The bar is always composed, and
-    // isNonBlocking is true only for ProgressBar.NonBlocking.
+    // it is visible only for ProgressBar.NonBlocking.
     Surface(
         modifier = Modifier
             .fillMaxWidth()
@@ -45,7 +45,7 @@ fun <TListItemModel> ListContentScreen(
             )
 
             ProgressBarView(
-                isNonBlocking = refreshIndicatorUIState is RefreshIndicatorUIState.ProgressBar.NonBlocking
+                isVisible = refreshIndicatorUIState is RefreshIndicatorUIState.ProgressBar.NonBlocking
             )
         }
     )

@@ -41,5 +41,5 @@ internal class UpdateIncompleteAccountAccountDetailsViewModel<TNewAccount : NewA
         registrationRouter.navigateToPhoneNumberScreen(true)
     }
 
-    override fun isNextButtonEnabled(): Boolean = true
+    override val isNextButtonEnabled: Boolean = true
 }
