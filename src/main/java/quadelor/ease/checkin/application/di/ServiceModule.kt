@@ -284,7 +284,7 @@ internal val serviceModule: DI.Module = DI.Module(name = "service") {
     }
 
     // account auth
-    bind<IAuthApplicationService>() with provider { AuthApplicationService(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
+    bind<IAuthApplicationService>() with provider { AuthApplicationService(instance(), instance(tag = "REMOTE"), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
 
     // AuthService is a singleton, so auth state written through IAuthCommandService is the state
     // IAuthQueryService reads. It is also reachable through IInitGenericStoreService for

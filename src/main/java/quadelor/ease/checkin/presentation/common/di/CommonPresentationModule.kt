@@ -20,6 +20,14 @@ import quadelor.ease.checkin.domain.common.feature.site.model.Geopoint
 import quadelor.ease.checkin.domain.common.feature.site.model.GeopointArea
 import quadelor.ease.checkin.domain.common.feature.site.model.PresenceRegistrationSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.Site
+import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
+import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
+import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
+import quadelor.ease.checkin.presentation.common.feature.checkin.delegate.CheckInViewModelDelegate
+import quadelor.ease.checkin.presentation.common.feature.checkin.delegate.ICheckInViewModelDelegate
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.IChangeMyPresencePresentationService
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.gps.IChangeMyPresenceWithGpsService
 import quadelor.ease.checkin.domain.common.feature.site.model.SiteManager
 import quadelor.ease.checkin.domain.common.feature.site.model.StaffLedgerSettings
 import quadelor.ease.checkin.presentation.common.activity.ui.listcontentscreen.simplesiteitem.SimpleSiteItemPresentationModel
@@ -280,6 +288,19 @@ fun commonPresentationModule() = DI.Module(name = "commonPresentationModule") {
         SitePresenceStatusSubViewModel(
             instance(), instance(), instance(), instance(), instance(), instance(), instance(),
             instance(), instance(), instance(), instance(), instance(tag = country)
+        )
+    }
+
+    // The check-in delegate of a view model: the presence services are bound per country, under the
+    // current profile country as tag, the GPS one for the country's own site type.
+    bind<ICheckInViewModelDelegate>() with factory { viewModel: FailureAwareViewModel ->
+        val country = instance<IPersonProfileListQueryService>().currentProfileCountry
+        @Suppress("UNCHECKED_CAST")
+        val gpsService = (if (country == ProfileCountry.SE) instance<IChangeMyPresenceWithGpsService<SwedenSite>>(tag = country)
+            else instance<IChangeMyPresenceWithGpsService<NorwaySite>>(tag = country)) as IChangeMyPresenceWithGpsService<Site>
+        CheckInViewModelDelegate(
+            viewModel, gpsService, instance(), instance(), instance(),
+            instance<IChangeMyPresencePresentationService<*>>(tag = country), instance<IQueryListService<Presence>>(tag = country)
         )
     }
 }
