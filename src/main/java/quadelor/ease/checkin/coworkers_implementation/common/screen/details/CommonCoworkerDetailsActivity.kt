@@ -12,6 +12,7 @@ import quadelor.ease.checkin.domain.common.feature.employment.EmployeeInfo
 import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.common.activity.ToolbarBindingActivity
 import quadelor.ease.checkin.presentation.common.util.extensions.ClickableMenu
+import quadelor.ease.checkin.presentation.common.util.extensions.addCustomMenuProvider
 
 abstract class CommonCoworkerDetailsActivity<TEmployee : EmployeeInfo, TSite : Site, TViewModel : CoworkerDetailsViewModel<TEmployee, TSite>, TBinding : ViewDataBinding> :
     ToolbarBindingActivity<TViewModel, TBinding>(),
@@ -41,9 +42,11 @@ abstract class CommonCoworkerDetailsActivity<TEmployee : EmployeeInfo, TSite : S
 
         addCustomMenuProvider(
             R.menu.coworker_details,
-            ClickableMenu(R.id.coworkerDetailsToggleFavouritesMenuItem) { viewModel.onFavouritePressed() },
-            ClickableMenu(R.id.coworkerDetailsEditMenuItem) { viewModel.onEditCoworkerPressed() },
-            ClickableMenu(itemId = R.id.coworkerDetailsRemoveMenuItem, itemColor = R.color.md_theme_error) { viewModel.onRemoveCoworkerPressed() },
+            arrayOf(
+                ClickableMenu(R.id.coworkerDetailsToggleFavouritesMenuItem) { viewModel.onFavouritePressed() },
+                ClickableMenu(R.id.coworkerDetailsEditMenuItem) { viewModel.onEditCoworkerPressed() },
+                ClickableMenu(itemId = R.id.coworkerDetailsRemoveMenuItem, itemColor = R.color.md_theme_error) { viewModel.onRemoveCoworkerPressed() },
+            ),
         ) {
             menu = it
             // If the observer fired before the menu existed, toggleIsFavorite did nothing.

@@ -10,7 +10,7 @@ import quadelor.ease.checkin.coworkers_implementation.R
 import quadelor.ease.checkin.domain.common.feature.employment.EmployeeInfo
 import quadelor.ease.checkin.presentation.common.activity.ToolbarBindingActivity
 import quadelor.ease.checkin.presentation.common.util.extensions.ClickableMenu
-import quadelor.ease.checkin.coworkers_implementation.common.screen.details.addCustomMenuProvider
+import quadelor.ease.checkin.presentation.common.util.extensions.addCustomMenuProvider
 
 /**
  * Base for the edit-coworker screen; subclasses supply the concrete employee type, view model,
@@ -26,7 +26,7 @@ abstract class CoworkerEditActivity<TEmployee : EmployeeInfo,
         super.onCreateIfNotRecreated(savedInstanceState)
         // The confirm item in the toolbar menu hands the save action to viewModel.onEditClick.
         addCustomMenuProvider(R.menu.coworker_edit,
-            ClickableMenu(R.id.coworkerEditConfirmMenuItem) { viewModel.onEditClick() })
+            arrayOf(ClickableMenu(R.id.coworkerEditConfirmMenuItem) { viewModel.onEditClick() }))
     }
 
     override fun createScreenBundle(bundle: Bundle) = EditCoworkerBundleData(bundle)
