@@ -1,9 +1,8 @@
 // Runs first in generate-sources: the sources that the build compiles.
 // target/src-build holds a link to every file of src/main/java except those that tools/not-in-build.txt
 // names (a file, or a folder ending in '/'; paths relative to src/main/java; '#' starts a comment).
-// The four hand-written R.java files are always built (aapt generates no R for their packages).
 // -Dbuild.also=path,path builds those paths this time although the list holds them.
-// Tests in src/test/java follow the same list by their package folders.
+// Tests in src/test/java follow the same list by their package folders; -Dtests.only=path,path compiles only those test paths.
 // stubs/ (stand-ins for libraries no registry serves) is always built (linked into target/stubs-build), but stubs/realm/ and stubs/location/ (test class path only).
 import java.nio.file.Files
 
@@ -19,12 +18,13 @@ def matching = { String rel, List<String> paths -> paths.findAll { p -> p.endsWi
 // the most specific line wins: a file listed inside a folder that -Dbuild.also or '!' brings in stays out
 def isOut = { String rel -> matching(rel, excluded) > matching(rel, also) }
 // links every file of root that the list leaves in into dir; tests follow the list by their package folders
-def linkTree = { File root, File dir ->
+def testsOnly = (prop('testsOnly') ?: '').split(/[,\s]+/).findAll()
+def linkTree = { File root, File dir, List<String> only = [] ->
   dir.deleteDir(); dir.mkdirs()
   int kept = 0, left = 0
   if (root.directory) root.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     def rel = root.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/' as char)
-    if (isOut(rel) && f.name != 'R.java') { left++; return }
+    if (isOut(rel) || (only && !only.any { rel.startsWith(it) })) { left++; return }
     def link = new File(dir, rel)
     link.parentFile.mkdirs()
     Files.createSymbolicLink(link.toPath(), f.toPath().toAbsolutePath())
@@ -38,7 +38,7 @@ project.compileSourceRoots.remove(src.absolutePath)
 project.addCompileSourceRoot(out.path)
 def testSrc = new File(project.basedir, 'src/test/java')
 def testOut = new File(project.build.directory, 'test-src-build')
-def (testsKept, testsLeft) = linkTree(testSrc, testOut)
+def (testsKept, testsLeft) = linkTree(testSrc, testOut, testsOnly)
 project.testCompileSourceRoots.remove(testSrc.path)
 project.testCompileSourceRoots.remove(testSrc.absolutePath)
 project.addTestCompileSourceRoot(testOut.path)

@@ -61,7 +61,7 @@ private fun createAccount(call: Call, country: String): Reply {
     state.accounts += account
     account.verificationFlows += VerificationFlow(newId(), "AccountVerification", listOfNotNull(
         phone?.let { VerificationKey("Phone", it) }, email?.let { VerificationKey("Email", it) },
-    ).toMutableList())
+    ).toMutableList()).also { flow -> flow.keys.forEach { sendKeyCode(state, it) } }
     return loginInfo(state, account, state.issueToken(account))
 }
 
@@ -86,8 +86,11 @@ private fun updateAccount(call: Call, pathCountry: String?): Reply {
     return ok()
 }
 
+/** A code of [length] digits: the app's PIN fields take 4 for verification flows and contact checks, 5 for a password reset. */
+private fun code(length: Int) = newCode().take(length)
+
 private fun sendKeyCode(state: State, key: VerificationKey) {
-    val code = newCode()
+    val code = code(4)
     state.send(key.value, "Your verification code is $code", code)
     key.code = code
 }
@@ -111,8 +114,8 @@ private fun accountByDetails(state: State, details: JsonObject): Account =
         ?: phoneString(details.field("PhoneNumber") ?: details.field("MobilePhone"))?.let { p -> state.accounts.firstOrNull { it.phone == p } })
         ?: notFound("Account")
 
-private fun sendResetCode(state: State, account: Account, method: String?): Reply {
-    val code = newCode()
+private fun sendResetCode(state: State, account: Account, method: String?, length: Int = 5): Reply {
+    val code = code(length)
     val to = if (method.equals("Email", true)) account.email else account.phone ?: account.email
     state.send(to ?: account.loginName, "Your password reset code is $code", code)
     state.resetCodes[code] = account.accountID to state.now().plusMinutes(5)
@@ -168,7 +171,10 @@ fun accountRoutes(r: Routes) {
         val email = body.need("NewEmail").also { checkEmail(it) }
         if (c.state.accounts.any { it !== account && it.email.equals(email, true) }) invalid(Triple("NewEmail", email, "E00005002"))
         account.email = email
-        account.verificationFlows += VerificationFlow(newId(), "EmailVerification", mutableListOf(VerificationKey("Email", email)))
+        // The new address gets its code at once, as the verification screen that opens next waits for it.
+        val key = VerificationKey("Email", email)
+        account.verificationFlows += VerificationFlow(newId(), "EmailVerification", mutableListOf(key))
+        sendKeyCode(c.state, key)
         ok()
     }
     r.put("Accounts/{AccountID}/Phone") { c ->
@@ -177,7 +183,9 @@ fun accountRoutes(r: Routes) {
         checkPassword(account, body.str("Password"))
         val phone = body.need("NewPhone").also { checkPhone(it) }
         account.phone = phone
-        account.verificationFlows += VerificationFlow(newId(), "PhoneVerification", mutableListOf(VerificationKey("Phone", phone)))
+        val key = VerificationKey("Phone", phone)
+        account.verificationFlows += VerificationFlow(newId(), "PhoneVerification", mutableListOf(key))
+        sendKeyCode(c.state, key)
         ok()
     }
     r.put("Accounts/{AccountID}/Password") { c ->
@@ -250,7 +258,7 @@ fun accountRoutes(r: Routes) {
     // Contact verification before sign-in: POST sends a code to the contact, PUT checks it.
     r.post("Accounts/Verification/ContactInfo/{ContactInfoKeyType}", open = true) { c ->
         val account = accountByDetails(c.state, c.obj())
-        sendResetCode(c.state, account, c.path("ContactInfoKeyType"))
+        sendResetCode(c.state, account, c.path("ContactInfoKeyType"), 4)
     }
     r.put("Accounts/Verification/ContactInfo/{ContactInfoKeyType}", open = true) { c ->
         val body = c.obj()

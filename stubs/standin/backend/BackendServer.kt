@@ -164,6 +164,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
                 e.printStackTrace()
                 Reply(500, toJson(obj("Message" to (e.message ?: e.toString()), "Code" to "E00000500")))
             }
+            if (reply.status >= 400) System.err.println("backend: ${exchange.requestMethod} ${exchange.requestURI} -> ${reply.status} ${reply.body}")
             // Every answer carries the server's time (the app reads it from presence and unit answers).
             if (reply.headers.keys.none { it.equals("CurrentTime", true) }) exchange.responseHeaders.add("CurrentTime", iso(state.now()))
             reply.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }

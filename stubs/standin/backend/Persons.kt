@@ -149,7 +149,8 @@ fun personRoutes(r: Routes) {
         ok(obj("MimeType" to "image/jpeg", "Data" to photo))
     }
 
-    r.get("Persons/{PersonID}/Photo") { c -> ok(c.ownPerson().photo ?: notFound("Photo")) }
+    // no photo: an empty answer, which the app reads as "no remote photo"
+    r.get("Persons/{PersonID}/Photo") { c -> ok(c.ownPerson().photo) }
     r.put("Persons/{PersonID}/Photo") { c ->
         val body = c.obj()
         val data = body.need("Data")

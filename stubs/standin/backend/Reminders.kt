@@ -12,7 +12,8 @@ private fun defaults(state: State): List<JsonObject> = state.defaultReminders.if
 }
 
 fun reminderRoutes(r: Routes) {
-    r.get("Accounts/{AccountID}/Settings/Reminders") { c -> ok(c.ownAccount().reminders ?: emptyList<Any>()) }
+    // An account that never saved its reminders has none yet: 404, and the app asks for the defaults.
+    r.get("Accounts/{AccountID}/Settings/Reminders") { c -> ok(c.ownAccount().reminders ?: notFound("Reminders")) }
     r.get("Accounts/{AccountID}/Settings/Reminders/Default") { c -> c.ownAccount(); ok(defaults(c.state)) }
     r.post("Accounts/{AccountID}/Settings/Reminders") { c ->
         val account = c.ownAccount()

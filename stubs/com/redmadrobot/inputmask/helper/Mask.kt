@@ -1,7 +1,8 @@
 // Stand-in for com.redmadrobot.inputmask.helper.Mask of input-mask-android (the 4.x API that the app
 // calls; no registry serves that library). A format is read left to right:
 //   [..]  value characters: 0 digit, 9 optional digit, A letter, a optional letter, _ letter or digit,
-//         - optional letter or digit, … repeats the character type before it, a custom Notation
+//         - optional letter or digit, … repeats the character type before it (alone, as in "[…]": any
+//         characters), a custom Notation
 //         character its set; entered characters land in both the text and the extracted value;
 //   {..}  fixed characters, put into both the text and the extracted value;
 //   other characters outside brackets are literals, put into the text only.
@@ -142,6 +143,7 @@ class Mask(format: String, customNotations: List<Notation> = emptyList()) {
                 character == '_' -> Element.Value(Char::isLetterOrDigit, false, false)
                 character == '-' -> Element.Value(Char::isLetterOrDigit, true, false)
                 character == '…' && previous is Element.Value -> Element.Value(previous.accepts, false, true)
+                character == '…' -> Element.Value({ true }, true, true)
                 else -> throw IllegalArgumentException("Wrong format: '$character' in $format")
             }
         }

@@ -207,6 +207,14 @@ import quadelor.ease.checkin.domain.norway.feature.registration.model.NorwayNewA
 import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenNewAccount
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import org.kodein.di.instance
+import quadelor.ease.checkin.domain.sweden.feature.id06cardphoto.ID06CardPhotoNotSyncState
+import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import quadelor.ease.checkin.domain.common.feature.employment.CurrentEmploymentQueryService
+import quadelor.ease.checkin.domain.common.feature.employment.ICurrentEmploymentQueryService
+import quadelor.ease.checkin.domain.common.feature.person.IPersonProfileQueryService
+import quadelor.ease.checkin.domain.common.feature.person.PersonProfileQueryService
+import quadelor.ease.checkin.domain.norway.feature.person.NorwayPersonProfile
+import quadelor.ease.checkin.domain.sweden.feature.person.SwedenPersonProfile
 import quadelor.ease.checkin.domain.sweden.feature.id06cardphoto.IID06CardPhotoApplicationService
 import quadelor.ease.checkin.domain.common.feature.person.EaseImage
 import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.IPersonPresencePhotoService
@@ -298,6 +306,15 @@ internal val serviceModule: DI.Module = DI.Module(name = "service") {
     singleton { PersonProfileListService() }.let {
         bind<IPersonProfileListQueryService>() with it
         bind<IPersonProfileListCommandService>() with it
+    }
+    // the signed-in person's profile and current employment, from the services bound for the profile's country
+    bind<ICurrentEmploymentQueryService>() with provider {
+        CurrentEmploymentQueryService(instance(tag = instance<IPersonProfileListQueryService>().currentProfileCountry))
+    }
+    @Suppress("UNCHECKED_CAST")
+    bind<IPersonProfileQueryService<PersonProfile>>() with provider {
+        PersonProfileQueryService((if (instance<IPersonProfileListQueryService>().currentProfileCountry == ProfileCountry.SE)
+            instance<IQueryService<SwedenPersonProfile>>() else instance<IQueryService<NorwayPersonProfile>>()) as IQueryService<PersonProfile>)
     }
 
     // app settings
@@ -673,6 +690,9 @@ internal val serviceModule: DI.Module = DI.Module(name = "service") {
         bind<IInitGenericStoreService<UserAppSettings>>() with it
     }
 
+    bind<ID06CardPhotoNotSyncState>() with provider {
+        ID06CardPhotoNotSyncState(instance(), instance("UI"), instance(), instance(), instance(), instance(), instance(), instance())
+    }
     singleton(creator = ID06CardPhotoApplicationServiceBinding).let {
         bind<IID06CardPhotoApplicationService>() with it
         bind<ISyncCommandService<Result<EaseImage?>>>() with it

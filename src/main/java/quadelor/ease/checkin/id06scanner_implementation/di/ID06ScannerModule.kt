@@ -6,6 +6,8 @@ import quadelor.ease.checkin.id06scanner_implementation.navigation.ID06ScannerFe
 import quadelor.ease.checkin.id06scanner_implementation.screen.check_card.CheckCardHistoryViewModel
 import quadelor.ease.checkin.id06scanner_implementation.screen.check_card.paging.CheckCardHistoryDataSourceFactory
 import quadelor.ease.checkin.id06scanner_implementation.screen.check_card.paging.CheckCardHistoryItemViewModelMapper
+import quadelor.ease.checkin.id06scanner_implementation.screen.check_card.item.CheckCardHistoryItemPresentationViewModel
+import quadelor.ease.checkin.domain.common.feature.check_card.model.CheckCardHistoryItem
 import quadelor.ease.checkin.id06scanner_implementation.screen.enter_pin.InjectableEnterID06CardPinViewModelFactory
 import quadelor.ease.checkin.id06scanner_implementation.screen.main.ID06ScannerMainRouter
 import quadelor.ease.checkin.id06scanner_implementation.screen.main.ID06ScannerMainViewModel
@@ -119,10 +121,8 @@ internal fun iD06ScannerModule(isDevelopmentSettingsAllowedBuild: Boolean) = DI.
         )
     }
 
-    // Bound under the star-projected Mapper<*, *> with no tag, so callers must ask for Mapper<*,
-    // *> exactly. A second untagged Mapper binding in the same container would clash with this
-    // one.
-    bind<Mapper<*, *>>() with provider {
+    // Bound under the history item's Mapper type, which the data source factory asks for.
+    bind<Mapper<CheckCardHistoryItemPresentationViewModel, CheckCardHistoryItem>>() with provider {
         CheckCardHistoryItemMapperProvider(this)
     }
 

@@ -30,6 +30,9 @@ import quadelor.ease.checkin.reminderimplementation.timereminder.screen.TimeRemi
 import quadelor.ease.checkin.reminderimplementation.timereminder.screen.TimeReminderViewModel
 import quadelor.ease.checkin.reminderimplementation.timereminder.screen.permission.AlarmsReminderPermissionViewModel
 import quadelor.ease.checkin.reminderimplementation.timereminder.screen.permission.router.IAlarmsReminderPermissionRouter
+import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfileListQueryService
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.ChangeMyPresenceOnSiteWithoutGPSService
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.IChangeMyPresenceOnSiteWithoutGPSService
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.bindViewModel
@@ -119,4 +122,10 @@ fun reminderModule() = DI.Module("RemindersModule") {
 
     // Same tag rule as the other view models: the retrieval tag must match this string exactly.
     bindViewModel<AlarmsReminderPermissionViewModel>() with provider(AlarmsReminderPermissionViewModelProvider)
+
+    // Checks in or out from a reminder notification (ChangePresenceIntentService) on the current profile country's site
+    bind<IChangeMyPresenceOnSiteWithoutGPSService>() with provider {
+        val country = instance<IPersonProfileListQueryService>().currentProfileCountry
+        ChangeMyPresenceOnSiteWithoutGPSService(instance(tag = country), instance(tag = country), instance(tag = country))
+    }
 }

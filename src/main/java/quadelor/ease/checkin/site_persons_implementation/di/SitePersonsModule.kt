@@ -27,10 +27,37 @@ import quadelor.ease.checkin.site_persons_implementation.util.formatters.DateLab
 import quadelor.ease.checkin.site_persons_implementation.util.formatters.EvacuationPersonSafeStatusFormatter
 import quadelor.ease.checkin.site_persons_implementation.util.formatters.EvacuationSyncErrorDateFormatter
 import quadelor.ease.checkin.site_persons_implementation.util.formatters.PresenceTextStatusFormatter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import org.kodein.di.DI
 import org.kodein.di.bind
+import org.kodein.di.instance
 import org.kodein.di.provider
 import org.kodein.di.singleton
+import quadelor.ease.checkin.coreui.mapper.IPresentationMapper
+import quadelor.ease.checkin.domain.common.feature.presence.ESASummary
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.ISItePersonPresenceApplicationService
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.ISitePersonPresenceRemoteDataSource
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.PersonPresenceGroupSummary
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.SitePersonPresenceApplicationService
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.SitePersonPresenceNotSyncedState
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.EvacuationPersonPresence
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.EvacuationPersonsStoreService
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.IEvacuationPersonsService
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.ISiteEvacuationApplicationService
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.SiteEvacuationApplicationService
+import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evacuation.SiteEvacuationPresenceNotSyncedState
+import quadelor.ease.checkin.domain.common.store.reusable.list.IReusableQueryListServiceByID
+import quadelor.ease.checkin.domain.common.store.reusable.list.ReusableStoreListServiceByID
+import quadelor.ease.checkin.remote.common.datasource.site_persons.SitePersonPresenceRemoteDataSource
+import quadelor.ease.checkin.remote.common.mapper.ImageMapper
+import quadelor.ease.checkin.remote.common.mapper.datetime.OffsetDateTimeMapper
+import quadelor.ease.checkin.remote.common.mapper.site.site_persons.PersonPresenceGroupMapper
+import quadelor.ease.checkin.remote.common.mapper.site.site_persons.PersonPresenceGroupSummaryMapper
+import quadelor.ease.checkin.remote.common.mapper.site.site_persons.SitePersonPhotoMapper
+import quadelor.ease.checkin.remote.common.mapper.site.site_persons.SitePersonPresenceMapper
+import quadelor.ease.checkin.site_persons_implementation.model.SitePersonPresentationModel
 
 @Suppress("LongMethod")
 fun sitePersonsModule(context: Context) = DI.Module("SitePersonsModule") {
@@ -72,4 +99,41 @@ fun sitePersonsModule(context: Context) = DI.Module("SitePersonsModule") {
     // The context captured from the module function is kept by every generator built here.
     bind<IEvacuationListPDFGenerator>() with provider(PdfGeneratorFactory(context))
     bind<EvacuationListSearchViewModel>(tag = "EvacuationListSearchViewModel") with provider(EvacuationListSearchViewModelProvider)
+    bind<IPresentationMapper<SitePersonPresentationModel, SitePresenceWrapper>>() with provider { instance<SitePersonPresencePresentationMapper>() }
+
+    // The domain side that the screens above take: the site's presence and evacuation lists from the server, the
+    // stores they are kept in and the sync services over them.
+    bind<ISitePersonPresenceRemoteDataSource>() with singleton {
+        val dates = OffsetDateTimeMapper()
+        SitePersonPresenceRemoteDataSource(
+            instance(),
+            PersonPresenceGroupSummaryMapper(PersonPresenceGroupMapper(SitePersonPresenceMapper(dates)), dates),
+            SitePersonPhotoMapper(ImageMapper(instance()))
+        )
+    }
+    with(singleton { ReusableStoreService(ReusableStore<PersonPresenceGroupSummary>()) }) {
+        bind<IReusableStoreCommandService<PersonPresenceGroupSummary>>() with this
+        bind<IReusableStoreQueryService<PersonPresenceGroupSummary>>() with this
+    }
+    with(singleton { ReusableStoreService(ReusableStore<Site>()) }) {
+        bind<IReusableStoreCommandService<Site>>() with this
+        bind<IReusableStoreQueryService<Site>>() with this
+    }
+    bind<ISItePersonPresenceApplicationService>() with singleton {
+        SitePersonPresenceApplicationService(
+            Dispatchers.Main,
+            SitePersonPresenceNotSyncedState(instance(), instance(), instance(), instance(), Dispatchers.Main),
+            instance(), instance()
+        )
+    }
+    with(singleton { EvacuationPersonsStoreService(GlobalScope, ReusableStoreListServiceByID(ReusableStore()), instance()) }) {
+        bind<IEvacuationPersonsService>() with this
+        bind<IReusableQueryListServiceByID<ESASummary, EvacuationPersonPresence>>() with this
+    }
+    bind<ISiteEvacuationApplicationService>() with singleton {
+        SiteEvacuationApplicationService(
+            SiteEvacuationPresenceNotSyncedState(instance(), instance(), instance(), instance(), instance(), instance(), Dispatchers.Main),
+            instance(), instance(), instance()
+        )
+    }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +46,8 @@ class ID06CardPatternBindingTest {
         )
         flip.executePendingBindings()
         assertTrue(texts(flip.frontSidePattern.root).containsAll(listOf("Anna Svensson", "Bygg AB")))
+        // the card shows its front first
+        assertEquals(View.VISIBLE, flip.frontSidePattern.root.visibility)
+        assertEquals(View.GONE, flip.backSidePattern.root.visibility)
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 
 /**
- * Holds two children, the front side (first) and the back side (second), and flips between them on
+ * Holds two children, the back side (first) and the front side (second), and flips between them on
  * a tap: the view turns half way, swaps the visible side and turns back. Listeners hear the side
  * now shown.
  */
@@ -74,8 +74,8 @@ class FlipView @JvmOverloads constructor(
     private fun showSide(side: FlipViewSide) {
         currentSide = side
         if (childCount < 2) return
-        getChildAt(0).visibility = if (side == FlipViewSide.FRONT_SIDE) View.VISIBLE else View.GONE
-        getChildAt(1).visibility = if (side == FlipViewSide.BACK_SIDE) View.VISIBLE else View.GONE
+        getChildAt(0).visibility = if (side == FlipViewSide.BACK_SIDE) View.VISIBLE else View.GONE
+        getChildAt(1).visibility = if (side == FlipViewSide.FRONT_SIDE) View.VISIBLE else View.GONE
     }
 
     private companion object {

@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.domain.norway.synchronization
 
+import quadelor.ease.checkin.domain.common.feature.site.ISiteRemoteDataSource
 import quadelor.ease.checkin.domain.common.feature.site.sync.SiteApplicationService
 import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
 import org.kodein.di.bindings.NoArgBindingDI
@@ -13,7 +14,7 @@ internal val siteApplicationServiceBinding: NoArgBindingDI<Any>.() -> SiteApplic
     // Order: state, remote data source, feature flags, auth, person info, site commands, widget
     SiteApplicationService(
         directDI.instance(),
-        directDI.instance(),
+        directDI.instance<ISiteRemoteDataSource<NorwaySite>>(),
         directDI.instance(),
         directDI.instance(),
         directDI.instance(),

@@ -3,6 +3,11 @@ package quadelor.ease.checkin.my_details_implementation.common.di
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.provider
+import org.kodein.di.instance
+import quadelor.ease.checkin.coreui.util.IPhotoPresentationService
+import quadelor.ease.checkin.coreui.util.PhotoPresentationService
+import quadelor.ease.checkin.domain.common.feature.account.model.VerificationFlowType
+import quadelor.ease.checkin.my_details_implementation.common.screen.contactinfo.ContactInfoPresentationModel
 import quadelor.ease.checkin.my_details.IMyDetailsFeatureClassFactory
 import quadelor.ease.checkin.my_details_implementation.common.screen.delete.DeleteAccountViewModel
 import quadelor.ease.checkin.my_details_implementation.common.screen.email.MyEmailPresentationModel
@@ -53,6 +58,8 @@ fun myDetailsModule(developerSettingsAllowed: Boolean) = DI.Module("MyDetailsMod
 
     bind<MyEmailPresentationModel>() with provider(MyEmailPresentationModelProvider)
     bind<MyPhonePresentationModel>() with provider(MyPhonePresentationModelProvider)
+    bind<ContactInfoPresentationModel>(tag = VerificationFlowType.PHONE_VERIFICATION) with provider(MyPhonePresentationModelProvider)
+    bind<IPhotoPresentationService>() with provider { PhotoPresentationService(instance()) }
     bind<ChangePasswordPresentationModel>() with provider(ChangePasswordPresentationModelFactory)
     bind<ChangePhonePasswordPresentationModel>() with provider(ChangePhonePasswordPresentationModelProvider)
     bind<OldPasswordPresentationModel>() with provider(OldPasswordPresentationModelProvider)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 
 import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
-import quadelor.ease.checkin.coreui.navigation.screen.menuawareness.IMenuAware
+import quadelor.ease.checkin.coreui.navigation.menu.IMenuAware
 import quadelor.ease.checkin.domain.common.feature.employment.model.Employment
 import quadelor.ease.checkin.domain.common.feature.person.PersonProfile
 import quadelor.ease.checkin.my_details.screendata.MyDetailsBundleData
@@ -29,7 +29,7 @@ abstract class MyDetailsFragment<TProfile : PersonProfile, TEmployee : Employmen
     /**
      * Ties this screen to the my-details entry in the menu, so that entry is shown as current.
      */
-    override fun getMenuID(): Int = R.id.myDetailsMenuItem
+    override val menuID: Int get() = R.id.myDetailsMenuItem
     override val titleID = R.string.MyDetailsScreenTitle
 
     /**

@@ -1,6 +1,20 @@
 package quadelor.ease.checkin.presentation.common.di
 
+import quadelor.ease.checkin.domain.common.feature.employment.IEmploymentRemoteService
+import quadelor.ease.checkin.domain.common.feature.employment.model.Employment
+import quadelor.ease.checkin.domain.common.feature.site.ILatestActiveSiteQueryService
+import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
+import quadelor.ease.checkin.domain.common.store.initable.list.ICommandListService
+import quadelor.ease.checkin.domain.norway.feature.employement.NorwayEmployment
+import quadelor.ease.checkin.domain.norway.feature.person.NorwayPersonProfile
+import quadelor.ease.checkin.domain.sweden.feature.employement.SwedenEmployment
+import quadelor.ease.checkin.domain.sweden.feature.person.SwedenPersonProfile
+import quadelor.ease.checkin.presentation.common.feature.main.IMainRouter
+import quadelor.ease.checkin.presentation.common.feature.main.navigation.NavDrawerHeaderViewModel
+import quadelor.ease.checkin.presentation.common.feature.othercheckins.IOtherCheckinsPresentationModel
 import quadelor.ease.checkin.coreui.mapper.IPresentationMapper
+import quadelor.ease.checkin.domain.common.feature.site.ISitePresenceApplicationService
+import quadelor.ease.checkin.domain.common.feature.site.SitePresenceApplicationService
 import quadelor.ease.checkin.coreui.popup.IPopupBubbleUiService
 import quadelor.ease.checkin.coreui.popup.PopupBubbleUiService
 import quadelor.ease.checkin.domain.common.feature.country.Country
@@ -37,7 +51,7 @@ import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.c
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.SitePresenceStatusState
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.model.PresencePresentationStatus
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.model.SitePresenceInfo
-import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.model.SiteStatus
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.model.SiteStatus
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.tabs.SiteDetailsTabsState
 import quadelor.ease.checkin.presentation.common.model.AddressParceled
 import quadelor.ease.checkin.presentation.common.model.ClientParceled
@@ -107,6 +121,7 @@ import quadelor.ease.checkin.presentation.common.mapper.WidgetSitePresencePresen
 import quadelor.ease.checkin.presentation.common.mapper.WorkerRoleParcelMapper
 import quadelor.ease.checkin.presentation.common.notification.INotificationPermissionService
 import quadelor.ease.checkin.presentation.common.notification.NotificationPermissionService
+import quadelor.ease.checkin.presentation.common.presentationmodel.CommonDescriptionPresentationModel
 import quadelor.ease.checkin.presentation.common.presentationmodel.CompanyNamePresentationModel
 import quadelor.ease.checkin.presentation.common.presentationmodel.CountryCodePresentationModel
 import quadelor.ease.checkin.presentation.common.presentationmodel.EmailPresentationModel
@@ -145,12 +160,13 @@ import org.kodein.di.singleton
 fun commonPresentationModule() = DI.Module(name = "commonPresentationModule") {
     bind<ISpanUtilsService>() with provider { new(::SpanUtilsService) }
     bind<SpanUtilsService>() with provider(SpanUtilsServiceProvider)
-    bind<CompanyNamePresentationModel>() with provider { new(::CompanyNamePresentationModel) }
+    bind<CompanyNamePresentationModel>() with provider(CompanyNamePresentationModelFactory)
     bind<MapObjectProvider>() with provider { new(::MapObjectProvider) }
     bind<EmailValidator>() with provider { new(::EmailValidator) }
     // Factory binding: callers must pass a Country when retrieving. Each call builds a new model
     // for that country, and nothing is cached.
     bind<CountryCodePresentationModel>() with factory { country: Country -> CountryCodePresentationModel(country) }
+    bind<CommonDescriptionPresentationModel>() with factory { maxLength: Int -> CommonDescriptionPresentationModel(instance(), maxLength) }
     bind<PhoneNumberPresentationModel>() with provider { new(::PhoneNumberPresentationModel) }
     // Retrieval needs a Boolean argument. A request with no argument, or with an argument of
     // another type, does not match this binding.
@@ -259,7 +275,7 @@ fun commonPresentationModule() = DI.Module(name = "commonPresentationModule") {
 
     // Provider, so each retrieval yields a separate sub view model that does not share state with
     // other holders.
-    bind<SiteTabsSubViewModel>() with provider { new(::SiteTabsSubViewModel) }
+    bind<SiteTabsSubViewModel>() with provider(SiteTabsSubViewModelProvider)
 
     // The tag keeps this mapper apart from the untagged IPresentationMapper bindings. It is
     // reached only through SiteItemMapperTag.PRE_REGISTERED_SITE_ITEM.
@@ -273,20 +289,30 @@ fun commonPresentationModule() = DI.Module(name = "commonPresentationModule") {
     bind<IPresentationMapper<SiteDetailsCommonInfoState, Site>>() with provider { new(::SiteCommonInfoMapper) }
 
     // A new instance on every retrieval, like the other sub view models here.
-    bind<SiteDetailsCommonInfoSubViewModel>() with provider { new(::SiteDetailsCommonInfoSubViewModel) }
+    // The router is bound per country, under the current profile country as tag.
+    bind<SiteDetailsCommonInfoSubViewModel>() with provider {
+        SiteDetailsCommonInfoSubViewModel(instance(), instance(), instance(), instance(),
+            instance(tag = instance<IPersonProfileListQueryService>().currentProfileCountry))
+    }
 
     bind<ISiteDetailsComposableScreenProvider>() with provider { new(::SiteDetailsComposableScreenProvider) }
 
     bind<IPresentationMapper<PresencePresentationStatus, Presence>>() with provider { new(::PresencePresentationStatusMapper) }
     bind<IPresentationMapper<SitePresenceStatusState.Data, SitePresenceInfo>>() with provider { new(::SitePresenceStatusMapper) }
 
+    // The site services are bound per country, under the current profile country as tag.
+    bind<ISitePresenceApplicationService>() with provider {
+        val country = instance<IPersonProfileListQueryService>().currentProfileCountry
+        SitePresenceApplicationService(instance(tag = country), instance(tag = country))
+    }
+
     // A new instance on every retrieval, so each site details screen gets its own presence status
     // sub view model.
     bind<SitePresenceStatusSubViewModel>() with provider {
-        // The router is bound per country, under the current profile country as tag.
+        // The presences and the router are bound per country, under the current profile country as tag.
         val country = instance<IPersonProfileListQueryService>().currentProfileCountry
         SitePresenceStatusSubViewModel(
-            instance(), instance(), instance(), instance(), instance(), instance(), instance(),
+            instance(), instance(), instance(), instance(tag = country), instance(), instance(), instance(),
             instance(), instance(), instance(), instance(), instance(tag = country)
         )
     }
@@ -302,5 +328,22 @@ fun commonPresentationModule() = DI.Module(name = "commonPresentationModule") {
             viewModel, gpsService, instance(), instance(), instance(),
             instance<IChangeMyPresencePresentationService<*>>(tag = country), instance<IQueryListService<Presence>>(tag = country)
         )
+    }
+
+    // What callers take per profile country (instance(arg = country)): the one bound under that country's tag,
+    // for the generic ones the country's own type.
+    bind<IEmploymentRemoteService>() with factory { country: ProfileCountry -> instance<IEmploymentRemoteService>(tag = country) }
+    bind<ISiteQueryService<*>>() with factory { country: ProfileCountry -> instance<ISiteQueryService<*>>(tag = country) }
+    bind<IMainRouter>() with factory { country: ProfileCountry -> instance<IMainRouter>(tag = country) }
+    bind<IOtherCheckinsPresentationModel>() with factory { country: ProfileCountry -> instance<IOtherCheckinsPresentationModel>(tag = country) }
+    bind<ILatestActiveSiteQueryService>() with factory { country: ProfileCountry -> instance<ILatestActiveSiteQueryService>(tag = country) }
+    bind<NavDrawerHeaderViewModel<*, *>>() with factory { country: ProfileCountry ->
+        if (country == ProfileCountry.SE) instance<NavDrawerHeaderViewModel<SwedenPersonProfile, SwedenEmployment>>(tag = country)
+        else instance<NavDrawerHeaderViewModel<NorwayPersonProfile, NorwayEmployment>>(tag = country)
+    }
+    @Suppress("UNCHECKED_CAST")
+    bind<ICommandListService<Employment>>() with factory { country: ProfileCountry ->
+        (if (country == ProfileCountry.SE) instance<ICommandListService<SwedenEmployment>>(tag = country)
+        else instance<ICommandListService<NorwayEmployment>>(tag = country)) as ICommandListService<Employment>
     }
 }

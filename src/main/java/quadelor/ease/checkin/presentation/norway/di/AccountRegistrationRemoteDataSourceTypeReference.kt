@@ -5,8 +5,8 @@ import quadelor.ease.checkin.domain.norway.feature.registration.model.NorwayNewA
 import org.kodein.type.TypeReference
 
 /**
- * Captures IAccountRegistrationRemoteDataSource<in NorwayNewAccount> as superType; the in
- * projection is part of the lookup key.
+ * Captures IAccountRegistrationRemoteDataSource<NorwayNewAccount> as superType, the type the data
+ * source is bound under; a projection would be part of the lookup key.
  */
 class AccountRegistrationRemoteDataSourceTypeReference :
-    TypeReference<IAccountRegistrationRemoteDataSource<in NorwayNewAccount>>()
+    TypeReference<IAccountRegistrationRemoteDataSource<NorwayNewAccount>>()

@@ -15,7 +15,7 @@ import org.kodein.type.typeToken
 internal object NorwayAccountRegistrationRemoteServiceProvider : (NoArgBindingDI<*>) -> AccountRegistrationRemoteService<NorwayNewAccount> {
     override fun invoke(provider: NoArgBindingDI<*>): AccountRegistrationRemoteService<NorwayNewAccount> {
         // The key comes from AccountRegistrationRemoteDataSourceTypeReference, so the data source
-        // must be bound under its in-projected type.
+        // must be bound under that exact type.
         val accountRegistrationRemoteDataSource =
             provider.directDI.Instance(GenericJVMTypeTokenDelegate(
                 typeToken(AccountRegistrationRemoteDataSourceTypeReference().superType)

@@ -7,8 +7,10 @@ import quadelor.ease.checkin.domain.common.feature.site.model.Competence
 import quadelor.ease.checkin.domain.common.feature.site.model.ContactAdministratorSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.ContactPerson
 import quadelor.ease.checkin.domain.common.feature.site.model.ContractorInfo
+import quadelor.ease.checkin.domain.common.feature.site.model.DomainFeatureState
 import quadelor.ease.checkin.domain.common.feature.site.model.EmployeeMatchingMode
 import quadelor.ease.checkin.domain.common.feature.site.model.GeopointArea
+import quadelor.ease.checkin.domain.common.feature.site.model.PresenceListFeatureSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.PresenceRegistrationSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.SiteManager
 import quadelor.ease.checkin.domain.common.feature.site.model.StaffLedgerSettings
@@ -91,6 +93,8 @@ class NorwaySiteParcelMapper(
             competences = competenceParcelMapper.mapToParcel(data.competences),
             isPreRegisteredSite = data.isPreRegisteredSite,
             isSiteViewed = data.isSiteViewed,
+            isIDO6Compliant = data.isIDO6Compliant,
+            presenceListFeature = data.presenceListFeature.state.name,
         )
 
     /**
@@ -133,5 +137,7 @@ class NorwaySiteParcelMapper(
             isGeoRemindersEnabled = parcel.isGeoRemindersEnabled,
             isPreRegisteredSite = parcel.isPreRegisteredSite,
             isSiteViewed = parcel.isSiteViewed,
+            isIDO6Compliant = parcel.isIDO6Compliant,
+            presenceListFeature = PresenceListFeatureSettings(DomainFeatureState.valueOf(parcel.presenceListFeature)),
         )
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import quadelor.ease.checkin.domain.common.feature.site.model.DomainFeatureState
 import quadelor.ease.checkin.presentation.common.model.AddressParceled
 import quadelor.ease.checkin.presentation.common.model.ClientParceled
 import quadelor.ease.checkin.presentation.common.model.CompetenceParceled
@@ -54,6 +55,8 @@ class NorwaySiteParceled(
     override val competences: List<CompetenceParceled>,
     override val isPreRegisteredSite: Boolean,
     override val isSiteViewed: Boolean = false,
+    val isIDO6Compliant: Boolean = false,
+    val presenceListFeature: String = DomainFeatureState.NOT_SUPPORTED.name
 ) : SiteParceled(
     siteID,
     isRemoved,
@@ -177,7 +180,9 @@ class NorwaySiteParceled(
             isGeoRemindersEnabled = parcel.readInt() != 0,
             competences = List(parcel.readInt()) { parcelableCreator<CompetenceParceled>().createFromParcel(parcel) },
             isPreRegisteredSite = parcel.readInt() != 0,
-            isSiteViewed = parcel.readInt() != 0
+            isSiteViewed = parcel.readInt() != 0,
+            isIDO6Compliant = parcel.readInt() != 0,
+            presenceListFeature = parcel.readString()!!
         )
 
         /**
@@ -303,5 +308,7 @@ class NorwaySiteParceled(
         // These two ints must stay last to match the final reads in createFromParcel.
         parcel.writeInt(if (isPreRegisteredSite) 1 else 0)
         parcel.writeInt(if (isSiteViewed) 1 else 0)
+        parcel.writeInt(if (isIDO6Compliant) 1 else 0)
+        parcel.writeString(presenceListFeature)
     }
 }

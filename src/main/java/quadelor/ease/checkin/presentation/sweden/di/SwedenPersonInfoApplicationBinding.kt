@@ -1,6 +1,8 @@
 package quadelor.ease.checkin.presentation.sweden.di
 
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import quadelor.ease.checkin.domain.common.feature.validation.ICardValidationService
+import quadelor.ease.checkin.domain.common.feature.validation.ID06CardValidationInfo
 import quadelor.ease.checkin.domain.sweden.feature.person.SwedenPersonInfoApplicationService
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.generic
@@ -26,7 +28,7 @@ internal class SwedenPersonInfoApplicationBinding(
             directDI.Instance(generic(), tag = profileCountry),
             directDI.Instance(generic()),
             directDI.Instance(generic()),
-            directDI.Instance(generic()),
+            directDI.Instance(generic<ICardValidationService<in ID06CardValidationInfo>>()) as ICardValidationService<ID06CardValidationInfo>,
             directDI.Instance(generic()),
             directDI.Instance(generic()),
             directDI.Instance(generic()),

@@ -7,8 +7,10 @@ import quadelor.ease.checkin.domain.common.feature.site.model.Competence
 import quadelor.ease.checkin.domain.common.feature.site.model.ContactAdministratorSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.ContactPerson
 import quadelor.ease.checkin.domain.common.feature.site.model.ContractorInfo
+import quadelor.ease.checkin.domain.common.feature.site.model.DomainFeatureState
 import quadelor.ease.checkin.domain.common.feature.site.model.EmployeeMatchingMode
 import quadelor.ease.checkin.domain.common.feature.site.model.GeopointArea
+import quadelor.ease.checkin.domain.common.feature.site.model.PresenceListFeatureSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.PresenceRegistrationSettings
 import quadelor.ease.checkin.domain.common.feature.site.model.SiteManager
 import quadelor.ease.checkin.domain.common.feature.site.model.StaffLedgerSettings
@@ -88,6 +90,8 @@ class SwedenSiteParcelMapper(
                 competences = competenceParcelMapper.mapToParcel(competences),
                 isPreRegisteredSite = isPreRegisteredSite,
                 isSiteViewed = isSiteViewed,
+                isIDO6Compliant = isIDO6Compliant,
+                presenceListFeature = presenceListFeature.state.name,
             )
         }
     }
@@ -135,6 +139,8 @@ class SwedenSiteParcelMapper(
                 competences = competenceParcelMapper.mapToData(competences),
                 isPreRegisteredSite = isPreRegisteredSite,
                 isSiteViewed = isSiteViewed,
+                isIDO6Compliant = isIDO6Compliant,
+                presenceListFeature = PresenceListFeatureSettings(DomainFeatureState.valueOf(presenceListFeature)),
             )
         }
     }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import quadelor.ease.checkin.domain.common.feature.site.model.DomainFeatureState
 import quadelor.ease.checkin.presentation.common.model.AddressParceled
 import quadelor.ease.checkin.presentation.common.model.ClientParceled
 import quadelor.ease.checkin.presentation.common.model.CompetenceParceled
@@ -52,7 +53,9 @@ class SwedenSiteParceled(
     override val isGeoRemindersEnabled: Boolean,
     override val competences: List<CompetenceParceled>,
     override val isPreRegisteredSite: Boolean,
-    override val isSiteViewed: Boolean = false
+    override val isSiteViewed: Boolean = false,
+    val isIDO6Compliant: Boolean = false,
+    val presenceListFeature: String = DomainFeatureState.NOT_SUPPORTED.name
 ) : SiteParceled(
     siteID,
     isRemoved,
@@ -205,6 +208,8 @@ class SwedenSiteParceled(
         }
         parcel.writeInt(if (isPreRegisteredSite) 1 else 0)
         parcel.writeInt(if (isSiteViewed) 1 else 0)
+        parcel.writeInt(if (isIDO6Compliant) 1 else 0)
+        parcel.writeString(presenceListFeature)
     }
 
     class Creator : Parcelable.Creator<SwedenSiteParceled> {
@@ -256,7 +261,9 @@ class SwedenSiteParceled(
                     repeat(parcel.readInt()) { add(parcelableCreator<CompetenceParceled>().createFromParcel(parcel)) }
                 },
                 isPreRegisteredSite = parcel.readInt() != 0,
-                isSiteViewed = parcel.readInt() != 0
+                isSiteViewed = parcel.readInt() != 0,
+                isIDO6Compliant = parcel.readInt() != 0,
+                presenceListFeature = parcel.readString()!!
             )
         }
 

@@ -60,7 +60,7 @@ fun norwayProfileModule() = DI.Module("NorwayProfileModule") {
         // IQueryService<NorwayPersonProfile> and IQueryService<Account> are separate bindings.
         val personProfileService: IQueryService<NorwayPersonProfile> = instance()
         val employmentService: IEmploymentQueryService<NorwayEmployment> = instance()
-        val cardValidationService: ICardValidationService<HmsCardValidationInfo> = instance()
+        val cardValidationService = instance<ICardValidationService<in HmsCardValidationInfo>>() as ICardValidationService<HmsCardValidationInfo>
         val accountService: IQueryService<Account> = instance()
         val analytics: IAnalytics = instance()
         val updateProfileApplicationService: IUpdateProfileApplicationService<NorwayNewEmployment, NorwayNewPersonProfile, NewHMSCard> =

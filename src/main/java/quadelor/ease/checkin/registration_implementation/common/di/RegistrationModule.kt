@@ -1,7 +1,10 @@
 package quadelor.ease.checkin.registration_implementation.common.di
 
+import quadelor.ease.checkin.domain.common.feature.registration.AccountRegistrationDurationService
+import quadelor.ease.checkin.domain.common.feature.registration.IAccountRegistrationDurationService
 import quadelor.ease.checkin.registration.IRegistrationFeatureClassFactory
 import quadelor.ease.checkin.registration_implementation.common.navigation.RegistrationFeatureClassFactory
+import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.country.RegistrationCountryViewModel
 import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.phone_verification.IRegistrationPhoneVerificationRouter
 import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.phone_verification.RegistrationPhoneNumberVerificationViewModel
 import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.phone_verification.RegistrationPhoneVerificationRouter
@@ -12,6 +15,7 @@ import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.instance
 import org.kodein.di.provider
+import org.kodein.di.singleton
 
 /**
  * The flag is captured once when the module is built, so every phone verification view model from
@@ -31,6 +35,21 @@ fun registrationModule(isDevelopmentSettingsAllowedBuild: Boolean) = DI.Module("
             jobCancellationListenersContainer = instance(),
         )
 
+    }
+
+    // One for the whole sign-up: the country step sets the start, phone verification reports the duration.
+    bind<IAccountRegistrationDurationService>() with singleton { AccountRegistrationDurationService(instance()) }
+
+    bind<RegistrationCountryViewModel>(tag = "RegistrationCountryViewModel") with provider {
+        RegistrationCountryViewModel(
+            coroutineDispatchers = instance(),
+            resources = instance(),
+            baseRegistrationRouter = instance(),
+            nfcQueryService = instance(),
+            analytics = instance(),
+            jobCancellationListenersContainer = instance(),
+            registrationDurationService = instance(),
+        )
     }
 
     bind<RegistrationPhoneNumberVerificationViewModel>(tag = "RegistrationPhoneNumberVerificationViewModel") with provider {

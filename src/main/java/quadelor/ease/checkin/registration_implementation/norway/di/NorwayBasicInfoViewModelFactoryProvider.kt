@@ -41,7 +41,7 @@ internal class NorwayBasicInfoViewModelFactoryProvider(
 		// how these services were bound.
 		val newAccountQueryService = di.instance<INewAccountQueryService<NorwayNewAccount>>()
 		val cardInfoValidationService =
-			di.instance<ICardValidationService<HmsCardValidationInfo>>()
+			di.instance<ICardValidationService<in HmsCardValidationInfo>>()
 		val cacheApplicationService = di.instance<ICacheApplicationService>()
 		val jobCancellationListenerContainer = di.instance<IJobCancellationListenerContainer>()
 

@@ -75,7 +75,7 @@ internal object PreviewID06CardInfoViewModelFactoryBinding :
         // this lookup.
         val cardValidationService = bindingDI.Instance(
             GenericJVMTypeTokenDelegate(
-                typeToken(object : TypeReference<ICardValidationService<ID06CardValidationInfo>>() {}.superType) as JVMTypeToken<ICardValidationService<ID06CardValidationInfo>>,
+                typeToken(object : TypeReference<ICardValidationService<in ID06CardValidationInfo>>() {}.superType) as JVMTypeToken<ICardValidationService<ID06CardValidationInfo>>,
                 ICardValidationService::class.java
             ),
             null

@@ -5,6 +5,8 @@ import quadelor.ease.checkin.registration_implementation.sweden.screen.wizard_sc
 
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.instance
+import quadelor.ease.checkin.domain.common.feature.validation.ICardValidationService
+import quadelor.ease.checkin.domain.common.feature.validation.ID06CardValidationInfo
 
 /**
  * Provider binding for the basic info screen; the card number formatter is resolved with Sweden as argument.
@@ -22,7 +24,7 @@ internal object SwedenRegistrationBasicInfoViewModelFactoryProvider :
             factory.instance(),
             factory.instance(),
             factory.instance(),
-            factory.instance(),
+            factory.instance<ICardValidationService<in ID06CardValidationInfo>>() as ICardValidationService<ID06CardValidationInfo>,
             factory.instance(),
             factory.instance(),
             factory.instance(),

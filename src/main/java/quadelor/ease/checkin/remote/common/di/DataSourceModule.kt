@@ -46,6 +46,10 @@ import quadelor.ease.checkin.remote.common.datasource.development.DevelopmentDat
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.provider
+import org.kodein.di.instance
+import quadelor.ease.checkin.domain.sweden.feature.id06cardphoto.IID06CardPhotoRemoteDataSource
+import quadelor.ease.checkin.remote.common.datasource.ID06CardPhotoRemoteDataSource
+import quadelor.ease.checkin.remote.common.mapper.ImageMapper
 import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenNewAccount
 import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenUpdatedAccount
 
@@ -73,6 +77,7 @@ fun remoteDataSourceModule(): DI.Module = DI.Module("RemoteDataSourceModule") {
 
     bind<IPresenceRemoteDataSource>() with provider(PresenceRemoteDataSourceProvider)
     bind<IPhotoRemoteDataSource>() with provider(PhotoRemoteDataSourceFactory)
+    bind<IID06CardPhotoRemoteDataSource>() with provider { ID06CardPhotoRemoteDataSource(instance(), ImageMapper(instance())) }
     bind<IMachineControllerRemoteDataSource>() with provider(MachineControllerRemoteDataSourceFactory)
     bind<IUnitRemoteDataSource>() with provider(UnitRemoteDataSourceProvider)
     bind<ITimeReminderRemoteDataSource>() with provider(TimeReminderRemoteDataSourceProvider)

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
 import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleData
-import quadelor.ease.checkin.coreui.navigation.screen.menuawareness.IMenuAware
+import quadelor.ease.checkin.coreui.navigation.menu.IMenuAware
 import quadelor.ease.checkin.coreui.popup.BubblePosition
 import quadelor.ease.checkin.coreui.popup.BubbleSettings
 import quadelor.ease.checkin.coreui.popup.IPopupBubbleUiService
@@ -61,7 +61,7 @@ abstract class MySitesFragment<TSite : Site> : BindingFragment<MySitesViewModel<
     private var currentSwipedListItemID: String? = null
     private var filterMenuItem: MenuItem? = null
 
-    override fun getMenuID(): Int = R.id.mySitesMenuItem
+    override val menuID: Int get() = R.id.mySitesMenuItem
 
     override val titleID: Int?
         get() = R.string.MySites

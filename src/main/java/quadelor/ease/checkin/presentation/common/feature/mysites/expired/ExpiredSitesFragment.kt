@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
-import quadelor.ease.checkin.coreui.navigation.screen.menuawareness.IMenuAware
+import quadelor.ease.checkin.coreui.navigation.menu.IMenuAware
 import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.feature.mysites.SimpleSiteItemViewModel
@@ -22,7 +22,7 @@ abstract class ExpiredSitesFragment<DType : Site> : BindingFragment<ExpiredSites
     override val bindingLayout: Int = R.layout.expiredsites_fragment
     private val adapter = FlexibleAdapter<IFlexible<*>>(listOf())
 
-    override fun getMenuID(): Int = R.id.expiredSitesMenuItem
+    override val menuID: Int get() = R.id.expiredSitesMenuItem
 
     override fun onResume() {
         super.onResume()

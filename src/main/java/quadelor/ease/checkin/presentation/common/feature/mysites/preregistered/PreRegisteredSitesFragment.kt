@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.presentation.common.feature.mysites.preregistered
 
-import quadelor.ease.checkin.coreui.navigation.screen.menuawareness.IMenuAware
+import quadelor.ease.checkin.coreui.navigation.menu.IMenuAware
 import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.activity.BaseComposeView
@@ -17,6 +17,6 @@ abstract class PreRegisteredSitesFragment<TSite : Site> : ComposeFragment<PreReg
     /**
      * These IDs tie the screen to its menu item and title string.
      */
-    override fun getMenuID(): Int = R.id.preRegisteredSitesMenuItem
+    override val menuID: Int get() = R.id.preRegisteredSitesMenuItem
     override val titleID: Int = R.string.PreRegisteredSitesScreenTitle
 }

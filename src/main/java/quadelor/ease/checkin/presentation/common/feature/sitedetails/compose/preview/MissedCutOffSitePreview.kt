@@ -17,7 +17,7 @@ import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.s
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.SitePresenceStatusState
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.model.PresencePresentationStatus
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.model.SitePresenceSettings
-import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.model.SiteStatus
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.model.SiteStatus
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.tabs.SiteDetailsSettings
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.tabs.SiteDetailsTabsState
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.tabs.model.SiteUITab

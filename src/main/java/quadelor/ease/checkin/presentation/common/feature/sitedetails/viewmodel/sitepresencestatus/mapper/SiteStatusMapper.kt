@@ -2,7 +2,7 @@ package quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.
 
 import quadelor.ease.checkin.coreui.mapper.IPresentationMapper
 import quadelor.ease.checkin.domain.common.feature.site.model.Site
-import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.model.SiteStatus
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.model.SiteStatus
 
 /**
  * Check order matters: an active site is ACTIVE even when pre-registered or holding roles.

@@ -14,8 +14,7 @@ import quadelor.ease.checkin.domain.common.feature.sitedetails.site_persons.evac
 import quadelor.ease.checkin.domain.common.featuretoggle.IFeatureFlagApplicationService
 import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
-import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.mapper.SiteStatusMapper
-import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.model.SiteStatus
+import quadelor.ease.checkin.presentation.common.feature.sitedetails.model.SiteStatus
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.tabs.SiteDetailsSettings
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.tabs.SiteDetailsTabsState
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.model.UnreadMessagesData
@@ -25,7 +24,7 @@ import quadelor.ease.checkin.presentation.sweden.feature.inspection.ISwedenSiteI
 class SiteTabStateMapper(
 	private val channelQueryService: IQueryListService<EaseChannel>,
 	private val channelReadStatusStateQueryService: IChannelReadStatusStateQueryService,
-	private val siteStatusMapper: SiteStatusMapper,
+	private val siteStatusMapper: IPresentationMapper<SiteStatus, Site>,
 	private val siteInspectionScreenFactory: ISwedenSiteInspectionScreenFactory,
 	private val inspectionTypeQueryService: IInspectionTypeQueryService,
 	private val siteAndFeaturesSettings: ISiteAndFeaturesSettings,

@@ -1,0 +1,168 @@
+package quadelor.ease.checkin.coworkers_implementation
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import java.time.Duration
+import org.kodein.di.DI
+import org.kodein.di.conf.global
+import org.kodein.di.direct
+import org.kodein.di.instance
+import kotlinx.coroutines.async
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import quadelor.ease.checkin.coreui.navigation.screen.BaseScreen
+import quadelor.ease.checkin.presentation.common.util.ClassUtils
+
+/** Drives screens as the user reaches them: the intent the app's Navigator builds, the main looper idled while the app works. */
+object Screens {
+
+    /** Bluetooth is on and the app may scan and connect (and read the location that Bluetooth scanning takes). */
+    fun bluetoothOn() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(android.bluetooth.BluetoothManager::class.java).adapter).setEnabled(true)
+    }
+
+    /** Runs the app's data sync again (as its data synchronization screen does), so that what the server got since sign-in is in the app. */
+    fun resync() {
+        val sync = kotlinx.coroutines.GlobalScope.async(kotlinx.coroutines.Dispatchers.IO) {
+            DI.global.direct.instance<quadelor.ease.checkin.domain.common.synchronization.app_data.IAppDataSynchronisationService>().syncData()
+        }
+        check(idle(15) { sync.isCompleted }) { "data sync did not end" }
+        check(sync.getCompleted() is quadelor.ease.checkin.domain.common.feature.Result.Success) { "data sync: ${sync.getCompleted()}" }
+    }
+
+    /**
+     * Lets the next test's EaseApplication configure DI.global again (Robolectric keeps statics between the tests of a
+     * class). kodein-di-conf's ConfigurableDI.clear() does this; its stand-in in stubs/ lacks it, so the two fields are reset here.
+     */
+    fun resetDI() {
+        val global = DI.global
+        global.javaClass.getDeclaredField("configs").apply { isAccessible = true }.set(global, ArrayList<Any>())
+        global.javaClass.getDeclaredField("instance").apply { isAccessible = true }.set(global, null)
+    }
+
+    /** The intent Navigator.navigateTo builds for [screen]: the class the bound class factories name, with the screen's bundle. */
+    fun intentFor(screen: BaseScreen): Intent = Intent(RuntimeEnvironment.getApplication(), ClassUtils.getScreenClass(screen))
+        .apply { screen.takeIf { it.hasBundle }?.createBundle()?.let { putExtras(it) } }
+
+    fun open(screen: BaseScreen): Activity = open(intentFor(screen))
+
+    @Suppress("UNCHECKED_CAST")
+    fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            .also { idle() }
+
+    /** Idles the main looper (and the app's background work) until [done] holds, at most [seconds]. */
+    fun idle(seconds: Int = 1, done: () -> Boolean = { false }): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun editTexts(view: View): List<android.widget.EditText> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is android.widget.EditText -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Waits until [text] shows on [activity] (its views or Compose), failing with what the screen shows instead. */
+    fun expect(activity: Activity, text: String, seconds: Int = 5) {
+        val root = activity.window.decorView
+        if (!idle(seconds) { (texts(root) + composeTexts(root)).any { text in it } })
+            throw AssertionError("'$text' not shown on ${activity.javaClass.simpleName}: ${texts(root) + composeTexts(root)} " + lists(root))
+    }
+
+    private fun lists(view: View): List<String> = when (view) {
+        is androidx.recyclerview.widget.RecyclerView -> listOf("list(visible=${view.visibility} ${view.width}x${view.height} " +
+            "items=${view.adapter?.itemCount} children=${view.childCount} lm=${view.layoutManager?.javaClass?.simpleName} shown=${view.isShown})")
+        is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** The visible view showing [text]. */
+    fun viewWithText(root: View, text: String): View? = when {
+        root.visibility != View.VISIBLE -> null
+        root is TextView && root.text?.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks the view showing [text], or the first clickable view around it. */
+    fun click(root: View, text: String) {
+        var view: View = viewWithText(root, text) ?: error("no '$text' on screen: ${texts(root)}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    /** The semantics nodes of every Compose view under [root]. */
+    fun nodes(root: View): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return when {
+            root.visibility != View.VISIBLE -> emptyList()
+            root is ViewRootForTest -> all(root.semanticsOwner.unmergedRootSemanticsNode)
+            root is ViewGroup -> (0 until root.childCount).flatMap { nodes(root.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+
+    fun composeTexts(root: View): List<String> = nodes(root).flatMap { n ->
+        n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+            listOfNotNull(n.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text)
+    }
+
+    /** Clicks the Compose node showing [text] (or holding it as content description), through its nearest clickable parent. */
+    fun composeClick(root: View, text: String) {
+        val node = nodes(root).firstOrNull { n ->
+            n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } ||
+                n.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }.contains(text)
+        } ?: error("no '$text' on screen: ${composeTexts(root)}")
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Clicks the checkbox (a toggleable node) in the row that shows [text]. */
+    fun composeToggle(root: View, text: String) {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val node = nodes(root).firstOrNull { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } }
+            ?: error("no '$text' on screen: ${composeTexts(root)}")
+        val toggle = generateSequence(node) { it.parent }.firstNotNullOf { row ->
+            all(row).firstOrNull { SemanticsProperties.ToggleableState in it.config && SemanticsActions.OnClick in it.config }
+        }
+        toggle.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types [text] into the [index]th Compose text field under [root]. */
+    fun composeType(root: View, index: Int, text: String) {
+        nodes(root).filter { SemanticsActions.SetText in it.config }[index]
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
+    }
+}

@@ -1,0 +1,66 @@
+package quadelor.ease.checkin.presentation.common.feature.welcome
+
+import android.content.Intent
+import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import quadelor.ease.checkin.application.BuildConfig
+import quadelor.ease.checkin.application.EaseApplication
+import quadelor.ease.checkin.presentation.R
+import quadelor.ease.checkin.presentation.common.feature.login.LoginActivity
+import quadelor.ease.checkin.presentation.common.feature.settings.compose.DevelopmentSettingsActivity
+import quadelor.ease.checkin.registration_implementation.common.screen.registration.RegistrationActivity
+import quadelor.ease.checkin.presentation.common.ScreenDriving.nextStarted
+import quadelor.ease.checkin.presentation.common.ScreenDriving.viewWithText
+import quadelor.ease.checkin.start.SignedInApp
+
+/**
+ * Welcome (signed out): sign in, sign up, developer settings (only where the build allows them) and the
+ * privacy policy in the browser.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = EaseApplication::class)
+class WelcomeScreenTest {
+
+    private val app = SignedInApp(signIn = false)
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun `each welcome choice opens its screen`() {
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        fun tap(text: Int): Intent {
+            activity.viewWithText(activity.getString(text))!!.performClick()
+            return nextStarted(activity)
+        }
+
+        assertEquals(LoginActivity::class.java.name, tap(R.string.SignIn).component!!.className)
+        assertEquals(RegistrationActivity::class.java.name, tap(R.string.SignUp).component!!.className)
+        val developerSettings = activity.viewWithText(activity.getString(R.string.DevelopmentSettings))!!
+        assertEquals(BuildConfig.DEVELOPER_SETTINGS_ALLOWED, developerSettings.visibility == View.VISIBLE)
+        assertEquals(DevelopmentSettingsActivity::class.java.name, tap(R.string.DevelopmentSettings).component!!.className)
+
+        // the user has a browser: the privacy policy link opens the policy page in it
+        val policyUrl = activity.getString(R.string.GeneralPrivacyPolicyUrlOtherCountries)
+        val browser = Intent(Intent.ACTION_VIEW, Uri.parse(policyUrl))
+        shadowOf(activity.packageManager).addResolveInfoForIntent(browser, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "browser"; name = "Browser" }
+        })
+        val policy = activity.findViewById<TextView>(R.id.privacyPolicyTextView)
+        (policy.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(policy) }
+        val opened = nextStarted(activity)
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(policyUrl, opened.dataString)
+    }
+}

@@ -1,0 +1,47 @@
+package quadelor.ease.checkin.profile_implementation
+
+import android.app.Activity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import quadelor.ease.checkin.application.EaseApplication
+import quadelor.ease.checkin.my_details_implementation.Screens.click
+import quadelor.ease.checkin.my_details_implementation.Screens.next
+import quadelor.ease.checkin.my_details_implementation.Screens.open
+import quadelor.ease.checkin.my_details_implementation.Screens.texts
+import quadelor.ease.checkin.my_details_implementation.Screens.type
+import quadelor.ease.checkin.my_details_implementation.Screens.until
+import quadelor.ease.checkin.profile.ProfileFeatureScreens
+import quadelor.ease.checkin.start.SignedInApp
+
+/** My profile (SE): person, employer, ID06 card and closest relative shown; the closest relative edited; the data opened for editing. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = EaseApplication::class)
+class SwedenProfileTest {
+
+    private val app = SignedInApp()
+
+    @After fun stop() = app.stop()
+
+    @Test
+    fun `view the profile, edit the closest relative, open the profile for editing`() {
+        val details = open<Activity>(ProfileFeatureScreens.ProfileScreen.ProfileDetailsScreen.SwedenProfileDetailsScreen())
+        until("the profile shown", details) { details.texts().containsAll(listOf("Anna Berg", "19800101-1234", "Exempelbygg AB", "Per Berg")) }
+
+        details.click(R.id.profileDetailsNearestContactPersonTextView)
+        val kin = open<Activity>(next(details))
+        kin.type(R.id.profileEditClosestRelativeNameTextInputEditText, "Lars Berg")
+        kin.type(R.id.profileEditClosestRelativePhoneNumberInclude, "709876543")
+        kin.click(R.id.saveButton)
+        val person = app.server.state.persons.getValue(app.server.state.accounts.single().personID)
+        until("the closest relative saved", kin) { person.profiles.getValue("SE").get("NextOfKin")?.asString == "Lars Berg" }
+        until("back from the edit") { kin.isFinishing }
+
+        // no NFC on this device: "update profile data" opens the edit screen
+        details.click(R.id.profileDetailsUpdateProfileTextView)
+        assertEquals("SwedenProfileEditActivity", next(details).component!!.className.substringAfterLast('.'))
+    }
+}

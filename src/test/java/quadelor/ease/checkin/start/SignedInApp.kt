@@ -1,0 +1,64 @@
+package quadelor.ease.checkin.start
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import java.io.File
+import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.kodein.di.DI
+import org.kodein.di.conf.global
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import quadelor.ease.checkin.cache.common.preference.Preference
+import quadelor.ease.checkin.domain.common.feature.Result
+import quadelor.ease.checkin.domain.common.feature.login.IAuthApplicationService
+import quadelor.ease.checkin.domain.common.synchronization.app_data.IAppDataSynchronisationService
+import standin.backend.BackendServer
+
+/**
+ * For tests under `@Config(application = EaseApplication::class)`: the backend stand-in with its seed, the app's
+ * server-URL setting pointed at it, and (with [signIn]) the seeded user signed in and synced through the app's own
+ * services, as the login and data sync screens do. Call [stop] at the end.
+ */
+class SignedInApp(signIn: Boolean = true) {
+    val server: BackendServer = BackendServer.start(0, File("stubs/standin/backend/seed.json"))
+    val app = RuntimeEnvironment.getApplication()
+
+    init {
+        // the device is online: its active network is validated, as Android reports a working connection
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        app.getSharedPreferences(app.packageName + Preference.PREFS_NAME, Context.MODE_PRIVATE).edit()
+            .putString(Preference.KEY_SERVER_URL, server.url).commit()
+        if (signIn) {
+            // on a background thread, as the screens do; the main looper runs what the services post to it
+            val done = GlobalScope.async(Dispatchers.IO) {
+                val login = DI.global.direct.instance<IAuthApplicationService>().login(USER, PASSWORD)
+                check(login is Result.Success) { "login: ${describe(login)}" }
+                val sync = DI.global.direct.instance<IAppDataSynchronisationService>().syncData()
+                check(sync is Result.Success) { "data sync: ${describe(sync)}" }
+            }
+            while (!done.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+            runBlocking { done.await() }
+        }
+    }
+
+    fun stop() = server.stop()
+
+    private fun describe(result: Result<*>) = (result as? Result.Failure)?.details
+        ?.let { "${it.errorType} ${it.errorMessage} ${it.errors.map { e -> e.errorID }}" }
+
+    companion object {
+        const val USER = "anna.berg"
+        const val PASSWORD = "Checkin123"
+    }
+}
