@@ -18,7 +18,7 @@ private fun colleagueJson(cw: Coworker): JsonObject {
     val pick = { name: String -> b.str(name) ?: person.str(name) ?: company.str(name) ?: contact.str(name) }
     val cardNumber = b.objOf("Card")?.str("CardNumber") ?: b.str("ID06CardNumber") ?: b.str("HmsCardNumber")
         ?: person.str("ID06CardNumber") ?: person.str("HmsCardNumber") ?: if (cw.country == "NO") pick("RegNumber") else null
-    val phone = mobilePhone(phoneString(b.field("MobilePhone") ?: contact.field("MobilePhone")))
+    val phone = (b.field("MobilePhone") ?: contact.field("MobilePhone"))?.let { if (it.isJsonObject) it else mobilePhone(phoneString(it)) }
     val emergency = b.objOf("EmergencyContact")
         ?: b.str("ClosestContactPerson")?.let { obj("Name" to it, "Phone" to b.field("ClosestContactPersonPhone")) }
     val info = obj(
@@ -58,7 +58,7 @@ private fun checkCoworker(c: Call, list: List<Coworker>, cw: Coworker): Coworker
     if (info.str("FirstName").isNullOrBlank()) invalid(Triple("FirstName", "", "E00000010"))
     if (info.str("LastName").isNullOrBlank()) invalid(Triple("LastName", "", "E00000010"))
     if (info.str("CompanyNumber").isNullOrBlank()) invalid(Triple("CompanyNumber", "", "E00000010"))
-    info.str("Email")?.let { checkEmail(it) }
+    info.str("Email")?.takeIf { it.isNotBlank() }?.let { checkEmail(it) }
     val reg = info.str("RegNumber")
     if (reg != null && list.any { it.id != cw.id && colleagueJson(it).objOf("EmployeeInfo")?.str("RegNumber") == reg }) invalid(Triple("RegNumber", reg, "E00000017"))
     return cw

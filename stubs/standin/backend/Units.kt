@@ -11,15 +11,28 @@ import java.util.Base64
 
 private fun unit(state: State, unitID: String) = state.units[unitID] ?: notFound("Unit $unitID")
 
+/** The server writes Bluetooth addresses without separators ("001122334401"); the state may hold them either way. */
+private fun remoteAddress(address: String?) = address?.replace(":", "")?.uppercase()
+
 private fun affiliationOf(state: State, unitID: String) = state.affiliations.values.firstOrNull { it.str("UnitID") == unitID }
 
-/** The caller's access key to a unit: derived from the unit's secret, the account and the key generation. */
+/** A Telliq machine controller (TQ12BT): its secret is its AES key (hex) and each account logs in under its login name. */
+private fun isMachineController(unit: JsonObject) = unit.str("UnitModelType") == "TQ12BT"
+
+/**
+ * The caller's access key to a unit: for an Ease unit derived from the unit's secret, the account's user number and the key
+ * generation (what the lock, holding its secret, is told at login); for a machine controller its AES key (the hex text,
+ * Base64) with the account's login on the unit.
+ */
 private fun accessKey(state: State, account: Account, unit: JsonObject): JsonObject {
     val generation = unit.int("Generation") ?: 1
-    val digest = MessageDigest.getInstance("SHA-256").digest("${unit.str("Secret")}:${account.accountID}:$generation".toByteArray())
+    val userNumber = state.accounts.indexOf(account) + 1
+    val digest = MessageDigest.getInstance("SHA-256").digest("${unit.str("Secret")?.trim()}:$userNumber:$generation".toByteArray())
+    val key = if (isMachineController(unit)) unit.str("Secret").orEmpty().toByteArray() else digest.copyOf(16)
     return obj(
-        "AccessKey" to Base64.getEncoder().encodeToString(digest.copyOf(16)), "AccountUserNumber" to (state.accounts.indexOf(account) + 1),
-        "Generation" to generation, "LoginName" to account.loginName, "MachineControllerAuthData" to null,
+        "AccessKey" to Base64.getEncoder().encodeToString(key), "AccountUserNumber" to userNumber,
+        "Generation" to generation, "LoginName" to account.loginName,
+        "MachineControllerAuthData" to if (isMachineController(unit)) obj("LoginName" to account.loginName) else null,
         "DateInterval" to state.now().truncatedTo(java.time.temporal.ChronoUnit.DAYS).let { obj("StartDate" to it, "EndDate" to it.plusDays(30)) },
     )
 }
@@ -29,7 +42,7 @@ private fun unitJson(state: State, account: Account, unit: JsonObject, siteID: S
     val affiliation = affiliationOf(state, unit.str("UnitID")!!)
     return obj(
         "UnitID" to unit.str("UnitID"), "SerialNumber" to unit.str("SerialNumber"), "UnitModelType" to unit.str("UnitModelType"),
-        "BluetoothAddress" to unit.str("BluetoothAddress"), "IsUnitSecretReliable" to (unit.str("Secret") != null),
+        "BluetoothAddress" to remoteAddress(unit.str("BluetoothAddress")), "IsUnitSecretReliable" to (unit.str("Secret") != null),
         "UnitAccessKey" to accessKey(state, account, unit),
         "UnitState" to when {
             affiliation == null -> "HasNoAffiliation"
@@ -68,13 +81,13 @@ private fun checkGroup(c: Call, groupID: String?) {
 fun unitRoutes(r: Routes) {
     r.get("Units") { c ->
         val address = c.query("BluetoothAddress") ?: invalid(Triple("BluetoothAddress", "", "E00000010"))
-        val unit = c.state.units.values.firstOrNull { it.str("BluetoothAddress").equals(address, true) } ?: notFound("Unit")
+        val unit = c.state.units.values.firstOrNull { remoteAddress(it.str("BluetoothAddress")) == remoteAddress(address) } ?: notFound("Unit")
         ok(unitJson(c.state, c.me, unit, c.header("SiteID")))
     }
     r.post("Units") { c ->
         val body = c.obj()
         val address = body.need("BluetoothAddress")
-        if (c.state.units.values.any { it.str("BluetoothAddress").equals(address, true) }) invalid(Triple("BluetoothAddress", address, "E00000021"))
+        if (c.state.units.values.any { remoteAddress(it.str("BluetoothAddress")) == remoteAddress(address) }) invalid(Triple("BluetoothAddress", address, "E00000021"))
         val unit = body.copy().merge(obj("UnitID" to newId(), "Generation" to 1))
         c.state.units[unit.str("UnitID")!!] = unit
         ok(unitJson(c.state, c.me, unit, c.header("SiteID")))
@@ -109,7 +122,8 @@ fun unitRoutes(r: Routes) {
             val unit = unit(c.state, a.str("UnitID")!!)
             affiliationJson(c.state, a).merge(obj(
                 "UnitID" to unit.str("UnitID"), "IsUnitSecretReliable" to (unit.str("Secret") != null), "UnitMode" to a.str("UnitMode"),
-                "UnitIdentificationKeys" to listOf(obj("UnitKeyValue" to unit.str("BluetoothAddress"), "UnitKeyType" to "BluetoothAddress")),
+                "UnitIdentificationKeys" to listOfNotNull(obj("UnitKeyValue" to remoteAddress(unit.str("BluetoothAddress")), "UnitKeyType" to "BluetoothAddress"),
+                    unit.str("IMEI")?.let { obj("UnitKeyValue" to it, "UnitKeyType" to "IMEI") }),
                 "AccessKeys" to listOf(accessKey(c.state, c.me, unit)),
             ))
         })

@@ -1,6 +1,8 @@
 package quadelor.ease.checkin.easeunit_implementation
 
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,12 +13,14 @@ import quadelor.ease.checkin.coworkers_implementation.Screens
 import quadelor.ease.checkin.easeunit.model.RoleUnitsPermission
 import quadelor.ease.checkin.easeunit.screen.SelectedSitePermissionBundleData
 import quadelor.ease.checkin.easeunit.screen.UnitFeatureScreens
+import quadelor.ease.checkin.machine_controllers_implementation.PeripheralGatt
 import quadelor.ease.checkin.start.SignedInApp
 import standin.backend.obj
+import standin.backend.str
 
 /** Issue 11 job 1: the Ease units of the seeded site, as its configurator Anna Berg reaches them (Bluetooth on, no unit in range). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EaseApplication::class)
+@Config(application = EaseApplication::class, shadows = [PeripheralGatt::class])
 class UnitsScreensTest {
 
     private val app = SignedInApp()
@@ -25,6 +29,7 @@ class UnitsScreensTest {
 
     @After
     fun stop() {
+        PeripheralGatt.reset()
         app.stop()
         Screens.resetDI()
     }
@@ -51,5 +56,81 @@ class UnitsScreensTest {
         // no unit answers over Bluetooth here, so the details show the server's data and no signal
         Screens.expect(details, "Entrances")
         Screens.expect(details, "No Bluetooth signal")
+    }
+
+    @Test
+    fun `a lock in range is unlocked and locked from its details, and the server gets both events`() {
+        unitOnSite("Main door", "00:11:22:33:44:01")
+        Screens.resync()
+        Screens.bluetoothOn()
+        val lock = AceLockPeripheral("secret-00:11:22:33:44:01")
+        PeripheralGatt.inRange("00:11:22:33:44:01", "ACE", AceLockPeripheral.advertisement(), -55, lock)
+        val list = Screens.open(UnitFeatureScreens.UnitListScreen(SelectedSitePermissionBundleData(siteID, esaID,
+            arrayListOf(RoleUnitsPermission.UNITS_OPEN_CLOSE, RoleUnitsPermission.UNITS_CONFIGURE))))
+        Screens.click(list.window.decorView, "Main door")
+        val details = Screens.open(shadowOf(list).nextStartedActivity)
+
+        details.findViewById<android.view.View>(R.id.openLockButton).performClick()
+        assertTrue(Screens.idle(15) { !lock.locked && app.server.state.unitEvents.size == 1 })
+        Screens.expect(details, app.app.getString(R.string.LockOpenedNotification, "Main door"))
+
+        details.findViewById<android.view.View>(R.id.closeLockButton).performClick()
+        assertTrue(Screens.idle(15) { lock.locked && app.server.state.unitEvents.size == 2 })
+        assertEquals(listOf("Unlock", "Lock"), app.server.state.unitEvents.map { it.str("EventType") })
+    }
+
+    @Test
+    fun `a lock put in configuration mode is configured from its details, the setting written to it and sent to the server`() {
+        unitOnSite("Main door", "00:11:22:33:44:01")
+        Screens.resync()
+        Screens.bluetoothOn()
+        val lock = AceLockPeripheral("secret-00:11:22:33:44:01", configMode = true)
+        PeripheralGatt.inRange("00:11:22:33:44:01", "ACE", AceLockPeripheral.advertisement(lock.configMode), -55, lock)
+        val list = Screens.open(UnitFeatureScreens.UnitListScreen(SelectedSitePermissionBundleData(siteID, esaID,
+            arrayListOf(RoleUnitsPermission.UNITS_OPEN_CLOSE, RoleUnitsPermission.UNITS_CONFIGURE))))
+        Screens.click(list.window.decorView, "Main door")
+        val details = Screens.open(shadowOf(list).nextStartedActivity)
+
+        details.findViewById<android.view.View>(R.id.configureLockButton).performClick()
+        assertTrue(Screens.idle(15) { shadowOf(details).peekNextStartedActivity() != null })
+        val configuration = Screens.open(shadowOf(details).nextStartedActivity)
+        // the screen reads the lock's configuration, information and battery, and reports its status to the server
+        assertTrue(Screens.idle(15) { app.server.state.unitStatus["A-00:11:22:33:44:01"] != null })
+
+        configuration.findViewById<android.view.View>(R.id.soundOnLowBatterySwitch).performClick()
+        assertTrue(Screens.idle(15) { (lock.parameters[20] ?: 0) != 0 && app.server.state.affiliations["A-00:11:22:33:44:01"]!!.has("UnitConfiguration") })
+    }
+
+    @Test
+    fun `a new lock in configuration mode is added, its new secret sent to the server and its configuration read with the key that gives, then named and grouped on the site`() {
+        app.server.state.unitGroups["G-1"] = obj("UnitGroupID" to "G-1", "UnitGroupName" to "Entrances", "SiteID" to siteID)
+        Screens.bluetoothOn()
+        val lock = AceLockPeripheral("factory secret", configMode = true)
+        PeripheralGatt.inRange("00:11:22:33:44:09", "ACE", AceLockPeripheral.advertisement(lock.configMode), -50, lock)
+        val list = Screens.open(UnitFeatureScreens.UnitListScreen(SelectedSitePermissionBundleData(siteID, esaID,
+            arrayListOf(RoleUnitsPermission.UNITS_OPEN_CLOSE, RoleUnitsPermission.UNITS_CONFIGURE))))
+
+        list.findViewById<android.view.View>(R.id.addUnitButton).performClick()
+        assertTrue(Screens.idle(20) { shadowOf(list).peekNextStartedActivity() != null })
+        val unit = app.server.state.units.values.single { it.str("BluetoothAddress") == "001122334409" }
+        assertEquals(lock.secret, unit.str("Secret")?.trim())
+
+        val add = Screens.open(shadowOf(list).nextStartedActivity)
+        // the configuration step reads the lock (logged in with the key its new secret gives) and shows its battery
+        Screens.expect(add, "ACE-0001", 20)
+        Screens.click(add.window.decorView, "Next")
+        Screens.editTexts(add.window.decorView).first { it.text.isEmpty() }.setText("Back door")
+        add.findViewById<android.view.View>(R.id.unitGroupLayout).findViewById<android.view.View>(R.id.clickableInputEditText).performClick()
+        Screens.idle()
+        val started = shadowOf(add).nextStartedActivityForResult
+        val groups = Screens.open(started.intent)
+        Screens.click(groups.window.decorView, "Entrances")
+        assertTrue(Screens.idle(5) { groups.isFinishing })
+        shadowOf(add).receiveResult(started.intent, shadowOf(groups).resultCode, shadowOf(groups).resultIntent)
+        Screens.idle()
+        Screens.click(add.window.decorView, app.app.getString(R.string.Done))
+        assertTrue(Screens.idle(10) { app.server.state.affiliations.values.any { it.str("UnitName") == "Back door" } })
+        val affiliation = app.server.state.affiliations.values.single { it.str("UnitName") == "Back door" }
+        assertEquals(listOf(unit.str("UnitID"), "G-1"), listOf(affiliation.str("UnitID"), affiliation.str("UnitGroupID")))
     }
 }

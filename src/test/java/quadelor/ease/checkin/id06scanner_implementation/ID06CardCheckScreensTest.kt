@@ -1,45 +1,141 @@
 package quadelor.ease.checkin.id06scanner_implementation
 
+import android.content.Intent
+import android.nfc.NfcAdapter
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.util.Date
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.coworkers_implementation.Screens
+import quadelor.ease.checkin.coworkers_implementation.Screens.idle
 import quadelor.ease.checkin.id06scanner.ID06ScannerFeatureScreens
 import quadelor.ease.checkin.id06scanner.screendata.ID06ScanningOptionsBundleData
+import quadelor.ease.checkin.id06scanner_implementation.ID06CardIsoDep.Companion.cardCertificate
+import quadelor.ease.checkin.id06scanner_implementation.ID06CardIsoDep.Companion.certificateObject
 import quadelor.ease.checkin.start.SignedInApp
 import standin.backend.newId
 import standin.backend.obj
+import standin.backend.str
 
-/** Issue 11 job 4: the ID06 card check of the seeded site, signed in as Anna Berg. */
+/** Issue 11 job 4: the ID06 card check of the seeded site, signed in as Anna Berg on a phone with NFC. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EaseApplication::class)
+@Config(application = EaseApplication::class, shadows = [ID06CardIsoDep::class])
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class ID06CardCheckScreensTest {
 
-    private val app = SignedInApp()
+    private val app = ID06CardIsoDep.nfcPhone().let { SignedInApp() }
     private val siteID = "11111111-aaaa-4bbb-8ccc-000000000001"
 
     @After
     fun stop() {
+        ID06CardIsoDep.inField = null
         app.stop()
         Screens.resetDI()
     }
 
+    private fun hub() = Screens.open(ID06ScannerFeatureScreens.ID06ScanningOptionsWrapperScreen(ID06ScanningOptionsBundleData(siteID)))
+
     @Test
     fun `the options hub opens the history of checked cards, paged from the server`() {
-        val now = java.time.OffsetDateTime.now()
+        val now = OffsetDateTime.now()
         app.server.state.accounts.first().cardChecks += (1..3).map {
             obj("CardCheckHistoryID" to newId(), "CardNumber" to "500000000$it", "ExpirationDate" to now.plusYears(2).toString(),
                 "CheckDate" to now.minusDays(it.toLong()).toString(), "CardStatus" to "Active")
         }
-        val hub = Screens.open(ID06ScannerFeatureScreens.ID06ScanningOptionsWrapperScreen(ID06ScanningOptionsBundleData(siteID)))
+        val hub = hub()
         Screens.composeClick(hub.window.decorView, app.app.getString(R.string.ID06ScanningOptionsCheckCardHistoryButton))
 
         val history = Screens.open(shadowOf(hub).nextStartedActivity)
         Screens.expect(history, "5000000001")
         Screens.expect(history, "5000000003")
+    }
+
+    @Test
+    fun `someone's card held to the phone is checked without PIN, previewed with its status and kept in the server's history`() {
+        nfcOn()
+        val hub = hub()
+        Screens.composeClick(hub.window.decorView, app.app.getString(R.string.ID06ScanningOptionsCheckCardStatusTitle))
+        val scan = Screens.open(shadowOf(hub).nextStartedActivity)
+        Screens.click(scan.window.decorView, app.app.getString(R.string.ScanID06WithoutPINStartScanningButton))
+
+        // Erik Lund's card (active in the card register)
+        val expiry = Date.from(OffsetDateTime.of(2030, 1, 14, 0, 0, 0, 0, ZoneOffset.UTC).toInstant())
+        present(ID06CardIsoDep.Card(mapOf("5FC101" to certificateObject(cardCertificate("5007654321", "ID06 AB", expiry))), pin = "2468"))
+        assertTrue(idle(10) { shadowOf(scan).peekNextStartedActivity() != null })
+
+        val preview = Screens.open(shadowOf(scan).nextStartedActivity)
+        Screens.expect(preview, "5007654321")
+        Screens.expect(preview, app.app.getString(R.string.GeneralPreviewID06CardActiveLabel).uppercase())
+        assertEquals(listOf("5007654321" to "Active"), app.server.state.accounts.first().cardChecks.map { it.str("CardNumber") to it.str("CardStatus") })
+    }
+
+    /** NFC switched on, the hub's "status and personal data" check opened and [pin] entered; Next opens the scan dialog. */
+    private fun pinEntered(pin: String): android.app.Activity {
+        nfcOn()
+        val hub = hub()
+        Screens.composeClick(hub.window.decorView, app.app.getString(R.string.ID06ScanningOptionsCheckStatusAndPersonalDataTitle))
+        val scanner = Screens.open(shadowOf(hub).nextStartedActivity)
+        scanner.findViewById<android.widget.EditText>(R.id.id06PinEditText).setText(pin)
+        idle()
+        scanner.findViewById<android.view.View>(R.id.registrationNavigationNextLinearLayout).performClick()
+        idle()
+        return scanner
+    }
+
+    private fun nfcOn() {
+        shadowOf(NfcAdapter.getDefaultAdapter(app.app)).setEnabled(true)
+        app.app.sendBroadcast(Intent(NfcAdapter.ACTION_ADAPTER_STATE_CHANGED).putExtra(NfcAdapter.EXTRA_ADAPTER_STATE, NfcAdapter.STATE_ON))
+    }
+
+    /** [card] comes near the phone: Android hands its tag to the foreground dispatch. */
+    private fun present(card: ID06CardIsoDep.Card) {
+        ID06CardIsoDep.inField = card
+        shadowOf(NfcAdapter.getDefaultAdapter(app.app)).intent.send(app.app, 0,
+            Intent().putExtra(NfcAdapter.EXTRA_TAG, ID06CardIsoDep.tag(byteArrayOf(4, 0x21, 0x22, 0x23, 0x24, 0x25, 0x26))))
+    }
+
+    /** Anna Berg's own card (active in the card register), with its PIN. */
+    private fun annasCard(pin: String): ID06CardIsoDep.Card {
+        val expiry = Date.from(OffsetDateTime.of(2029, 6, 30, 0, 0, 0, 0, ZoneOffset.UTC).toInstant())
+        val photo = java.io.ByteArrayOutputStream().also {
+            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", it)
+        }.toByteArray()
+        return ID06CardIsoDep.Card(mapOf(
+            "5FC101" to certificateObject(cardCertificate("5001234567", "ID06 AB", expiry)),
+            "5FC105" to certificateObject(ID06CardIsoDep.holderCertificate("5001234567", "Anna", "Berg", "Exempelbygg AB", "SE5561234567",
+                "198001011234", "ID06 AB", expiry)),
+            "5FC108" to ID06CardIsoDep.facialImageObject(photo)), pin = pin)
+    }
+
+    @Test
+    fun `your own card read with its PIN is previewed with your data and its status`() {
+        val scanner = pinEntered("246810")
+        present(annasCard(pin = "246810"))
+        assertTrue(idle(10) { shadowOf(scanner).peekNextStartedActivity() != null })
+
+        val preview = Screens.open(shadowOf(scanner).nextStartedActivity)
+        Screens.expect(preview, "Anna Berg")
+        Screens.expect(preview, app.app.getString(R.string.GeneralPreviewID06CardActiveLabel).uppercase())
+        assertEquals(listOf("5001234567" to "Active"), app.server.state.accounts.first().cardChecks.map { it.str("CardNumber") to it.str("CardStatus") })
+    }
+
+    @Test
+    fun `a wrong PIN is refused by the card, which counts it, and the screen tells how many tries are left`() {
+        val scanner = pinEntered("111111")
+        val card = annasCard(pin = "246810")
+        present(card)
+
+        Screens.expect(scanner, app.app.getString(R.string.ScanID06CardPinCodeTwoAttemptsRemainErrorMessage))
+        assertEquals(2, card.triesLeft)
+        assertEquals(null, shadowOf(scanner).peekNextStartedActivity())
     }
 }

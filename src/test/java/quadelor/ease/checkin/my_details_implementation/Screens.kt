@@ -45,6 +45,13 @@ object Screens {
     fun <T : Activity> open(intent: Intent): T =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get().also { idle() }
 
+    /** Lets the next test of the same class start the app's global DI afresh (it can be built once only). */
+    fun resetDI() {
+        val global = DI.global
+        global.javaClass.getDeclaredField("configs").apply { isAccessible = true }.set(global, ArrayList<Any>())
+        global.javaClass.getDeclaredField("instance").apply { isAccessible = true }.set(global, null)
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
     /** Idles the main looper while the app's background calls run, until [done] holds (10 s at most). */

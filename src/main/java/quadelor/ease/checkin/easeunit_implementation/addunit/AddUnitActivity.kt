@@ -130,16 +130,14 @@ internal class AddUnitActivity: ToolbarBindingActivity<AddUnitViewModel, AddUnit
     }
 
     /**
-     * Records the page and logs a view event on every page change, then re-notifies the
-     * configuration page's fragment only when the pager returns to index 0, if that fragment
-     * implements IPageSelectedListener.
+     * Records the page and logs a view event on every page change, then notifies the selected
+     * page's fragment, if it implements IPageSelectedListener, so it sets up the navigation
+     * buttons (Next on the configuration page, Done on the details page).
      */
     private val pageChangeListener = ViewPagerPageListener(onPageSelectedCommand = { position ->
                 currentPosition = position
                 trackTabNavigationEvent()
-                if (position == VIEW_PAGER_UNIT_CONFIGURATION_PAGE_INDEX) {
-                    (binding.addUnitDetailsViewPager.adapter?.instantiateItem(binding.addUnitDetailsViewPager, currentPosition) as? IPageSelectedListener)?.onPageSelected()
-                }
+                (binding.addUnitDetailsViewPager.adapter?.instantiateItem(binding.addUnitDetailsViewPager, currentPosition) as? IPageSelectedListener)?.onPageSelected()
             })
 
     private fun setupViewPagerInnerScreens() {

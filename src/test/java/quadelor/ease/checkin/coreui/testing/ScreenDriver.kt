@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -74,6 +75,7 @@ object ScreenDriver {
         else -> null
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun semanticsNodes(activity: Activity): List<SemanticsNode> {
         fun composeViews(view: View): List<ComposeView> = when (view) {
             is ComposeView -> listOf(view)
@@ -81,8 +83,9 @@ object ScreenDriver {
             else -> emptyList()
         }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        // a layout that changes inside a fixed-size root waits for a draw pass, which the host doesn't run: lay out first
         return composeViews(activity.window.decorView).filter { it.childCount > 0 }.flatMap {
-            all((it.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+            all((it.getChildAt(0) as ViewRootForTest).also { root -> root.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
         }
     }
 

@@ -7,6 +7,7 @@ import quadelor.ease.checkin.coreui.component.input.validation.ValidationResult
 import quadelor.ease.checkin.coreui.component.input.validation.validators.IValidator
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.domain.common.feature.country.Country
+import quadelor.ease.checkin.domain.common.util.formatters.IPhoneNumberFormatter
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.util.validators.IPhoneNumberValidator
 
@@ -15,7 +16,8 @@ import quadelor.ease.checkin.presentation.common.util.validators.IPhoneNumberVal
  */
 class PhoneNumberPresentationModel(
     resourceProvider: ResourceProvider,
-    phoneNumberValidator: IPhoneNumberValidator
+    phoneNumberValidator: IPhoneNumberValidator,
+    private val phoneNumberFormatter: IPhoneNumberFormatter
 ) : InputValidationPresentationModel(resourceProvider, inputType = InputType.TYPE_CLASS_PHONE) {
 
     /**
@@ -41,6 +43,14 @@ class PhoneNumberPresentationModel(
             },
             commonValidationResultFailureProcessor
         )
+    }
+
+    /**
+     * The number with the calling code of [country] (E.164, e.g. "+46701234567"), as the server
+     * takes a phone number; input that does not parse gets the code put in front.
+     */
+    override fun getInputInStorageFormat(): String = super.getInputInStorageFormat().let {
+        phoneNumberFormatter.formatToStorage(it, country) ?: country.phoneCode + it
     }
 
     fun onPhoneCountrySelected(country: Country) {

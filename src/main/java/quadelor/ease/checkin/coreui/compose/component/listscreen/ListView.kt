@@ -1,5 +1,7 @@
 package quadelor.ease.checkin.coreui.compose.component.listscreen
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -9,13 +11,14 @@ import quadelor.ease.checkin.coreui.compose.component.emptyview.EmptyView
 
 /**
  * Draws a list screen's state: nothing before the first load, the empty or failure view, or the
- * items, each drawn by [itemView].
+ * items, each drawn by [itemView] and handed to [onItemClick] when tapped.
  */
 @Composable
 fun <TListItemModel> ListView(
     modifier: Modifier = Modifier,
     uiState: ListViewUIState,
     itemView: @Composable (TListItemModel) -> Unit,
+    onItemClick: (TListItemModel) -> Unit,
 ) {
     when (uiState) {
         is ListViewUIState.Initial -> Unit
@@ -35,7 +38,7 @@ fun <TListItemModel> ListView(
             @Suppress("UNCHECKED_CAST")
             val items = uiState.items as List<TListItemModel>
             LazyColumn(modifier = modifier.fillMaxSize()) {
-                items(items) { item -> itemView(item) }
+                items(items) { item -> Box(Modifier.clickable { onItemClick(item) }) { itemView(item) } }
             }
         }
     }

@@ -70,14 +70,14 @@ class ExternalPresenceUpdateHandlerService(
         }
         // A missing value or anything other than "true" (any case) gives false.
         val isReliable = data[IS_RELIABLE].toBoolean()
-        val registrationTimeOrNull = getOffsetDateTimeOrNull(data[REGISTRATION_TIME])
+        val registrationTimeOrNull = data[REGISTRATION_TIME]?.let(::getOffsetDateTimeOrNull)
         if (registrationTimeOrNull == null) {
             EaseLogger.error("Push data: can't parse <${data[REGISTRATION_TIME]}> into registrationTime")
             return null
         }
         // Optional. This is null when the key is absent or unparseable, and the presence is still
         // built.
-        val presenceExpirationTime = getOffsetDateTimeOrNull(data[PRESENCE_EXPIRATION_TIME])
+        val presenceExpirationTime = data[PRESENCE_EXPIRATION_TIME]?.let(::getOffsetDateTimeOrNull)
 
         return Presence(
             type,

@@ -16,14 +16,16 @@ import quadelor.ease.checkin.my_details_implementation.common.screen.MyDetailsFr
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.ScreenDriving.open
 import quadelor.ease.checkin.presentation.common.ScreenDriving.settle
+import quadelor.ease.checkin.presentation.common.ScreenDriving.texts
 import quadelor.ease.checkin.presentation.common.feature.aboutapp.AboutAppFragment
+import quadelor.ease.checkin.presentation.common.app_widget.screen.WidgetFragment
 import quadelor.ease.checkin.presentation.common.navigation.screendata.InitialSideMenuScreen
 import quadelor.ease.checkin.presentation.common.navigation.screendata.MainBundleData
 import quadelor.ease.checkin.start.SignedInApp
 
 /**
  * The main shell of the signed-in (Swedish) user: a deep entry (MainBundleData) opens My details with its side
- * menu item checked; the drawer header names the user; Swedish features show; About from the side menu.
+ * menu item checked; the drawer header names the user; Swedish features show; the widget how-to page and About (with the version) from the side menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EaseApplication::class)
@@ -53,9 +55,15 @@ class MainShellScreenTest {
         assertTrue(menu.menu.findItem(R.id.certificatesMenuItem).isVisible)
         assertEquals(main.viewModel.isCheckID06CardFeatureOn, menu.menu.findItem(R.id.checkID06CardMenuItem).isVisible)
 
+        // the widget how-to page
+        menu.menu.performIdentifierAction(R.id.widgetMenuItem, 0)
+        settle { content() is WidgetFragment }
+        assertTrue(main.texts().toString(), main.getString(R.string.WidgetIntroMessage) in main.texts())
+
         menu.menu.performIdentifierAction(R.id.aboutMenuItem, 0)
         settle { content() is AboutAppFragment }
         assertTrue(content() is AboutAppFragment)
         assertEquals(R.id.aboutMenuItem, menu.checkedItem!!.itemId)
+        assertTrue(main.texts().toString(), main.texts().any { it.contains("5.10.0") })
     }
 }

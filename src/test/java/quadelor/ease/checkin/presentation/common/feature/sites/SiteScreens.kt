@@ -74,6 +74,54 @@ abstract class SiteScreens {
         return all(root.semanticsOwner.unmergedRootSemanticsNode)
     }
 
+    /** Taps the shown view with [text] in [view]'s tree (a dialog's button: `tap(ShadowDialog.getLatestDialog().window!!.decorView, "Accept")`). */
+    protected fun tap(view: View, text: String) {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text?.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        (find(view) ?: error("no '$text' in ${texts(view)}")).performClick()
+        idle()
+    }
+
+    protected fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * Slides site details' check-in slider all the way, as a finger on the screen does: it lies between the site's
+     * name header and what follows it. Check-in slides left to right, check-out right to left.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    protected fun slide(activity: Activity, siteName: String, leftToRight: Boolean) {
+        val root = composeRoots(activity.window.decorView).first { r -> texts(r as View).contains(siteName) }
+        root.measureAndLayoutForTest()
+        fun SemanticsNode.top() = positionInWindow.y
+        fun SemanticsNode.bottom() = positionInWindow.y + size.height
+        val leaves = composeNodes(root).filter { it.children.isEmpty() && it.size.height > 0 }
+        val name = leaves.first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == siteName }
+        val contractor = leaves[leaves.indexOf(name) + 1]
+        val headerBottom = leaves.filter { it.top() <= contractor.bottom() }.maxOf { it.bottom() }
+        val y = (headerBottom + leaves.filter { it.top() >= headerBottom }.minOf { it.top() }) / 2
+        val width = (root as View).width.toFloat()
+        val (from, to) = if (leftToRight) 0.05f * width to 0.99f * width else 0.95f * width to 0.01f * width
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, step: Int) {
+            val event = android.view.MotionEvent.obtain(start, start + step * 16L, action, x, y, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        touch(android.view.MotionEvent.ACTION_DOWN, from, 0)
+        (1..20).forEach { touch(android.view.MotionEvent.ACTION_MOVE, from + (to - from) * it / 20, it) }
+        touch(android.view.MotionEvent.ACTION_UP, to, 21)
+        idle()
+    }
+
     protected fun layOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1080, 4000)

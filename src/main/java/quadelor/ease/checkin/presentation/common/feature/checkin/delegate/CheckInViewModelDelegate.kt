@@ -76,6 +76,7 @@ class CheckInViewModelDelegate(
     }
 
     override fun checkInCommand(currentSite: Site, onBeforeAction: () -> Unit) {
+        println("DBG checkInCommand ${currentSite.siteID}")
         executePresenceOperation(CHECK_IN)
         {
             changeMyPresenceWithGpsService
@@ -210,6 +211,7 @@ class CheckInViewModelDelegate(
     }
 
     suspend fun processOperationEvent(operationStatus: ChangeMyPresenceServiceEvent, currentSite: Site) {
+        println("DBG event $operationStatus ${(operationStatus as? ChangeMyPresenceFailedServiceEvent)?.failureDetails?.let { "${it.javaClass} ${it.errorType} ${it.errorMessage}" }}")
         when (operationStatus) {
             is ChangeMyPresenceInProgressServiceEvent -> lastOperationInfo?.let { moveOperationInProgress(it, operationStatus) }
             is ChangeMyPresenceSuccessServiceEvent -> processSuccessEvent(operationStatus)

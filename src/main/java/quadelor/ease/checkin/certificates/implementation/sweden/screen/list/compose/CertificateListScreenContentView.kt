@@ -49,7 +49,8 @@ internal class CertificateListScreenContentView :
                 uiState = viewModel.listContentUIState.listState.value,
                 itemView = {
                     ListItemView(itemData = it)
-                }
+                },
+                onItemClick = { viewModel.listContentUIState.onItemClick?.invoke(it) }
             )
         }
     }

@@ -1,0 +1,65 @@
+package quadelor.ease.checkin.coworkers_implementation
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import quadelor.ease.checkin.application.EaseApplication
+import quadelor.ease.checkin.coworkers.CoworkersFeatureScreens
+import quadelor.ease.checkin.coworkers_implementation.Screens.idle
+import quadelor.ease.checkin.start.SignedInApp
+import standin.backend.objOf
+import standin.backend.str
+
+/** Issue 10 job 3: the SE add-a-coworker wizard (document, info, closest contact person) sends the new coworker to the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = EaseApplication::class)
+class CoworkerRegistrationScreensTest {
+
+    private val app = SignedInApp()
+
+    @After
+    fun stop() {
+        app.stop()
+        Screens.resetDI()
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun field(root: View, hint: String) = Screens.editTexts(root).first { it.isShown && it.hint?.toString() == hint }
+    private fun switch(root: View, id: Int, on: Boolean) { (views(root).first { it.id == id } as CompoundButton).isChecked = on }
+
+    @Test
+    fun `a coworker added through the wizard reaches the server`() {
+        val wizard = Screens.open(CoworkersFeatureScreens.SwedenCoworkerRegistrationScreen())
+        val root = wizard.window.decorView
+        // document: no ID06 card, a personal number, working for the user's own company
+        switch(root, R.id.editCoworkerDocumentCardSwitch, false)
+        field(root, "Personal number").setText("199001011239")
+        switch(root, quadelor.ease.checkin.core_ui.R.id.switchView, true)
+        Screens.click(root, "Next")
+        // info
+        field(root, "First name").setText("Maja")
+        field(root, "Last name").setText("Holm")
+        field(root, "Mobile optional").setText("701234321")
+        Screens.click(root, "Next")
+        // closest contact person
+        Screens.expect(wizard, "Closest contact person")
+        Screens.editTexts(root).first { it.isShown }.setText("Per Holm")
+        field(root, "Mobile optional").setText("709998877")
+        Screens.click(root, "Done")
+
+        val added = app.server.state.persons.values.first().coworkersOf("SE")
+        assertTrue(idle(5) { added.isNotEmpty() && wizard.isFinishing })
+        with(added.single().body) {
+            assertEquals(listOf("Maja", "Holm", "199001011239", "5561234567", "Per Holm"),
+                listOf(str("FirstName"), str("LastName"), str("RegNumber"), str("CompanyNumber"), str("ClosestContactPerson")))
+            assertEquals("709998877", objOf("ClosestContactPersonPhone")?.str("PhoneNumber"))
+        }
+    }
+}
