@@ -78,7 +78,8 @@ private fun updateAccount(call: Call, pathCountry: String?): Reply {
             if (state.accounts.any { it !== account && it.email.equals(e, true) }) invalid(Triple("Email", e, "E00005002"))
             checkEmail(e); account.email = e
         }
-        phoneString(contact.field("MobilePhone"))?.let { checkPhone(it); account.phone = it }
+        // a new phone waits for its SMS code, as with the phone change
+        phoneString(contact.field("MobilePhone"))?.let { checkPhone(it); if (it != account.phone) verifyNewPhone(state, account, it) }
     }
     body.objOf("Person")?.let { setProfile(person, country, it) }
     val card = body.objOf("Card")?.let { addCard(state, person, country, it) }
@@ -93,6 +94,14 @@ private fun sendKeyCode(state: State, key: VerificationKey) {
     val code = code(4)
     state.send(key.value, "Your verification code is $code", code)
     key.code = code
+}
+
+/** The account takes [phone], which a new phone verification flow then waits to see verified by its SMS code. */
+private fun verifyNewPhone(state: State, account: Account, phone: String) {
+    account.phone = phone
+    val key = VerificationKey("Phone", phone)
+    account.verificationFlows += VerificationFlow(newId(), "PhoneVerification", mutableListOf(key))
+    sendKeyCode(state, key)
 }
 
 fun checkEmail(email: String) {
@@ -181,11 +190,7 @@ fun accountRoutes(r: Routes) {
         val account = c.ownAccount()
         val body = c.obj()
         checkPassword(account, body.str("Password"))
-        val phone = body.need("NewPhone").also { checkPhone(it) }
-        account.phone = phone
-        val key = VerificationKey("Phone", phone)
-        account.verificationFlows += VerificationFlow(newId(), "PhoneVerification", mutableListOf(key))
-        sendKeyCode(c.state, key)
+        verifyNewPhone(c.state, account, body.need("NewPhone").also { checkPhone(it) })
         ok()
     }
     r.put("Accounts/{AccountID}/Password") { c ->

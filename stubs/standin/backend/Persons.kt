@@ -84,7 +84,9 @@ fun personRoutes(r: Routes) {
     r.get("Persons", open = true) { c ->
         val number = c.query("RegNumber")
         val cc = c.query("RegNumberCountry")
-        val person = c.state.persons.values.firstOrNull { p -> p.profiles.values.any { it.str("RegNumber") == number && (cc == null || it.str("RegNumberCountry").equals(cc, true)) } }
+        // the signed-in caller's own person (an incomplete account being completed) is no other existing person
+        val person = c.state.persons.values.firstOrNull { p -> p.personID != c.account?.personID &&
+            p.profiles.values.any { it.str("RegNumber") == number && (cc == null || it.str("RegNumberCountry").equals(cc, true)) } }
         ok(obj("PersonKey" to person?.personID, "Status" to if (person != null) "Exist" else "NotExist"))
     }
     r.get("Persons/{PersonID}") { c -> ok(c.ownPerson().profiles.values.toList()) }

@@ -64,15 +64,18 @@ fun newId(): String = UUID.randomUUID().toString()
 fun newCode(): String = (100000 + Random.nextInt(900000)).toString()
 
 /** Splits "+46701234567" into the app's MobilePhone {CountryCode, PhoneNumber}. */
+/** Calling codes of the countries the app offers, by the two-letter code the app sends as CountryCode. */
+private val callingCodes = mapOf("FI" to "+358", "SE" to "+46", "NO" to "+47", "DK" to "+45", "GB" to "+44", "PL" to "+48", "DE" to "+49", "US" to "+1")
+
 fun mobilePhone(phone: String?): JsonObject? = phone?.let { p ->
-    val code = listOf("+358", "+46", "+47", "+45", "+44", "+48", "+49", "+1").firstOrNull { p.startsWith(it) }
-    if (code == null) obj("CountryCode" to null, "PhoneNumber" to p) else obj("CountryCode" to code, "PhoneNumber" to p.removePrefix(code))
+    val country = callingCodes.entries.firstOrNull { p.startsWith(it.value) }
+    if (country == null) obj("CountryCode" to null, "PhoneNumber" to p) else obj("CountryCode" to country.key, "PhoneNumber" to p.removePrefix(country.value))
 }
 
 /** The opposite of [mobilePhone]; takes a string or a {CountryCode, PhoneNumber} object. */
 fun phoneString(e: JsonElement?): String? = when {
     e == null || e.isJsonNull -> null
-    e.isJsonObject -> e.asJsonObject.let { (it.str("CountryCode").orEmpty() + it.str("PhoneNumber").orEmpty()).ifBlank { null } }
+    e.isJsonObject -> e.asJsonObject.let { it.str("CountryCode").orEmpty().let { c -> callingCodes[c] ?: c } + it.str("PhoneNumber").orEmpty() }.ifBlank { null }
     else -> e.asString.ifBlank { null }
 }
 

@@ -133,4 +133,35 @@ class UnitsScreensTest {
         val affiliation = app.server.state.affiliations.values.single { it.str("UnitName") == "Back door" }
         assertEquals(listOf(unit.str("UnitID"), "G-1"), listOf(affiliation.str("UnitID"), affiliation.str("UnitGroupID")))
     }
+
+    private fun details(): android.app.Activity {
+        val list = Screens.open(UnitFeatureScreens.UnitListScreen(SelectedSitePermissionBundleData(siteID, esaID,
+            arrayListOf(RoleUnitsPermission.UNITS_OPEN_CLOSE, RoleUnitsPermission.UNITS_CONFIGURE))))
+        Screens.click(list.window.decorView, "Main door")
+        return Screens.open(shadowOf(list).nextStartedActivity)
+    }
+
+    @Test
+    fun `a unit's name is edited from its details and saved on the server`() {
+        unitOnSite("Main door", "00:11:22:33:44:01")
+        Screens.resync()
+        val details = details()
+        shadowOf(details).clickMenuItem(R.id.unitEditEaseDetailsMenuItem)
+        val edit = Screens.open(shadowOf(details).nextStartedActivity)
+        Screens.editTexts(edit.window.decorView).first { it.text.toString() == "Main door" }.setText("Front door")
+        Screens.idle()
+        shadowOf(edit).clickMenuItem(R.id.editUnitEaseDetailsDoneMenuItem)
+        assertTrue(Screens.idle(5) { app.server.state.affiliations["A-00:11:22:33:44:01"]!!.str("UnitName") == "Front door" })
+    }
+
+    @Test
+    fun `a unit is removed from the site from its details after confirming`() {
+        unitOnSite("Main door", "00:11:22:33:44:01")
+        Screens.resync()
+        val details = details()
+        shadowOf(details).clickMenuItem(R.id.unitRemoveUnitMenuItem)
+        Screens.idle()
+        Screens.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, app.app.getString(R.string.Remove))
+        assertTrue(Screens.idle(5) { "A-00:11:22:33:44:01" !in app.server.state.affiliations })
+    }
 }

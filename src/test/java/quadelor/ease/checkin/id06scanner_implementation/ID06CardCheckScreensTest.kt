@@ -47,8 +47,9 @@ class ID06CardCheckScreensTest {
     @Test
     fun `the options hub opens the history of checked cards, paged from the server`() {
         val now = OffsetDateTime.now()
-        app.server.state.accounts.first().cardChecks += (1..3).map {
-            obj("CardCheckHistoryID" to newId(), "CardNumber" to "500000000$it", "ExpirationDate" to now.plusYears(2).toString(),
+        // more checks than the server sends at once (50): the older ones come when the list is scrolled to its end
+        app.server.state.accounts.first().cardChecks += (1..55).map {
+            obj("CardCheckHistoryID" to newId(), "CardNumber" to "5%09d".format(it), "ExpirationDate" to now.plusYears(2).toString(),
                 "CheckDate" to now.minusDays(it.toLong()).toString(), "CardStatus" to "Active")
         }
         val hub = hub()
@@ -56,7 +57,13 @@ class ID06CardCheckScreensTest {
 
         val history = Screens.open(shadowOf(hub).nextStartedActivity)
         Screens.expect(history, "5000000001")
-        Screens.expect(history, "5000000003")
+        val list = generateSequence(listOf(history.window.decorView)) { views -> views.flatMap { v ->
+            if (v is android.view.ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() } }
+            .takeWhile { it.isNotEmpty() }.flatten().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        assertTrue(idle(10) {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            "5000000055" in Screens.texts(history)
+        })
     }
 
     @Test

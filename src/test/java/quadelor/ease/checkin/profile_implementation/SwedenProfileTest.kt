@@ -34,10 +34,11 @@ class SwedenProfileTest {
         details.click(R.id.profileDetailsNearestContactPersonTextView)
         val kin = open<Activity>(next(details))
         kin.type(R.id.profileEditClosestRelativeNameTextInputEditText, "Lars Berg")
-        kin.type(R.id.profileEditClosestRelativePhoneNumberInclude, "709876543")
+        kin.type(R.id.profileEditClosestRelativePhoneNumberInclude, "701231231")
         kin.click(R.id.saveButton)
         val person = app.server.state.persons.getValue(app.server.state.accounts.single().personID)
         until("the closest relative saved", kin) { person.profiles.getValue("SE").get("NextOfKin")?.asString == "Lars Berg" }
+        assertEquals("""{"CountryCode":"SE","PhoneNumber":"701231231"}""", person.profiles.getValue("SE").get("NextOfKinMobilePhone").toString())
         until("back from the edit") { kin.isFinishing }
 
         // no NFC on this device: "update profile data" opens the edit screen

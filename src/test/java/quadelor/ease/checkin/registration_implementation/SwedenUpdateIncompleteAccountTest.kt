@@ -28,14 +28,15 @@ import quadelor.ease.checkin.my_details_implementation.Screens.click
 import quadelor.ease.checkin.my_details_implementation.Screens.next
 import quadelor.ease.checkin.my_details_implementation.Screens.open
 import quadelor.ease.checkin.my_details_implementation.Screens.pin
-import quadelor.ease.checkin.my_details_implementation.Screens.texts
 import quadelor.ease.checkin.my_details_implementation.Screens.type
-import quadelor.ease.checkin.my_details_implementation.Screens.idle
 import quadelor.ease.checkin.my_details_implementation.Screens.until
 import quadelor.ease.checkin.presentation.common.feature.splash.SplashActivity
 import quadelor.ease.checkin.start.SignedInApp
 
-/** SE: an account without a mobile phone is incomplete; Splash's dialog opens the wizard that completes it. */
+/**
+ * SE: an account without a mobile phone is incomplete; Splash's dialog opens the wizard that completes it (account
+ * details, then the phone, verified by SMS code).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EaseApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the logo animation ends, as Splash waits for it
@@ -48,6 +49,9 @@ class SwedenUpdateIncompleteAccountTest {
     @Test
     fun `complete an incomplete account from Splash`() {
         val account = app.server.state.accountByName(SignedInApp.USER)!!.also { it.phone = null }
+        app.server.state.persons.getValue(account.personID).profile("SE")!!.addProperty("RegNumber", "198001011231")
+        app.server.state.cardRegister += standin.backend.obj("CardType" to "ID06", "CardNumber" to "AB-2405-654321", "Status" to "Active",
+            "RegNumber" to "198001011231", "RegNumberCountry" to "SE", "CompanyNumber" to "5561234567", "CompanyNumberCountry" to "SE")
         val login = GlobalScope.async(Dispatchers.IO) { DI.global.direct.instance<IAuthApplicationService>().login(SignedInApp.USER, SignedInApp.PASSWORD) }
         until("signed in") { login.isCompleted }
         shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -59,13 +63,24 @@ class SwedenUpdateIncompleteAccountTest {
         val toWizard = next(splash)
         controller.pause().stop() // the wizard comes to the front
         val wizard = open<FragmentActivity>(toWizard)
-        fun step(what: String) {
-            println("=== $what " + wizard.texts() + " " + wizard.supportFragmentManager.fragments.map { it.javaClass.simpleName })
+        fun next(step: Int) {
             wizard.click(R.id.registrationNavigationNextLinearLayout)
-            repeat(20) { idle(); Thread.sleep(30) }
+            until("step $step", wizard) { wizard.findViewById<android.view.View>(step) != null }
         }
-        println("=== start " + wizard.javaClass.simpleName)
-        wizard.findViewById<android.view.View>(R.id.registrationCountryTermsCheckBox)?.let { wizard.click(R.id.registrationCountryTermsCheckBox) }
-        repeat(8) { step("step $it") }
+        // the wizard starts from the account's own data: only the card (the register's new card) and the phone are entered
+        wizard.click(R.id.registrationCountryTermsCheckBox)
+        next(R.id.registrationBasicInfoRegNumberInclude)
+        wizard.type(R.id.registrationBasicInfoSwedenCardSwitch, "AB2405654321")
+        next(R.id.registrationAboutFirstNameInclude)
+        next(R.id.registrationClosestRelativeNameTextInputEditText)
+        next(R.id.emailEditText)
+        next(R.id.registrationPhoneCodeTextInputEditText)
+        wizard.type(R.id.registrationPhoneCodeTextInputEditText, "701234599")
+        wizard.click(R.id.registrationNavigationNextLinearLayout)
+
+        val verify = open<Activity>(next(wizard))
+        assertEquals("+46701234599", account.phone)
+        verify.pin(R.id.registrationPhoneNumberVerificationPinView, app.server.outbox.last { it.first == "+46701234599" }.third)
+        until("the phone verified") { account.verificationFlows.flatMap { it.keys }.filter { it.type == "Phone" }.all { it.verified } }
     }
 }

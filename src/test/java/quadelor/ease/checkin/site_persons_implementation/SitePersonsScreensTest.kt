@@ -1,6 +1,12 @@
 package quadelor.ease.checkin.site_persons_implementation
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.net.Uri
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +24,9 @@ import quadelor.ease.checkin.site_persons.screendata.SitePresenceBundleData
 import quadelor.ease.checkin.start.SignedInApp
 import standin.backend.recordEvent
 
-/** Issue 10 jobs 4 and 5: who is on site, and the evacuation, on the seeded site Kvarteret Lärkan. */
+/** Issue 10 jobs 4 and 5: who is on site, and the evacuation (finished, exported, kept in the history), on the seeded site Kvarteret Lärkan. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = EaseApplication::class)
+@Config(application = EaseApplication::class, shadows = [ShadowPdfDocument::class])
 class SitePersonsScreensTest {
 
     private val app = SignedInApp()
@@ -57,5 +63,37 @@ class SitePersonsScreensTest {
         Screens.expect(list, "Erik Lund")
         Screens.composeToggle(root, "Erik Lund")
         assertTrue(idle(3) { composeTexts(root).contains(app.app.getString(R.string.EvacuationListEmptyUnknownCategoryList)) })
+    }
+
+    @Test
+    fun `a finished evacuation is kept in the site's history`() {
+        erikCheckedIn()
+        val options = Screens.open(SitePersonsFeatureScreens.EvacuationScreens.EvacuationOptionsScreen(EvacuationBundleData(siteID)))
+        Screens.composeClick(options.window.decorView, app.app.getString(R.string.EvacuationOptionsScreenStartNewEvacuationTileText))
+        val list = Screens.open(shadowOf(options).nextStartedActivity)
+        Screens.expect(list, "Erik Lund")
+        Screens.composeToggle(list.window.decorView, "Erik Lund")
+        Screens.composeClick(list.window.decorView, app.app.getString(R.string.EvacuationListFinishEvacuationButtonText))
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(idle(3) { composeTexts(sheet).contains(app.app.getString(R.string.FinishEvacuationSafe, 1)) })
+        // the list exported as a PDF goes to the share sheet (the system's chooser), with a line for Erik
+        val chooser = ComponentName("com.android.intentresolver", "com.android.intentresolver.ChooserActivity")
+        shadowOf(app.app.packageManager).installPackage(PackageInfo().apply { packageName = chooser.packageName })
+        shadowOf(app.app.packageManager).addActivityIfNotPresent(chooser)
+        shadowOf(app.app.packageManager).addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        Screens.composeClick(sheet, app.app.getString(R.string.GeneralExportButton))
+        assertTrue(idle(5) { shadowOf(list).peekNextStartedActivity() != null })
+        val share = shadowOf(list).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val pdf = java.io.File(app.app.filesDir, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!).readLines() // under files-path "."
+        assertEquals(1, pdf.count { "Erik Lund" in it })
+        Screens.composeClick(sheet, app.app.getString(R.string.FinishEvacuationFinishButton))
+
+        // back on the options, the evacuation is in the history and opens
+        val history = Screens.open(shadowOf(list).nextStartedActivity)
+        val title = app.app.getString(R.string.EvacuationOptionsScreenHistorySectionTitle).uppercase()
+        Screens.expect(history, title)
+        val item = composeTexts(history.window.decorView).let { it[it.indexOf(title) + 2] }
+        Screens.composeClick(history.window.decorView, item)
+        Screens.expect(Screens.open(shadowOf(history).nextStartedActivity), item)
     }
 }

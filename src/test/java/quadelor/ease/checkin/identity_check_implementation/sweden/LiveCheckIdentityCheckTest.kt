@@ -11,11 +11,14 @@ import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.identity_check.IdentityCheckFeatureScreens
 import quadelor.ease.checkin.identity_check.IdentityCheckRequestData
 import quadelor.ease.checkin.identity_check.IdentityCheckTrigger
+import quadelor.ease.checkin.identity_check.failed_flow.FaceIdentificationFailure
 import quadelor.ease.checkin.identity_check.screendata.IdentityCheckSelectedSiteBundleData
+import quadelor.ease.checkin.identity_check.screendata.IdentityCheckVerificationFailedBundleData
 import quadelor.ease.checkin.identity_check_implementation.R
 import quadelor.ease.checkin.my_details_implementation.Screens.clickText
 import quadelor.ease.checkin.my_details_implementation.Screens.next
 import quadelor.ease.checkin.my_details_implementation.Screens.open
+import quadelor.ease.checkin.my_details_implementation.Screens.resetDI
 import quadelor.ease.checkin.my_details_implementation.Screens.texts
 import quadelor.ease.checkin.my_details_implementation.Screens.until
 import quadelor.ease.checkin.start.SignedInApp
@@ -30,7 +33,7 @@ class LiveCheckIdentityCheckTest {
 
     private val app = SignedInApp()
 
-    @After fun stop() = app.stop()
+    @After fun stop() { app.stop(); resetDI() }
 
     @Test
     fun `live check without a reference photo leads to the site administrator`() {
@@ -48,5 +51,15 @@ class LiveCheckIdentityCheckTest {
         val contact = open<Activity>(next(fetch))
         assertEquals("IdentityCheckContactDetailsActivity", contact.javaClass.simpleName)
         until("the administrator's contact shown", contact) { contact.texts().any { it.contains("Karin Holm") } }
+    }
+
+    @Test
+    fun `a photo that did not match leads back to the choice of method`() {
+        val data = IdentityCheckRequestData(app.server.state.sites.keys.first(), IdentityCheckTrigger.MY_SITES)
+        val failed = open<Activity>(IdentityCheckFeatureScreens.IdentityCheckVerificationFailedScreen(
+            IdentityCheckVerificationFailedBundleData(FaceIdentificationFailure.PhotoDoesntMatch, data)))
+        until("the failure shown", failed) { failed.getString(R.string.SwedenIdentityCheckPhotoMatchRejectedTitle) in failed.texts() }
+        failed.clickText(failed.getString(R.string.IdentityCheckUseAnotherMethodButton))
+        assertEquals("SwedenIdentityCheckOptionsActivity", open<Activity>(next(failed)).javaClass.simpleName)
     }
 }

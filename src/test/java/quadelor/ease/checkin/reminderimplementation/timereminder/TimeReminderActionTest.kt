@@ -36,10 +36,11 @@ class TimeReminderActionTest {
             shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             val reminder = DI.global.direct.instance<ReminderNotificationType, INotificationProvider>(
                 arg = ReminderNotificationType.TimeReminder.TimeReminderWithSite(SITE, ReminderType.REMIND_TO_CHECKIN)).provideNotification()
-            println("ACTIONS " + reminder.actions.map { it.title })
-            val action = shadowOf(reminder.actions.first().actionIntent).savedIntent
+            // the reminder for one site offers to check in there at once; the server is gone when the user taps it
+            val action = shadowOf(reminder.actions.single { it.title == "Check in" }.actionIntent).savedIntent
             app.stop()
 
+            // the action's broadcast reaches the receiver; the system runs the work it enqueues
             StartChangePresenceServiceReceiver().onReceive(app.app, action)
             val service = Robolectric.buildService(ChangePresenceIntentService::class.java).create().get()
             ScreenDriver.offMain {
@@ -47,8 +48,10 @@ class TimeReminderActionTest {
                     .apply { isAccessible = true }.invoke(service, Intent(action).setAction(ChangePresenceIntentService.ACTION_CHANGE_PRESENCE))
             }
             val notifications = shadowOf(app.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-            ScreenDriver.waitUntil(5) { notifications.allNotifications.isNotEmpty() }
-            println("NOTIFS " + notifications.allNotifications.map { "${it.extras.getString("android.title")}: ${it.extras.getString("android.text")}" })
+            assertTrue(ScreenDriver.waitUntil { notifications.allNotifications.isNotEmpty() })
+            val result = notifications.allNotifications.single()
+            assertEquals("Check-in failed", result.extras.getString("android.title"))
+            assertEquals("Check-in at Bron över Ån failed.", result.extras.getString("android.text"))
         } finally {
             app.stop()
         }

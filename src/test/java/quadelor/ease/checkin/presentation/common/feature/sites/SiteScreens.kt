@@ -40,6 +40,7 @@ import org.kodein.di.DI
 import org.kodein.di.conf.global
 import org.kodein.di.direct
 import org.kodein.di.instance
+import kotlinx.coroutines.async
 import quadelor.ease.checkin.coreui.navigation.screen.BaseScreen
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
@@ -60,6 +61,14 @@ abstract class SiteScreens {
 
     // real time passes for the calls on background threads; the main looper runs what they post
     protected fun idle(rounds: Int = 30) = repeat(rounds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(30) }
+
+    /** Syncs the user's sites and presences again, as the app's refresh does (on a background thread, as there). */
+    protected fun resync() {
+        val done = kotlinx.coroutines.GlobalScope.async(kotlinx.coroutines.Dispatchers.IO) {
+            DI.global.direct.instance<quadelor.ease.checkin.domain.common.synchronization.current_profile_site_data.ICurrentProfileSiteDataSyncService>().resetAndSyncData()
+        }
+        while (!done.isCompleted) idle(1)
+    }
 
     protected fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
@@ -107,8 +116,9 @@ abstract class SiteScreens {
         val contractor = leaves[leaves.indexOf(name) + 1]
         val headerBottom = leaves.filter { it.top() <= contractor.bottom() }.maxOf { it.bottom() }
         val y = (headerBottom + leaves.filter { it.top() >= headerBottom }.minOf { it.top() }) / 2
-        val width = (root as View).width.toFloat()
-        val (from, to) = if (leftToRight) 0.05f * width to 0.99f * width else 0.95f * width to 0.01f * width
+        // the slider spans the content's width, inside the padding that the name keeps too
+        val (left, right) = name.positionInWindow.x + 8 to (root as View).width - name.positionInWindow.x - 2
+        val (from, to) = if (leftToRight) left to right else right to left
         val start = android.os.SystemClock.uptimeMillis()
         fun touch(action: Int, x: Float, step: Int) {
             val event = android.view.MotionEvent.obtain(start, start + step * 16L, action, x, y, 0)
@@ -162,4 +172,5 @@ abstract class SiteScreens {
     }
 
     protected val larkan = "11111111-aaaa-4bbb-8ccc-000000000001"
+    protected val bron = "11111111-aaaa-4bbb-8ccc-000000000002"
 }

@@ -76,7 +76,6 @@ class CheckInViewModelDelegate(
     }
 
     override fun checkInCommand(currentSite: Site, onBeforeAction: () -> Unit) {
-        println("DBG checkInCommand ${currentSite.siteID}")
         executePresenceOperation(CHECK_IN)
         {
             changeMyPresenceWithGpsService
@@ -211,7 +210,6 @@ class CheckInViewModelDelegate(
     }
 
     suspend fun processOperationEvent(operationStatus: ChangeMyPresenceServiceEvent, currentSite: Site) {
-        println("DBG event $operationStatus ${(operationStatus as? ChangeMyPresenceFailedServiceEvent)?.failureDetails?.let { "${it.javaClass} ${it.errorType} ${it.errorMessage}" }}")
         when (operationStatus) {
             is ChangeMyPresenceInProgressServiceEvent -> lastOperationInfo?.let { moveOperationInProgress(it, operationStatus) }
             is ChangeMyPresenceSuccessServiceEvent -> processSuccessEvent(operationStatus)

@@ -199,7 +199,6 @@ internal fun CheckInButtonSection(
     // Checks in or out once the slider has been fully filled in its direction
     val onStateChanges = remember(onCheckIn, onCheckOut) {
         { orientation: OrientationType, progressState: ProgressState ->
-            println("DBG slider $orientation $progressState")
             if (progressState == ProgressState.Filled) {
                 // The direction reported by the slider, not the current status, decides which
                 // action runs. Other progress states are ignored. The lambda is keyed on both

@@ -109,7 +109,6 @@ class SiteDetailsComposableScreenProvider : ISiteDetailsComposableScreenProvider
 
     private fun fillSliderHandler(viewModel: SiteDetailsViewModel<*>): (SliderEvent) -> Unit {
         return { sliderEvent ->
-            println("DBG sliderEvent $sliderEvent")
             when (sliderEvent) {
                 is SliderEvent.OnReachThreshold -> {
                     // Reaching the slider threshold asks for a light haptic tap. A direct tap asks

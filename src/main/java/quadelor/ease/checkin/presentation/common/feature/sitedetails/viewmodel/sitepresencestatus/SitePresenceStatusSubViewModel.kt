@@ -145,7 +145,6 @@ class SitePresenceStatusSubViewModel(
     }
 
     override fun handleAction(action: SitePresenceStatusAction) {
-        println("DBG action $action")
         when (action) {
             SitePresenceStatusAction.OpenConnectionDelaysDialog -> {
                 // The dialog says the shown presence may be outdated. Its negative button confirms
