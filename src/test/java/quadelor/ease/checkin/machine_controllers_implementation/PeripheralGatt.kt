@@ -55,42 +55,43 @@ class PeripheralGatt : ShadowBluetoothGatt() {
 
     @Implementation
     override fun discoverServices(): Boolean {
-        radio.execute { super.discoverServices() }
+        radio.submit(Runnable { super.discoverServices() })
         return true
     }
 
     @Implementation
     override fun writeDescriptor(descriptor: BluetoothGattDescriptor): Boolean {
-        radio.execute { super.writeDescriptor(descriptor) }
+        radio.submit(Runnable { super.writeDescriptor(descriptor) })
         return true
     }
 
     @Implementation
     override fun writeDescriptor(descriptor: BluetoothGattDescriptor, value: ByteArray): Int {
-        radio.execute { descriptor.value = value; super.writeDescriptor(descriptor) }
+        radio.submit(Runnable { descriptor.value = value; super.writeDescriptor(descriptor) })
         return BluetoothStatusCodes.SUCCESS
     }
 
     @Implementation
     override fun writeCharacteristic(characteristic: BluetoothGattCharacteristic): Boolean {
         val value = characteristic.value.copyOf()
-        radio.execute { super.writeCharacteristic(characteristic); answer(characteristic.uuid, value) }
+        radio.submit(Runnable { super.writeCharacteristic(characteristic); answer(characteristic.uuid, value) })
         return true
     }
 
     @Implementation
     override fun writeCharacteristic(characteristic: BluetoothGattCharacteristic, value: ByteArray, writeType: Int): Int {
         val written = value.copyOf()
-        radio.execute { super.writeCharacteristic(characteristic, written, writeType); answer(characteristic.uuid, written) }
+        radio.submit(Runnable { super.writeCharacteristic(characteristic, written, writeType); answer(characteristic.uuid, written) })
         return BluetoothStatusCodes.SUCCESS
     }
 
     @Implementation
     override fun disconnect() {
-        radio.execute { super.disconnect() }
+        radio.submit(Runnable { super.disconnect() })
     }
 
     companion object {
+        // work is submitted, not executed: a callback that throws once its test has ended (DI reset) ends its task, not the test JVM
         private val radio = Executors.newSingleThreadScheduledExecutor()
         private val peripherals = ConcurrentHashMap<String, Peripheral>()
         val CLIENT_CHARACTERISTIC_CONFIGURATION: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
@@ -116,7 +117,7 @@ class PeripheralGatt : ShadowBluetoothGatt() {
             peripherals[address] = peripheral
             shadowOf(device).setGattConnectionInterceptor { gatt ->
                 peripheral.services.forEach { shadowOf(gatt).addDiscoverableService(it) }
-                radio.execute { gatt.connect() }
+                radio.submit(Runnable { gatt.connect() })
             }
             val result = ScanResult(device, ScanRecord.parseFromBytes(advertisement), rssi, 0L)
             val main = Handler(Looper.getMainLooper())

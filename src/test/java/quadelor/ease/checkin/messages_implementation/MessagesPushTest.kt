@@ -6,7 +6,11 @@ import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.work.Configuration
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,10 +26,12 @@ import quadelor.ease.checkin.system.firebase.FirebaseMessagingService
 class MessagesPushTest {
 
     @Test
-    fun `a push about new messages starts the background sync and shows the site and the count`() {
+    fun `a push about new messages shows the site and the count and runs the background full sync`() {
         val app = SignedInApp()
         try {
             shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            // WorkManager's own scheduler runs nothing here: the test WorkManager runs the enqueued work
+            WorkManagerTestInitHelper.initializeTestWorkManager(app.app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
             FirebaseMessagingService().onMessageReceived(RemoteMessage.Builder("ease@fcm.googleapis.com")
                 .addData("topic", "PUSH_MESSAGES_UPDATE").addData("channelID", CHANNEL).addData("siteID", SITE)
                 .addData("unreadMessagesCount", "3").build())
@@ -35,8 +41,9 @@ class MessagesPushTest {
             val shown = notifications.allNotifications.single()
             assertEquals("Kvarteret Lärkan", shown.extras.getString("android.title"))
             assertEquals("3 new messages", shown.extras.getString("android.text"))
-            // the background full sync is handed to WorkManager
-            assertTrue(WorkManager.getInstance(app.app).getWorkInfosForUniqueWork("FULL_SYNC").get().isNotEmpty())
+            // the background full sync is handed to WorkManager and runs
+            val work = { WorkManager.getInstance(app.app).getWorkInfosForUniqueWork("FULL_SYNC").get().single().state }
+            assertTrue(ScreenDriver.waitUntil { work() == WorkInfo.State.SUCCEEDED })
         } finally {
             app.stop()
         }

@@ -10,7 +10,7 @@ import quadelor.ease.checkin.presentation.R;
 
 /**
  * Binds one site row of the site lists to its SiteItemViewModel: name, address, contractor, the
- * label and the new-message marker; tapping the row opens the site. Each bit of mDirtyFlags marks one
+ * label, the new-message marker and a swipeable row's revealed action; tapping the row opens the site. Each bit of mDirtyFlags marks one
  * observed field of the view model (or the view model itself) as changed; executeBindings rereads
  * them and reapplies the views.
  */
@@ -38,9 +38,11 @@ public class MySiteItemBindingImpl extends MySiteItemBinding {
     private final android.widget.TextView mboundView5;
     @NonNull
     private final android.widget.ImageView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public MySiteItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private MySiteItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,6 +61,8 @@ public class MySiteItemBindingImpl extends MySiteItemBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.ImageView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,6 +139,16 @@ public class MySiteItemBindingImpl extends MySiteItemBinding {
             quadelor.ease.checkin.coreui.component.bindingadapters.AdaptersKt.setVisible(this.mboundView5, raw5);
             boolean raw6 = viewModel != null ? viewModel.isNewMessageMarkerVisible() : false;
             quadelor.ease.checkin.coreui.component.bindingadapters.AdaptersKt.setVisible(this.mboundView6, raw6);
+            // a swipeable row's revealed action: its label, colours and command (check in or out)
+            quadelor.ease.checkin.presentation.common.feature.mysites.MySiteItemSwipeActionSettings swipe = viewModel instanceof quadelor.ease.checkin.presentation.common.feature.mysites.SwipeableSiteItemViewModel
+                    ? ((quadelor.ease.checkin.presentation.common.feature.mysites.SwipeableSiteItemViewModel<?>) viewModel).getSwipeActionSettings() : null;
+            if (swipe != null) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, swipe.getSwipeActionLabel());
+                this.mboundView7.setTextColor(swipe.getSwipeActionLabelColor());
+                if (swipe.getSwipeActionBackgroundColorID() != 0) this.mboundView7.setBackgroundResource(swipe.getSwipeActionBackgroundColorID());
+                quadelor.ease.checkin.coreui.component.bindingadapters.AdaptersKt.setOnClickCommand(this.mboundView7, swipe.getSwipeActionCommand());
+                ((com.chauthai.swipereveallayout.SwipeRevealLayout) this.mboundView1.getParent()).setSwipeListener(((quadelor.ease.checkin.presentation.common.feature.mysites.SwipeableSiteItemViewModel<?>) viewModel).getSwipeListener());
+            }
         }
     }
     // dirty flag
