@@ -1,16 +1,49 @@
 /*
  * Stand-in for the app's backend server, which can't be had here: ID06 card checks and their
  * history, ID06/HMS card verification against the card register, and validation of e-mail,
- * phone and card details (2xx, or 405 with Fields).
+ * phone and card details (2xx, or 405 with Fields); the ID06 card emulator of development builds
+ * (the certificates a card of the register carries).
  */
 package standin.backend
 
 import com.google.gson.JsonObject
+import java.math.BigInteger
+import java.security.KeyPairGenerator
+import java.security.Signature
+import java.util.Base64
+import java.util.Date
+import org.bouncycastle.asn1.ASN1EncodableVector
+import org.bouncycastle.asn1.ASN1Integer
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
+import org.bouncycastle.asn1.DERBitString
+import org.bouncycastle.asn1.DERSequence
+import org.bouncycastle.asn1.DERUTF8String
+import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.asn1.x500.X500NameBuilder
+import org.bouncycastle.asn1.x500.style.BCStyle
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier
+import org.bouncycastle.asn1.x509.Extension
+import org.bouncycastle.asn1.x509.Extensions
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo
+import org.bouncycastle.asn1.x509.Time
+import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers
 
 private val ACTIVE = listOf("Active", "Valid", "PendingClassification")
 
-/** The status of a card presented for a check: from the register, Mismatch when its expiry differs, Inactive once expired. */
+private val registerDown: MutableSet<State> = java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(java.util.WeakHashMap()))
+
+/** Whether the card register answers the server (a test may take it down): while it doesn't, checks come back ServiceUnavailable. */
+var State.cardRegisterReachable: Boolean
+    get() = this !in registerDown
+    set(reachable) { if (reachable) registerDown -= this else registerDown += this }
+
+/**
+ * The status of a card presented for a check: from the register, Mismatch when its expiry differs, Inactive once expired,
+ * ServiceUnavailable while the register doesn't answer.
+ */
 private fun checkStatus(state: State, number: String, expiration: String?): String {
+    if (!state.cardRegisterReachable) return "ServiceUnavailable"
     val known = state.cardRegister.firstOrNull { it.str("CardNumber") == number && it.str("CardType").equals("ID06", true) } ?: return "NotFound"
     val registered = parseTime(known.str("ExpirationDate"))
     val presented = parseTime(expiration)
@@ -97,4 +130,42 @@ fun cardRoutes(r: Routes) {
         if (type == "HMS" && body.str("DateOfBirth")?.let { it.take(10) != known.str("DateOfBirth")?.take(10) } == true) fieldError("DateOfBirth", body.str("DateOfBirth"), "E01510001")
         ok()
     }
+    // The emulator's payload of a register card: its card certificate (LoA1) and holder certificate (LoA2), DER in Base64,
+    // and its chip's UID as the phone reads it (the UID's bytes as a little-endian number). The number may come as shown ("AB-1234-567890").
+    r.get("ID06Emulator/Cards/internal/{cardNumber}/payload") { c ->
+        val card = c.state.cardRegister.firstOrNull { it.str("CardNumber") == c.path("cardNumber").replace("-", "") && it.str("CardType").equals("ID06", true) }
+            ?: notFound("Card ${c.path("cardNumber")}")
+        val expiry = Date.from(parseTime(card.str("ExpirationDate"))!!.toInstant())
+        val issuer = X500NameBuilder(BCStyle.INSTANCE).addRDN(BCStyle.O, "ID06 AB").build()
+        val number = card.str("CardNumber")!!
+        val orgID = card.str("CompanyNumberCountry").orEmpty() + card.str("CompanyNumber").orEmpty()
+        val cardCertificate = certificate(X500NameBuilder(BCStyle.INSTANCE).addRDN(BCStyle.CN, "ID06 card").addRDN(BCStyle.SERIALNUMBER, number)
+            .addRDN(BCStyle.O, "ID06 AB").build(), issuer, expiry, null)
+        val holderCertificate = certificate(X500NameBuilder(BCStyle.INSTANCE).addRDN(BCStyle.CN, "${card.str("FirstName")} ${card.str("LastName")}")
+            .addRDN(BCStyle.GIVENNAME, card.str("FirstName")).addRDN(BCStyle.SURNAME, card.str("LastName")).addRDN(BCStyle.SERIALNUMBER, number)
+            .addRDN(BCStyle.O, "${card.str("CompanyName")} ($orgID)").addRDN(BCStyle.ORGANIZATION_IDENTIFIER, orgID)
+            .addRDN(BCStyle.C, card.str("RegNumberCountry")).build(), issuer, expiry,
+            Extensions(Extension(ASN1ObjectIdentifier("1.3.6.1.4.1.51432.2.1"), false, DERUTF8String(card.str("RegNumber")).encoded)))
+        val uid = card.str("MifareUID").orEmpty().chunked(2).map { it.toInt(16).toByte() }.toByteArray().copyOf(8)
+        ok(obj("LoA1" to Base64.getEncoder().encodeToString(cardCertificate), "LoA2" to Base64.getEncoder().encodeToString(holderCertificate),
+            "MifareID" to java.nio.ByteBuffer.wrap(uid).order(java.nio.ByteOrder.LITTLE_ENDIAN).long))
+    }
+}
+
+/** An X.509 certificate (EC P-256, signed by its own key) for [subject] from [issuer], valid for five years until [notAfter]. */
+private fun certificate(subject: X500Name, issuer: X500Name, notAfter: Date, extensions: Extensions?): ByteArray {
+    val keys = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
+    val algorithm = AlgorithmIdentifier(X9ObjectIdentifiers.ecdsa_with_SHA256)
+    val tbs = V3TBSCertificateGenerator().apply {
+        setSerialNumber(ASN1Integer(BigInteger.ONE))
+        setIssuer(issuer)
+        setSubject(subject)
+        setStartDate(Time(Date(notAfter.time - 5 * 365 * 86_400_000L)))
+        setEndDate(Time(notAfter))
+        setSignature(algorithm)
+        setSubjectPublicKeyInfo(SubjectPublicKeyInfo.getInstance(keys.public.encoded))
+        extensions?.let { setExtensions(it) }
+    }.generateTBSCertificate()
+    val signature = Signature.getInstance("SHA256withECDSA").run { initSign(keys.private); update(tbs.encoded); sign() }
+    return DERSequence(ASN1EncodableVector().apply { add(tbs); add(algorithm); add(DERBitString(signature)) }).encoded
 }

@@ -62,7 +62,8 @@ fun miscRoutes(r: Routes) {
     // Stands in for the public-IP lookup (api.ipify.org), which development builds send to this server.
     r.get("PublicIP", open = true) { c -> ok(obj("ip" to c.callerAddress)) }
 
-    // BankID: an order is pending at its first check and complete from the second on. Swedish profiles only (501 otherwise).
+    // BankID: an order is pending at its first check and complete from the second on, unless it expired (the user never
+    // signed it in the BankID app): then its check answers E03518002. Swedish profiles only (501 otherwise).
     r.post("Accounts/{AccountID}/BankID/AutoStartToken") { c ->
         val account = c.ownAccount().also { requireSwedish(c.state, it) }
         c.obj().need("EndUserIp")
@@ -74,6 +75,7 @@ fun miscRoutes(r: Routes) {
         val account = c.ownAccount()
         val order = c.obj().need("OrderRef")
         val checks = account.bankIdOrders[order] ?: notFound("Order $order")
+        if (order in account.expiredBankIdOrders) badRequest("E03518002", "The BankID order has expired")
         account.bankIdOrders[order] = checks + 1
         ok(obj("Status" to if (checks == 0) "Pending" else "Complete",
             "LogItems" to emptyList<Any>()))

@@ -35,14 +35,19 @@ fun expirationOf(site: JsonObject, registration: OffsetDateTime): OffsetDateTime
 
 fun latestEvent(state: State, esaID: String) = state.events.filter { it.esaID == esaID }.sortedBy { it.time }.lastOrNull()
 
-/** In/Out of one ESA from its latest event; a check-in past its expiration counts as Out (IsPresenceReset). */
-fun presenceOf(state: State, siteID: String, esaID: String): JsonObject {
+/**
+ * In/Out of one ESA from its latest event; a check-in past its expiration counts as Out, unless [keepExpired]: the
+ * PresenceStatus answers (the API: IsPresenceReset "has some meaning only if Status = In") keep it In with its past
+ * expiration and the reset flag, and the app resets it itself (or, in Sweden, asks for the forgotten check-out time).
+ */
+fun presenceOf(state: State, siteID: String, esaID: String, keepExpired: Boolean = false): JsonObject {
     val last = latestEvent(state, esaID)
     val expiration = last?.takeIf { it.type == "CheckIn" }?.let { expirationOf(state.site(it.siteID), it.time) }
     val reset = expiration != null && expiration <= state.now()
+    val out = reset && !keepExpired
     return obj(
-        "Status" to if (last?.type == "CheckIn" && !reset) "In" else "Out", "SiteID" to siteID, "EsaID" to esaID,
-        "RegistrationTime" to (if (reset) expiration else last?.time), "IsReliable" to true,
+        "Status" to if (last?.type == "CheckIn" && !out) "In" else "Out", "SiteID" to siteID, "EsaID" to esaID,
+        "RegistrationTime" to (if (out) expiration else last?.time), "IsReliable" to true,
         "PresenceExpirationTime" to expiration, "IsPresenceReset" to reset,
     )
 }
@@ -181,7 +186,7 @@ fun siteRoutes(r: Routes) {
     r.get("Sites/{SiteID}/ESAs/{EsaID}/PresenceStatus") { c ->
         val esa = ownEsa(c)
         val last = latestEvent(c.state, esa.esaID)
-        ok(presenceOf(c.state, esa.siteID, esa.esaID).merge(obj("SourceID" to last?.sourceID, "SourceDisplayName" to last?.sourceDisplayName,
+        ok(presenceOf(c.state, esa.siteID, esa.esaID, keepExpired = true).merge(obj("SourceID" to last?.sourceID, "SourceDisplayName" to last?.sourceDisplayName,
             "SourceType" to last?.let { "EaseAppRegistration" })))
     }
     r.post("Persons/{PersonID}/CalculatePresenceStatus") { c ->
@@ -190,7 +195,7 @@ fun siteRoutes(r: Routes) {
             val esaID = s.need("EsaID")
             val esa = c.state.esas[esaID]
             if (esa != null && esa.personID != person.personID) forbidden()
-            presenceOf(c.state, s.str("SiteID") ?: esa?.siteID.orEmpty(), esaID)
+            presenceOf(c.state, s.str("SiteID") ?: esa?.siteID.orEmpty(), esaID, keepExpired = true)
         }
         ok(statuses, mapOf("CurrentTime" to iso(c.state.now())))
     }

@@ -105,6 +105,7 @@ class Account(val accountID: String, var loginName: String, var password: String
     val readMessages = mutableSetOf<String>()
     val cardChecks = mutableListOf<JsonObject>()
     val bankIdOrders = mutableMapOf<String, Int>() // order -> checks made
+    val expiredBankIdOrders = mutableSetOf<String>() // orders the user let expire in the BankID app
     var identityChecks = mutableListOf<JsonObject>()
 
     fun toJson() = obj("AccountID" to accountID, "LoginName" to loginName, "MobilePhone" to mobilePhone(phone), "Email" to email)

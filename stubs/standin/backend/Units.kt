@@ -182,7 +182,7 @@ fun unitRoutes(r: Routes) {
         requireConfigurator(c)
         val body = c.obj()
         val name = body.need("UnitGroupName")
-        if (c.state.unitGroups.values.any { it.str("SiteID") == c.path("SiteID") && it.str("UnitGroupName").equals(name, true) }) invalid(Triple("UnitGroupName", name, "E00000024"))
+        if (c.state.unitGroups.values.any { it.str("SiteID") == c.path("SiteID") && it.str("UnitGroupName").equals(name, true) }) invalid(Triple("UnitGroupName", name, "E02823002"))
         val group = obj("UnitGroupID" to newId(), "UnitGroupName" to name, "UnitGroupDescription" to body.str("UnitGroupDescription"), "SiteID" to c.path("SiteID"))
         c.state.unitGroups[group.str("UnitGroupID")!!] = group
         ok(obj("UnitGroupID" to group.str("UnitGroupID"), "UnitGroupName" to name, "UnitGroupDescription" to group.str("UnitGroupDescription")))

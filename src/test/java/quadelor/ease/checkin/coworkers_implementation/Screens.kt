@@ -63,11 +63,27 @@ object Screens {
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
             .also { idle() }
 
+    /** The root views of every window (activities, dialogs, popups), as the window manager holds them. */
+    @Suppress("UNCHECKED_CAST")
+    fun windowRoots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val names = global.javaClass.getMethod("getViewRootNames").invoke(global) as Array<String>
+        return names.mapNotNull { global.javaClass.getMethod("getRootView", String::class.java).invoke(global, it) as View? }
+    }
+
+    /** Gives the Compose content under [view] its measure and layout pass (the host's frames don't always reach it). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
+
     /** Idles the main looper (and the app's background work) until [done] holds, at most [seconds]. */
     fun idle(seconds: Int = 1, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            windowRoots().forEach(::layOut)
             if (done()) return true
             Thread.sleep(20)
         }
@@ -144,6 +160,24 @@ object Screens {
         } ?: error("no '$text' on screen: ${composeTexts(root)}")
         generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /**
+     * Opens the Compose toolbar's overflow menu under [root] (its icon has an empty description) and picks [item] in the
+     * menu's popup. An open popup polls its position on every frame, so the looper never idles: it is stepped task by
+     * task until the item shows.
+     */
+    fun composeMenu(root: View, item: String) {
+        fun clickable(node: SemanticsNode) = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        clickable(nodes(root).first { "" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } })
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val looper = shadowOf(Looper.getMainLooper())
+        val node = (1..1000).firstNotNullOfOrNull {
+            looper.runOneTask()
+            windowRoots().flatMap(::nodes).firstOrNull { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == item } }
+        } ?: error("no '$item' in the menu")
+        clickable(node).config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 

@@ -1,46 +1,56 @@
 package quadelor.ease.checkin.easeunit_implementation
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.DI
+import org.kodein.di.conf.global
+import org.kodein.di.direct
+import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.coworkers_implementation.Screens
+import quadelor.ease.checkin.domain.common.feature.filter.IFilterStatusQueryService
 import quadelor.ease.checkin.easeunit.model.RoleUnitsPermission
 import quadelor.ease.checkin.easeunit.screen.SelectedSitePermissionBundleData
 import quadelor.ease.checkin.easeunit.screen.UnitFeatureScreens
 import quadelor.ease.checkin.machine_controllers_implementation.PeripheralGatt
-import quadelor.ease.checkin.start.SignedInApp
+import quadelor.ease.checkin.machine_controllers_implementation.SeededSiteTest
 import standin.backend.obj
 import standin.backend.str
 
 /** Issue 11 job 1: the Ease units of the seeded site, as its configurator Anna Berg reaches them (Bluetooth on, no unit in range). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EaseApplication::class, shadows = [PeripheralGatt::class])
-class UnitsScreensTest {
+class UnitsScreensTest : SeededSiteTest() {
 
-    private val app = SignedInApp()
-    private val siteID = "11111111-aaaa-4bbb-8ccc-000000000001"
-    private val esaID = "e5a00000-0000-4000-8000-000000000001"
-
-    @After
-    fun stop() {
-        PeripheralGatt.reset()
-        app.stop()
-        Screens.resetDI()
-    }
-
-    private fun unitOnSite(name: String, address: String) {
+    /** A unit affiliated to the site in [group]; with no [secret] the server holds none for it (not reliable). */
+    private fun unitOnSite(name: String, address: String, group: String = "Entrances", secret: String? = "secret-$address") {
         val unitID = "U-$address"
         app.server.state.units[unitID] = obj("UnitID" to unitID, "SerialNumber" to "SN-$address", "BluetoothAddress" to address,
-            "UnitModelType" to "TunstallLCR", "Secret" to "secret-$address")
-        app.server.state.unitGroups["G-1"] = obj("UnitGroupID" to "G-1", "UnitGroupName" to "Entrances", "SiteID" to siteID)
+            "UnitModelType" to "TunstallLCR", "Secret" to secret)
+        val groupID = if (group == "Entrances") "G-1" else "G-$group"
+        app.server.state.unitGroups[groupID] = obj("UnitGroupID" to groupID, "UnitGroupName" to group, "SiteID" to siteID)
         app.server.state.affiliations["A-$address"] = obj("UnitAffiliationID" to "A-$address", "UnitID" to unitID, "SiteID" to siteID,
-            "UnitName" to name, "SerialNumber" to "SN-$address", "UnitGroupID" to "G-1")
+            "UnitName" to name, "SerialNumber" to "SN-$address", "UnitGroupID" to groupID)
+    }
+
+    private fun list() = Screens.open(UnitFeatureScreens.UnitListScreen(SelectedSitePermissionBundleData(siteID, esaID,
+        arrayListOf(RoleUnitsPermission.UNITS_OPEN_CLOSE, RoleUnitsPermission.UNITS_CONFIGURE))))
+
+    private fun latestDialogTexts() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { Screens.texts(it) }.orEmpty()
+
+    /** As Android returns [finished]'s result: [finished] pauses, [back] receives the result for [request] and resumes. */
+    private fun returnResult(finished: android.app.Activity, back: android.app.Activity, request: android.content.Intent) {
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(finished)
+        shadowOf(back).receiveResult(request, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        instrumentation.callActivityOnResume(back)
+        Screens.idle()
     }
 
     @Test
@@ -48,8 +58,7 @@ class UnitsScreensTest {
         unitOnSite("Main door", "00:11:22:33:44:01")
         Screens.resync()
         Screens.bluetoothOn()
-        val list = Screens.open(UnitFeatureScreens.UnitListScreen(SelectedSitePermissionBundleData(siteID, esaID,
-            arrayListOf(RoleUnitsPermission.UNITS_OPEN_CLOSE, RoleUnitsPermission.UNITS_CONFIGURE))))
+        val list = list()
         Screens.expect(list, "Main door")
         Screens.click(list.window.decorView, "Main door")
         val details = Screens.open(shadowOf(list).nextStartedActivity)
@@ -65,8 +74,7 @@ class UnitsScreensTest {
         Screens.bluetoothOn()
         val lock = AceLockPeripheral("secret-00:11:22:33:44:01")
         PeripheralGatt.inRange("00:11:22:33:44:01", "ACE", AceLockPeripheral.advertisement(), -55, lock)
-        val list = Screens.open(UnitFeatureScreens.UnitListScreen(SelectedSitePermissionBundleData(siteID, esaID,
-            arrayListOf(RoleUnitsPermission.UNITS_OPEN_CLOSE, RoleUnitsPermission.UNITS_CONFIGURE))))
+        val list = list()
         Screens.click(list.window.decorView, "Main door")
         val details = Screens.open(shadowOf(list).nextStartedActivity)
 
@@ -77,6 +85,8 @@ class UnitsScreensTest {
         details.findViewById<android.view.View>(R.id.closeLockButton).performClick()
         assertTrue(Screens.idle(15) { lock.locked && app.server.state.unitEvents.size == 2 })
         assertEquals(listOf("Unlock", "Lock"), app.server.state.unitEvents.map { it.str("EventType") })
+        // once locked, the app asks the user to check the door
+        assertTrue(Screens.idle(5) { app.app.getString(R.string.GeneralLockUnitCheckTheDoorDialogMessage, "Main door") in latestDialogTexts() })
     }
 
     @Test
@@ -86,8 +96,7 @@ class UnitsScreensTest {
         Screens.bluetoothOn()
         val lock = AceLockPeripheral("secret-00:11:22:33:44:01", configMode = true)
         PeripheralGatt.inRange("00:11:22:33:44:01", "ACE", AceLockPeripheral.advertisement(lock.configMode), -55, lock)
-        val list = Screens.open(UnitFeatureScreens.UnitListScreen(SelectedSitePermissionBundleData(siteID, esaID,
-            arrayListOf(RoleUnitsPermission.UNITS_OPEN_CLOSE, RoleUnitsPermission.UNITS_CONFIGURE))))
+        val list = list()
         Screens.click(list.window.decorView, "Main door")
         val details = Screens.open(shadowOf(list).nextStartedActivity)
 
@@ -107,8 +116,7 @@ class UnitsScreensTest {
         Screens.bluetoothOn()
         val lock = AceLockPeripheral("factory secret", configMode = true)
         PeripheralGatt.inRange("00:11:22:33:44:09", "ACE", AceLockPeripheral.advertisement(lock.configMode), -50, lock)
-        val list = Screens.open(UnitFeatureScreens.UnitListScreen(SelectedSitePermissionBundleData(siteID, esaID,
-            arrayListOf(RoleUnitsPermission.UNITS_OPEN_CLOSE, RoleUnitsPermission.UNITS_CONFIGURE))))
+        val list = list()
 
         list.findViewById<android.view.View>(R.id.addUnitButton).performClick()
         assertTrue(Screens.idle(20) { shadowOf(list).peekNextStartedActivity() != null })
@@ -135,8 +143,7 @@ class UnitsScreensTest {
     }
 
     private fun details(): android.app.Activity {
-        val list = Screens.open(UnitFeatureScreens.UnitListScreen(SelectedSitePermissionBundleData(siteID, esaID,
-            arrayListOf(RoleUnitsPermission.UNITS_OPEN_CLOSE, RoleUnitsPermission.UNITS_CONFIGURE))))
+        val list = list()
         Screens.click(list.window.decorView, "Main door")
         return Screens.open(shadowOf(list).nextStartedActivity)
     }
@@ -163,5 +170,84 @@ class UnitsScreensTest {
         Screens.idle()
         Screens.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, app.app.getString(R.string.Remove))
         assertTrue(Screens.idle(5) { "A-00:11:22:33:44:01" !in app.server.state.affiliations })
+    }
+
+    @Test
+    fun `the list is filtered to one unit group chosen in the filter sheet`() {
+        unitOnSite("Main door", "00:11:22:33:44:01")
+        unitOnSite("Crane cabin", "00:11:22:33:44:02", group = "Cranes")
+        Screens.resync()
+        // My Sites, where the user comes from, has set up the account's filter status
+        DI.global.direct.instance<IFilterStatusQueryService>().getFilterStatus()
+        val list = list()
+        Screens.expect(list, "Main door")
+
+        (list.findViewById<android.view.View>(R.id.selectedFilterTextView).parent as android.view.View).performClick()
+        Screens.idle()
+        Screens.click(ShadowDialog.getLatestDialog().window!!.decorView, "Cranes")
+        assertTrue(Screens.idle(5) { "Main door" !in Screens.texts(list) })
+        Screens.expect(list, "Crane cabin")
+    }
+
+    @Test
+    fun `a lock whose secret the server lacks is closed without access key once its button is pressed, and the user asked to check the door`() {
+        unitOnSite("Main door", "00:11:22:33:44:01", secret = null)
+        Screens.resync()
+        Screens.bluetoothOn()
+        // the user pressed the lock's button, as the scan dialog asks: it advertises configuration mode
+        val lock = AceLockPeripheral("its own secret", configMode = true, locked = false)
+        PeripheralGatt.inRange("00:11:22:33:44:01", "ACE", AceLockPeripheral.advertisement(lock.configMode), -55, lock)
+        val details = details()
+
+        details.findViewById<android.view.View>(R.id.needToCloseUnitWithoutAccessKeyButton).performClick()
+        val close = details.findViewById<android.view.View>(R.id.closeUnitWithoutAccessKeyButton)
+        assertTrue(Screens.idle(15) { close.isShown })
+        close.performClick()
+        assertTrue(Screens.idle(15) { lock.locked && app.server.state.unitEvents.size == 1 })
+        assertEquals("Lock", app.server.state.unitEvents.single().str("EventType"))
+        assertTrue(Screens.idle(5) { app.app.getString(R.string.GeneralLockUnitCheckTheDoorDialogMessage, "Main door") in latestDialogTexts() })
+    }
+
+    @Test
+    fun `a new unit group is created on the server from the group choice and given to the unit being edited`() {
+        unitOnSite("Main door", "00:11:22:33:44:01")
+        Screens.resync()
+        val details = details()
+        shadowOf(details).clickMenuItem(R.id.unitEditEaseDetailsMenuItem)
+        val edit = Screens.open(shadowOf(details).nextStartedActivity)
+        edit.findViewById<android.view.View>(R.id.unitGroupLayout).findViewById<android.view.View>(R.id.clickableInputEditText).performClick()
+        Screens.idle()
+        val choose = shadowOf(edit).nextStartedActivityForResult
+        val groups = Screens.open(choose.intent)
+
+        groups.findViewById<android.view.View>(R.id.addUnitGroupButton).performClick()
+        Screens.idle()
+        val create = shadowOf(groups).nextStartedActivityForResult
+        val add = Screens.open(create.intent)
+        Screens.editTexts(add.window.decorView).single().setText("Cranes")
+        shadowOf(add).clickMenuItem(R.id.addUnitGroupConfirmMenuItem)
+        assertTrue(Screens.idle(5) { add.isFinishing })
+        assertEquals(listOf("Cranes"), app.server.state.unitGroups.values.map { it.str("UnitGroupName") } - "Entrances")
+
+        returnResult(add, groups, create.intent)
+        assertTrue(Screens.idle(5) { groups.isFinishing })
+        returnResult(groups, edit, choose.intent)
+        assertTrue(Screens.editTexts(edit.window.decorView).any { it.text.toString() == "Cranes" })
+    }
+
+    @Test
+    fun `a worker on a site without units sees the units promotion, which leads to linking accounts`() {
+        // Bron över Ån, where Anna is a worker and no unit is installed
+        val list = Screens.open(UnitFeatureScreens.UnitListScreen(SelectedSitePermissionBundleData("11111111-aaaa-4bbb-8ccc-000000000002",
+            "e5a00000-0000-4000-8000-000000000002", arrayListOf(RoleUnitsPermission.UNITS_OPEN_CLOSE))))
+        val title = app.app.getString(R.string.UnitsPromotionScreenInstallLockInfoTitle)
+        Screens.expect(list, title)
+
+        val link = app.app.getString(R.string.UnitsPromotionScreenInstallLockInfoDescriptionClickablePart)
+        val message = Screens.viewWithText(list.window.decorView, app.app.getString(R.string.UnitsPromotionScreenInstallLockInfoDescription, link))
+            as android.widget.TextView
+        (message.text as android.text.Spanned).getSpans(0, message.text.length, android.text.style.ClickableSpan::class.java).single().onClick(message)
+        Screens.idle()
+        assertEquals("LinkedAccountsActivity", shadowOf(list).nextStartedActivity.component?.shortClassName?.substringAfterLast('.'))
     }
 }

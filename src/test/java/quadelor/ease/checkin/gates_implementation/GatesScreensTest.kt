@@ -1,10 +1,6 @@
 package quadelor.ease.checkin.gates_implementation
 
 import android.app.Activity
-import android.widget.EditText
-import android.view.View
-import android.view.ViewGroup
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +15,7 @@ import quadelor.ease.checkin.coworkers_implementation.Screens.idle
 import quadelor.ease.checkin.coworkers_implementation.Screens.texts
 import quadelor.ease.checkin.gates.GateScreenBundleData
 import quadelor.ease.checkin.gates.GatesFeatureScreens
-import quadelor.ease.checkin.start.SignedInApp
+import quadelor.ease.checkin.machine_controllers_implementation.SeededSiteTest
 import standin.backend.newId
 import standin.backend.obj
 import standin.backend.str
@@ -27,23 +23,7 @@ import standin.backend.str
 /** Issue 11 job 3: the gates of the seeded site, as its configurator Anna Berg reaches them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EaseApplication::class)
-class GatesScreensTest {
-
-    private val app = SignedInApp()
-    private val siteID = "11111111-aaaa-4bbb-8ccc-000000000001"
-    private val esaID = "e5a00000-0000-4000-8000-000000000001"
-
-    @After
-    fun stop() {
-        app.stop()
-        Screens.resetDI()
-    }
-
-    private fun editTexts(view: View): List<EditText> = when (view) {
-        is EditText -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+class GatesScreensTest : SeededSiteTest() {
 
     @Test
     fun `a gate added by its unit ID is opened once, listed, opened again and removed`() {
@@ -54,7 +34,7 @@ class GatesScreensTest {
         Screens.click(list.window.decorView, "Add gate")
 
         val newGate = Screens.open(shadowOf(list).nextStartedActivity)
-        val (name, unit) = editTexts(newGate.window.decorView)
+        val (name, unit) = Screens.editTexts(newGate.window.decorView)
         name.setText("North gate")
         unit.setText("004242")
         Screens.click(newGate.window.decorView, "Open gate")

@@ -24,6 +24,8 @@ import quadelor.ease.checkin.id06scanner_implementation.ID06CardIsoDep.Companion
 import quadelor.ease.checkin.start.SignedInApp
 import standin.backend.newId
 import standin.backend.obj
+import standin.backend.bool
+import standin.backend.cardRegisterReachable
 import standin.backend.str
 
 /** Issue 11 job 4: the ID06 card check of the seeded site, signed in as Anna Berg on a phone with NFC. */
@@ -133,6 +135,58 @@ class ID06CardCheckScreensTest {
         Screens.expect(preview, "Anna Berg")
         Screens.expect(preview, app.app.getString(R.string.GeneralPreviewID06CardActiveLabel).uppercase())
         assertEquals(listOf("5001234567" to "Active"), app.server.state.accounts.first().cardChecks.map { it.str("CardNumber") to it.str("CardStatus") })
+    }
+
+    @Test
+    fun `your own card previewed after reading updates your profile with it, and My Details opens`() {
+        val scanner = pinEntered("246810")
+        present(annasCard(pin = "246810"))
+        assertTrue(idle(10) { shadowOf(scanner).peekNextStartedActivity() != null })
+        val preview = Screens.open(shadowOf(scanner).nextStartedActivity)
+
+        Screens.click(preview.window.decorView, app.app.getString(R.string.ID06PreviewUpdateProfileButtonText))
+        assertTrue(idle(10) { shadowOf(preview).peekNextStartedActivity() != null })
+        val card = app.server.state.personOf(app.server.state.accounts.first()).cardsOf("SE").single { it.str("CardNumber") == "5001234567" }
+        assertEquals(true, card.bool("IsCardScanned"))
+        assertTrue(shadowOf(preview).nextStartedActivity.component!!.className.endsWith("MainActivity"))
+    }
+
+    @Test
+    fun `a card checked while the card register is down is previewed as unknown, and validated again from the preview`() {
+        app.server.state.cardRegisterReachable = false
+        val scanner = pinEntered("246810")
+        present(annasCard(pin = "246810"))
+        assertTrue(idle(10) { shadowOf(scanner).peekNextStartedActivity() != null })
+        val preview = Screens.open(shadowOf(scanner).nextStartedActivity)
+        Screens.expect(preview, app.app.getString(R.string.GeneralPreviewID06CardStatusUnknownLabel).uppercase())
+
+        app.server.state.cardRegisterReachable = true
+        val tryAgain = app.app.getString(R.string.TryAgain)
+        val error = Screens.viewWithText(preview.window.decorView,
+            app.app.getString(R.string.GeneralPreviewID06CardConnectingServiceProblemError, tryAgain)) as android.widget.TextView
+        (error.text as android.text.Spanned).getSpans(0, error.text.length, android.text.style.ClickableSpan::class.java).single().onClick(error)
+        Screens.expect(preview, app.app.getString(R.string.GeneralPreviewID06CardActiveLabel).uppercase(), 10)
+        assertEquals(listOf("ServiceUnavailable", "Active"), app.server.state.accounts.first().cardChecks.map { it.str("CardStatus") })
+    }
+
+    @Test
+    fun `a development build emulates a card of the register by its number from the scan dialog, and previews it as read`() {
+        // a card of Anna's in the register under a number of ID06's form (two letters, ten digits), which the emulator field takes
+        app.server.state.cardRegister += app.server.state.cardRegister.first().deepCopy().apply {
+            addProperty("CardNumber", "AB1234567890"); addProperty("MifareUID", "04112233445566")
+        }
+        val scanner = pinEntered("246810")
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.findViewById<android.view.View>(R.id.emulateCardButton).performClick()
+        idle()
+        Screens.editTexts(dialog).single().setText("AB1234567890")
+        idle()
+        dialog.findViewById<android.view.View>(R.id.applyCardButton).performClick()
+        assertTrue(idle(10) { shadowOf(scanner).peekNextStartedActivity() != null })
+
+        val preview = Screens.open(shadowOf(scanner).nextStartedActivity)
+        Screens.expect(preview, "Anna Berg")
+        assertEquals(listOf("AB1234567890" to "Active"), app.server.state.accounts.first().cardChecks.map { it.str("CardNumber") to it.str("CardStatus") })
     }
 
     @Test

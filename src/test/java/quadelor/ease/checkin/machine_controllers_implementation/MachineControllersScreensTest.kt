@@ -5,7 +5,6 @@ import java.util.UUID
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,19 +26,9 @@ import standin.backend.str
 /** Issue 11 job 2: the machine controllers (Telliq TQ12BT units) of the seeded site. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EaseApplication::class, shadows = [PeripheralGatt::class])
-class MachineControllersScreensTest {
+class MachineControllersScreensTest : SeededSiteTest() {
 
-    private val app = SignedInApp()
-    private val siteID = "11111111-aaaa-4bbb-8ccc-000000000001"
-    private val esaID = "e5a00000-0000-4000-8000-000000000001"
     private val key = "00112233445566778899AABBCCDDEEFF"
-
-    @After
-    fun stop() {
-        PeripheralGatt.reset()
-        app.stop()
-        Screens.resetDI()
-    }
 
     /**
      * A Telliq unit: it reads the text commands written to its RX characteristic with its AES key (CBC, IV first) and

@@ -2,7 +2,6 @@ package quadelor.ease.checkin.registration_implementation
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.After
@@ -18,13 +17,14 @@ import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.my_details_implementation.Screens.click
 import quadelor.ease.checkin.my_details_implementation.Screens.next
 import quadelor.ease.checkin.my_details_implementation.Screens.open
-import quadelor.ease.checkin.my_details_implementation.Screens.pin
 import quadelor.ease.checkin.my_details_implementation.Screens.type
 import quadelor.ease.checkin.my_details_implementation.Screens.idle
 import quadelor.ease.checkin.presentation.common.feature.splash.SplashActivity
-import quadelor.ease.checkin.my_details_implementation.Screens.until
 import quadelor.ease.checkin.registration.RegistrationFeatureScreens
 import quadelor.ease.checkin.registration.screendata.RegistrationBundleData
+import quadelor.ease.checkin.registration_implementation.Wizard.nextTo
+import quadelor.ease.checkin.registration_implementation.Wizard.relativeAccountAndPhone
+import quadelor.ease.checkin.registration_implementation.Wizard.verifyPhone
 import quadelor.ease.checkin.start.SignedInApp
 import standin.backend.obj
 
@@ -46,13 +46,9 @@ class NorwaySignUpTest {
         app.server.state.cardRegister += obj("CardType" to "HMS", "CardNumber" to "12345678", "Status" to "Valid",
             "DateOfBirth" to "1980-01-01T00:00:00", "RegNumberCountry" to "NO", "CompanyNumber" to "NO912345688MVA", "CompanyNumberCountry" to "NO")
         val reg = open<FragmentActivity>(RegistrationFeatureScreens.RegistrationScreen(RegistrationBundleData(null)))
-        fun next(step: Int) {
-            reg.click(R.id.registrationNavigationNextLinearLayout)
-            until("step $step", reg) { reg.findViewById<android.view.View>(step) != null }
-        }
         reg.click(R.id.registrationCountrySelectFragment_v2)
         reg.click(R.id.registrationCountryTermsCheckBox)
-        next(R.id.registrationBasicInfoHmsCardInclude)
+        reg.nextTo(R.id.registrationBasicInfoHmsCardInclude)
         reg.type(R.id.registrationBasicInfoHmsCardInclude, "12345678")
         reg.type(R.id.registrationBasicInfoCompanyNumberInclude, "912345688")
         reg.type(R.id.registrationBasicInfoCompanyNameInclude, "Eksempelbygg AS")
@@ -60,20 +56,10 @@ class NorwaySignUpTest {
         val picker = reg.supportFragmentManager.findFragmentByTag("DATE_PICKER") as DialogFragment
         picker.dialog!!.findViewById<android.view.View>(com.google.android.material.R.id.confirm_button).performClick()
         idle()
-        next(R.id.registrationAboutFirstNameInclude)
+        reg.nextTo(R.id.registrationAboutFirstNameInclude)
         reg.type(R.id.registrationAboutFirstNameInclude, "Ola")
         reg.type(R.id.registrationAboutLastNameInclude, "Nordmann")
-        next(R.id.registrationClosestRelativeNameTextInputEditText)
-        reg.type(R.id.registrationClosestRelativeNameTextInputEditText, "Kari Nordmann")
-        reg.type(R.id.registrationClosestRelativePhoneNumberInclude, "41234567")
-        next(R.id.emailEditText)
-        reg.type(R.id.emailEditText, "ola.nordmann@example.invalid")
-        reg.type(R.id.usernameEditText, "ola.nordmann")
-        reg.type(R.id.passwordEditText, "Hemmelig1")
-        reg.type(R.id.confirmPasswordEditText, "Hemmelig1")
-        next(R.id.registrationPhoneCodeTextInputEditText)
-        reg.type(R.id.registrationPhoneCodeTextInputEditText, "41234500")
-        reg.click(R.id.registrationNavigationNextLinearLayout)
+        reg.relativeAccountAndPhone("Kari Nordmann", "41234567", "ola.nordmann", "Hemmelig1", "41234500")
 
         assertEquals("RegistrationPhoneNumberVerificationActivity", next(reg).component!!.className.substringAfterLast('.'))
         val account = app.server.state.accounts.single { it.loginName == "ola.nordmann" }
@@ -83,10 +69,6 @@ class NorwaySignUpTest {
         shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val verify = open<Activity>(next(splash))
-        verify.pin(R.id.registrationPhoneNumberVerificationPinView, app.server.outbox.last { it.first == "+4741234500" }.third)
-        until("the phone verified") { account.verificationFlows.flatMap { it.keys }.single { it.type == "Phone" }.verified }
-
-        shadowOf(verify).receiveResult(next(verify), 26, Intent())
-        assertEquals("AppDataSynchronizationActivity", next(verify).component!!.className.substringAfterLast('.'))
+        verifyPhone(app, verify, "+4741234500")
     }
 }

@@ -31,6 +31,7 @@ import quadelor.ease.checkin.my_details_implementation.Screens.pin
 import quadelor.ease.checkin.my_details_implementation.Screens.type
 import quadelor.ease.checkin.my_details_implementation.Screens.until
 import quadelor.ease.checkin.presentation.common.feature.splash.SplashActivity
+import quadelor.ease.checkin.registration_implementation.Wizard.nextTo
 import quadelor.ease.checkin.start.SignedInApp
 
 /**
@@ -63,18 +64,14 @@ class SwedenUpdateIncompleteAccountTest {
         val toWizard = next(splash)
         controller.pause().stop() // the wizard comes to the front
         val wizard = open<FragmentActivity>(toWizard)
-        fun next(step: Int) {
-            wizard.click(R.id.registrationNavigationNextLinearLayout)
-            until("step $step", wizard) { wizard.findViewById<android.view.View>(step) != null }
-        }
         // the wizard starts from the account's own data: only the card (the register's new card) and the phone are entered
         wizard.click(R.id.registrationCountryTermsCheckBox)
-        next(R.id.registrationBasicInfoRegNumberInclude)
+        wizard.nextTo(R.id.registrationBasicInfoRegNumberInclude)
         wizard.type(R.id.registrationBasicInfoSwedenCardSwitch, "AB2405654321")
-        next(R.id.registrationAboutFirstNameInclude)
-        next(R.id.registrationClosestRelativeNameTextInputEditText)
-        next(R.id.emailEditText)
-        next(R.id.registrationPhoneCodeTextInputEditText)
+        wizard.nextTo(R.id.registrationAboutFirstNameInclude)
+        wizard.nextTo(R.id.registrationClosestRelativeNameTextInputEditText)
+        wizard.nextTo(R.id.emailEditText)
+        wizard.nextTo(R.id.registrationPhoneCodeTextInputEditText)
         wizard.type(R.id.registrationPhoneCodeTextInputEditText, "701234599")
         wizard.click(R.id.registrationNavigationNextLinearLayout)
 

@@ -43,6 +43,29 @@ class SitePersonsScreensTest {
         recordEvent(this, esas.getValue("e5a00000-0000-4000-8000-000000000003"), "CheckIn", null, now(), accounts.first(), byColleague = false)
     }
 
+    /** Erik checks in, the user starts an evacuation from the site's options: its list shows Erik. */
+    private fun startEvacuation(): android.app.Activity {
+        erikCheckedIn()
+        val options = Screens.open(SitePersonsFeatureScreens.EvacuationScreens.EvacuationOptionsScreen(EvacuationBundleData(siteID)))
+        Screens.composeClick(options.window.decorView, app.app.getString(R.string.EvacuationOptionsScreenStartNewEvacuationTileText))
+        return Screens.open(shadowOf(options).nextStartedActivity).also { Screens.expect(it, "Erik Lund") }
+    }
+
+    /** The system's share sheet (the chooser) is there to take an exported file. */
+    private fun shareSheetInstalled() {
+        val chooser = ComponentName("com.android.intentresolver", "com.android.intentresolver.ChooserActivity")
+        shadowOf(app.app.packageManager).installPackage(PackageInfo().apply { packageName = chooser.packageName })
+        shadowOf(app.app.packageManager).addActivityIfNotPresent(chooser)
+        shadowOf(app.app.packageManager).addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    }
+
+    /** The PDF lines of the file that [from] handed to the share sheet. */
+    private fun sharedPdf(from: android.app.Activity): List<String> {
+        assertTrue(idle(5) { shadowOf(from).peekNextStartedActivity() != null })
+        val share = shadowOf(from).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        return java.io.File(app.app.filesDir, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!).readLines() // under files-path "."
+    }
+
     @Test
     fun `who is on site lists the site's people and shows one's details`() {
         erikCheckedIn()
@@ -55,10 +78,7 @@ class SitePersonsScreensTest {
 
     @Test
     fun `an evacuation lists who is on site and marks one safe`() {
-        erikCheckedIn()
-        val options = Screens.open(SitePersonsFeatureScreens.EvacuationScreens.EvacuationOptionsScreen(EvacuationBundleData(siteID)))
-        Screens.composeClick(options.window.decorView, app.app.getString(R.string.EvacuationOptionsScreenStartNewEvacuationTileText))
-        val list = Screens.open(shadowOf(options).nextStartedActivity)
+        val list = startEvacuation()
         val root = list.window.decorView
         Screens.expect(list, "Erik Lund")
         Screens.composeToggle(root, "Erik Lund")
@@ -67,25 +87,15 @@ class SitePersonsScreensTest {
 
     @Test
     fun `a finished evacuation is kept in the site's history`() {
-        erikCheckedIn()
-        val options = Screens.open(SitePersonsFeatureScreens.EvacuationScreens.EvacuationOptionsScreen(EvacuationBundleData(siteID)))
-        Screens.composeClick(options.window.decorView, app.app.getString(R.string.EvacuationOptionsScreenStartNewEvacuationTileText))
-        val list = Screens.open(shadowOf(options).nextStartedActivity)
-        Screens.expect(list, "Erik Lund")
+        val list = startEvacuation()
         Screens.composeToggle(list.window.decorView, "Erik Lund")
         Screens.composeClick(list.window.decorView, app.app.getString(R.string.EvacuationListFinishEvacuationButtonText))
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(idle(3) { composeTexts(sheet).contains(app.app.getString(R.string.FinishEvacuationSafe, 1)) })
         // the list exported as a PDF goes to the share sheet (the system's chooser), with a line for Erik
-        val chooser = ComponentName("com.android.intentresolver", "com.android.intentresolver.ChooserActivity")
-        shadowOf(app.app.packageManager).installPackage(PackageInfo().apply { packageName = chooser.packageName })
-        shadowOf(app.app.packageManager).addActivityIfNotPresent(chooser)
-        shadowOf(app.app.packageManager).addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        shareSheetInstalled()
         Screens.composeClick(sheet, app.app.getString(R.string.GeneralExportButton))
-        assertTrue(idle(5) { shadowOf(list).peekNextStartedActivity() != null })
-        val share = shadowOf(list).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        val pdf = java.io.File(app.app.filesDir, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!).readLines() // under files-path "."
-        assertEquals(1, pdf.count { "Erik Lund" in it })
+        assertEquals(1, sharedPdf(list).count { "Erik Lund" in it })
         Screens.composeClick(sheet, app.app.getString(R.string.FinishEvacuationFinishButton))
 
         // back on the options, the evacuation is in the history and opens
@@ -94,6 +104,13 @@ class SitePersonsScreensTest {
         Screens.expect(history, title)
         val item = composeTexts(history.window.decorView).let { it[it.indexOf(title) + 2] }
         Screens.composeClick(history.window.decorView, item)
-        Screens.expect(Screens.open(shadowOf(history).nextStartedActivity), item)
+        val finished = Screens.open(shadowOf(history).nextStartedActivity)
+        Screens.expect(finished, item)
+
+        // its Safe tab shows Erik, and its menu exports it to the share sheet again
+        Screens.composeClick(finished.window.decorView, app.app.getString(R.string.EvacuationListScreenSafeListCategoryTitle, 1))
+        Screens.expect(finished, "Erik Lund")
+        Screens.composeMenu(finished.window.decorView, app.app.getString(R.string.GeneralMenuItemExport))
+        assertEquals(1, sharedPdf(finished).count { "Erik Lund" in it })
     }
 }

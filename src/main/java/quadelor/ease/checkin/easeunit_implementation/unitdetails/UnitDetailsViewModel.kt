@@ -248,13 +248,13 @@ open class UnitDetailsViewModel(
         launchUI {
             isProgressVisible.set(true)
 
-            val closeUnitResult = unitSyncApplicationService.closeUnit(
+            val closeUnitResult = unitSyncApplicationService.closeUnitWithoutKey(
                 currentSiteID,
                 currentEsaID,
                 currentUnitAffiliationID
             )
 
-            // The state is read after closeUnit resumes, so the latest store value is passed. If
+            // The state is read after closeUnitWithoutKey resumes, so the latest store value is passed. If
             // it is null, a not-found dialog replaces the result.
             processCloseUnitResult(closeUnitResult, currentUnitAffiliationState)
 

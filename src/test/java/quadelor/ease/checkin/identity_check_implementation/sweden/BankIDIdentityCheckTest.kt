@@ -26,6 +26,8 @@ import quadelor.ease.checkin.my_details_implementation.Screens.idle
 import quadelor.ease.checkin.my_details_implementation.Screens.next
 import quadelor.ease.checkin.my_details_implementation.Screens.open
 import quadelor.ease.checkin.my_details_implementation.Screens.until
+import org.robolectric.shadows.ShadowDialog
+import standin.backend.str
 import quadelor.ease.checkin.start.SignedInApp
 
 /**
@@ -38,10 +40,14 @@ class BankIDIdentityCheckTest {
 
     private val app = SignedInApp()
 
-    @After fun stop() = app.stop()
+    @After
+    fun stop() {
+        app.stop()
+        quadelor.ease.checkin.my_details_implementation.Screens.resetDI()
+    }
 
-    @Test
-    fun `identity check by BankID`() {
+    /** The BankID app is installed; the user picks BankID for the site's identity check and starts it: the BankID app opens. */
+    private fun startBankID(): Activity {
         // the BankID app is installed and opens app.bankid.com links
         val bankIDActivity = ComponentName("com.bankid.bus", "com.bankid.bus.MainActivity")
         shadowOf(app.app.packageManager).installPackage(PackageInfo().apply { packageName = "com.bankid.bus" })
@@ -59,7 +65,12 @@ class BankIDIdentityCheckTest {
         val bankIDApp = next(bankID)
         assertEquals(Intent.ACTION_VIEW, bankIDApp.action)
         assertTrue("${bankIDApp.data}", bankIDApp.data.toString().startsWith("https://app.bankid.com/?autostarttoken="))
+        return bankID
+    }
 
+    @Test
+    fun `identity check by BankID`() {
+        val bankID = startBankID()
         // back from the BankID app, the screen polls the order until the server completes it
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
         val success = next(bankID)
@@ -68,5 +79,18 @@ class BankIDIdentityCheckTest {
         idle()
         val back = next(bankID)
         assertTrue("$back", back.component!!.className.contains("Main"))
+    }
+
+    @Test
+    fun `an expired BankID order fails the identity check`() {
+        val bankID = startBankID()
+        val account = app.server.state.accounts.single()
+        account.expiredBankIdOrders += account.bankIdOrders.keys // the user never signs it in the BankID app
+
+        // the screen's poll gets the order's failure: the site gets a failed check and the user is told why
+        until("the failure message", bankID) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = bankID.getString(R.string.BankIDSessionExpiredMessage)
+        assertTrue(descendants(ShadowDialog.getLatestDialog().window!!.decorView).any { it is android.widget.TextView && it.text.toString() == message })
+        assertEquals("Failed", account.identityChecks.single().str("Type"))
     }
 }

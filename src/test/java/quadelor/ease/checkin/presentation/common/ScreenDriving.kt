@@ -11,8 +11,20 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.kodein.di.DI
+import org.kodein.di.conf.global
+import org.kodein.di.direct
+import org.kodein.di.instance
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import quadelor.ease.checkin.domain.common.feature.Result
+import quadelor.ease.checkin.domain.common.feature.login.IAuthApplicationService
+import quadelor.ease.checkin.domain.common.synchronization.app_data.IAppDataSynchronisationService
+import quadelor.ease.checkin.start.SignedInApp
 
 /** What a user of the shell screens does in the tests: find a text, wait for the screen to go on, open what it started. */
 object ScreenDriving {
@@ -20,6 +32,9 @@ object ScreenDriving {
     fun Activity.viewWithText(text: String): TextView? = find(window.decorView) { it is TextView && it.text.toString() == text } as TextView?
 
     fun Activity.texts(): List<String> = all(window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    /** The texts shown under this view (a list row, a dialog). */
+    fun View.texts(): List<String> = all(this).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     /** Taps the Compose element that shows [text] (its nearest clickable ancestor). */
     fun Activity.tapComposeText(text: String) {
@@ -39,6 +54,30 @@ object ScreenDriving {
         }
     }
 
+    /** Lets the main looper and the app's background work run until [found] gives a value (at most ~10 s), and returns it. */
+    fun <T : Any> settleFor(found: () -> T?): T {
+        var value: T? = null
+        settle { found().also { value = it } != null }
+        return checkNotNull(value) { "not reached in time" }
+    }
+
+    /** Measures and lays out [view] on a phone-sized screen, so a list binds its rows. */
+    fun layOut(view: View, height: Int = 4000) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, height)
+    }
+
+    /** Signs [user] in as the login screen does, off the main thread; with [sync], the data sync screen's sync follows. */
+    fun signIn(user: String = SignedInApp.USER, password: String = SignedInApp.PASSWORD, sync: Boolean = false) {
+        val done = GlobalScope.async(Dispatchers.IO) {
+            val login = DI.global.direct.instance<IAuthApplicationService>().login(user, password)
+            check(login is Result.Success) { "login: ${(login as? Result.Failure)?.details?.errorType}" }
+            if (sync) check(DI.global.direct.instance<IAppDataSynchronisationService>().syncData() is Result.Success) { "data sync failed" }
+        }
+        settle { done.isCompleted }
+        runBlocking { done.await() }
+    }
+
     /** The next activity [from] starts, once it has started one. */
     fun nextStarted(from: Activity): Intent {
         var next: Intent? = null
@@ -50,7 +89,7 @@ object ScreenDriving {
     fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
 
-    private fun all(view: View): List<View> =
+    fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     private fun find(view: View, match: (View) -> Boolean): View? = all(view).firstOrNull(match)

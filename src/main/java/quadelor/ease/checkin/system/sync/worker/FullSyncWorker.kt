@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import quadelor.ease.checkin.coreinfrastructure.analytics.IAnalytics
 import quadelor.ease.checkin.coreinfrastructure.analytics.event.DevelopmentPurposeEvent
 import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfileListQueryService
-import quadelor.ease.checkin.domain.common.feature.site.sync.ISiteApplicationService
+import quadelor.ease.checkin.domain.common.synchronization.app_data.site_data.ISiteDataSynchronizationService
 import quadelor.ease.checkin.domain.common.util.toRoundedHour
 import quadelor.ease.checkin.logger.common.EaseLogger
 import kotlinx.coroutines.Dispatchers
@@ -39,12 +39,13 @@ internal class FullSyncWorker(
             // The trigger is tracked only when a sync will actually start.
             trackFullSyncTriggerTime()
 
-            // The country acts as the DI tag, so each country needs its own site service binding.
-            val siteApplicationService: ISiteApplicationService<*> = DI.global.direct.instance(
+            // The country acts as the DI tag, so each country needs its own site data sync binding.
+            // The site data sync runs the sites, their presence and their message channels.
+            val siteDataSynchronizationService: ISiteDataSynchronizationService<*> = DI.global.direct.instance(
                 tag = currentProfileCountry
             )
 
-            siteApplicationService.startSync()
+            siteDataSynchronizationService.resetAndSyncData()
         }
         // Success is reported even when no profile country exists, so a skipped sync is never
         // retried.

@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.presentation.R
+import quadelor.ease.checkin.presentation.common.ScreenDriving.layOut
 import quadelor.ease.checkin.presentation.common.feature.logbook.EventsActivity
 import quadelor.ease.checkin.presentation.common.feature.main.MainActivity
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsActivity

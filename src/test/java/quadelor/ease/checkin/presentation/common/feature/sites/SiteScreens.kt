@@ -29,6 +29,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.presentation.R
+import quadelor.ease.checkin.presentation.common.ScreenDriving
+import quadelor.ease.checkin.presentation.common.ScreenDriving.layOut
+import quadelor.ease.checkin.presentation.common.ScreenDriving.settleFor
+import quadelor.ease.checkin.presentation.common.feature.globalsitesearch.SearchResultsPriority
+import com.arlib.floatingsearchview.FloatingSearchView
 import quadelor.ease.checkin.presentation.common.feature.logbook.EventsActivity
 import quadelor.ease.checkin.presentation.common.navigation.screendata.MySitesBundleData
 import quadelor.ease.checkin.presentation.sweden.feature.mysites.SwedenMySitesFragment
@@ -91,7 +96,9 @@ abstract class SiteScreens {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        (find(view) ?: error("no '$text' in ${texts(view)}")).performClick()
+        val found = find(view) ?: error("no '$text' in ${texts(view)}")
+        // as a finger does: the touch goes to the nearest view that takes clicks
+        (generateSequence(found) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: found).performClick()
         idle()
     }
 
@@ -132,11 +139,6 @@ abstract class SiteScreens {
         idle()
     }
 
-    protected fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 4000)
-    }
-
     /** My Sites as the main screen embeds it (its class factory's fragment), here alone in a plain host activity. */
     protected fun mySites(): Pair<Activity, RecyclerView> {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -151,10 +153,21 @@ abstract class SiteScreens {
     protected fun rowOf(list: RecyclerView, siteName: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.first { row -> texts(row).any { it.contains(siteName) } }
 
+    /** My Sites' search as its router opens it: types [text] in the search bar, taps the listed [siteName] and opens what that starts. */
+    protected fun <T : Activity> searchAndOpen(text: String, siteName: String): T {
+        val search = open<Activity>(Screen.GlobalSitesSearchScreen.SwedenGlobalSitesSearchScreen(searchPriority = SearchResultsPriority.MY_SITES_FIRST))
+        val searchBar = search.findViewById<FloatingSearchView>(R.id.addNewSiteFloatingSearchView)
+        settleFor { searchBar.isSearchBarFocused.takeIf { it } }
+        ScreenDriving.all(searchBar).filterIsInstance<EditText>().single().setText(text)
+        val list = search.findViewById<RecyclerView>(R.id.addSiteSearchResultsRecyclerView)
+        settleFor { layOut(list); (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(siteName) } }.performClick()
+        return next(search)
+    }
+
     /** Opens the screen [from] started last, as Android would. */
     @Suppress("UNCHECKED_CAST")
     protected fun <T : Activity> next(from: Activity): T {
-        val intent: Intent = shadowOf(from).nextStartedActivity ?: error("no screen opened")
+        val intent: Intent = ScreenDriving.nextStarted(from)
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get().also { idle() }
     }
 
@@ -173,4 +186,5 @@ abstract class SiteScreens {
 
     protected val larkan = "11111111-aaaa-4bbb-8ccc-000000000001"
     protected val bron = "11111111-aaaa-4bbb-8ccc-000000000002"
+    protected val bronEsa = "e5a00000-0000-4000-8000-000000000002"
 }

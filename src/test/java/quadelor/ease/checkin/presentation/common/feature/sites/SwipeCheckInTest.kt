@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.presentation.R
+import quadelor.ease.checkin.presentation.common.ScreenDriving.layOut
 import quadelor.ease.checkin.presentation.common.navigation.Screen
 import quadelor.ease.checkin.presentation.common.navigation.screendata.InitialSideMenuScreen
 import quadelor.ease.checkin.presentation.common.navigation.screendata.MainBundleData

@@ -1,12 +1,7 @@
 package quadelor.ease.checkin.presentation.common.feature.splash
 
 import android.Manifest
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import quadelor.ease.checkin.domain.common.feature.Result
-import quadelor.ease.checkin.domain.common.feature.login.IAuthApplicationService
-import quadelor.ease.checkin.presentation.common.ScreenDriving.settle
+import quadelor.ease.checkin.presentation.common.ScreenDriving.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,18 +36,11 @@ class SplashExactAlarmPermissionTest {
     @After
     fun stop() = app.stop()
 
-    /** Signed in on the login screen before; the app starts again (its data not yet synced in this run). */
-    private fun signIn() {
-        val login = GlobalScope.async(Dispatchers.IO) { DI.global.direct.instance<IAuthApplicationService>().login(SignedInApp.USER, SignedInApp.PASSWORD) }
-        settle { login.isCompleted }
-        check(login.getCompleted() is Result.Success)
-    }
-
     @Test
     fun `reminders without the exact alarm permission lead to the permission screen`() {
         app.server.state.accountByName(SignedInApp.USER)!!.reminders =
             listOf(obj("CheckIn" to "07:00:00", "CheckOut" to "16:00:00", "WeekDays" to 62, "IsEnabled" to true, "Order" to 0))
-        signIn()
+        signIn() // on the login screen before; the app starts again (its data not yet synced in this run)
         ShadowAlarmManager.setCanScheduleExactAlarms(false)
         DI.global.direct.instance<IPreferenceCommandService>().setIsHaveSeenRedesignedApp(true)
         shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

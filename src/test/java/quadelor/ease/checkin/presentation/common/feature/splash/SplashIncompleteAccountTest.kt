@@ -3,11 +3,6 @@ package quadelor.ease.checkin.presentation.common.feature.splash
 import android.Manifest
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import quadelor.ease.checkin.domain.common.feature.Result
-import quadelor.ease.checkin.domain.common.feature.login.IAuthApplicationService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +24,7 @@ import quadelor.ease.checkin.domain.common.feature.login.IAuthQueryService
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.ScreenDriving.nextStarted
 import quadelor.ease.checkin.presentation.common.ScreenDriving.settle
+import quadelor.ease.checkin.presentation.common.ScreenDriving.signIn
 import quadelor.ease.checkin.presentation.common.feature.welcome.WelcomeActivity
 import quadelor.ease.checkin.start.SignedInApp
 
@@ -43,17 +39,10 @@ class SplashIncompleteAccountTest {
     @After
     fun stop() = app.stop()
 
-    /** Signed in on the login screen before; the app starts again (its data not yet synced in this run). */
-    private fun signIn() {
-        val login = GlobalScope.async(Dispatchers.IO) { DI.global.direct.instance<IAuthApplicationService>().login(SignedInApp.USER, SignedInApp.PASSWORD) }
-        settle { login.isCompleted }
-        check(login.getCompleted() is Result.Success)
-    }
-
     @Test
     fun `an incomplete account is asked to complete it or sign out`() {
         app.server.state.accountByName(SignedInApp.USER)!!.phone = null
-        signIn()
+        signIn() // on the login screen before; the app starts again (its data not yet synced in this run)
         shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
