@@ -131,6 +131,12 @@ private fun sendResetCode(state: State, account: Account, method: String?, lengt
     return ok(obj("ExpirationTime" to 300))
 }
 
+/** 452: the phone this account holds has since been verified by another account; until it changes its phone, its e-mail and password stay. */
+private fun Call.accountWithOwnPhone(): Account = ownAccount().also { a ->
+    if (a.phone != null && state.accounts.any { o -> o !== a && o.verificationFlows.any { f -> f.keys.any { it.type == "Phone" && it.value == a.phone && it.verified } } })
+        throw ApiError(452, "E00000452", "The mobile phone is verified by another account: change it first")
+}
+
 private fun mask(s: String?, keepEnd: Int) = s?.let { it.take(2) + "*".repeat((it.length - 2 - keepEnd).coerceAtLeast(0)) + it.takeLast(keepEnd) }
 
 fun accountRoutes(r: Routes) {
@@ -174,7 +180,7 @@ fun accountRoutes(r: Routes) {
         ok()
     }
     r.put("Accounts/{AccountID}/Email") { c ->
-        val account = c.ownAccount()
+        val account = c.accountWithOwnPhone()
         val body = c.obj()
         checkPassword(account, body.str("Password"))
         val email = body.need("NewEmail").also { checkEmail(it) }
@@ -194,7 +200,7 @@ fun accountRoutes(r: Routes) {
         ok()
     }
     r.put("Accounts/{AccountID}/Password") { c ->
-        val account = c.ownAccount()
+        val account = c.accountWithOwnPhone()
         val body = c.obj()
         body.str("OldPassword")?.let { checkPassword(account, it) }
         account.password = validatePassword(body.str("NewPassword"), "NewPassword")

@@ -10,7 +10,7 @@ import com.google.gson.JsonObject
  * A coworker in both shapes the app reads: the older one (EmployeeInfo) and the newer one
  * (Person, Company, ContactInfo, Card), whichever the coworker was created with.
  */
-fun colleagueJson(cw: Coworker): JsonObject {
+private fun colleagueJson(cw: Coworker): JsonObject {
     val b = cw.body
     val person = b.objOf("Person") ?: JsonObject()
     val company = b.objOf("Company") ?: JsonObject()

@@ -1,22 +1,30 @@
 package quadelor.ease.checkin.my_details_implementation
 
 import android.app.Activity
+import androidx.appcompat.app.AlertDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.my_details.MyDetailsFeatureScreens
 import quadelor.ease.checkin.my_details_implementation.Screens.click
+import quadelor.ease.checkin.my_details_implementation.Screens.dialogClick
 import quadelor.ease.checkin.my_details_implementation.Screens.next
 import quadelor.ease.checkin.my_details_implementation.Screens.open
 import quadelor.ease.checkin.my_details_implementation.Screens.pin
 import quadelor.ease.checkin.my_details_implementation.Screens.type
 import quadelor.ease.checkin.my_details_implementation.Screens.until
+import quadelor.ease.checkin.my_details_implementation.common.screen.phone.blockingflowchange.BlockingFlowChangePhoneActivity
 import quadelor.ease.checkin.my_details_implementation.common.screen.phone.verify.VerifyPhoneActivity
 import quadelor.ease.checkin.start.SignedInApp
+import standin.backend.Account
+import standin.backend.VerificationFlow
+import standin.backend.VerificationKey
+import standin.backend.newId
 
 /**
  * My details: change the phone (the server gets the number with its country code), then verify it with the code sent;
@@ -27,7 +35,7 @@ import quadelor.ease.checkin.start.SignedInApp
 class ChangePhoneTest {
 
     private val app = SignedInApp()
-    private val account get() = app.server.state.accounts.single()
+    private val account get() = app.server.state.accounts.first()
 
     @After fun stop() { app.stop(); Screens.resetDI() }
 
@@ -49,6 +57,21 @@ class ChangePhoneTest {
         changeOn(open(MyDetailsFeatureScreens.ChangePhoneNumberScreen()))
 
     @Test
-    fun `the blocking forced change sends the full number too`() =
-        changeOn(open(MyDetailsFeatureScreens.BlockingFlowChangePhoneNumberScreen()))
+    fun `a phone another account has since verified must be changed first, on the blocking change screen`() {
+        // Erik Lund's new account verified the number Anna Berg still holds
+        app.server.state.accounts += Account(newId(), "erik.lund", "Secret123", newId()).also { it.phone = account.phone
+            it.verificationFlows += VerificationFlow(newId(), "AccountVerification", mutableListOf(VerificationKey("Phone", it.phone!!, verified = true))) }
+        val email = open<Activity>(MyDetailsFeatureScreens.ChangeEmailScreen())
+        email.type(R.id.changeEmailEmailIncludeLayout, "anna.new@example.invalid")
+        email.type(R.id.changeEmailPasswordIncludeLayout, SignedInApp.PASSWORD)
+        email.click(R.id.changeEmailButton)
+
+        // refused (452): the dialog leads to the blocking phone change
+        until("the phone-taken dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        dialogClick(app.app.getString(R.string.AccountPhoneTakenDialogButton))
+        val blocking = next(email)
+        assertEquals(BlockingFlowChangePhoneActivity::class.java.name, blocking.component!!.className)
+        assertEquals("anna.berg@example.invalid", account.email)
+        changeOn(open(blocking))
+    }
 }

@@ -71,12 +71,16 @@ object ScreenDriving {
     fun signIn(user: String = SignedInApp.USER, password: String = SignedInApp.PASSWORD, sync: Boolean = false) {
         val done = GlobalScope.async(Dispatchers.IO) {
             val login = DI.global.direct.instance<IAuthApplicationService>().login(user, password)
-            check(login is Result.Success) { "login: ${(login as? Result.Failure)?.details?.errorType}" }
-            if (sync) check(DI.global.direct.instance<IAppDataSynchronisationService>().syncData() is Result.Success) { "data sync failed" }
+            check(login is Result.Success) { "login: ${failure(login)}" }
+            if (sync) DI.global.direct.instance<IAppDataSynchronisationService>().syncData()
+                .let { check(it is Result.Success) { "data sync: ${failure(it)}" } }
         }
-        settle { done.isCompleted }
+        while (!done.isCompleted) settle { done.isCompleted }
         runBlocking { done.await() }
     }
+
+    private fun failure(result: Result<*>) =
+        (result as? Result.Failure)?.details?.let { "${it.errorType} ${it.errorMessage} ${it.errors.map { e -> e.errorID }}" }
 
     /** The next activity [from] starts, once it has started one. */
     fun nextStarted(from: Activity): Intent {

@@ -40,7 +40,7 @@ class NorwaySideMenuTest {
         val person = Person(newId()).also { persons[it.personID] = it }
         accounts += Account(newId(), USER, SignedInApp.PASSWORD, person.personID).apply { phone = "+4791234567" }
         person.profiles["NO"] = obj("ProfileCountry" to "NO", "RegNumberCountry" to "NO", "RegNumber" to "15038512345", "IsCurrent" to true,
-            "FirstName" to "Kari", "LastName" to "Nilsen")
+            "DateOfBirth" to "1985-03-15T00:00:00", "FirstName" to "Kari", "LastName" to "Nilsen")
         person.employmentsOf("NO") += obj("EmploymentID" to newId(), "Company" to obj("ProfileCountry" to "NO", "CompanyNumberCountry" to "NO",
             "CompanyNumber" to "987654321", "CompanyName" to "Eksempelbygg AS", "IsTaxAgency" to false))
         val esa = Esa(newId(), FJORDHAGEN, person.personID, "NO").apply { firstName = "Kari"; lastName = "Nilsen"; companyName = "Eksempelbygg AS"; roles["Worker"] = false }
@@ -51,7 +51,8 @@ class NorwaySideMenuTest {
     fun `a Norwegian user's side menu leaves out certificates and the ID06 card check`() {
         addNorwegianUser()
         signIn(USER, SignedInApp.PASSWORD, sync = true)
-        val main = open(Intent(app.app, MainActivity::class.java).putExtras(MainBundleData().bundle)) as MainActivity // as Splash opens it
+        val intent = Intent(app.app, MainActivity::class.java).putExtras(MainBundleData().bundle)
+        val main = open(intent) as MainActivity // as Splash opens it
         val menu = main.findViewById<NavigationView>(R.id.mainNavigationView)
         val header = menu.getHeaderView(0) as ViewGroup
         val names = { (0 until header.childCount).mapNotNull { (header.getChildAt(it) as? TextView)?.text?.toString() } }

@@ -2,27 +2,18 @@ package quadelor.ease.checkin.presentation.common.feature.main
 
 import android.content.Intent
 import android.view.View
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.kodein.di.DI
-import org.kodein.di.conf.global
-import org.kodein.di.direct
-import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import quadelor.ease.checkin.application.EaseApplication
-import quadelor.ease.checkin.domain.common.feature.Result
-import quadelor.ease.checkin.domain.common.feature.login.IAuthApplicationService
-import quadelor.ease.checkin.domain.common.synchronization.app_data.IAppDataSynchronisationService
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.ScreenDriving.nextStarted
 import quadelor.ease.checkin.presentation.common.ScreenDriving.open
 import quadelor.ease.checkin.presentation.common.ScreenDriving.settle
+import quadelor.ease.checkin.presentation.common.ScreenDriving.signIn
 import quadelor.ease.checkin.presentation.common.ScreenDriving.viewWithText
 import quadelor.ease.checkin.presentation.common.navigation.screendata.InitialSideMenuScreen
 import quadelor.ease.checkin.presentation.common.navigation.screendata.MainBundleData
@@ -44,13 +35,7 @@ class SideMenuCardBannerTest {
     fun `an employment without a card shows the add-card banner, which opens the profile editing`() {
         val state = app.server.state
         state.personOf(state.accountByName(SignedInApp.USER)!!).employmentsOf("SE").forEach { it.remove("EmploymentCard") }
-        // signed in and synced, as the login and data sync screens do
-        val signedIn = GlobalScope.async(Dispatchers.IO) {
-            DI.global.direct.instance<IAuthApplicationService>().login(SignedInApp.USER, SignedInApp.PASSWORD) is Result.Success &&
-                DI.global.direct.instance<IAppDataSynchronisationService>().syncData() is Result.Success
-        }
-        settle { signedIn.isCompleted }
-        check(signedIn.getCompleted())
+        signIn(sync = true) // as the login and data sync screens do
 
         val main = open(Intent(app.app, MainActivity::class.java).putExtras(MainBundleData(InitialSideMenuScreen.MySitesSideMenuScreen.Default()).bundle))
         val banner = { main.viewWithText(main.getString(R.string.NavigationDrawerNotSetCardLabel))?.parent as View? }

@@ -32,7 +32,8 @@ class ForgottenCheckOutTest : SiteScreens() {
     @Test
     fun anExpiredCheckInTakesTheForgottenCheckOutTimeWithAReminder() {
         val state = app.server.state
-        val checkIn = state.now().minusDays(1).truncatedTo(ChronoUnit.DAYS).plusHours(8)
+        // yesterday at 08:00 on the phone's clock
+        val checkIn = state.now().atZoneSameInstant(ZoneId.systemDefault()).minusDays(1).truncatedTo(ChronoUnit.DAYS).plusHours(8).toOffsetDateTime()
         recordEvent(state, state.esas.getValue(bronEsa), "CheckIn", null, checkIn, state.accounts.first(), false)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -49,7 +50,7 @@ class ForgottenCheckOutTest : SiteScreens() {
         idle()
         val event = latestEvent(state, bronEsa)!!
         assertEquals("CheckOut", event.type)
-        assertEquals(checkIn.atZoneSameInstant(ZoneId.systemDefault()).withHour(16).toInstant(), event.time.toInstant())  // the suggested time
+        assertEquals(checkIn.withHour(16).toInstant(), event.time.toInstant())  // the suggested time
         // the check-out reminder, a quarter after the time, is saved with the account's reminders
         val reminderSaved = { state.accounts.first().reminders.orEmpty().any { it.str("CheckOut") == "16:15:00" && it.bool("IsEnabled") == true } }
         settle(reminderSaved)

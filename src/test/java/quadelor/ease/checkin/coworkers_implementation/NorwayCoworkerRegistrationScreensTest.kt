@@ -1,0 +1,85 @@
+package quadelor.ease.checkin.coworkers_implementation
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.DI
+import org.kodein.di.conf.global
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import quadelor.ease.checkin.application.EaseApplication
+import quadelor.ease.checkin.coworkers.CoworkersFeatureScreens
+import quadelor.ease.checkin.coworkers_implementation.Screens.idle
+import quadelor.ease.checkin.domain.common.synchronization.ISynchronizationCleanerService
+import quadelor.ease.checkin.start.SignedInApp
+import standin.backend.companyProfile
+import standin.backend.newId
+import standin.backend.obj
+import standin.backend.setProfile
+import standin.backend.str
+
+/**
+ * Issue 10 job 3 (NO): the add-a-coworker wizard (document, info, closest relative) of a user working in Norway sends
+ * the new coworker to the server. A class of its own: the Norwegian profile stays in the app's stores for the JVM.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = EaseApplication::class)
+class NorwayCoworkerRegistrationScreensTest {
+
+    private val app = SignedInApp()
+
+    @After
+    fun stop() {
+        app.stop()
+        Screens.resetDI()
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun field(root: View, hint: String) = Screens.editTexts(root).first { it.isShown && it.hint?.toString() == hint }
+    private fun switch(root: View, id: Int, on: Boolean) { (views(root).first { it.id == id } as CompoundButton).isChecked = on }
+
+    @Test
+    fun `a Norwegian coworker added through the wizard reaches the server`() {
+        // the user now works in Norway: a current Norwegian profile with an employment at a Norwegian company
+        val person = app.server.state.persons.values.first()
+        setProfile(person, "NO", obj("RegNumber" to "15038012345", "DateOfBirth" to "1980-03-15T00:00:00", "FirstName" to "Anna", "LastName" to "Berg"))
+        person.profiles.forEach { (country, profile) -> profile.addProperty("IsCurrent", country == "NO") }
+        person.employmentsOf("NO") += obj("EmploymentID" to newId(), "Company" to companyProfile(app.server.state, "NO", obj("CompanyNumber" to "987654321")))
+        // the app syncs the user's data afresh (as after clearing it)
+        runBlocking { DI.global.direct.instance<ISynchronizationCleanerService>().resetSyncServices() }
+        Screens.resync()
+
+        val wizard = Screens.open(CoworkersFeatureScreens.NorwayCoworkerRegistrationScreen())
+        val root = wizard.window.decorView
+        // document: an HMS card, born on the date the picker offers, working for the user's own company
+        field(root, "HMS card").setText("87654321")
+        Screens.editTexts(root).last { it.isShown }.performClick() // the date of birth field opens the date picker
+        idle { ShadowDialog.getLatestDialog() != null }
+        Screens.click(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
+        switch(root, quadelor.ease.checkin.core_ui.R.id.switchView, true)
+        Screens.click(root, "Next")
+        // info
+        field(root, "First name").setText("Kari")
+        field(root, "Last name").setText("Holm")
+        Screens.click(root, "Next")
+        // closest relative
+        Screens.editTexts(root).first { it.isShown }.setText("Per Holm")
+        Screens.click(root, "Done")
+
+        val added = person.coworkersOf("NO")
+        assertTrue(idle(5) { added.isNotEmpty() && wizard.isFinishing })
+        with(added.single().body) {
+            assertEquals(listOf("Kari", "Holm", "87654321", "1980-01-01T00:00:00", "987654321", "Per Holm"), listOf(str("FirstName"),
+                str("LastName"), str("HmsCardNumber"), str("DateOfBirth"), str("CompanyNumber"), str("ClosestContactPerson")))
+        }
+    }
+}
