@@ -31,13 +31,6 @@ import org.bouncycastle.asn1.x9.X9ObjectIdentifiers
 
 private val ACTIVE = listOf("Active", "Valid", "PendingClassification")
 
-private val registerDown: MutableSet<State> = java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(java.util.WeakHashMap()))
-
-/** Whether the card register answers the server (a test may take it down): while it doesn't, checks come back ServiceUnavailable. */
-var State.cardRegisterReachable: Boolean
-    get() = this !in registerDown
-    set(reachable) { if (reachable) registerDown -= this else registerDown += this }
-
 /**
  * The status of a card presented for a check: from the register, Mismatch when its expiry differs, Inactive once expired,
  * ServiceUnavailable while the register doesn't answer.

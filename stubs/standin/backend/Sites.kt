@@ -33,11 +33,6 @@ fun expirationOf(site: JsonObject, registration: OffsetDateTime): OffsetDateTime
     }
 }
 
-private val delayed = java.util.WeakHashMap<State, MutableSet<String>>()
-
-/** ESAs whose presence the server can't vouch for (their site's registrations reach it late): answered with IsReliable false. */
-fun State.delayedPresences(): MutableSet<String> = synchronized(delayed) { delayed.getOrPut(this) { java.util.Collections.synchronizedSet(mutableSetOf()) } }
-
 fun latestEvent(state: State, esaID: String) = state.events.filter { it.esaID == esaID }.sortedBy { it.time }.lastOrNull()
 
 /**
@@ -52,7 +47,7 @@ fun presenceOf(state: State, siteID: String, esaID: String, keepExpired: Boolean
     val out = reset && !keepExpired
     return obj(
         "Status" to if (last?.type == "CheckIn" && !out) "In" else "Out", "SiteID" to siteID, "EsaID" to esaID,
-        "RegistrationTime" to (if (out) expiration else last?.time), "IsReliable" to (esaID !in state.delayedPresences()),
+        "RegistrationTime" to (if (out) expiration else last?.time), "IsReliable" to (esaID !in state.delayedPresences),
         "PresenceExpirationTime" to expiration, "IsPresenceReset" to reset,
     )
 }

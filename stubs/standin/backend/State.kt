@@ -147,6 +147,10 @@ class Event(
 )
 
 class State(seed: JsonObject) {
+    /** Whether the card register answers the server (a test may take it down): while it doesn't, checks come back ServiceUnavailable. */
+    var cardRegisterReachable = true
+    /** ESAs whose presence the server can't vouch for (their site's registrations reach it late): answered with IsReliable false. */
+    val delayedPresences = mutableSetOf<String>()
     val accounts = mutableListOf<Account>()
     val persons = linkedMapOf<String, Person>()
     val sites = linkedMapOf<String, JsonObject>()

@@ -25,7 +25,6 @@ import quadelor.ease.checkin.start.SignedInApp
 import standin.backend.newId
 import standin.backend.obj
 import standin.backend.bool
-import standin.backend.cardRegisterReachable
 import standin.backend.str
 
 /** Issue 11 job 4: the ID06 card check of the seeded site, signed in as Anna Berg on a phone with NFC. */

@@ -9,7 +9,6 @@ import org.robolectric.shadows.ShadowDialog
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.ScreenDriving.tapComposeText
-import standin.backend.delayedPresences
 import standin.backend.latestEvent
 
 /** When the server can't vouch for the shown presence ("connection delays"), the user confirms they are already checked in. */
@@ -19,7 +18,7 @@ class ConnectionDelaysTest : SiteScreens() {
 
     @Test
     fun anUnreliablePresenceIsConfirmedAsCheckedIn() {
-        app.server.state.delayedPresences() += bronEsa
+        app.server.state.delayedPresences += bronEsa
         resync()
         val details = siteDetails(bron)
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Accept")
