@@ -3,7 +3,8 @@ package quadelor.ease.checkin.idcard_reader_implementation
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
 import android.nfc.tech.TagTechnology
-import android.os.Bundle
+import java.text.SimpleDateFormat
+import java.util.Locale
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,10 +26,9 @@ import quadelor.ease.checkin.system.nfc.INfcTagProvider
 
 /**
  * Reads a national ID card with its CAN through IDCardReader, the CAN session and JMRTD from a tag
- * whose ISO-DEP channel answers every APDU with the status word set here.
+ * whose ISO-DEP channel answers every APDU with the status word set here, or from the card of [IDCardIsoDep].
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [IDCardReaderTest.StatusWordIsoDep::class])
 class IDCardReaderTest {
 
     /** IsoDep that answers every command APDU with one status word and no data. */
@@ -50,15 +50,10 @@ class IDCardReaderTest {
         }
     )
 
-    private fun tag(vararg techs: Int): Tag {
-        // Hidden test factory; newer SDKs add a cookie argument.
-        val create = Tag::class.java.declaredMethods.first { it.name == "createMockTag" }
-        val args = mutableListOf<Any>(byteArrayOf(1, 2, 3, 4), techs, Array(techs.size) { Bundle() })
-        if (create.parameterTypes.size == 4) args += 0L
-        return create.invoke(null, *args.toTypedArray()) as Tag
-    }
+    private fun tag(vararg techs: Int) = IDCardIsoDep.tag(techs)
 
     @Test
+    @Config(shadows = [StatusWordIsoDep::class])
     fun cardWithoutAccessFileFailsTheCanAuthenticationAfterTheCardWasFound() = runBlocking {
         // 6A82: file not found, so EF.CardAccess and with it the PACE parameters cannot be read.
         StatusWordIsoDep.statusWord = byteArrayOf(0x6A, 0x82.toByte())
@@ -76,5 +71,31 @@ class IDCardReaderTest {
 
         assertTrue(results[0] is CardReadResult.CardFound)
         assertTrue((results[1] as CardReadResult.CardReadFailure).error is CardReadError.GeneralError)
+    }
+
+    @Test
+    @Config(shadows = [IDCardIsoDep::class])
+    fun cardHeldWithItsCanIsReadThroughPaceAndSecureMessaging() = runBlocking {
+        IDCardIsoDep.inField = IDCardIsoDep.Card("123456", "NORDMANN", "KARI ANNE", "850412", "310630")
+
+        val results = reader(tag(TagTechnology.ISO_DEP)).readCardInfo(IDCardCANAuthInfo("123456")).toList()
+
+        assertTrue(results[0] is CardReadResult.CardFound)
+        val info = (results[1] as CardReadResult.CardReadSuccess).result
+        assertEquals("KARI ANNE" to "NORDMANN", info.firstName to info.lastName)
+        val mrzDate = SimpleDateFormat("yyMMdd", Locale.ROOT)
+        assertEquals("850412" to "310630", mrzDate.format(info.dateOfBirth) to mrzDate.format(info.expirationDate))
+        assertEquals("\u0089PNG", String(info.photo.copyOf(4), Charsets.ISO_8859_1))
+    }
+
+    @Test
+    @Config(shadows = [IDCardIsoDep::class])
+    fun wrongCanFailsPaceWithAnAuthErrorAfterTheCardWasFound() = runBlocking {
+        IDCardIsoDep.inField = IDCardIsoDep.Card("123456", "NORDMANN", "KARI", "850412", "310630")
+
+        val results = reader(tag(TagTechnology.ISO_DEP)).readCardInfo(IDCardCANAuthInfo("654321")).toList()
+
+        assertTrue(results[0] is CardReadResult.CardFound)
+        assertEquals(CardReadError.AuthError, (results[1] as CardReadResult.CardReadFailure).error)
     }
 }
