@@ -142,8 +142,8 @@ class BackendServer private constructor(private val http: HttpServer, private va
         private fun serve(exchange: HttpExchange, routes: Routes, state: State) {
             val reply = try {
                 val raw = exchange.requestURI.rawPath
-                // the ID06 card emulator of development builds answers at the server's root (the app's development client)
-                if (!raw.startsWith("$BASE/") && raw != BASE && !raw.startsWith("/ID06Emulator/")) notFound("Path $raw")
+                // the ID06 card emulator and the card-reader emulator of development builds answer at the server's root (the app's development client)
+                if (!raw.startsWith("$BASE/") && raw != BASE && !raw.startsWith("/ID06Emulator/") && !raw.startsWith("/cardreaderemulator/")) notFound("Path $raw")
                 val segments = raw.removePrefix(BASE).split('/').filter { it.isNotEmpty() }.map { decode(it) }
                 val (route, params) = routes.match(exchange.requestMethod, segments) ?: notFound("Path $raw")
                 val call = Call(

@@ -2,16 +2,21 @@
  * Stand-in for the app's backend server, which can't be had here: ID06 card checks and their
  * history, ID06/HMS card verification against the card register, and validation of e-mail,
  * phone and card details (2xx, or 405 with Fields); the ID06 card emulator of development builds
- * (the certificates a card of the register carries).
+ * (the certificates a card of the register carries, cards registered through it) and the card-reader
+ * emulator beside it (a freshly issued card with a generated holder).
  */
 package standin.backend
 
 import com.google.gson.JsonObject
 import java.math.BigInteger
 import java.security.KeyPairGenerator
+import java.security.MessageDigest
 import java.security.Signature
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 import java.util.Date
+import java.util.concurrent.atomic.AtomicInteger
 import org.bouncycastle.asn1.ASN1EncodableVector
 import org.bouncycastle.asn1.ASN1Integer
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
@@ -143,6 +148,79 @@ fun cardRoutes(r: Routes) {
         ok(obj("LoA1" to Base64.getEncoder().encodeToString(cardCertificate), "LoA2" to Base64.getEncoder().encodeToString(holderCertificate),
             "MifareID" to java.nio.ByteBuffer.wrap(uid).order(java.nio.ByteOrder.LITTLE_ENDIAN).long))
     }
+    // The emulator registers a card (snake_case card info): it joins the card register as an active card, under its MIFARE UID
+    // (the phone's little-endian number, as the payload route gives it back).
+    r.post("ID06Emulator/Cards/internal") { c ->
+        val info = c.obj()
+        val number = info.str("card_number") ?: fieldError("card_number", null, "E00000010")
+        if (c.state.cardRegister.any { it.str("CardNumber") == number }) throw ApiError(409, "E00000409", "Card $number is already registered")
+        val uid = java.nio.ByteBuffer.allocate(8).order(java.nio.ByteOrder.LITTLE_ENDIAN).putLong(info.str("MifareID")?.toLong() ?: 0L).array()
+        c.state.cardRegister += obj(
+            "CardType" to "ID06", "CardNumber" to number, "Status" to "Active",
+            "MifareUID" to uid.copyOf(if (uid[7] == 0.toByte()) 7 else 8).joinToString("") { "%02X".format(it) },
+            "RegNumber" to info.str("card_holder_personal_code_number"), "RegNumberCountry" to info.str("card_holder_nationality"),
+            "FirstName" to info.str("card_holder_first_name"), "LastName" to info.str("card_holder_last_name"),
+            "CompanyName" to info.str("company_name"), "CompanyNumber" to info.str("company_registration_number"),
+            "CompanyNumberCountry" to info.str("company_nationality"), "Photo" to info.str("card_holder_photo_data"),
+            "IssueDate" to parseTime(info.str("valid_from_date"))?.let(::iso),
+            "ExpirationDate" to (parseTime(info.str("expiration_date")) ?: fieldError("expiration_date", info.str("expiration_date"), "E00000010")),
+        )
+        ok()
+    }
+    // The card-reader emulator issues a new card: a number of the card type's form not in the register, a MIFARE UID, and a holder
+    // born on a date the issue counter gives, with a person number of RegNumberCountry (SE, NO) and a name from it, employed at a
+    // company of the state in VATNumberCountry.
+    r.get("cardreaderemulator/NewCard.ashx", open = true) { c ->
+        val type = (c.query("CardType") ?: "ID06").uppercase()
+        val country = (c.query("RegNumberCountry") ?: "SE").uppercase()
+        val companyCountry = (c.query("VATNumberCountry") ?: "SE").uppercase()
+        if (type != "ID06" && type != "HMS") badRequest("E00000400", "Card type $type is not issued")
+        if (country != "SE" && country != "NO") badRequest("E00000400", "Person numbers of $country are not issued")
+        val companies = c.state.companies.filter { it.str("CompanyNumberCountry").equals(companyCountry, true) }
+            .ifEmpty { badRequest("E00000400", "No company in $companyCountry") }
+        var n: Int
+        var number: String
+        var personNumber: String?
+        do {
+            n = cardsIssued.incrementAndGet()
+            number = if (type == "ID06") "INFK" + c.state.now().format(DateTimeFormatter.ofPattern("yyMMdd")) + "%04d".format(n % 10_000)
+            else "HMS" + "%08d".format(n)
+            val born = LocalDate.of(1960, 1, 1).plusDays(n * 397L % 14_600)
+            personNumber = if (country == "SE") swedishPersonNumber(born, n % 1000) else norwegianBirthNumber(born, n % 500)
+        } while (personNumber == null || c.state.cardRegister.any { it.str("CardNumber") == number || it.str("CardNumber") == number.replace("INFK", "MB") ||
+                it.str("RegNumber") == personNumber })
+        // the holder's sex is the individual number's last digit (odd: a man)
+        val man = (personNumber[personNumber.length - if (country == "SE") 2 else 3] - '0') % 2 == 1
+        val givenName = (if (man) MEN else WOMEN)[n % MEN.size]
+        val surname = SURNAMES[personNumber.takeLast(4).toInt() % SURNAMES.size]
+        val company = companies[n % companies.size]
+        val uid = byteArrayOf(4) + MessageDigest.getInstance("SHA-256").digest(number.toByteArray()).copyOf(6)
+        ok(obj("CardNumber" to number, "GivenName" to givenName, "Surname" to surname, "RegistrationNumber" to personNumber,
+            "OrgNumber" to company.str("CompanyNumber"), "Company" to company.str("CompanyName"),
+            "MifareID" to java.nio.ByteBuffer.wrap(uid.copyOf(8)).order(java.nio.ByteOrder.LITTLE_ENDIAN).long))
+    }
+}
+
+/** The card-reader emulator's issue counter (the emulator is a tool beside the server: its cards reach the register when registered). */
+private val cardsIssued = AtomicInteger()
+private val MEN = listOf("Erik", "Lars", "Karl", "Johan", "Anders", "Per", "Nils")
+private val WOMEN = listOf("Anna", "Maria", "Karin", "Eva", "Sara", "Lena", "Ingrid")
+private val SURNAMES = listOf("Andersson", "Johansson", "Karlsson", "Nilsson", "Eriksson", "Larsson", "Olsson", "Persson", "Svensson", "Lindberg")
+
+/** A Swedish person number yyyyMMddNNNC: C is the Luhn check digit of the ten digits yyMMddNNN. */
+private fun swedishPersonNumber(born: LocalDate, serial: Int): String {
+    val digits = born.format(DateTimeFormatter.ofPattern("yyMMdd")) + "%03d".format(serial)
+    val sum = digits.mapIndexed { i, d -> (d - '0') * (2 - i % 2) }.sumOf { it / 10 + it % 10 }
+    return born.year.toString().take(2) + digits + (10 - sum % 10) % 10
+}
+
+/** A Norwegian birth number ddMMyyIII K1 K2 (individual number 000-499 for 1900-1999), or null where a check digit would be 10. */
+private fun norwegianBirthNumber(born: LocalDate, serial: Int): String? {
+    fun check(digits: String, weights: List<Int>) = (11 - digits.map { it - '0' }.zip(weights).sumOf { (d, w) -> d * w } % 11) % 11
+    val digits = born.format(DateTimeFormatter.ofPattern("ddMMyy")) + "%03d".format(serial)
+    val k1 = check(digits, listOf(3, 7, 6, 1, 8, 9, 4, 5, 2)).takeIf { it < 10 } ?: return null
+    val k2 = check(digits + k1, listOf(5, 4, 3, 2, 7, 6, 5, 4, 3, 2)).takeIf { it < 10 } ?: return null
+    return digits + k1 + k2
 }
 
 /** An X.509 certificate (EC P-256, signed by its own key) for [subject] from [issuer], valid for five years until [notAfter]. */

@@ -1,7 +1,6 @@
 package quadelor.ease.checkin.id06scanner_implementation
 
-import android.content.Intent
-import android.nfc.NfcAdapter
+import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.util.Date
@@ -19,6 +18,8 @@ import quadelor.ease.checkin.coworkers_implementation.Screens
 import quadelor.ease.checkin.coworkers_implementation.Screens.idle
 import quadelor.ease.checkin.id06scanner.ID06ScannerFeatureScreens
 import quadelor.ease.checkin.id06scanner.screendata.ID06ScanningOptionsBundleData
+import quadelor.ease.checkin.id06scanner_implementation.HeldID06Card.nfcOn
+import quadelor.ease.checkin.id06scanner_implementation.HeldID06Card.present
 import quadelor.ease.checkin.id06scanner_implementation.ID06CardIsoDep.Companion.cardCertificate
 import quadelor.ease.checkin.id06scanner_implementation.ID06CardIsoDep.Companion.certificateObject
 import quadelor.ease.checkin.start.SignedInApp
@@ -99,30 +100,8 @@ class ID06CardCheckScreensTest {
         return scanner
     }
 
-    private fun nfcOn() {
-        shadowOf(NfcAdapter.getDefaultAdapter(app.app)).setEnabled(true)
-        app.app.sendBroadcast(Intent(NfcAdapter.ACTION_ADAPTER_STATE_CHANGED).putExtra(NfcAdapter.EXTRA_ADAPTER_STATE, NfcAdapter.STATE_ON))
-    }
-
-    /** [card] comes near the phone: Android hands its tag to the foreground dispatch. */
-    private fun present(card: ID06CardIsoDep.Card) {
-        ID06CardIsoDep.inField = card
-        shadowOf(NfcAdapter.getDefaultAdapter(app.app)).intent.send(app.app, 0,
-            Intent().putExtra(NfcAdapter.EXTRA_TAG, ID06CardIsoDep.tag(byteArrayOf(4, 0x21, 0x22, 0x23, 0x24, 0x25, 0x26))))
-    }
-
     /** Anna Berg's own card (active in the card register), with its PIN. */
-    private fun annasCard(pin: String): ID06CardIsoDep.Card {
-        val expiry = Date.from(OffsetDateTime.of(2029, 6, 30, 0, 0, 0, 0, ZoneOffset.UTC).toInstant())
-        val photo = java.io.ByteArrayOutputStream().also {
-            javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", it)
-        }.toByteArray()
-        return ID06CardIsoDep.Card(mapOf(
-            "5FC101" to certificateObject(cardCertificate("5001234567", "ID06 AB", expiry)),
-            "5FC105" to certificateObject(ID06CardIsoDep.holderCertificate("5001234567", "Anna", "Berg", "Exempelbygg AB", "SE5561234567",
-                "198001011234", "ID06 AB", expiry)),
-            "5FC108" to ID06CardIsoDep.facialImageObject(photo)), pin = pin)
-    }
+    private fun annasCard(pin: String) = HeldID06Card.card("5001234567", "Anna", "Berg", "198001011234", LocalDate.of(2029, 6, 30), pin)
 
     @Test
     fun `your own card read with its PIN is previewed with your data and its status`() {
@@ -186,6 +165,26 @@ class ID06CardCheckScreensTest {
         val preview = Screens.open(shadowOf(scanner).nextStartedActivity)
         Screens.expect(preview, "Anna Berg")
         assertEquals(listOf("AB1234567890" to "Active"), app.server.state.accounts.first().cardChecks.map { it.str("CardNumber") to it.str("CardStatus") })
+    }
+
+    @Test
+    fun `a development build emulates a new card from the scan dialog, which the card-reader emulator issues, the register takes and the preview shows`() {
+        val register = app.server.state.cardRegister
+        val known = register.size
+        val scanner = pinEntered("246810")
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.findViewById<android.view.View>(R.id.emulateCardButton).performClick()
+        idle()
+        dialog.findViewById<android.view.View>(R.id.emulateNewCardButton).performClick()
+        assertTrue(idle(10) { shadowOf(scanner).peekNextStartedActivity() != null })
+
+        // the emulator's card (MB and ten digits once registered) joined the register, active, and was checked there
+        assertEquals(known + 1, register.size)
+        val card = register.last()
+        assertTrue(card.str("CardNumber")!!.matches(Regex("MB\\d{10}")))
+        val preview = Screens.open(shadowOf(scanner).nextStartedActivity)
+        Screens.expect(preview, "${card.str("FirstName")} ${card.str("LastName")}")
+        assertEquals(listOf(card.str("CardNumber") to "Active"), app.server.state.accounts.first().cardChecks.map { it.str("CardNumber") to it.str("CardStatus") })
     }
 
     @Test

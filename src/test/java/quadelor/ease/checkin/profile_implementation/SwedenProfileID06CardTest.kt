@@ -22,7 +22,7 @@ import quadelor.ease.checkin.my_details_implementation.Screens.texts
 import quadelor.ease.checkin.my_details_implementation.Screens.type
 import quadelor.ease.checkin.my_details_implementation.Screens.until
 import quadelor.ease.checkin.profile.ProfileFeatureScreens
-import quadelor.ease.checkin.registration_implementation.HeldID06Card
+import quadelor.ease.checkin.id06scanner_implementation.HeldID06Card
 import quadelor.ease.checkin.start.SignedInApp
 import standin.backend.obj
 import standin.backend.str

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import quadelor.ease.checkin.application.EaseApplication
+import quadelor.ease.checkin.id06scanner_implementation.HeldID06Card
 import quadelor.ease.checkin.id06scanner_implementation.ID06CardIsoDep
 import quadelor.ease.checkin.my_details_implementation.Screens
 import quadelor.ease.checkin.my_details_implementation.Screens.click

@@ -1,4 +1,4 @@
-package quadelor.ease.checkin.registration_implementation
+package quadelor.ease.checkin.id06scanner_implementation
 
 import android.content.Intent
 import android.nfc.NfcAdapter
@@ -10,7 +10,6 @@ import java.util.Date
 import javax.imageio.ImageIO
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import quadelor.ease.checkin.id06scanner_implementation.ID06CardIsoDep
 
 /** An ID06 card held to a phone with NFC (the tests' emulated card, under `@Config(shadows = [ID06CardIsoDep::class])`). */
 object HeldID06Card {
