@@ -2,25 +2,17 @@ package quadelor.ease.checkin.coworkers_implementation
 
 import android.location.Location
 import android.location.LocationManager
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.kodein.di.DI
-import org.kodein.di.conf.global
-import org.kodein.di.direct
-import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.coworkers.CoworkersFeatureScreens
 import quadelor.ease.checkin.coworkers_implementation.Screens.idle
-import quadelor.ease.checkin.domain.common.feature.login.IAuthApplicationService
 import quadelor.ease.checkin.start.SignedInApp
 import standin.backend.Coworker
 import standin.backend.newId
@@ -41,13 +33,7 @@ class CoworkerPresenceScreensTest {
     @After
     fun stop() {
         app.stop()
-        Screens.resetDI()
-    }
-
-    private fun signIn() {
-        val login = GlobalScope.async(Dispatchers.IO) { DI.global.direct.instance<IAuthApplicationService>().login(SignedInApp.USER, SignedInApp.PASSWORD) }
-        check(idle(15) { login.isCompleted }) { "login did not end" }
-        Screens.resync()
+        SignedInApp.resetDI()
     }
 
     @Test
@@ -59,7 +45,7 @@ class CoworkerPresenceScreensTest {
         val erik = Coworker(newId(), "SE", obj("FirstName" to "Erik", "LastName" to "Lund", "CompanyName" to "Exempelbygg AB",
             "CompanyNumber" to "5561234567", "RegNumber" to "198505052345", "ID06CardNumber" to "5007654321"))
         app.server.state.persons.values.first().coworkersOf("SE") += erik
-        signIn()
+        SignedInApp.signIn()
         Screens.bluetoothOn() // grants the location permissions
         val location = app.app.getSystemService(LocationManager::class.java)
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true)

@@ -1,8 +1,5 @@
 package quadelor.ease.checkin.coworkers_implementation
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.CompoundButton
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,31 +24,27 @@ class CoworkerRegistrationScreensTest {
     @After
     fun stop() {
         app.stop()
-        Screens.resetDI()
+        SignedInApp.resetDI()
     }
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    private fun field(root: View, hint: String) = Screens.editTexts(root).first { it.isShown && it.hint?.toString() == hint }
-    private fun switch(root: View, id: Int, on: Boolean) { (views(root).first { it.id == id } as CompoundButton).isChecked = on }
 
     @Test
     fun `a coworker added through the wizard reaches the server`() {
         val wizard = Screens.open(CoworkersFeatureScreens.SwedenCoworkerRegistrationScreen())
         val root = wizard.window.decorView
         // document: no ID06 card, a personal number, working for the user's own company
-        switch(root, R.id.editCoworkerDocumentCardSwitch, false)
-        field(root, "Personal number").setText("199001011239")
-        switch(root, quadelor.ease.checkin.core_ui.R.id.switchView, true)
+        Screens.switch(root, R.id.editCoworkerDocumentCardSwitch, false)
+        Screens.field(root, "Personal number").setText("199001011239")
+        Screens.switch(root, quadelor.ease.checkin.core_ui.R.id.switchView, true)
         Screens.click(root, "Next")
         // info
-        field(root, "First name").setText("Maja")
-        field(root, "Last name").setText("Holm")
-        field(root, "Mobile optional").setText("701234321")
+        Screens.field(root, "First name").setText("Maja")
+        Screens.field(root, "Last name").setText("Holm")
+        Screens.field(root, "Mobile optional").setText("701234321")
         Screens.click(root, "Next")
         // closest contact person
         Screens.expect(wizard, "Closest contact person")
         Screens.editTexts(root).first { it.isShown }.setText("Per Holm")
-        field(root, "Mobile optional").setText("709998877")
+        Screens.field(root, "Mobile optional").setText("709998877")
         Screens.click(root, "Done")
 
         val added = app.server.state.persons.values.first().coworkersOf("SE")

@@ -27,7 +27,7 @@ class MyCoworkersScreensTest {
     @After
     fun stop() {
         app.stop()
-        Screens.resetDI()
+        SignedInApp.resetDI()
     }
 
     private fun addCoworker(first: String, last: String) = Coworker(

@@ -1,8 +1,5 @@
 package quadelor.ease.checkin.coworkers_implementation
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.CompoundButton
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,12 +37,8 @@ class NorwayCoworkerRegistrationScreensTest {
     @After
     fun stop() {
         app.stop()
-        Screens.resetDI()
+        SignedInApp.resetDI()
     }
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-    private fun field(root: View, hint: String) = Screens.editTexts(root).first { it.isShown && it.hint?.toString() == hint }
-    private fun switch(root: View, id: Int, on: Boolean) { (views(root).first { it.id == id } as CompoundButton).isChecked = on }
 
     @Test
     fun `a Norwegian coworker added through the wizard reaches the server`() {
@@ -61,15 +54,15 @@ class NorwayCoworkerRegistrationScreensTest {
         val wizard = Screens.open(CoworkersFeatureScreens.NorwayCoworkerRegistrationScreen())
         val root = wizard.window.decorView
         // document: an HMS card, born on the date the picker offers, working for the user's own company
-        field(root, "HMS card").setText("87654321")
+        Screens.field(root, "HMS card").setText("87654321")
         Screens.editTexts(root).last { it.isShown }.performClick() // the date of birth field opens the date picker
         idle { ShadowDialog.getLatestDialog() != null }
         Screens.click(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
-        switch(root, quadelor.ease.checkin.core_ui.R.id.switchView, true)
+        Screens.switch(root, quadelor.ease.checkin.core_ui.R.id.switchView, true)
         Screens.click(root, "Next")
         // info
-        field(root, "First name").setText("Kari")
-        field(root, "Last name").setText("Holm")
+        Screens.field(root, "First name").setText("Kari")
+        Screens.field(root, "Last name").setText("Holm")
         Screens.click(root, "Next")
         // closest relative
         Screens.editTexts(root).first { it.isShown }.setText("Per Holm")

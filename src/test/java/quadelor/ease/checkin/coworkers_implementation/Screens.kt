@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import quadelor.ease.checkin.coreui.navigation.screen.BaseScreen
 import quadelor.ease.checkin.presentation.common.util.ClassUtils
+import quadelor.ease.checkin.start.SignedInApp
 
 /** Drives screens as the user reaches them: the intent the app's Navigator builds, the main looper idled while the app works. */
 object Screens {
@@ -42,15 +43,8 @@ object Screens {
         check(sync.getCompleted() is quadelor.ease.checkin.domain.common.feature.Result.Success) { "data sync: ${sync.getCompleted()}" }
     }
 
-    /**
-     * Lets the next test's EaseApplication configure DI.global again (Robolectric keeps statics between the tests of a
-     * class). kodein-di-conf's ConfigurableDI.clear() does this; its stand-in in stubs/ lacks it, so the two fields are reset here.
-     */
-    fun resetDI() {
-        val global = DI.global
-        global.javaClass.getDeclaredField("configs").apply { isAccessible = true }.set(global, ArrayList<Any>())
-        global.javaClass.getDeclaredField("instance").apply { isAccessible = true }.set(global, null)
-    }
+    /** Kept for the tests that call it here; the one reset is [SignedInApp.resetDI]. */
+    fun resetDI() = SignedInApp.resetDI()
 
     /** The intent Navigator.navigateTo builds for [screen]: the class the bound class factories name, with the screen's bundle. */
     fun intentFor(screen: BaseScreen): Intent = Intent(RuntimeEnvironment.getApplication(), ClassUtils.getScreenClass(screen))
@@ -103,6 +97,12 @@ object Screens {
         view is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The shown text field whose hint is [hint]. */
+    fun field(root: View, hint: String) = editTexts(root).first { it.isShown && it.hint?.toString() == hint }
+
+    /** Turns the switch (or checkbox) [id] under [root] on or off. */
+    fun switch(root: View, id: Int, on: Boolean) { root.findViewById<android.widget.CompoundButton>(id).isChecked = on }
 
     /** Waits until [text] shows on [activity] (its views or Compose), failing with what the screen shows instead. */
     fun expect(activity: Activity, text: String, seconds: Int = 5) {

@@ -3,20 +3,8 @@ package quadelor.ease.checkin.id06reader_implementation
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
 import android.nfc.tech.TagTechnology
-import android.os.Bundle
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import org.bouncycastle.asn1.ASN1EncodableVector
-import org.bouncycastle.asn1.ASN1Integer
-import org.bouncycastle.asn1.DERBitString
-import org.bouncycastle.asn1.DERSequence
-import org.bouncycastle.asn1.x500.X500NameBuilder
-import org.bouncycastle.asn1.x500.style.BCStyle
-import org.bouncycastle.asn1.x509.AlgorithmIdentifier
-import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo
-import org.bouncycastle.asn1.x509.Time
-import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator
-import org.bouncycastle.asn1.x9.X9ObjectIdentifiers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,21 +21,18 @@ import quadelor.ease.checkin.domain.common.feature.country.Country
 import quadelor.ease.checkin.domain.common.feature.nfc.card_reading.id06_card.model.ID06CardReadResult
 import quadelor.ease.checkin.domain.common.feature.nfc.card_reading.id06_card.model.PublicID06Card
 import quadelor.ease.checkin.id06reader_implementation.mapper.BerTlvMapper
+import quadelor.ease.checkin.id06scanner_implementation.ID06CardIsoDep
 import quadelor.ease.checkin.id06reader_implementation.mapper.ID06CardMapper
 import quadelor.ease.checkin.id06reader_implementation.mapper.PublicID06CardMapper
 import quadelor.ease.checkin.id06reader_implementation.mapper.X509CertificateMapper
 import quadelor.ease.checkin.id06reader_implementation.model.CountrySpecificNumber
 import quadelor.ease.checkin.id06reader_implementation.wrapper.TaglioSDKWrapper
 import quadelor.ease.checkin.system.nfc.INfcTagProvider
-import java.io.ByteArrayOutputStream
-import java.math.BigInteger
-import java.security.KeyPairGenerator
-import java.security.Signature
 import java.util.Date
 
 /**
  * Reads an ID06 card's public data through ID06CardReader, TaglioSDKWrapper and the PIV driver from
- * a tag whose ISO-DEP channel answers each APDU with the card certificate object made here.
+ * a tag whose ISO-DEP channel answers each APDU with the card certificate object of an emulated card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ID06CardReaderTest.CardIsoDep::class])
@@ -82,63 +67,12 @@ class ID06CardReaderTest {
         )
     }
 
-    private fun tag(vararg techs: Int): Tag {
-        // Hidden test factory; newer SDKs add a cookie argument.
-        val create = Tag::class.java.declaredMethods.first { it.name == "createMockTag" }
-        val args = mutableListOf<Any>(byteArrayOf(1, 2, 3, 4), techs, Array(techs.size) { Bundle() })
-        if (create.parameterTypes.size == 4) args += 0L
-        return create.invoke(null, *args.toTypedArray()) as Tag
-    }
-
-    /** A self-signed certificate with the card number as SERIALNUMBER and the issuer's O. */
-    private fun certificate(cardNumber: String, issuer: String, notAfter: Date): ByteArray {
-        val keys = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
-        val name = X500NameBuilder(BCStyle.INSTANCE)
-            .addRDN(BCStyle.CN, "ID06 card")
-            .addRDN(BCStyle.SERIALNUMBER, cardNumber)
-            .addRDN(BCStyle.O, issuer)
-            .build()
-        val algorithm = AlgorithmIdentifier(X9ObjectIdentifiers.ecdsa_with_SHA256)
-        val tbs = V3TBSCertificateGenerator().apply {
-            setSerialNumber(ASN1Integer(BigInteger.ONE))
-            setIssuer(name)
-            setSubject(name)
-            setStartDate(Time(Date(notAfter.time - 86_400_000L)))
-            setEndDate(Time(notAfter))
-            setSignature(algorithm)
-            setSubjectPublicKeyInfo(SubjectPublicKeyInfo.getInstance(keys.public.encoded))
-        }.generateTBSCertificate()
-        val signature = Signature.getInstance("SHA256withECDSA").run {
-            initSign(keys.private)
-            update(tbs.encoded)
-            sign()
-        }
-        val certificate = ASN1EncodableVector().apply {
-            add(tbs)
-            add(algorithm)
-            add(DERBitString(signature))
-        }
-        return DERSequence(certificate).encoded
-    }
-
-    /** The PIV data object 5FC101 as the card sends it: 53 { 70 cert, 71 00 (not gzipped) }, 9000. */
-    private fun certificateObject(der: ByteArray): ByteArray {
-        val inner = ByteArrayOutputStream().apply {
-            write(0x70); write(0x82); write(der.size shr 8); write(der.size and 0xFF); write(der)
-            write(0x71); write(0x01); write(0x00)
-        }.toByteArray()
-        return ByteArrayOutputStream().apply {
-            write(0x53); write(0x82); write(inner.size shr 8); write(inner.size and 0xFF); write(inner)
-            write(0x90); write(0x00)
-        }.toByteArray()
-    }
-
     @Test
     fun readsPublicCardDataFromTheCardCertificate() = runBlocking {
         val notAfter = Date(1_900_000_000_000L)
-        CardIsoDep.cardReply = certificateObject(certificate("ID06-1234567", "ID06 Issuer AB", notAfter))
+        CardIsoDep.cardReply = ID06CardIsoDep.certificateObject(ID06CardIsoDep.cardCertificate("ID06-1234567", "ID06 Issuer AB", notAfter)) + byteArrayOf(0x90.toByte(), 0)
 
-        val steps = reader(tag(TagTechnology.ISO_DEP)).scanPublicID06Card().toList()
+        val steps = reader(ID06CardIsoDep.tag(byteArrayOf(1, 2, 3, 4), intArrayOf(TagTechnology.ISO_DEP))).scanPublicID06Card().toList()
 
         assertTrue(steps[0] is ID06CardReadResult.CardFoundScanStep)
         val result = (steps[1] as ID06CardReadResult.CardReadWithResultScanStep<*>).result
@@ -151,7 +85,7 @@ class ID06CardReaderTest {
 
     @Test
     fun tagWithoutIsoDepEndsInAFailureAfterTheCardWasFound() = runBlocking {
-        val steps = reader(tag(TagTechnology.NFC_A)).scanPublicID06Card().toList()
+        val steps = reader(ID06CardIsoDep.tag(byteArrayOf(1, 2, 3, 4), intArrayOf(TagTechnology.NFC_A))).scanPublicID06Card().toList()
 
         assertTrue(steps[0] is ID06CardReadResult.CardFoundScanStep)
         val result = (steps[1] as ID06CardReadResult.CardReadWithResultScanStep<*>).result

@@ -41,7 +41,7 @@ class ID06CardCheckScreensTest {
     fun stop() {
         ID06CardIsoDep.inField = null
         app.stop()
-        Screens.resetDI()
+        SignedInApp.resetDI()
     }
 
     private fun hub() = Screens.open(ID06ScannerFeatureScreens.ID06ScanningOptionsWrapperScreen(ID06ScanningOptionsBundleData(siteID)))

@@ -90,11 +90,10 @@ class ID06CardIsoDep : ShadowIsoDep() {
 
         private fun sw(word: Int) = byteArrayOf((word shr 8).toByte(), word.toByte())
 
-        /** The tag Android hands to the app when [inField] comes near: an ISO-DEP (NFC-A) tag with the card's UID. */
-        fun tag(uid: ByteArray): Tag {
+        /** The tag Android hands to the app when [inField] comes near: an ISO-DEP (NFC-A) tag with the card's UID (or the [techs] given). */
+        fun tag(uid: ByteArray, techs: IntArray = intArrayOf(TagTechnology.NFC_A, TagTechnology.ISO_DEP)): Tag {
             // Hidden test factory; newer SDKs add a cookie argument.
             val create = Tag::class.java.declaredMethods.first { it.name == "createMockTag" }
-            val techs = intArrayOf(TagTechnology.NFC_A, TagTechnology.ISO_DEP)
             val args = mutableListOf<Any>(uid, techs, Array(techs.size) { Bundle() })
             if (create.parameterTypes.size == 4) args += 0L
             return create.invoke(null, *args.toTypedArray()) as Tag

@@ -1,7 +1,6 @@
 package quadelor.ease.checkin.machine_controllers_implementation
 
 import org.junit.After
-import quadelor.ease.checkin.coworkers_implementation.Screens
 import quadelor.ease.checkin.start.SignedInApp
 
 /**
@@ -19,6 +18,6 @@ abstract class SeededSiteTest {
     fun stopApp() {
         PeripheralGatt.reset()
         app.stop()
-        Screens.resetDI()
+        SignedInApp.resetDI()
     }
 }

@@ -37,7 +37,7 @@ class ChangePhoneTest {
     private val app = SignedInApp()
     private val account get() = app.server.state.accounts.first()
 
-    @After fun stop() { app.stop(); Screens.resetDI() }
+    @After fun stop() { app.stop(); SignedInApp.resetDI() }
 
     private fun changeOn(change: Activity) {
         change.type(R.id.changePhonePhoneNumberLayout, "709998877")

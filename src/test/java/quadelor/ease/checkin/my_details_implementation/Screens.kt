@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import quadelor.ease.checkin.coreui.navigation.featurescreen.IClassFactory
 import quadelor.ease.checkin.coreui.navigation.screen.BaseScreen
+import quadelor.ease.checkin.start.SignedInApp
 
 /** Drives the app's screens in tests: opens a screen as the navigator does, acts on views and Compose nodes. */
 object Screens {
@@ -45,12 +46,8 @@ object Screens {
     fun <T : Activity> open(intent: Intent): T =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get().also { idle() }
 
-    /** Lets the next test of the same class start the app's global DI afresh (it can be built once only). */
-    fun resetDI() {
-        val global = DI.global
-        global.javaClass.getDeclaredField("configs").apply { isAccessible = true }.set(global, ArrayList<Any>())
-        global.javaClass.getDeclaredField("instance").apply { isAccessible = true }.set(global, null)
-    }
+    /** Kept for the tests that call it here; the one reset is [SignedInApp.resetDI]. */
+    fun resetDI() = SignedInApp.resetDI()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 

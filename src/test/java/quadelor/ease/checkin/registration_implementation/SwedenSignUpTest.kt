@@ -12,7 +12,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.id06scanner_implementation.HeldID06Card
 import quadelor.ease.checkin.id06scanner_implementation.ID06CardIsoDep
-import quadelor.ease.checkin.my_details_implementation.Screens
 import quadelor.ease.checkin.my_details_implementation.Screens.click
 import quadelor.ease.checkin.my_details_implementation.Screens.clickText
 import quadelor.ease.checkin.my_details_implementation.Screens.next
@@ -39,7 +38,7 @@ class SwedenSignUpTest {
 
     private val app = ID06CardIsoDep.nfcPhone().let { SignedInApp(signIn = false) }
 
-    @After fun stop() { ID06CardIsoDep.inField = null; app.stop(); Screens.resetDI() }
+    @After fun stop() { ID06CardIsoDep.inField = null; app.stop(); SignedInApp.resetDI() }
 
     /** The wizard opened, the terms accepted: the next step offers to scan the ID06 card or to enter its details. */
     private fun options(): Activity {

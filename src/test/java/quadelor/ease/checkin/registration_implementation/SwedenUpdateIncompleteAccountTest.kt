@@ -5,17 +5,10 @@ import android.app.Activity
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.kodein.di.DI
-import org.kodein.di.conf.global
-import org.kodein.di.direct
-import org.kodein.di.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -23,7 +16,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import quadelor.ease.checkin.application.EaseApplication
-import quadelor.ease.checkin.domain.common.feature.login.IAuthApplicationService
 import quadelor.ease.checkin.my_details_implementation.Screens.click
 import quadelor.ease.checkin.my_details_implementation.Screens.next
 import quadelor.ease.checkin.my_details_implementation.Screens.open
@@ -53,8 +45,7 @@ class SwedenUpdateIncompleteAccountTest {
         app.server.state.persons.getValue(account.personID).profile("SE")!!.addProperty("RegNumber", "198001011231")
         app.server.state.cardRegister += standin.backend.obj("CardType" to "ID06", "CardNumber" to "AB-2405-654321", "Status" to "Active",
             "RegNumber" to "198001011231", "RegNumberCountry" to "SE", "CompanyNumber" to "5561234567", "CompanyNumberCountry" to "SE")
-        val login = GlobalScope.async(Dispatchers.IO) { DI.global.direct.instance<IAuthApplicationService>().login(SignedInApp.USER, SignedInApp.PASSWORD) }
-        until("signed in") { login.isCompleted }
+        SignedInApp.signIn(sync = false)
         shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
         val splash = controller.get()

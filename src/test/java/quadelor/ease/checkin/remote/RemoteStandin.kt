@@ -44,9 +44,10 @@ import quadelor.ease.checkin.remote.sweden.di.swedenRemoteModelsMappersModule
 import quadelor.ease.checkin.system.utils.Base64Converter
 import standin.backend.BackendServer
 
-/** An interface answered by name ([answers]), else with an empty value. */
-inline fun <reified T> fake(vararg answers: Pair<String, Any?>): T =
+/** An interface answered by name ([answers]), else with an empty value; [calls] records the names of the methods called. */
+inline fun <reified T> fake(vararg answers: Pair<String, Any?>, calls: MutableList<String>? = null): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+        calls?.add(method.name)
         answers.toMap()[method.name] ?: when (method.returnType) {
             java.lang.Boolean.TYPE -> false
             Integer.TYPE -> 0

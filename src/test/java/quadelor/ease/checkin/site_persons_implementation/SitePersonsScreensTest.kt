@@ -35,7 +35,7 @@ class SitePersonsScreensTest {
     @After
     fun stop() {
         app.stop()
-        Screens.resetDI()
+        SignedInApp.resetDI()
     }
 
     /** Erik Lund (ESA 3) checks in on the site now, Sara Ek (ESA 4) never did. */

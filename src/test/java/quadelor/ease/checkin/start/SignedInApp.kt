@@ -39,26 +39,39 @@ class SignedInApp(signIn: Boolean = true) {
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
         app.getSharedPreferences(app.packageName + Preference.PREFS_NAME, Context.MODE_PRIVATE).edit()
             .putString(Preference.KEY_SERVER_URL, server.url).commit()
-        if (signIn) {
-            // on a background thread, as the screens do; the main looper runs what the services post to it
-            val done = GlobalScope.async(Dispatchers.IO) {
-                val login = DI.global.direct.instance<IAuthApplicationService>().login(USER, PASSWORD)
-                check(login is Result.Success) { "login: ${describe(login)}" }
-                val sync = DI.global.direct.instance<IAppDataSynchronisationService>().syncData()
-                check(sync is Result.Success) { "data sync: ${describe(sync)}" }
-            }
-            while (!done.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-            runBlocking { done.await() }
-        }
+        if (signIn) SignedInApp.signIn()
     }
 
     fun stop() = server.stop()
 
-    private fun describe(result: Result<*>) = (result as? Result.Failure)?.details
-        ?.let { "${it.errorType} ${it.errorMessage} ${it.errors.map { e -> e.errorID }}" }
-
     companion object {
         const val USER = "anna.berg"
         const val PASSWORD = "Checkin123"
+
+        /** Signs [user] in through the app's auth service, as the login screen does; with [sync], the data sync screen's sync follows. */
+        fun signIn(user: String = USER, password: String = PASSWORD, sync: Boolean = true) {
+            // on a background thread, as the screens do; the main looper runs what the services post to it
+            val done = GlobalScope.async(Dispatchers.IO) {
+                val login = DI.global.direct.instance<IAuthApplicationService>().login(user, password)
+                check(login is Result.Success) { "login: ${describe(login)}" }
+                if (sync) DI.global.direct.instance<IAppDataSynchronisationService>().syncData()
+                    .let { check(it is Result.Success) { "data sync: ${describe(it)}" } }
+            }
+            while (!done.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+            runBlocking { done.await() }
+        }
+
+        private fun describe(result: Result<*>) = (result as? Result.Failure)?.details
+            ?.let { "${it.errorType} ${it.errorMessage} ${it.errors.map { e -> e.errorID }}" }
+
+        /**
+         * Lets the next test's EaseApplication configure DI.global again (Robolectric keeps statics between the tests of a
+         * class). kodein-di-conf's ConfigurableDI.clear() does this; its stand-in in stubs/ lacks it, so the two fields are reset here.
+         */
+        fun resetDI() {
+            val global = DI.global
+            global.javaClass.getDeclaredField("configs").apply { isAccessible = true }.set(global, ArrayList<Any>())
+            global.javaClass.getDeclaredField("instance").apply { isAccessible = true }.set(global, null)
+        }
     }
 }

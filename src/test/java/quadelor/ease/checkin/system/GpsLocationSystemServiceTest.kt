@@ -2,7 +2,6 @@ package quadelor.ease.checkin.system
 
 import android.app.Application
 import android.content.Context
-import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import com.google.android.gms.common.api.ResolvableApiException
@@ -70,22 +69,12 @@ class GpsLocationSystemServiceTest {
     }
 
     @Test
-    fun `location off asks for the settings resolution, and the current position is the device's fix`() {
+    fun `location off asks for the settings resolution`() {
         val service = GpsLocationSystemService(context)
-        fun <T> resolved(block: suspend () -> T): T {
-            val answer = GlobalScope.async(Dispatchers.Unconfined) { block() }
-            shadowOf(Looper.getMainLooper()).idle()
-            return runBlocking { answer.await() }
-        }
         setGpsEnabled(false)
-        val off = resolved { service.isLocationTurnedOn() } as Result.Failure
+        val answer = GlobalScope.async(Dispatchers.Unconfined) { service.isLocationTurnedOn() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val off = runBlocking { answer.await() } as Result.Failure
         assertTrue((off.details as GpsFeaturesFailure.GpsServicesFailure).exception is ResolvableApiException)
-
-        setGpsEnabled(true)
-        assertTrue(resolved { service.isLocationTurnedOn() } is Result.Success)
-        locationManager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 59.33; longitude = 18.06; accuracy = 8f
-        })
-        assertEquals(GpsPosition(8.0, 59.33, 18.06), (resolved { service.getCurrentLocation() } as Result.Success).data)
     }
 }

@@ -2,6 +2,9 @@ package quadelor.ease.checkin.presentation.common
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,20 +14,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
-import org.kodein.di.DI
-import org.kodein.di.conf.global
-import org.kodein.di.direct
-import org.kodein.di.instance
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import quadelor.ease.checkin.domain.common.feature.Result
-import quadelor.ease.checkin.domain.common.feature.login.IAuthApplicationService
-import quadelor.ease.checkin.domain.common.synchronization.app_data.IAppDataSynchronisationService
-import quadelor.ease.checkin.start.SignedInApp
 
 /** What a user of the shell screens does in the tests: find a text, wait for the screen to go on, open what it started. */
 object ScreenDriving {
@@ -67,20 +59,12 @@ object ScreenDriving {
         view.layout(0, 0, 1080, height)
     }
 
-    /** Signs [user] in as the login screen does, off the main thread; with [sync], the data sync screen's sync follows. */
-    fun signIn(user: String = SignedInApp.USER, password: String = SignedInApp.PASSWORD, sync: Boolean = false) {
-        val done = GlobalScope.async(Dispatchers.IO) {
-            val login = DI.global.direct.instance<IAuthApplicationService>().login(user, password)
-            check(login is Result.Success) { "login: ${failure(login)}" }
-            if (sync) DI.global.direct.instance<IAppDataSynchronisationService>().syncData()
-                .let { check(it is Result.Success) { "data sync: ${failure(it)}" } }
-        }
-        while (!done.isCompleted) settle { done.isCompleted }
-        runBlocking { done.await() }
+    /** The user has a browser: a view of [uri] opens in it. Gives that view intent. */
+    fun browserFor(uri: String): Intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).also {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(it, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" }
+        })
     }
-
-    private fun failure(result: Result<*>) =
-        (result as? Result.Failure)?.details?.let { "${it.errorType} ${it.errorMessage} ${it.errors.map { e -> e.errorID }}" }
 
     /** The next activity [from] starts, once it has started one. */
     fun nextStarted(from: Activity): Intent {

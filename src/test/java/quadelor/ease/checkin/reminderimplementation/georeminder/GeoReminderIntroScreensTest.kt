@@ -7,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -30,7 +29,7 @@ class GeoReminderIntroScreensTest {
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
     @Test
-    fun `the geofence intro names the site and leads to the geo reminder intro, whose turn-on enables the reminder`() {
+    fun `the geofence intro names the site and leads to the geo reminder intro`() {
         val app = SignedInApp()
         try {
             allowLocationAndNotifications(app)
@@ -40,12 +39,6 @@ class GeoReminderIntroScreensTest {
             ScreenDriver.composeClick(fenceIntro.get(), "Got it")
             val next = shadowOf(fenceIntro.get()).nextStartedActivity
             assertEquals(GeoReminderIntroActivity::class.java.name, next.component!!.className)
-
-            val intro = Robolectric.buildActivity(GeoReminderIntroActivity::class.java, next).setup()
-            assertTrue(ScreenDriver.waitUntil { "Turn on" in ScreenDriver.composeTexts(intro.get()) })
-            ScreenDriver.composeClick(intro.get(), "Turn on")
-            assertTrue(ScreenDriver.waitUntil { shadowOf(intro.get()).peekNextStartedActivity() != null })
-            assertTrue(shadowOf(intro.get()).nextStartedActivity.component!!.className.endsWith("ConfirmSuccessActivity"))
         } finally {
             app.stop()
         }

@@ -1,9 +1,6 @@
 package quadelor.ease.checkin.presentation.common.feature.helpandfeedback
 
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,10 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.presentation.R
+import quadelor.ease.checkin.presentation.common.ScreenDriving.browserFor
 import quadelor.ease.checkin.presentation.common.ScreenDriving.nextStarted
 import quadelor.ease.checkin.presentation.common.ScreenDriving.open
 import quadelor.ease.checkin.presentation.common.ScreenDriving.settle
@@ -40,11 +37,7 @@ class HelpAndFeedbackScreenTest {
         val portal = main.getString(R.string.HelpAndFeedbackOpenSupportPortalSwedenUrl)
         val policy = main.getString(R.string.GeneralPrivacyPolicyUrlSweden)
         // the user has a browser for both pages
-        listOf(portal, policy).forEach { url ->
-            shadowOf(main.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)), ResolveInfo().apply {
-                activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" }
-            })
-        }
+        listOf(portal, policy).forEach { browserFor(it) }
         val menu = main.findViewById<NavigationView>(R.id.mainNavigationView).menu
         val content = { main.supportFragmentManager.findFragmentById(R.id.mainContentFrameLayout) }
 

@@ -15,7 +15,6 @@ import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.ScreenDriving.open
 import quadelor.ease.checkin.presentation.common.ScreenDriving.settle
-import quadelor.ease.checkin.presentation.common.ScreenDriving.signIn
 import quadelor.ease.checkin.presentation.common.ScreenDriving.texts
 import quadelor.ease.checkin.presentation.common.navigation.screendata.MainBundleData
 import quadelor.ease.checkin.start.SignedInApp
@@ -50,7 +49,7 @@ class NorwaySideMenuTest {
     @Test
     fun `a Norwegian user's side menu leaves out certificates and the ID06 card check`() {
         addNorwegianUser()
-        signIn(USER, SignedInApp.PASSWORD, sync = true)
+        SignedInApp.signIn(USER)
         val intent = Intent(app.app, MainActivity::class.java).putExtras(MainBundleData().bundle)
         val main = open(intent) as MainActivity // as Splash opens it
         val menu = main.findViewById<NavigationView>(R.id.mainNavigationView)

@@ -13,7 +13,6 @@ import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.ScreenDriving.nextStarted
 import quadelor.ease.checkin.presentation.common.ScreenDriving.open
 import quadelor.ease.checkin.presentation.common.ScreenDriving.settle
-import quadelor.ease.checkin.presentation.common.ScreenDriving.signIn
 import quadelor.ease.checkin.presentation.common.ScreenDriving.viewWithText
 import quadelor.ease.checkin.presentation.common.navigation.screendata.InitialSideMenuScreen
 import quadelor.ease.checkin.presentation.common.navigation.screendata.MainBundleData
@@ -35,7 +34,7 @@ class SideMenuCardBannerTest {
     fun `an employment without a card shows the add-card banner, which opens the profile editing`() {
         val state = app.server.state
         state.personOf(state.accountByName(SignedInApp.USER)!!).employmentsOf("SE").forEach { it.remove("EmploymentCard") }
-        signIn(sync = true) // as the login and data sync screens do
+        SignedInApp.signIn() // as the login and data sync screens do
 
         val main = open(Intent(app.app, MainActivity::class.java).putExtras(MainBundleData(InitialSideMenuScreen.MySitesSideMenuScreen.Default()).bundle))
         val banner = { main.viewWithText(main.getString(R.string.NavigationDrawerNotSetCardLabel))?.parent as View? }

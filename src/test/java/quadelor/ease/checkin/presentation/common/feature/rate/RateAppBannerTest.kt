@@ -1,9 +1,6 @@
 package quadelor.ease.checkin.presentation.common.feature.rate
 
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +11,6 @@ import org.kodein.di.conf.global
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.coreui.navigation.screen.CommonScreen
@@ -25,6 +21,7 @@ import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.common.store.initable.list.ICommandListService
 import java.util.concurrent.TimeUnit
 import quadelor.ease.checkin.presentation.R
+import quadelor.ease.checkin.presentation.common.ScreenDriving.browserFor
 import quadelor.ease.checkin.presentation.common.ScreenDriving.nextStarted
 import quadelor.ease.checkin.presentation.common.ScreenDriving.open
 import quadelor.ease.checkin.presentation.common.ScreenDriving.settle
@@ -57,10 +54,7 @@ class RateAppBannerTest {
         DI.global.direct.instance<IPreferenceCommandService>().setIsBubbleIntroShownOnMySites(true)
         val main = open(Intent(app.app, MainActivity::class.java).putExtras(MainBundleData(InitialSideMenuScreen.MySitesSideMenuScreen.Default()).bundle))
         // no Play Store app: its page opens in the browser
-        val store = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${CommonScreen.EASE_CHECK_IN_APP_PACKAGE}"))
-        shadowOf(main.packageManager).addResolveInfoForIntent(store, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" }
-        })
+        val store = browserFor("https://play.google.com/store/apps/details?id=${CommonScreen.EASE_CHECK_IN_APP_PACKAGE}")
         fun banner(text: Int) = main.getString(text).let { t -> settle { main.viewWithText(t)?.isShown == true }; checkNotNull(main.viewWithText(t)) { "no banner: ${main.texts()}" } }
         fun yes(text: Int) = (banner(text).parent as android.view.View).findViewById<android.view.View>(R.id.yesButton).performClick()
 

@@ -18,6 +18,7 @@ import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
 import quadelor.ease.checkin.presentation.R
+import quadelor.ease.checkin.presentation.common.ScreenDriving.nextStarted
 import quadelor.ease.checkin.presentation.common.ScreenDriving.tapComposeText
 
 /** A site with a geofence offers location-based reminders: site details' hint opens the intro, "Turn on" turns them on. */
@@ -41,5 +42,6 @@ class GeoReminderTest : SiteScreens() {
         idle()
         val site = DI.global.direct.instance<ISiteQueryService<SwedenSite>>().getItem(larkan)
         assertTrue(site.isGeoReminderEnabledOnSite())
+        assertTrue(nextStarted(intro).component!!.className.endsWith("ConfirmSuccessActivity"))
     }
 }

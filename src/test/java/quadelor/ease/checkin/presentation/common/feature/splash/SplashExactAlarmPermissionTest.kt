@@ -1,7 +1,6 @@
 package quadelor.ease.checkin.presentation.common.feature.splash
 
 import android.Manifest
-import quadelor.ease.checkin.presentation.common.ScreenDriving.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,7 +39,7 @@ class SplashExactAlarmPermissionTest {
     fun `reminders without the exact alarm permission lead to the permission screen`() {
         app.server.state.accountByName(SignedInApp.USER)!!.reminders =
             listOf(obj("CheckIn" to "07:00:00", "CheckOut" to "16:00:00", "WeekDays" to 62, "IsEnabled" to true, "Order" to 0))
-        signIn() // on the login screen before; the app starts again (its data not yet synced in this run)
+        SignedInApp.signIn(sync = false) // on the login screen before; the app starts again (its data not yet synced in this run)
         ShadowAlarmManager.setCanScheduleExactAlarms(false)
         DI.global.direct.instance<IPreferenceCommandService>().setIsHaveSeenRedesignedApp(true)
         shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

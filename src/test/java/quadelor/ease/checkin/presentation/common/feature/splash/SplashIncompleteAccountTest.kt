@@ -24,7 +24,6 @@ import quadelor.ease.checkin.domain.common.feature.login.IAuthQueryService
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.ScreenDriving.nextStarted
 import quadelor.ease.checkin.presentation.common.ScreenDriving.settle
-import quadelor.ease.checkin.presentation.common.ScreenDriving.signIn
 import quadelor.ease.checkin.presentation.common.feature.welcome.WelcomeActivity
 import quadelor.ease.checkin.start.SignedInApp
 
@@ -42,7 +41,7 @@ class SplashIncompleteAccountTest {
     @Test
     fun `an incomplete account is asked to complete it or sign out`() {
         app.server.state.accountByName(SignedInApp.USER)!!.phone = null
-        signIn() // on the login screen before; the app starts again (its data not yet synced in this run)
+        SignedInApp.signIn(sync = false) // on the login screen before; the app starts again (its data not yet synced in this run)
         shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }

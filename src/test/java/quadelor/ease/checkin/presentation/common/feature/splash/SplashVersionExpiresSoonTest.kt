@@ -2,10 +2,6 @@ package quadelor.ease.checkin.presentation.common.feature.splash
 
 import android.Manifest
 import android.content.DialogInterface
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.coreui.navigation.screen.CommonScreen
 import quadelor.ease.checkin.presentation.R
+import quadelor.ease.checkin.presentation.common.ScreenDriving.browserFor
 import quadelor.ease.checkin.presentation.common.ScreenDriving.nextStarted
 import quadelor.ease.checkin.presentation.common.ScreenDriving.settle
 import quadelor.ease.checkin.presentation.common.feature.main.MainActivity
@@ -44,10 +41,7 @@ class SplashVersionExpiresSoonTest {
         app.server.state.software.addProperty("CurrentVersion", "5.11.0")
         shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // no Play Store app: its page opens in the browser
-        val store = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${CommonScreen.EASE_CHECK_IN_APP_PACKAGE}"))
-        shadowOf(app.app.packageManager).addResolveInfoForIntent(store, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" }
-        })
+        val store = browserFor("https://play.google.com/store/apps/details?id=${CommonScreen.EASE_CHECK_IN_APP_PACKAGE}")
         val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
         val splash = controller.get()
         fun dialog(): AlertDialog {

@@ -2,10 +2,6 @@ package quadelor.ease.checkin.presentation.common.feature.splash
 
 import android.Manifest
 import android.content.DialogInterface
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.coreui.navigation.screen.CommonScreen
 import quadelor.ease.checkin.presentation.R
+import quadelor.ease.checkin.presentation.common.ScreenDriving.browserFor
 import quadelor.ease.checkin.presentation.common.ScreenDriving.nextStarted
 import quadelor.ease.checkin.presentation.common.ScreenDriving.settle
 import quadelor.ease.checkin.start.SignedInApp
@@ -41,10 +38,7 @@ class SplashVersionNotSupportedTest {
         app.server.state.software.addProperty("MinimumVersion", "5.11.0")
         shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // no Play Store app: its page opens in the browser
-        val store = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${CommonScreen.EASE_CHECK_IN_APP_PACKAGE}"))
-        shadowOf(app.app.packageManager).addResolveInfoForIntent(store, ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" }
-        })
+        val store = browserFor("https://play.google.com/store/apps/details?id=${CommonScreen.EASE_CHECK_IN_APP_PACKAGE}")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog

@@ -1,7 +1,6 @@
 package quadelor.ease.checkin.presentation.common.feature.welcome
 
 import android.content.Intent
-import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -12,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import quadelor.ease.checkin.application.BuildConfig
 import quadelor.ease.checkin.application.EaseApplication
@@ -20,6 +18,7 @@ import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.feature.login.LoginActivity
 import quadelor.ease.checkin.presentation.common.feature.settings.compose.DevelopmentSettingsActivity
 import quadelor.ease.checkin.registration_implementation.common.screen.registration.RegistrationActivity
+import quadelor.ease.checkin.presentation.common.ScreenDriving.browserFor
 import quadelor.ease.checkin.presentation.common.ScreenDriving.nextStarted
 import quadelor.ease.checkin.presentation.common.ScreenDriving.viewWithText
 import quadelor.ease.checkin.start.SignedInApp
@@ -53,10 +52,7 @@ class WelcomeScreenTest {
 
         // the user has a browser: the privacy policy link opens the policy page in it
         val policyUrl = activity.getString(R.string.GeneralPrivacyPolicyUrlOtherCountries)
-        val browser = Intent(Intent.ACTION_VIEW, Uri.parse(policyUrl))
-        shadowOf(activity.packageManager).addResolveInfoForIntent(browser, android.content.pm.ResolveInfo().apply {
-            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "browser"; name = "Browser" }
-        })
+        browserFor(policyUrl)
         val policy = activity.findViewById<TextView>(R.id.privacyPolicyTextView)
         (policy.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(policy) }
         val opened = nextStarted(activity)

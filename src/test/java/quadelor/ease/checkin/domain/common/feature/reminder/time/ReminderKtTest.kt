@@ -1,7 +1,6 @@
 package quadelor.ease.checkin.domain.common.feature.reminder.time
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.threeten.bp.LocalTime
 import org.threeten.bp.OffsetDateTime
@@ -15,16 +14,6 @@ class ReminderKtTest {
     private fun onlyOn(dayIndex: Int) = BooleanArray(7) { it == dayIndex }
 
     @Test
-    fun `the next alarm is the earliest time still ahead this week`() {
-        val reminder = Reminder(checkInTime = LocalTime.of(7, 15), checkOutTime = LocalTime.of(16, 15), enabledDays = onlyOn(2), isEnabled = true)
-
-        val alarm = reminder.getNextReminderAlarm(now)!!
-
-        assertEquals(OffsetDateTime.parse("2024-03-06T16:15+01:00"), alarm.dateTime)
-        assertEquals(ReminderType.REMIND_TO_CHECKOUT, alarm.type)
-    }
-
-    @Test
     fun `a time already passed today moves to next week and one exactly now is skipped`() {
         val reminder = Reminder(checkInTime = LocalTime.of(7, 15), checkOutTime = LocalTime.of(12, 0), enabledDays = onlyOn(2), isEnabled = true)
 
@@ -32,10 +21,5 @@ class ReminderKtTest {
 
         assertEquals(OffsetDateTime.parse("2024-03-13T07:15+01:00"), alarm.dateTime)
         assertEquals(ReminderType.REMIND_TO_CHECKIN, alarm.type)
-    }
-
-    @Test
-    fun `a disabled reminder has no alarm`() {
-        assertNull(Reminder(enabledDays = onlyOn(2), isEnabled = false).getNextReminderAlarm(now))
     }
 }

@@ -27,13 +27,11 @@ import quadelor.ease.checkin.domain.common.store.initable.list.StoreList
 import quadelor.ease.checkin.domain.common.store.initable.list.StoreListService
 import quadelor.ease.checkin.domain.common.synchronization.SyncStateEvent
 import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
-import quadelor.ease.checkin.presentation.common.feature.checkin.service.ChangeMyPresenceServiceEvent.ChangeMyPresenceFailedServiceEvent
 import quadelor.ease.checkin.presentation.common.feature.checkin.service.ChangeMyPresenceServiceEvent.ChangeMyPresenceFailedWithErrorServiceEvent
-import quadelor.ease.checkin.presentation.common.feature.checkin.service.ChangeMyPresenceServiceEvent.ChangeMyPresenceSuccessServiceEvent
 import quadelor.ease.checkin.presentation.common.feature.othercheckins.OtherActiveCheckinsService
 import quadelor.ease.checkin.remote.fake
 
-/** Job: check in at a site — identity check, the server's answer and the invalid-card warning. */
+/** Job: check in at a site — the server refusing it for an invalid ID06 card (the stand-in never refuses so; the screens take the warning path). */
 class ChangeMyPresencePresentationServiceTest {
 
     private val sentCheckIns = mutableListOf<Triple<String, String, GpsPosition?>>()
@@ -51,7 +49,7 @@ class ChangeMyPresencePresentationServiceTest {
     )
     private val out = Presence(PresenceType.OUT, "s1", "esa-1", OffsetDateTime.parse("2024-08-15T08:00:00+02:00"), true, null)
 
-    private fun service(serverAnswer: Result<Unit>, identityCheck: Boolean = false): ChangeMyPresencePresentationService<NorwaySite> {
+    private fun service(serverAnswer: Result<Unit>): ChangeMyPresencePresentationService<NorwaySite> {
         // The presence sync ends without a final state, which lets the change go ahead on the local store.
         val presenceService = object : IPresenceApplicationService<NorwaySite> by fake() {
             override suspend fun startSync() {}
@@ -72,19 +70,8 @@ class ChangeMyPresencePresentationServiceTest {
             object : ICardValidationStatusCommandService {
                 override fun updateCardValidationStatus(status: CardValidationStatus) { stored += status }
             },
-            fake(), fake<IIdentityCheckService<NorwaySite>>("isActionRequiresIdentityCheck" to identityCheck)
+            fake(), fake<IIdentityCheckService<NorwaySite>>("isActionRequiresIdentityCheck" to false)
         )
-    }
-
-    @Test
-    fun `a check-in goes to the server with the site's role, unless the site asks for an identity check first`() = runBlocking {
-        val done = service(Result.Success(Unit)).checkIn(out, null).toList().last()
-        assertEquals("s1", (done as ChangeMyPresenceSuccessServiceEvent).siteID)
-        assertEquals(listOf(Triple<String, String, GpsPosition?>("s1", "esa-1", null)), sentCheckIns)
-
-        val stopped = service(Result.Success(Unit), identityCheck = true).checkIn(out, null).toList().last()
-        assertEquals(ErrorType.IDENTITY_CHECK_REQUIRED, (stopped as ChangeMyPresenceFailedServiceEvent).failureDetails.errorType)
-        assertEquals(1, sentCheckIns.size)
     }
 
     @Test

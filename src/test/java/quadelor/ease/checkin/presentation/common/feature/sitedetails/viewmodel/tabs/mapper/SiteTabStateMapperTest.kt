@@ -1,6 +1,5 @@
 package quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.tabs.mapper
 
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
@@ -17,19 +16,19 @@ import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.mapper.SiteStatusMapper
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.tabs.SiteDetailsSettings
 import quadelor.ease.checkin.presentation.sweden.feature.inspection.SwedenSiteInspectionScreenFactory
+import quadelor.ease.checkin.remote.fake
 
 /** Job: the site tools — which tiles site details offers for a site. */
 class SiteTabStateMapperTest {
 
-    private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
-
     private fun mapper(flagsOn: Boolean): SiteTabStateMapper {
-        val flags = fake<IFeatureFlagApplicationService> { flagsOn }
+        val flags = fake<IFeatureFlagApplicationService>(*listOf("isFeatureOpenVehicleGatesOn", "isFeatureMessagesOn",
+            "isFeatureGeofencesOn", "isFeatureCheckID06CardOn", "isFeatureMachineControllersOn", "isFeatureTimeReminderOn", "isFeatureOn")
+            .map { it to flagsOn }.toTypedArray())
         return SiteTabStateMapper(
-            fake { if (it == "getData") emptyList<Any>() else null }, fake { null }, SiteStatusMapper(),
+            fake("getData" to emptyList<Any>()), fake(), SiteStatusMapper(),
             SwedenSiteInspectionScreenFactory(), InspectionTypeQueryService(), SiteAndFeaturesSettings(flags),
-            fake { null }, fake { if (it == "getData") emptyList<Any>() else null }, flags
+            fake(), fake("getData" to emptyList<Any>()), flags
         )
     }
 
