@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import quadelor.ease.checkin.coreui.navigation.screen.BaseScreen
 import quadelor.ease.checkin.presentation.common.util.ClassUtils
-import quadelor.ease.checkin.start.SignedInApp
 
 /** Drives screens as the user reaches them: the intent the app's Navigator builds, the main looper idled while the app works. */
 object Screens {
@@ -42,9 +41,6 @@ object Screens {
         check(idle(15) { sync.isCompleted }) { "data sync did not end" }
         check(sync.getCompleted() is quadelor.ease.checkin.domain.common.feature.Result.Success) { "data sync: ${sync.getCompleted()}" }
     }
-
-    /** Kept for the tests that call it here; the one reset is [SignedInApp.resetDI]. */
-    fun resetDI() = SignedInApp.resetDI()
 
     /** The intent Navigator.navigateTo builds for [screen]: the class the bound class factories name, with the screen's bundle. */
     fun intentFor(screen: BaseScreen): Intent = Intent(RuntimeEnvironment.getApplication(), ClassUtils.getScreenClass(screen))

@@ -3,7 +3,6 @@ package quadelor.ease.checkin.idcard_reader_implementation
 import android.nfc.Tag
 import android.nfc.tech.IsoDep
 import android.nfc.tech.TagTechnology
-import android.os.Bundle
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -34,6 +33,7 @@ import org.jmrtd.lds.iso19794.FaceInfo
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowIsoDep
+import quadelor.ease.checkin.id06scanner_implementation.ID06CardIsoDep
 
 /**
  * A national ID card (an eMRTD chip) in the phone's NFC field (a test shadow, `@Config(shadows = [IDCardIsoDep::class])`).
@@ -179,13 +179,7 @@ class IDCardIsoDep : ShadowIsoDep() {
         var inField: Card? = null
 
         /** The tag Android hands to the app when a card comes near: by default an NFC-A tag with ISO-DEP. */
-        fun tag(techs: IntArray = intArrayOf(TagTechnology.NFC_A, TagTechnology.ISO_DEP)): Tag {
-            // Hidden test factory; newer SDKs add a cookie argument.
-            val create = Tag::class.java.declaredMethods.first { it.name == "createMockTag" }
-            val args = mutableListOf<Any>(byteArrayOf(1, 2, 3, 4), techs, Array(techs.size) { Bundle() })
-            if (create.parameterTypes.size == 4) args += 0L
-            return create.invoke(null, *args.toTypedArray()) as Tag
-        }
+        fun tag(techs: IntArray = intArrayOf(TagTechnology.NFC_A, TagTechnology.ISO_DEP)): Tag = ID06CardIsoDep.tag(byteArrayOf(1, 2, 3, 4), techs)
 
         private const val PACE_OID = SecurityInfo.ID_PACE_ECDH_GM_AES_CBC_CMAC_128
         private val OID_DER = ASN1ObjectIdentifier(PACE_OID).encoded

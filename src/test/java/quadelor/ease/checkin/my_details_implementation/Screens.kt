@@ -26,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import quadelor.ease.checkin.coreui.navigation.featurescreen.IClassFactory
 import quadelor.ease.checkin.coreui.navigation.screen.BaseScreen
-import quadelor.ease.checkin.start.SignedInApp
 
 /** Drives the app's screens in tests: opens a screen as the navigator does, acts on views and Compose nodes. */
 object Screens {
@@ -45,9 +44,6 @@ object Screens {
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> open(intent: Intent): T =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get().also { idle() }
-
-    /** Kept for the tests that call it here; the one reset is [SignedInApp.resetDI]. */
-    fun resetDI() = SignedInApp.resetDI()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 

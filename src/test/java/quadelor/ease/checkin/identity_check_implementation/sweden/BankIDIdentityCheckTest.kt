@@ -43,7 +43,7 @@ class BankIDIdentityCheckTest {
     @After
     fun stop() {
         app.stop()
-        quadelor.ease.checkin.my_details_implementation.Screens.resetDI()
+        SignedInApp.resetDI()
     }
 
     /** The BankID app is installed; the user picks BankID for the site's identity check and starts it: the BankID app opens. */

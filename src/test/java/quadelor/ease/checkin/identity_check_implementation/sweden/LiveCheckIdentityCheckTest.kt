@@ -18,7 +18,6 @@ import quadelor.ease.checkin.identity_check_implementation.R
 import quadelor.ease.checkin.my_details_implementation.Screens.clickText
 import quadelor.ease.checkin.my_details_implementation.Screens.next
 import quadelor.ease.checkin.my_details_implementation.Screens.open
-import quadelor.ease.checkin.my_details_implementation.Screens.resetDI
 import quadelor.ease.checkin.my_details_implementation.Screens.texts
 import quadelor.ease.checkin.my_details_implementation.Screens.until
 import quadelor.ease.checkin.start.SignedInApp
@@ -33,7 +32,7 @@ class LiveCheckIdentityCheckTest {
 
     private val app = SignedInApp()
 
-    @After fun stop() { app.stop(); resetDI() }
+    @After fun stop() { app.stop(); SignedInApp.resetDI() }
 
     @Test
     fun `live check without a reference photo leads to the site administrator`() {
