@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,11 +15,13 @@ import org.kodein.di.conf.global
 import org.kodein.di.direct
 import org.kodein.di.instance
 import kotlinx.coroutines.async
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import quadelor.ease.checkin.coreui.navigation.screen.BaseScreen
+import quadelor.ease.checkin.presentation.common.ScreenDriving
 import quadelor.ease.checkin.presentation.common.util.ClassUtils
+import quadelor.ease.checkin.start.Views.texts
+import quadelor.ease.checkin.start.Views.viewWithText
 
 /** Drives screens as the user reaches them: the intent the app's Navigator builds, the main looper idled while the app works. */
 object Screens {
@@ -48,10 +49,7 @@ object Screens {
 
     fun open(screen: BaseScreen): Activity = open(intentFor(screen))
 
-    @Suppress("UNCHECKED_CAST")
-    fun open(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-            .also { idle() }
+    fun open(intent: Intent): Activity = ScreenDriving.open(intent).also { idle() }
 
     /** The root views of every window (activities, dialogs, popups), as the window manager holds them. */
     @Suppress("UNCHECKED_CAST")
@@ -80,13 +78,6 @@ object Screens {
         return done()
     }
 
-    fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     fun editTexts(view: View): List<android.widget.EditText> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is android.widget.EditText -> listOf(view)
@@ -112,16 +103,6 @@ object Screens {
             "items=${view.adapter?.itemCount} children=${view.childCount} lm=${view.layoutManager?.javaClass?.simpleName} shown=${view.isShown})")
         is ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    fun texts(activity: Activity) = texts(activity.window.decorView)
-
-    /** The visible view showing [text]. */
-    fun viewWithText(root: View, text: String): View? = when {
-        root.visibility != View.VISIBLE -> null
-        root is TextView && root.text?.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
-        else -> null
     }
 
     /** Clicks the view showing [text], or the first clickable view around it. */

@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.coworkers_implementation.Screens
+import quadelor.ease.checkin.start.Views
 import quadelor.ease.checkin.domain.common.feature.filter.IFilterStatusQueryService
 import quadelor.ease.checkin.easeunit.model.RoleUnitsPermission
 import quadelor.ease.checkin.easeunit.screen.SelectedSitePermissionBundleData
@@ -42,7 +43,7 @@ class UnitsScreensTest : SeededSiteTest() {
     private fun list() = Screens.open(UnitFeatureScreens.UnitListScreen(SelectedSitePermissionBundleData(siteID, esaID,
         arrayListOf(RoleUnitsPermission.UNITS_OPEN_CLOSE, RoleUnitsPermission.UNITS_CONFIGURE))))
 
-    private fun latestDialogTexts() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { Screens.texts(it) }.orEmpty()
+    private fun latestDialogTexts() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { Views.texts(it) }.orEmpty()
 
     /** As Android returns [finished]'s result: [finished] pauses, [back] receives the result for [request] and resumes. */
     private fun returnResult(finished: android.app.Activity, back: android.app.Activity, request: android.content.Intent) {
@@ -185,7 +186,7 @@ class UnitsScreensTest : SeededSiteTest() {
         (list.findViewById<android.view.View>(R.id.selectedFilterTextView).parent as android.view.View).performClick()
         Screens.idle()
         Screens.click(ShadowDialog.getLatestDialog().window!!.decorView, "Cranes")
-        assertTrue(Screens.idle(5) { "Main door" !in Screens.texts(list) })
+        assertTrue(Screens.idle(5) { "Main door" !in Views.texts(list) })
         Screens.expect(list, "Crane cabin")
     }
 
@@ -244,7 +245,7 @@ class UnitsScreensTest : SeededSiteTest() {
         Screens.expect(list, title)
 
         val link = app.app.getString(R.string.UnitsPromotionScreenInstallLockInfoDescriptionClickablePart)
-        val message = Screens.viewWithText(list.window.decorView, app.app.getString(R.string.UnitsPromotionScreenInstallLockInfoDescription, link))
+        val message = Views.viewWithText(list.window.decorView, app.app.getString(R.string.UnitsPromotionScreenInstallLockInfoDescription, link))
             as android.widget.TextView
         (message.text as android.text.Spanned).getSpans(0, message.text.length, android.text.style.ClickableSpan::class.java).single().onClick(message)
         Screens.idle()

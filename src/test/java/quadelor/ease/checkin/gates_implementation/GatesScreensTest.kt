@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowDialog
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.coworkers_implementation.Screens
 import quadelor.ease.checkin.coworkers_implementation.Screens.idle
-import quadelor.ease.checkin.coworkers_implementation.Screens.texts
+import quadelor.ease.checkin.start.Views.texts
 import quadelor.ease.checkin.gates.GateScreenBundleData
 import quadelor.ease.checkin.gates.GatesFeatureScreens
 import quadelor.ease.checkin.machine_controllers_implementation.SeededSiteTest

@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.coworkers_implementation.Screens
+import quadelor.ease.checkin.start.Views
 import quadelor.ease.checkin.coworkers_implementation.Screens.idle
 import quadelor.ease.checkin.id06scanner.ID06ScannerFeatureScreens
 import quadelor.ease.checkin.id06scanner.screendata.ID06ScanningOptionsBundleData
@@ -64,7 +65,7 @@ class ID06CardCheckScreensTest {
             .takeWhile { it.isNotEmpty() }.flatten().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
         assertTrue(idle(10) {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
-            "5000000055" in Screens.texts(history)
+            "5000000055" in Views.texts(history)
         })
     }
 
@@ -140,7 +141,7 @@ class ID06CardCheckScreensTest {
 
         app.server.state.cardRegisterReachable = true
         val tryAgain = app.app.getString(R.string.TryAgain)
-        val error = Screens.viewWithText(preview.window.decorView,
+        val error = Views.viewWithText(preview.window.decorView,
             app.app.getString(R.string.GeneralPreviewID06CardConnectingServiceProblemError, tryAgain)) as android.widget.TextView
         (error.text as android.text.Spanned).getSpans(0, error.text.length, android.text.style.ClickableSpan::class.java).single().onClick(error)
         Screens.expect(preview, app.app.getString(R.string.GeneralPreviewID06CardActiveLabel).uppercase(), 10)

@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.coreui.testing.ScreenDriver
+import quadelor.ease.checkin.start.Views
 import quadelor.ease.checkin.domain.common.feature.message.store.channel_read_status_messages_state.IChannelReadStatusStateQueryService
 import quadelor.ease.checkin.messages.MessagesFeatureScreens
 import quadelor.ease.checkin.messages.MessagesScreenBundleData
@@ -34,7 +35,7 @@ class MessageImageTest {
             }
             val screen = ScreenDriver.open<android.app.Activity>(MessagesFeatureScreens.MessagesScreen(MessagesScreenBundleData(SITE, CHANNEL)))
             val list = screen.get().findViewById<RecyclerView>(R.id.messagesListRecyclerView)
-            assertTrue(ScreenDriver.waitUntil { ScreenDriver.texts(list).contains("Site plan") })
+            assertTrue(ScreenDriver.waitUntil { Views.texts(list).contains("Site plan") })
 
             val image = list.getChildAt(0).findViewById<android.view.View>(R.id.messageImage)
             assertTrue(ScreenDriver.waitUntil { image.hasOnClickListeners() })

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.coreui.testing.ScreenDriver
+import quadelor.ease.checkin.start.Views
 import quadelor.ease.checkin.domain.common.feature.message.store.channel_read_status_messages_state.IChannelReadStatusStateQueryService
 import quadelor.ease.checkin.messages.MessagesFeatureScreens
 import quadelor.ease.checkin.messages.MessagesScreenBundleData
@@ -30,9 +31,9 @@ class MessagesScreenTest {
             assertEquals(2, unread)
             val screen = ScreenDriver.open<android.app.Activity>(MessagesFeatureScreens.MessagesScreen(MessagesScreenBundleData(SITE, CHANNEL)))
             val list = screen.get().findViewById<RecyclerView>(R.id.messagesListRecyclerView)
-            val listed = ScreenDriver.waitUntil { ScreenDriver.texts(list).contains("New entrance") }
-            assertTrue(ScreenDriver.texts(screen.get()).toString(), listed)
-            val texts = ScreenDriver.texts(list)
+            val listed = ScreenDriver.waitUntil { Views.texts(list).contains("New entrance") }
+            assertTrue(Views.texts(screen.get()).toString(), listed)
+            val texts = Views.texts(list)
             assertTrue(texts.indexOf("Crane work on Monday") < texts.indexOf("New entrance"))
 
             // the user scrolls through them: the shown messages count as read, and leaving the screen uploads the marks

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.MenuItem
 import android.widget.EditText
 import android.widget.ListView
@@ -16,34 +15,20 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.junit.Assert.fail
-import org.kodein.di.DI
-import org.kodein.di.allInstances
-import org.kodein.di.conf.global
-import org.kodein.di.direct
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import quadelor.ease.checkin.coreui.navigation.featurescreen.IClassFactory
 import quadelor.ease.checkin.coreui.navigation.screen.BaseScreen
+import quadelor.ease.checkin.coworkers_implementation.Screens.intentFor
+import quadelor.ease.checkin.presentation.common.ScreenDriving
 
 /** Drives the app's screens in tests: opens a screen as the navigator does, acts on views and Compose nodes. */
 object Screens {
 
-    /** The intent the navigator builds for [screen]: the class the bound class factories name, with the screen's bundle. */
-    fun intent(screen: BaseScreen): Intent {
-        val factories: List<IClassFactory> = DI.global.direct.allInstances()
-        val cls = factories.firstNotNullOfOrNull { runCatching { it.classForScreen(screen) }.getOrNull() }
-            ?: error("no class factory knows ${screen.screenID}")
-        return Intent(RuntimeEnvironment.getApplication(), cls).apply { if (screen.hasBundle) screen.createBundle()?.let { putExtras(it) } }
-    }
+    /** Opens [screen] with the intent the navigator builds for it. */
+    fun <T : Activity> open(screen: BaseScreen): T = open(intentFor(screen))
 
     @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> open(screen: BaseScreen): T = open(intent(screen))
-
-    @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> open(intent: Intent): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get().also { idle() }
+    fun <T : Activity> open(intent: Intent): T = (ScreenDriving.open(intent) as T).also { idle() }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
@@ -64,17 +49,14 @@ object Screens {
         return next!!
     }
 
-    fun Activity.edit(id: Int): EditText = findViewById<View>(id).let { it as? EditText ?: descendants(it).filterIsInstance<EditText>().first() }
+    fun Activity.edit(id: Int): EditText = findViewById<View>(id).let { it as? EditText ?: ScreenDriving.all(it).filterIsInstance<EditText>().first() }
 
     fun Activity.type(id: Int, text: String) = edit(id).setText(text).also { idle() }
 
     fun Activity.click(id: Int) = findViewById<View>(id).performClick().also { idle() }
 
-    fun descendants(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
-
     /** Visible texts of the activity's views. */
-    fun Activity.texts(): List<String> = descendants(window.decorView).filter { it.isShown }.filterIsInstance<TextView>()
+    fun Activity.texts(): List<String> = ScreenDriving.all(window.decorView).filter { it.isShown }.filterIsInstance<TextView>()
         .mapNotNull { it.text?.toString()?.takeIf(String::isNotBlank) }
 
     /** Clicks the view showing [text] (or the nearest clickable view around it). */
@@ -88,14 +70,14 @@ object Screens {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
         val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        val list = roots.flatMap { descendants(it) }.filterIsInstance<ListView>().last()
+        val list = roots.flatMap { ScreenDriving.all(it) }.filterIsInstance<ListView>().last()
         val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as? MenuItem)?.title?.toString() == text }
         list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
         idle()
     }
 
     fun clickText(root: View, text: String) {
-        var view: View = descendants(root).filter { it.isShown }.filterIsInstance<TextView>().first { it.text?.toString() == text }
+        var view: View = ScreenDriving.all(root).filter { it.isShown }.filterIsInstance<TextView>().first { it.text?.toString() == text }
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         idle()
@@ -103,14 +85,14 @@ object Screens {
 
     /** Enters the digits of [code] into the PinView [id]. */
     fun Activity.pin(id: Int, code: String) {
-        val fields = descendants(findViewById(id)).filterIsInstance<EditText>()
+        val fields = ScreenDriving.all(findViewById(id)).filterIsInstance<EditText>()
         code.forEachIndexed { i, c -> fields[i].setText(c.toString()) }
         idle()
     }
 
     // Compose screens: their semantics tree, as the accessibility services see it
 
-    fun Activity.nodes(): List<SemanticsNode> = descendants(window.decorView).filterIsInstance<ViewRootForTest>()
+    fun Activity.nodes(): List<SemanticsNode> = ScreenDriving.all(window.decorView).filterIsInstance<ViewRootForTest>()
         .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.id06scanner_implementation.ID06CardIsoDep
 import quadelor.ease.checkin.my_details_implementation.Screens.click
-import quadelor.ease.checkin.my_details_implementation.Screens.descendants
+import quadelor.ease.checkin.presentation.common.ScreenDriving
 import quadelor.ease.checkin.my_details_implementation.Screens.dialogClick
 import quadelor.ease.checkin.my_details_implementation.Screens.next
 import quadelor.ease.checkin.my_details_implementation.Screens.open
@@ -57,7 +57,7 @@ class SwedenProfileID06CardTest {
 
         // the profile is updated from the card; the app offers to change the contact details too, which are kept
         val keep = app.app.getString(R.string.GeneralDialogButtonKeep)
-        until("the contact details offered") { ShadowDialog.getLatestDialog()?.let { keep in descendants(it.window!!.decorView).map { v -> (v as? TextView)?.text?.toString() } } == true }
+        until("the contact details offered") { ShadowDialog.getLatestDialog()?.let { keep in ScreenDriving.all(it.window!!.decorView).map { v -> (v as? TextView)?.text?.toString() } } == true }
         dialogClick(keep)
         // back on My details, where the profile opens; the server holds the new card as scanned
         assertEquals("MainActivity", next(scan).component!!.className.substringAfterLast('.'))

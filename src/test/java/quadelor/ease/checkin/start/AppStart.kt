@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -117,7 +116,7 @@ class AppStart {
         shown += activity.javaClass.simpleName
         val fragments = (activity as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
         println("== screen ${shown.size}: ${activity.javaClass.simpleName} ${fragments.map { it.javaClass.simpleName }}")
-        lastTexts = texts(root)
+        lastTexts = Views.texts(root)
         lastTexts.forEach { println("   $it") }
         val width = root.width.takeIf { it > 0 } ?: 1080
         val height = root.height.takeIf { it > 0 } ?: 1920
@@ -126,12 +125,5 @@ class AppStart {
         val file = File("target/start/${shown.size}-${activity.javaClass.simpleName}.png").apply { parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("   (saved ${file.path})")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.nfc.NfcAdapter
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -40,6 +39,7 @@ import quadelor.ease.checkin.identity_check_implementation.databinding.FaceRecog
 import quadelor.ease.checkin.identity_check_implementation.databinding.NorwayEmulateIDCardBinding
 import quadelor.ease.checkin.identity_check_implementation.databinding.NorwayIDCardScanWrapperDialogBinding
 import quadelor.ease.checkin.identity_check_implementation.databinding.NorwayPreviewIDCardBinding
+import quadelor.ease.checkin.presentation.common.ScreenDriving
 import quadelor.ease.checkin.start.SignedInApp
 import standin.backend.Account
 import standin.backend.Esa
@@ -90,11 +90,9 @@ class IDCardIdentityCheckTest {
         idle()
     }
 
-    private fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     /** The data binding of type [B] that the screen under [root] holds (the views carry no texts of their own to find them by). */
     private inline fun <reified B : ViewDataBinding> binding(root: View): B =
-        views(root).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }
+        ScreenDriving.all(root).firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }
 
     /** From the site's identity check options, through the agreement, to the CAN entry. */
     private fun canEntry(): Activity {
@@ -108,7 +106,7 @@ class IDCardIdentityCheckTest {
 
     private fun Activity.typeCan(can: String) = Screens.editTexts(window.decorView).single().setText(can).also { idle() }
 
-    private fun Activity.scanButton() = views(window.decorView).filterIsInstance<MaterialButton>().single()
+    private fun Activity.scanButton() = ScreenDriving.all(window.decorView).filterIsInstance<MaterialButton>().single()
 
     /** The CAN entry with [can] typed and its scan button pressed: the scan dialog opens. */
     private fun canEntered(can: String) = canEntry().apply { typeCan(can); scanButton().performClick(); idle() }
@@ -131,7 +129,7 @@ class IDCardIdentityCheckTest {
         // the face check: camera allowed, its tutorial read and started
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)
         val face = Screens.open(shadowOf(preview).nextStartedActivity)
-        binding<FaceRecognitionTutorialDialogBinding>(ShadowDialog.getLatestDialog().window!!.decorView).root.let { views(it) }
+        binding<FaceRecognitionTutorialDialogBinding>(ShadowDialog.getLatestDialog().window!!.decorView).root.let { ScreenDriving.all(it) }
             .filterIsInstance<MaterialButton>().single().performClick()
         idle()
         // The camera's liveness session ends with its two photos; the host's face detector finds no face in a frame, so

@@ -21,7 +21,7 @@ import quadelor.ease.checkin.identity_check.IdentityCheckTrigger
 import quadelor.ease.checkin.identity_check.screendata.IdentityCheckSelectedSiteBundleData
 import quadelor.ease.checkin.identity_check_implementation.R
 import quadelor.ease.checkin.my_details_implementation.Screens.clickText
-import quadelor.ease.checkin.my_details_implementation.Screens.descendants
+import quadelor.ease.checkin.presentation.common.ScreenDriving
 import quadelor.ease.checkin.my_details_implementation.Screens.idle
 import quadelor.ease.checkin.my_details_implementation.Screens.next
 import quadelor.ease.checkin.my_details_implementation.Screens.open
@@ -61,7 +61,7 @@ class BankIDIdentityCheckTest {
         options.clickText(options.getString(R.string.IdentityCheckOptionsBankIDTileText))
 
         val bankID = open<Activity>(next(options))
-        descendants(bankID.window.decorView).filterIsInstance<Button>().first { it.isShown }.performClick()
+        ScreenDriving.all(bankID.window.decorView).filterIsInstance<Button>().first { it.isShown }.performClick()
         val bankIDApp = next(bankID)
         assertEquals(Intent.ACTION_VIEW, bankIDApp.action)
         assertTrue("${bankIDApp.data}", bankIDApp.data.toString().startsWith("https://app.bankid.com/?autostarttoken="))
@@ -90,7 +90,7 @@ class BankIDIdentityCheckTest {
         // the screen's poll gets the order's failure: the site gets a failed check and the user is told why
         until("the failure message", bankID) { ShadowDialog.getLatestDialog()?.isShowing == true }
         val message = bankID.getString(R.string.BankIDSessionExpiredMessage)
-        assertTrue(descendants(ShadowDialog.getLatestDialog().window!!.decorView).any { it is android.widget.TextView && it.text.toString() == message })
+        assertTrue(ScreenDriving.all(ShadowDialog.getLatestDialog().window!!.decorView).any { it is android.widget.TextView && it.text.toString() == message })
         assertEquals("Failed", account.identityChecks.single().str("Type"))
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.coreui.testing.ScreenDriver
+import quadelor.ease.checkin.start.Views
 import quadelor.ease.checkin.reminder.TimeReminderFeatureScreens
 import quadelor.ease.checkin.reminderimplementation.R
 import quadelor.ease.checkin.reminderimplementation.timereminder.screen.TimeReminderActivity
@@ -36,7 +37,7 @@ class TimeRemindersScreenTest {
             val screen = ScreenDriver.open<TimeReminderActivity>(TimeReminderFeatureScreens.TimeReminderNewScreen())
             val list = screen.get().findViewById<RecyclerView>(R.id.remindersListRecyclerView)
             assertTrue(ScreenDriver.waitUntil { rows(list).size == 1 })
-            assertTrue(ScreenDriver.texts(list).toString(), ScreenDriver.texts(list).any { it.contains("7:00") })
+            assertTrue(Views.texts(list).toString(), Views.texts(list).any { it.contains("7:00") })
 
             // (the last child is the row's current view while a change animation keeps the old one)
             rows(list).last().findViewById<View>(R.id.reminderEnableSwitch).performClick()

@@ -2,7 +2,6 @@ package quadelor.ease.checkin.presentation.common.feature.sites
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -41,6 +40,7 @@ import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetails
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.SitePresenceStatusAction
 import quadelor.ease.checkin.presentation.sweden.feature.globalsitesearch.SwedenGlobalSitesSearchActivity
 import quadelor.ease.checkin.start.SignedInApp
+import quadelor.ease.checkin.start.Views
 import org.kodein.di.DI
 import org.kodein.di.conf.global
 import org.kodein.di.direct
@@ -50,7 +50,7 @@ import quadelor.ease.checkin.coreui.navigation.screen.BaseScreen
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
 import quadelor.ease.checkin.presentation.common.navigation.Screen
-import quadelor.ease.checkin.presentation.common.util.ClassUtils
+import quadelor.ease.checkin.coreui.testing.ScreenDriver
 import quadelor.ease.checkin.presentation.sweden.feature.sitedetails.SwedenSiteDetailsActivity
 
 /**
@@ -90,13 +90,7 @@ abstract class SiteScreens {
 
     /** Taps the shown view with [text] in [view]'s tree (a dialog's button: `tap(ShadowDialog.getLatestDialog().window!!.decorView, "Accept")`). */
     protected fun tap(view: View, text: String) {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text?.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        val found = find(view) ?: error("no '$text' in ${texts(view)}")
+        val found = Views.viewWithText(view, text) ?: error("no '$text' in ${texts(view)}")
         // as a finger does: the touch goes to the nearest view that takes clicks
         (generateSequence(found) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: found).performClick()
         idle()
@@ -167,15 +161,13 @@ abstract class SiteScreens {
     /** Opens the screen [from] started last, as Android would. */
     @Suppress("UNCHECKED_CAST")
     protected fun <T : Activity> next(from: Activity): T {
-        val intent: Intent = ScreenDriving.nextStarted(from)
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get().also { idle() }
+        return (ScreenDriving.open(ScreenDriving.nextStarted(from)) as T).also { idle() }
     }
 
     /** Opens [screen] with the intent the app's Navigator builds for it: its class factory's activity and its bundle. */
     @Suppress("UNCHECKED_CAST")
     protected fun <T : Activity> open(screen: BaseScreen): T {
-        val intent = Intent(app.app, ClassUtils.getScreenClass(screen)).apply { screen.createBundle()?.let { putExtras(it) } }
-        return Robolectric.buildActivity(ClassUtils.getScreenClass(screen) as Class<T>, intent).setup().get().also { idle() }
+        return (ScreenDriving.open(ScreenDriver.intentFor(screen)) as T).also { idle() }
     }
 
     /** Site details as the site lists' router opens them. */
