@@ -16,7 +16,6 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Base64
 import java.util.Date
-import java.util.concurrent.atomic.AtomicInteger
 import org.bouncycastle.asn1.ASN1EncodableVector
 import org.bouncycastle.asn1.ASN1Integer
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
@@ -182,7 +181,7 @@ fun cardRoutes(r: Routes) {
         var number: String
         var personNumber: String?
         do {
-            n = cardsIssued.incrementAndGet()
+            n = ++c.state.cardsIssued
             number = if (type == "ID06") "INFK" + c.state.now().format(DateTimeFormatter.ofPattern("yyMMdd")) + "%04d".format(n % 10_000)
             else "HMS" + "%08d".format(n)
             val born = LocalDate.of(1960, 1, 1).plusDays(n * 397L % 14_600)
@@ -201,8 +200,6 @@ fun cardRoutes(r: Routes) {
     }
 }
 
-/** The card-reader emulator's issue counter (the emulator is a tool beside the server: its cards reach the register when registered). */
-private val cardsIssued = AtomicInteger()
 private val MEN = listOf("Erik", "Lars", "Karl", "Johan", "Anders", "Per", "Nils")
 private val WOMEN = listOf("Anna", "Maria", "Karin", "Eva", "Sara", "Lena", "Ingrid")
 private val SURNAMES = listOf("Andersson", "Johansson", "Karlsson", "Nilsson", "Eriksson", "Larsson", "Olsson", "Persson", "Svensson", "Lindberg")
@@ -224,7 +221,7 @@ private fun norwegianBirthNumber(born: LocalDate, serial: Int): String? {
 }
 
 /** An X.509 certificate (EC P-256, signed by its own key) for [subject] from [issuer], valid for five years until [notAfter]. */
-private fun certificate(subject: X500Name, issuer: X500Name, notAfter: Date, extensions: Extensions?): ByteArray {
+fun certificate(subject: X500Name, issuer: X500Name, notAfter: Date, extensions: Extensions?): ByteArray {
     val keys = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
     val algorithm = AlgorithmIdentifier(X9ObjectIdentifiers.ecdsa_with_SHA256)
     val tbs = V3TBSCertificateGenerator().apply {

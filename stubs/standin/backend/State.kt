@@ -151,6 +151,8 @@ class State(seed: JsonObject) {
     var cardRegisterReachable = true
     /** ESAs whose presence the server can't vouch for (their site's registrations reach it late): answered with IsReliable false. */
     val delayedPresences = mutableSetOf<String>()
+    /** How many cards the card-reader emulator beside the server has issued (it numbers their holders from it). */
+    var cardsIssued = 0
     val accounts = mutableListOf<Account>()
     val persons = linkedMapOf<String, Person>()
     val sites = linkedMapOf<String, JsonObject>()

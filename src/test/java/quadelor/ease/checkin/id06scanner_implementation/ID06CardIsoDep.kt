@@ -6,30 +6,18 @@ import android.nfc.tech.IsoDep
 import android.nfc.tech.TagTechnology
 import android.os.Bundle
 import java.io.ByteArrayOutputStream
-import java.math.BigInteger
-import java.security.KeyPairGenerator
-import java.security.Signature
 import java.util.Date
-import org.bouncycastle.asn1.ASN1EncodableVector
-import org.bouncycastle.asn1.ASN1Integer
-import org.bouncycastle.asn1.DERBitString
-import org.bouncycastle.asn1.DERSequence
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import org.bouncycastle.asn1.DERUTF8String
-import org.bouncycastle.asn1.x500.X500Name
 import org.bouncycastle.asn1.x500.X500NameBuilder
 import org.bouncycastle.asn1.x509.Extension
 import org.bouncycastle.asn1.x509.Extensions
 import org.bouncycastle.asn1.x500.style.BCStyle
-import org.bouncycastle.asn1.x509.AlgorithmIdentifier
-import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo
-import org.bouncycastle.asn1.x509.Time
-import org.bouncycastle.asn1.x509.V3TBSCertificateGenerator
-import org.bouncycastle.asn1.x9.X9ObjectIdentifiers
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowIsoDep
 import org.robolectric.shadows.ShadowPackageManager
+import standin.backend.certificate
 
 /**
  * An ID06 card in the phone's NFC field (a test shadow, `@Config(shadows = [ID06CardIsoDep::class])`): its PIV applet
@@ -123,23 +111,6 @@ class ID06CardIsoDep : ShadowIsoDep() {
                 .addRDN(BCStyle.ORGANIZATION_IDENTIFIER, orgId).addRDN(BCStyle.C, "SE").build(),
             X500NameBuilder(BCStyle.INSTANCE).addRDN(BCStyle.O, issuer).build(), notAfter,
             Extensions(Extension(ASN1ObjectIdentifier("1.3.6.1.4.1.51432.2.1"), false, DERUTF8String(personNumber).encoded)))
-
-        private fun certificate(subject: X500Name, issuer: X500Name, notAfter: Date, extensions: Extensions?): ByteArray {
-            val keys = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
-            val algorithm = AlgorithmIdentifier(X9ObjectIdentifiers.ecdsa_with_SHA256)
-            val tbs = V3TBSCertificateGenerator().apply {
-                setSerialNumber(ASN1Integer(BigInteger.ONE))
-                setIssuer(issuer)
-                setSubject(subject)
-                setStartDate(Time(Date(notAfter.time - 5 * 365 * 86_400_000L)))
-                setEndDate(Time(notAfter))
-                setSignature(algorithm)
-                setSubjectPublicKeyInfo(SubjectPublicKeyInfo.getInstance(keys.public.encoded))
-                extensions?.let { setExtensions(it) }
-            }.generateTBSCertificate()
-            val signature = Signature.getInstance("SHA256withECDSA").run { initSign(keys.private); update(tbs.encoded); sign() }
-            return DERSequence(ASN1EncodableVector().apply { add(tbs); add(algorithm); add(DERBitString(signature)) }).encoded
-        }
 
         /** The PIV facial image object: 53 { BC image }. */
         fun facialImageObject(image: ByteArray): ByteArray = ByteArrayOutputStream().apply {

@@ -20,7 +20,12 @@ import quadelor.ease.checkin.cache.common.preference.Preference
 import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.login.IAuthApplicationService
 import quadelor.ease.checkin.domain.common.synchronization.app_data.IAppDataSynchronisationService
+import standin.backend.Account
 import standin.backend.BackendServer
+import standin.backend.Esa
+import standin.backend.Person
+import standin.backend.newId
+import standin.backend.obj
 
 /**
  * For tests under `@Config(application = EaseApplication::class)`: the backend stand-in with its seed, the app's
@@ -44,9 +49,28 @@ class SignedInApp(signIn: Boolean = true) {
 
     fun stop() = server.stop()
 
+    /**
+     * A Norwegian account (the seed's is Swedish): Kari Nilsen ([NORWEGIAN_USER]), with a current Norwegian profile, working
+     * at Eksempelbygg AS on the seed's Norwegian site [FJORDHAGEN]. Not signed in.
+     */
+    fun addNorwegianUser(): Person = with(server.state) {
+        val person = Person(newId()).also { persons[it.personID] = it }
+        accounts += Account(newId(), NORWEGIAN_USER, PASSWORD, person.personID).apply { phone = "+4791234567" }
+        person.profiles["NO"] = obj("ProfileCountry" to "NO", "RegNumberCountry" to "NO", "RegNumber" to "15038512345", "IsCurrent" to true,
+            "DateOfBirth" to "1985-03-15T00:00:00", "FirstName" to "Kari", "LastName" to "Nilsen")
+        person.employmentsOf("NO") += obj("EmploymentID" to newId(), "Company" to obj("ProfileCountry" to "NO", "CompanyNumberCountry" to "NO",
+            "CompanyNumber" to "987654321", "CompanyName" to "Eksempelbygg AS", "IsTaxAgency" to false))
+        val esa = Esa(newId(), FJORDHAGEN, person.personID, "NO").apply { firstName = "Kari"; lastName = "Nilsen"; companyName = "Eksempelbygg AS"; roles["Worker"] = false }
+        esas[esa.esaID] = esa
+        person
+    }
+
     companion object {
         const val USER = "anna.berg"
         const val PASSWORD = "Checkin123"
+        const val NORWEGIAN_USER = "kari.nilsen"
+        /** The seed's Norwegian site, Fjordhagen boliger. */
+        const val FJORDHAGEN = "11111111-aaaa-4bbb-8ccc-000000000003"
 
         /** Signs [user] in through the app's auth service, as the login screen does; with [sync], the data sync screen's sync follows. */
         fun signIn(user: String = USER, password: String = PASSWORD, sync: Boolean = true) {

@@ -41,9 +41,6 @@ import quadelor.ease.checkin.identity_check_implementation.databinding.NorwayIDC
 import quadelor.ease.checkin.identity_check_implementation.databinding.NorwayPreviewIDCardBinding
 import quadelor.ease.checkin.presentation.common.ScreenDriving
 import quadelor.ease.checkin.start.SignedInApp
-import standin.backend.Account
-import standin.backend.Esa
-import standin.backend.Person
 import standin.backend.bool
 import standin.backend.newId
 import standin.backend.obj
@@ -71,16 +68,10 @@ class IDCardIdentityCheckTest {
 
     /** Kari Nilsen's Norwegian account with her photo, working on the seed's Norwegian site, which asks for an identity check. */
     private fun signedInNorwegian() = with(app.server.state) {
-        val person = Person(newId()).also { persons[it.personID] = it }
-        accounts += Account(newId(), USER, SignedInApp.PASSWORD, person.personID).apply { phone = "+4791234567" }
-        person.profiles["NO"] = obj("ProfileCountry" to "NO", "RegNumberCountry" to "NO", "RegNumber" to "15038512345", "IsCurrent" to true,
-            "DateOfBirth" to "1985-03-15T00:00:00", "FirstName" to "Kari", "LastName" to "Nilsen")
-        person.employmentsOf("NO") += obj("EmploymentID" to newId(), "Company" to obj("ProfileCountry" to "NO", "CompanyNumberCountry" to "NO",
-            "CompanyNumber" to "987654321", "CompanyName" to "Eksempelbygg AS", "IsTaxAgency" to false))
+        val person = app.addNorwegianUser()
         person.photo = obj("MimeType" to "image/jpeg", "Data" to java.util.Base64.getEncoder().encodeToString(JPEG))
-        Esa(newId(), FJORDHAGEN, person.personID, "NO").apply { firstName = "Kari"; lastName = "Nilsen"; roles["Worker"] = false }.also { esas[it.esaID] = it }
-        sites.getValue(FJORDHAGEN).apply { addProperty("IsIdentityCheckRequired", true); addProperty("IdentityCheckRequestID", requestID) }
-        SignedInApp.signIn(USER)
+        sites.getValue(SignedInApp.FJORDHAGEN).apply { addProperty("IsIdentityCheckRequired", true); addProperty("IdentityCheckRequestID", requestID) }
+        SignedInApp.signIn(SignedInApp.NORWEGIAN_USER)
         nfcOn()
     }
 
@@ -97,7 +88,7 @@ class IDCardIdentityCheckTest {
     /** From the site's identity check options, through the agreement, to the CAN entry. */
     private fun canEntry(): Activity {
         val options = Screens.open(IdentityCheckFeatureScreens.IdentityCheckOptionsScreen.NorwayIdentityCheckOptionsScreen(
-            IdentityCheckSelectedSiteBundleData(IdentityCheckRequestData(FJORDHAGEN, IdentityCheckTrigger.MY_SITES))))
+            IdentityCheckSelectedSiteBundleData(IdentityCheckRequestData(SignedInApp.FJORDHAGEN, IdentityCheckTrigger.MY_SITES))))
         Screens.click(options.window.decorView, app.app.getString(R.string.IdentityCheckOptionsScanCardAndLivecheckTileText))
         val permission = Screens.open(shadowOf(options).nextStartedActivity)
         Screens.click(permission.window.decorView, app.app.getString(R.string.IdentityCheckPermissionButtonText))
@@ -142,7 +133,7 @@ class IDCardIdentityCheckTest {
         val checks = app.server.state.accounts.last().identityChecks
         assertEquals(true, checks.first().bool("Photo"))
         val status = checks.last()
-        assertEquals(listOf("Success", FJORDHAGEN, requestID), listOf(status.str("Type"), status.str("SiteID"), status.str("IdentityCheckRequestID")))
+        assertEquals(listOf("Success", SignedInApp.FJORDHAGEN, requestID), listOf(status.str("Type"), status.str("SiteID"), status.str("IdentityCheckRequestID")))
         // the success screen closes by itself; then the site list opens to check in at the site
         val success = shadowOf(face).nextStartedActivity
         shadowOf(face).receiveResult(success, Activity.RESULT_OK, Intent())
@@ -209,7 +200,7 @@ class IDCardIdentityCheckTest {
     @Test
     fun `a face that did not match the card's photo leads back to the choice of method`() {
         signedInNorwegian()
-        val data = IdentityCheckRequestData(FJORDHAGEN, IdentityCheckTrigger.MY_SITES)
+        val data = IdentityCheckRequestData(SignedInApp.FJORDHAGEN, IdentityCheckTrigger.MY_SITES)
         val failed = Screens.open(IdentityCheckFeatureScreens.IdentityCheckVerificationFailedScreen(
             IdentityCheckVerificationFailedBundleData(FaceIdentificationFailure.PhotoDoesntMatch, data)))
         Screens.expect(failed, app.app.getString(R.string.NorwayIdentityCheckPhotoMatchRejectedTitle))
@@ -218,9 +209,6 @@ class IDCardIdentityCheckTest {
     }
 
     private companion object {
-        const val USER = "kari.nilsen"
-        const val FJORDHAGEN = "11111111-aaaa-4bbb-8ccc-000000000003"
-
         /** The profile photo that the emulated card carries: a JPEG of some size (the app takes a file of 4 KB or less for none). */
         val JPEG: ByteArray = java.io.ByteArrayOutputStream().also { out ->
             val random = java.util.Random(6)

@@ -18,11 +18,6 @@ import quadelor.ease.checkin.presentation.common.ScreenDriving.settle
 import quadelor.ease.checkin.presentation.common.ScreenDriving.texts
 import quadelor.ease.checkin.presentation.common.navigation.screendata.MainBundleData
 import quadelor.ease.checkin.start.SignedInApp
-import standin.backend.Account
-import standin.backend.Esa
-import standin.backend.Person
-import standin.backend.newId
-import standin.backend.obj
 
 /** A Norwegian user's main shell: the side menu leaves out what Norway lacks (certificates, the ID06 card check); her Norwegian site is listed. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,22 +29,10 @@ class NorwaySideMenuTest {
     @After
     fun stop() = app.stop()
 
-    /** A Norwegian account (the seed's is Swedish), working at Eksempelbygg AS on the seed's Norwegian site. */
-    private fun addNorwegianUser() = with(app.server.state) {
-        val person = Person(newId()).also { persons[it.personID] = it }
-        accounts += Account(newId(), USER, SignedInApp.PASSWORD, person.personID).apply { phone = "+4791234567" }
-        person.profiles["NO"] = obj("ProfileCountry" to "NO", "RegNumberCountry" to "NO", "RegNumber" to "15038512345", "IsCurrent" to true,
-            "DateOfBirth" to "1985-03-15T00:00:00", "FirstName" to "Kari", "LastName" to "Nilsen")
-        person.employmentsOf("NO") += obj("EmploymentID" to newId(), "Company" to obj("ProfileCountry" to "NO", "CompanyNumberCountry" to "NO",
-            "CompanyNumber" to "987654321", "CompanyName" to "Eksempelbygg AS", "IsTaxAgency" to false))
-        val esa = Esa(newId(), FJORDHAGEN, person.personID, "NO").apply { firstName = "Kari"; lastName = "Nilsen"; companyName = "Eksempelbygg AS"; roles["Worker"] = false }
-        esas[esa.esaID] = esa
-    }
-
     @Test
     fun `a Norwegian user's side menu leaves out certificates and the ID06 card check`() {
-        addNorwegianUser()
-        SignedInApp.signIn(USER)
+        app.addNorwegianUser()
+        SignedInApp.signIn(SignedInApp.NORWEGIAN_USER)
         val intent = Intent(app.app, MainActivity::class.java).putExtras(MainBundleData().bundle)
         val main = open(intent) as MainActivity // as Splash opens it
         val menu = main.findViewById<NavigationView>(R.id.mainNavigationView)
@@ -62,10 +45,5 @@ class NorwaySideMenuTest {
         assertFalse(menu.menu.findItem(R.id.certificatesMenuItem).isVisible)
         assertFalse(menu.menu.findItem(R.id.checkID06CardMenuItem).isVisible)
         assertTrue(menu.menu.findItem(R.id.mySitesMenuItem).isVisible)
-    }
-
-    private companion object {
-        const val USER = "kari.nilsen"
-        const val FJORDHAGEN = "11111111-aaaa-4bbb-8ccc-000000000003"
     }
 }
