@@ -32,3 +32,10 @@ interface ICountrySelectResultHandler {
         return null
     }
 }
+
+/**
+ * The callback for a country select screen: hands the chosen country to action; a result without a
+ * country is dropped. Classes with their own provideCountryResultCallback keep it (members win).
+ */
+fun ICountrySelectResultHandler.provideCountryResultCallback(action: (Country) -> Unit): (RequestResult) -> Unit =
+    { result -> getCountryFromResult(result)?.let(action) }

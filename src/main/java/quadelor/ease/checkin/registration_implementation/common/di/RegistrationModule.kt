@@ -8,6 +8,7 @@ import quadelor.ease.checkin.registration_implementation.common.screen.base_wiza
 import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.phone_verification.IRegistrationPhoneVerificationRouter
 import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.phone_verification.RegistrationPhoneNumberVerificationViewModel
 import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.phone_verification.RegistrationPhoneVerificationRouter
+import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.selectregistrationcountry.RegistrationSelectCountryViewModel
 import quadelor.ease.checkin.registration_implementation.common.screen.main.BaseRegistrationRouter
 import quadelor.ease.checkin.registration_implementation.common.screen.main.IBaseRegistrationRouter
 import quadelor.ease.checkin.registration_implementation.common.screen.main.RegistrationViewModel
@@ -50,6 +51,22 @@ fun registrationModule(isDevelopmentSettingsAllowedBuild: Boolean) = DI.Module("
             jobCancellationListenersContainer = instance(),
             registrationDurationService = instance(),
         )
+    }
+
+    // The tag is a plain string literal, and Kodein matches a tagged binding only by that same
+    // tag, so renaming the class does not change how it is looked up.
+    bind<RegistrationSelectCountryViewModel>(tag = "RegistrationSelectCountryViewModel") with provider {
+        RegistrationSelectCountryViewModel(
+            coroutineDispatchers = instance(),
+            resources = instance(),
+            baseRegistrationRouter = instance(),
+            jobCancellationListenersContainer = instance(),
+            registrationDurationService = instance(),
+            swedenRegistrationRouter = instance(),
+            norwayRegistrationRouter = instance(),
+            cacheApplicationService = instance()
+        )
+
     }
 
     bind<RegistrationPhoneNumberVerificationViewModel>(tag = "RegistrationPhoneNumberVerificationViewModel") with provider {

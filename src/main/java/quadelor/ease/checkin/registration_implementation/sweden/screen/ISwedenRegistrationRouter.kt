@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.registration_implementation.sweden.screen
 
+import quadelor.ease.checkin.domain.common.feature.country.Country
 import quadelor.ease.checkin.registration_implementation.common.screen.IRegistrationRouter
 
 /**
@@ -17,4 +18,10 @@ interface ISwedenRegistrationRouter : IRegistrationRouter {
      * pinCode is handed to the scanner dialog as PIN-protected access.
      */
     fun navigateToScanID06CardDialog(pinCode: String)
+
+    /**
+     * Opens the scanner dialog for the card's public data, which is verified against this
+     * registration number afterwards.
+     */
+    fun navigateToScanID06CardDialog(regNumber: String, regNumberCountry: Country)
 }

@@ -4,6 +4,7 @@ import quadelor.ease.checkin.coreui.navigation.INavigator
 import quadelor.ease.checkin.coreui.navigation.NavigationParams
 import quadelor.ease.checkin.coreui.navigation.RequestResult
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
+import quadelor.ease.checkin.domain.common.feature.country.Country
 import quadelor.ease.checkin.id06scanner.ID06ScannerFeatureScreens
 import quadelor.ease.checkin.id06scanner.screen.scan_id06_card_dialog.ScanID06CardOption
 import quadelor.ease.checkin.id06scanner.screendata.SelectedScanCardDialogBundleData
@@ -185,6 +186,16 @@ class SwedenRegistrationRouter(navigator: INavigator) :
                             pinCode = pinCode
                         )
                     )
+                )
+            )
+        )
+    }
+
+    override fun navigateToScanID06CardDialog(regNumber: String, regNumberCountry: Country) {
+        navigator.navigateTo(
+            NavigationParams(
+                ID06ScannerFeatureScreens.ScanID06CardDialogScreen(
+                    bundleData = SelectedScanCardDialogBundleData(ScanID06CardOption.PublicAccess)
                 )
             )
         )

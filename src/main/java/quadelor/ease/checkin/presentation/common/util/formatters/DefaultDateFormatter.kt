@@ -71,5 +71,10 @@ class DefaultDateFormatter {
                 null
             }
         }
+
+        /**
+         * The date as an ID06 card prints it, year-month-day.
+         */
+        fun formatID06CardOffsetDate(date: OffsetDateTime): String? = DateTimeFormatter.ISO_LOCAL_DATE.format(date)
     }
 }

@@ -12,7 +12,7 @@ public val RegistrationAccountScreenViewPreviewScreenRegistrationRegistrationAcc
             "quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.account_RegistrationAccountScreenViewPreview_null_Screen_Registration_RegistrationAccountScreen_0_null_${i}",
         group = "Screen_Registration",
         componentName = "RegistrationAccountScreen",
-        location = "",
-        content = { RegistrationAccountScreenViewPreview(previewParam = previewParam) },
+        componentKDoc = "",
+        component = { RegistrationAccountScreenViewPreview(state = previewParam) },
     )
   }.toList()

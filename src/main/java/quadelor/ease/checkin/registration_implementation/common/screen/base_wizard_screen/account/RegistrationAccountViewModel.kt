@@ -7,6 +7,9 @@ import androidx.databinding.ObservableField
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreinfrastructure.failurehandling.FailureDetails
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.compose.component.input.OnValueChangeListener
+import quadelor.ease.checkin.coreui.compose.component.input.custom.email.EmailTextFieldState
+import quadelor.ease.checkin.coreui.compose.component.input.custom.username.UsernameTextFieldState
 import quadelor.ease.checkin.coreui.dialog.DialogMessage
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.domain.common.feature.Result
@@ -22,6 +25,8 @@ import quadelor.ease.checkin.domain.common.feature.validation.IValidationService
 import quadelor.ease.checkin.presentation.common.util.extensions.removeSpaces
 import quadelor.ease.checkin.registration_implementation.R
 import quadelor.ease.checkin.registration_implementation.common.screen.IRegistrationRouter
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 internal class RegistrationAccountViewModel<TNewAccount : NewAccount>(
     coroutineDispatchers: AndroidCoroutineDispatchers,
@@ -48,6 +53,19 @@ internal class RegistrationAccountViewModel<TNewAccount : NewAccount>(
         newAccountQueryService as INewAccountQueryService<TNewAccount>
 
     private val onFormInputPropertyChangedCallback = provideOnFormInputPropertyChangedCallback()
+
+    // The Compose form of this step (RegistrationAccountScreenView): its fields write into the bound
+    // ones above, and its state follows their progress and validity.
+    private val _screenUIState = MutableStateFlow(RegistrationAccountUIState())
+    val screenUIState: StateFlow<RegistrationAccountUIState> = _screenUIState
+    val usernameUIState = UsernameTextFieldState().also { it.addOnValueChangeListener(writeTo(usernamePresentationModel.inputData)) }
+    val emailUIState = EmailTextFieldState().also { it.addOnValueChangeListener(writeTo(email)) }
+
+    fun onShowNextStepClick() = onNextClick()
+
+    private fun writeTo(field: ObservableField<String>) = object : OnValueChangeListener {
+        override fun onValueChange(input: String, isMaskFilled: Boolean) = field.set(input)
+    }
 
     private val onUsernameFocusChangedCommand: (Boolean) -> Unit = { isFocused ->
         launchUI {
@@ -228,6 +246,7 @@ internal class RegistrationAccountViewModel<TNewAccount : NewAccount>(
                 // Skipped when `sharedViewModel` is null. Otherwise Next tracks form validity on
                 // every keystroke.
                 sharedViewModel?.isNavigationNextEnabled?.value = isFormValid()
+                _screenUIState.value = _screenUIState.value.copy(isFormValid = isFormValid())
             }
         }
     }
@@ -269,6 +288,7 @@ internal class RegistrationAccountViewModel<TNewAccount : NewAccount>(
         }
 
         isUIInteractionEnabled.set(!isProgressVisible)
+        _screenUIState.value = _screenUIState.value.copy(isProgressVisible = isProgressVisible)
     }
 
     // endregion

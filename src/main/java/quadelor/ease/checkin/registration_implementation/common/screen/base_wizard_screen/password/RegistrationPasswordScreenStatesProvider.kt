@@ -12,15 +12,15 @@ class RegistrationPasswordScreenStatesProvider : PreviewParameterProvider<Pair<R
     override val values: Sequence<Pair<RegistrationPasswordUIState, PasswordTextFieldState>> = sequenceOf(
         Pair(
             RegistrationPasswordUIState(isFormValid = true),
-            PasswordTextFieldState().apply { value = "password" }
+            PasswordTextFieldState().apply { setValue("password") }
         ),
         Pair(
             RegistrationPasswordUIState(isFormValid = false),
-            PasswordTextFieldState().apply { value = "da" }
+            PasswordTextFieldState().apply { setValue("da") }
         ),
         Pair(
             RegistrationPasswordUIState(isFormValid = false),
-            PasswordTextFieldState().apply { value = "" }
+            PasswordTextFieldState().apply { setValue("") }
         )
 
     )

@@ -13,7 +13,7 @@ ShowkaseBrowserComponent(
   componentName = "RegistrationPasswordScreen",
   componentKDoc = "",
   component = {
-    RegistrationPasswordScreenViewPreview(previewParam = previewParam)
+    RegistrationPasswordScreenViewPreview(state = previewParam)
   },
   isDefaultStyle = false
 )

@@ -47,7 +47,7 @@ fun RegistrationPasswordScreen(
         },
         bottomBar = {
             FilledButton(
-                label = stringResource(R.string.GeneralContinueButton),
+                text = stringResource(R.string.GeneralContinueButton),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
@@ -55,7 +55,7 @@ fun RegistrationPasswordScreen(
                         end = MaterialTheme.spacing.screen.medium,
                         bottom = MaterialTheme.spacing.screen.medium,
                     ),
-                enable = state.isFormValid,
+                isEnabled = state.isFormValid,
                 onClick = {
                     keyboardController?.hide()
                     onShowNextStepClick()

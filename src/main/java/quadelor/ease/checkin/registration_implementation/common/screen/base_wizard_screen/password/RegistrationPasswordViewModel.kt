@@ -89,10 +89,10 @@ class RegistrationPasswordViewModel<TNewAccount : NewAccount>(
     }
 
     private fun subscribeToNewAccountStore() = launchUI {
-        newAccountQueryService.storeDataUpdatesFlow.collectNotNull {
+        newAccountQueryService.storeDatUpdatesFlow.collectNotNull {
             // Each store update is written back into the field, including the one that
             // saveFormData notifies.
-            passwordUIState.value = it.credentials.password
+            passwordUIState.setValue(it.credentials.password)
         }
     }
 
@@ -101,7 +101,7 @@ class RegistrationPasswordViewModel<TNewAccount : NewAccount>(
         passwordUIState.isInputValidFlow()
             .collect { isInputValid ->
                 _screenUIState.value = _screenUIState.value.copy(
-                    isNextButtonEnabled = isInputValid
+                    isFormValid = isInputValid
                 )
             }
     }

@@ -8,6 +8,8 @@ import androidx.databinding.ObservableField
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreinfrastructure.failurehandling.FailureDetails
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.compose.component.input.OnValueChangeListener
+import quadelor.ease.checkin.coreui.compose.component.input.custom.phonenumber.PhoneNumberTextFieldState
 import quadelor.ease.checkin.coreui.dialog.DialogMessage
 import quadelor.ease.checkin.coreui.navigation.RequestResult
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
@@ -32,6 +34,8 @@ import quadelor.ease.checkin.registration_implementation.common.screen.Registrat
 import quadelor.ease.checkin.registration_implementation.common.screen.SharedRegistrationViewModel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class BaseRegistrationPhoneNumberViewModel<TNewAccount : NewAccount>(
     coroutineDispatchers: AndroidCoroutineDispatchers,
@@ -75,7 +79,24 @@ abstract class BaseRegistrationPhoneNumberViewModel<TNewAccount : NewAccount>(
             field = value
             countryPhoneCode.set(formatCountryPhoneCode(value))
             showKeyboard.set(true)
+            phoneNumberTextFieldState.setCountry(value)
         }
+
+    // The Compose form of this step (RegistrationPhoneNumberScreenView): its number field writes into
+    // phoneNumber, and its state follows progress and validity.
+    private val _state = MutableStateFlow(RegistrationPhoneNumberUIState(isProgressVisible = false, isFormValid = false))
+    val state: StateFlow<RegistrationPhoneNumberUIState> = _state
+    val phoneNumberTextFieldState = PhoneNumberTextFieldState(country).also {
+        it.addOnValueChangeListener(object : OnValueChangeListener {
+            override fun onValueChange(input: String, isMaskFilled: Boolean) = phoneNumber.set(input)
+        })
+    }
+
+    fun onSelectPhoneCountry() = onCountryPhoneCodeCommand()
+
+    fun onSendCodeClick() {
+        onNextClick()
+    }
 
 
     /**
@@ -180,6 +201,7 @@ abstract class BaseRegistrationPhoneNumberViewModel<TNewAccount : NewAccount>(
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Recomputed on every edit so Next follows the validity of the typed number.
                 sharedViewModel?.isNavigationNextEnabled?.value = isFormValid()
+                _state.value = _state.value.copy(isFormValid = isFormValid())
             }
         }
 
@@ -234,6 +256,7 @@ abstract class BaseRegistrationPhoneNumberViewModel<TNewAccount : NewAccount>(
     private fun onProgressVisibilityChanged(isProgressVisible: Boolean) {
         val isUIInteractionEnabled = !isProgressVisible
         this.isUIInteractionEnabled.set(isUIInteractionEnabled)
+        _state.value = _state.value.copy(isProgressVisible = isProgressVisible)
         sharedViewModel?.let {
             // Next stays disabled while busy, even when the number is valid.
             it.isNavigationNextEnabled.value = isUIInteractionEnabled && isFormValid()

@@ -17,8 +17,8 @@ class RegistrationPhoneNumberScreenProvider : PreviewParameterProvider<Pair<Regi
     override val values: Sequence<Pair<RegistrationPhoneNumberUIState, PhoneNumberTextFieldState>> =
         sequenceOf(
             RegistrationPhoneNumberUIState(isProgressVisible = false, isFormValid = false) to PhoneNumberTextFieldState(initialCountry = Country.SWEDEN) ,
-            RegistrationPhoneNumberUIState(isProgressVisible = false, isFormValid = true) to PhoneNumberTextFieldState(initialCountry = Country.SWEDEN).apply { value = "766232451" },
-            RegistrationPhoneNumberUIState(isProgressVisible = true, isFormValid = true) to PhoneNumberTextFieldState(initialCountry = Country.SWEDEN).apply { value = "766232451" },
-            RegistrationPhoneNumberUIState(isProgressVisible = false, isFormValid = false) to PhoneNumberTextFieldState(initialCountry = Country.NORWAY).apply { value = "766232451" },
+            RegistrationPhoneNumberUIState(isProgressVisible = false, isFormValid = true) to PhoneNumberTextFieldState(initialCountry = Country.SWEDEN).apply { setValue("766232451") },
+            RegistrationPhoneNumberUIState(isProgressVisible = true, isFormValid = true) to PhoneNumberTextFieldState(initialCountry = Country.SWEDEN).apply { setValue("766232451") },
+            RegistrationPhoneNumberUIState(isProgressVisible = false, isFormValid = false) to PhoneNumberTextFieldState(initialCountry = Country.NORWAY).apply { setValue("766232451") },
         )
 }

@@ -40,7 +40,7 @@ internal class RegistrationPhoneNumberScreenView : BaseComposeView<RegistrationP
         val state = viewModel.state.collectAsState()
         // The text field state comes straight from the view model, so typed input lives outside
         // the UI state.
-        RegistrationPhoneNumberScreen(state = state.value, actionState = viewModel.phoneNumberTextFieldState, onCountrySelectClick = viewModel::onSelectPhoneCountry, onSendCodeClick = viewModel::onSendCodeClick,
+        RegistrationPhoneNumberScreen(state = state.value, phoneNumberTextFieldState = viewModel.phoneNumberTextFieldState, onCountrySelectClick = viewModel::onSelectPhoneCountry, onSendCodeClick = viewModel::onSendCodeClick,
             onBackPressed = viewModel::onBackPressed)
     }
 }

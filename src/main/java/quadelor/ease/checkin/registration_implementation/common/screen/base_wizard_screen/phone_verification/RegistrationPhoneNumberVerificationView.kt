@@ -70,13 +70,13 @@ internal fun RegistrationPhoneNumberVerificationView(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             LargeToolbarView(
-                navigationImage = NavigationImage(state.navigationType),
+                navigationIcon = NavigationImage(state.navigationType),
                 title = stringResource(id = R.string.RegistrationPhoneNumberVerificationScreenTitle),
-                subtitle = stringResource(
+                subTitle = stringResource(
                     id = R.string.RegistrationPhoneNumberVerificationScreenHint,
                     state.phoneNumber
                 ),
-                menuItems = DevSettingsMenu(
+                menuList = DevSettingsMenu(
                     state.isDevelopmentSettingsAllowed,
                     devVerifyAction
                 ),
@@ -114,7 +114,7 @@ internal fun RegistrationPhoneNumberVerificationView(
                         bottom = MaterialTheme.spacing.default
                     )
                     .focusRequester(focusRequester),
-                codeSize = state.pinCodeSize,
+                size = state.pinCodeSize,
                 pinCode = state.pinCode,
             )
 

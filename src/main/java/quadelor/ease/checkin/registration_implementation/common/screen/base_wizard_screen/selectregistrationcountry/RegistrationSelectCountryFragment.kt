@@ -18,7 +18,7 @@ import org.kodein.di.instance
 class RegistrationSelectCountryFragment : BaseRegistrationFragment<RegistrationSelectCountryViewModel, RegistrationSelectCountryScreenView>(),
     IBundleAware<SelectCountryBundleData> {
 
-    override val view: BaseComposeView<RegistrationSelectCountryViewModel> = RegistrationSelectCountryScreenView()
+    override val view: RegistrationSelectCountryScreenView = RegistrationSelectCountryScreenView()
     override val titleID: Nothing? = null
 
     override fun instantiateViewModel(): RegistrationSelectCountryViewModel {

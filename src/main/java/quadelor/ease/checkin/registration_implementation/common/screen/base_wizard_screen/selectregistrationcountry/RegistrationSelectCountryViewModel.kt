@@ -40,7 +40,7 @@ class RegistrationSelectCountryViewModel(
      * is kept.
      */
     fun setInitialState(selectedCountry: ProfileCountry, isChangeCountryAllowed: Boolean) {
-        _screenUIState.value = _screenUIState.value.copy(selectedCountry = selectedCountry, isChangeCountryAllowed = isChangeCountryAllowed)
+        _screenUIState.value = _screenUIState.value.copy(selectedCountry = selectedCountry, isCountryChoiceAllowed = isChangeCountryAllowed)
     }
 
     fun updateSelectedCountry(selectedCountry: ProfileCountry) {
@@ -52,7 +52,7 @@ class RegistrationSelectCountryViewModel(
      */
     fun updateTermsAcceptanceStatus(newValue: Boolean) {
         _screenUIState.value = _screenUIState.value.copy(
-            isFullyAccepted = newValue,
+            isFormValid = newValue,
             isTermsAccepted = newValue
         )
     }

@@ -150,7 +150,7 @@ fun NorwayRegistrationBasicInfoScreenWithErrorViewPreview(
     EaseAppTheme {
         val hmsTextFieldState = HMSTextFieldState()
         // An error is set so this preview renders the HMS field in its error state.
-        hmsTextFieldState.error = "Some error"
+        hmsTextFieldState.setError("Some error")
         NorwayRegistrationBasicInfoScreen(
             state,
             hmsTextFieldState,

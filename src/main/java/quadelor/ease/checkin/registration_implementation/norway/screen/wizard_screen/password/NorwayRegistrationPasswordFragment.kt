@@ -12,7 +12,7 @@ import org.kodein.di.instance
  * generic types are erased at runtime, so only the tagged binding keeps the account type right.
  */
 class NorwayRegistrationPasswordFragment:
-        RegistrationPasswordFragment<NorwayNewAccount>() {
+        RegistrationPasswordFragment() {
 
     // The view model factory is bound under the "NO" tag
     override fun instantiateViewModel(): RegistrationPasswordViewModel<NorwayNewAccount> =

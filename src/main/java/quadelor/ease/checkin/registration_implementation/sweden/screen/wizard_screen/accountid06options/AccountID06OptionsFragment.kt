@@ -13,7 +13,7 @@ import org.kodein.di.instance
  */
 class AccountID06OptionsFragment: BaseRegistrationFragment<AccountID06OptionsViewModel, AccountID06OptionsScreenView>() {
 
-    override val view: BaseComposeView<AccountID06OptionsViewModel> = AccountID06OptionsScreenView()
+    override val view: AccountID06OptionsScreenView = AccountID06OptionsScreenView()
 
     override val titleID = R.string.AccountID06OptionScreenTitleText
 

@@ -1,8 +1,10 @@
 package quadelor.ease.checkin.registration_implementation.sweden.screen.wizard_screen.accountid06options
 
+import quadelor.ease.checkin.coreinfrastructure.analytics.IAnalytics
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.coreui.bindingcomponents.TilePresentationModel
+import quadelor.ease.checkin.coreui.dialog.DialogMessage
+import quadelor.ease.checkin.coreui.component.TilePresentationModel
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.domain.common.analytics.event.scan_id06_card.ScanID06CardEvent
 import quadelor.ease.checkin.domain.common.feature.nfc.INfcQueryService
@@ -14,6 +16,7 @@ class AccountID06OptionsViewModel(coroutineDispatchers: AndroidCoroutineDispatch
                                   resources: ResourceProvider,
                                   private val router: ISwedenRegistrationRouter,
                                   private val nfcQueryService: INfcQueryService,
+                                  private val analytics: IAnalytics,
                                   jobCancellationListenersContainer: IJobCancellationListenerContainer):
         FailureAwareViewModel(coroutineDispatchers, resources, router, jobCancellationListenersContainer) {
 
@@ -28,13 +31,13 @@ class AccountID06OptionsViewModel(coroutineDispatchers: AndroidCoroutineDispatch
      */
     val addCardViewModel = TilePresentationModel(
         title = resources.getString(R.string.AccountID06OptionScanID06CardTitle),
-        details = resources.getString(R.string.AccountID06OptionScanID06CardText),
-        iconRes = R.drawable.ic_scan_card) {
+        text = resources.getString(R.string.AccountID06OptionScanID06CardText),
+        imageID = R.drawable.ic_scan_card) {
         launchSingleAction {
             // Scanning needs NFC. Without it the user stays on this screen with a message, and the
             // manual entry tile remains as the way forward.
             if (nfcQueryService.isNfcSupported) {
-                router.navigateToRegistrationNumber()
+                router.navigateToScanID06Card()
             } else {
                 // Tracked before the message so unsupported devices are counted even if the
                 // message is dismissed.
@@ -46,10 +49,10 @@ class AccountID06OptionsViewModel(coroutineDispatchers: AndroidCoroutineDispatch
 
     val skipCardViewModel = TilePresentationModel(
         title = resources.getString(R.string.AccountID06OptionManuallyEnterTitle),
-        details = resources.getString(R.string.AccountID06OptionManuallyEnterText),
-        iconRes = R.drawable.ic_skip_scanning_ido6) {
+        text = resources.getString(R.string.AccountID06OptionManuallyEnterText),
+        imageID = R.drawable.ic_skip_scanning_ido6) {
         launchSingleAction {
-            router.navigateToManualEnterRegistrationNumberScreen()
+            router.navigateToBasicInfoScreen()
         }
     }
 
@@ -57,5 +60,12 @@ class AccountID06OptionsViewModel(coroutineDispatchers: AndroidCoroutineDispatch
      * Back goes through the router's back stack so navigation stays within the registration flow.
      */
     override fun onBackPressed() = router.navigateBackStack()
+
+    private fun showNotSupportNFCReadingMessage() {
+        showSimpleMessage(
+            dialogMessage = DialogMessage(message = resources.getString(R.string.GeneralNotSupportNFCReadingDialogMessage)),
+            isCancellable = false
+        )
+    }
 
 }

@@ -9,8 +9,8 @@ import quadelor.ease.checkin.domain.common.feature.country.Country
 
 /**
  * Both field states get their values before the screen is built, so the inputs render filled in.
- * Sweden is given to both the number field state and the UI state so they agree. The back, help
- * and navigate handlers do nothing.
+ * Sweden is given to both the number field state and the UI state so they agree. The back,
+ * continue and country handlers do nothing.
  */
 @Suppress("ktlint:standard:function-naming")
 @Stable
@@ -18,19 +18,19 @@ import quadelor.ease.checkin.domain.common.feature.country.Country
 val swedenCompanyNumberRegistrationScreenLambda1: @Composable () -> Unit = {
     // Sample field values for the preview
     val companyNumberTextFieldState = CompanyNumberTextFieldState(initialCountry = Country.SWEDEN)
-    companyNumberTextFieldState.value = "2244935231"
+    companyNumberTextFieldState.setValue("2244935231")
     val companyNameTextFieldState = CompanyNameTextFieldState()
-    companyNameTextFieldState.value = "Meth\u00f8dical Vinyl Excavator , Sp. z o.o"
+    companyNameTextFieldState.setValue("Meth\u00f8dical Vinyl Excavator , Sp. z o.o")
 
     SwedenCompanyNumberRegistrationScreen(
         state = SwedenCompanyNumberUIState(
             selectedCountry = Country.SWEDEN,
-            isAboveKeyboard = true,
+            isFormValid = true,
         ),
         companyNumberTextFieldState = companyNumberTextFieldState,
         companyNameTextFieldState = companyNameTextFieldState,
         onBackPressed = {},
-        onHelpClick = {},
+        onContinueClick = {},
         onCountrySelectClick = {},
     )
 }

@@ -28,7 +28,7 @@ class SwedenCompanyNumberRegistrationFragment :
      */
     override val titleID: Nothing? = null
 
-    override val view: BaseComposeView<SwedenCompanyNumberRegistrationViewModel> = ScreenView()
+    override val view: ScreenView = ScreenView()
 
     // Resolves the ViewModel factory from Kodein and builds the ViewModel with it
     override fun instantiateViewModel(): SwedenCompanyNumberRegistrationViewModel {
@@ -61,7 +61,7 @@ class SwedenCompanyNumberRegistrationFragment :
                 state = state,
                 companyNumberTextFieldState = viewModel.companyNumberTextFieldState,
                 companyNameTextFieldState = viewModel.companyNameTextFieldState,
-                numberTypeSelected = viewModel::onSelectCountry,
+                onCountrySelectClick = viewModel::onSelectCountry,
                 onContinueClick = viewModel::onContinueClick,
                 onBackPressed = viewModel::onBackPressed,
             )

@@ -27,6 +27,7 @@ import quadelor.ease.checkin.coreui.compose.preview.FontScalePreviews
 import quadelor.ease.checkin.coreui.compose.theme.EaseAppTheme
 import quadelor.ease.checkin.coreui.compose.theme.spacing
 import quadelor.ease.checkin.coreui.compose.withTestTag
+import quadelor.ease.checkin.domain.common.feature.country.Country
 import quadelor.ease.checkin.registration_implementation.R
 
 @Composable
@@ -130,19 +131,14 @@ private fun ContinueButton(
 fun SwedenCompanyNumberRegistrationScreenViewPreview() {
     EaseAppTheme {
 
-        val companyNumberState = useFilledTextFieldState(
-            initialValue = "123321"
-        )
+        val companyNumberState = CompanyNumberTextFieldState(Country.SWEDEN).apply { setValue("123321") }
 
-        val companyNameState = useFilledTextFieldState(
-            initialValue = "Registration Sweden AB"
-        )
+        val companyNameState = CompanyNameTextFieldState().apply { setValue("Registration Sweden AB") }
 
-        // The same state objects go into both the UI state and the screen, so the button's enabled
-        // state matches the values shown in the fields.
+        // Both fields are filled, so the button is shown enabled.
         val uiState = SwedenCompanyNumberUIState(
-            companyNumberTextFieldState = companyNumberState,
-            companyNameTextFieldState = companyNameState
+            selectedCountry = Country.SWEDEN,
+            isFormValid = true
         )
 
         SwedenCompanyNumberRegistrationScreen(

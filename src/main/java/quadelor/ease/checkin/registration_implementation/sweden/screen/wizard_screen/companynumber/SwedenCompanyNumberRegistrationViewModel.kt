@@ -12,6 +12,7 @@ import quadelor.ease.checkin.domain.common.store.reusable.IReusableStoreCommandS
 import quadelor.ease.checkin.domain.common.store.reusable.IReusableStoreQueryService
 import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenNewAccount
 import quadelor.ease.checkin.presentation.common.feature.ICountrySelectResultHandler
+import quadelor.ease.checkin.presentation.common.feature.provideCountryResultCallback
 import quadelor.ease.checkin.presentation.common.viewmodel.FailureAwareViewModel
 import quadelor.ease.checkin.registration_implementation.sweden.screen.ISwedenRegistrationRouter
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,7 +72,7 @@ class SwedenCompanyNumberRegistrationViewModel(
 
     private fun subscribeToNewAccountStore() {
         launchUI {
-            newAccountQueryService.storeDataUpdatesFlow.collectNotNull {
+            newAccountQueryService.storeDatUpdatesFlow.collectNotNull {
                 fillUi(it)
             }
         }
@@ -84,7 +85,7 @@ class SwedenCompanyNumberRegistrationViewModel(
             ) { isNumberValid, isNameValid ->
                 isNumberValid && isNameValid
             }.collect { isValid ->
-                _state.value = state.value.copy(isInputValid = isValid)
+                _state.value = state.value.copy(isFormValid = isValid)
             }
         }
     }
@@ -96,7 +97,7 @@ class SwedenCompanyNumberRegistrationViewModel(
     }
 
     private fun onCountrySelected(country: Country) {
-        companyNumberTextFieldState.country = country
+        companyNumberTextFieldState.setCountry(country)
     }
 
     fun onContinueClick() {
@@ -132,7 +133,7 @@ class SwedenCompanyNumberRegistrationViewModel(
     private fun fillUi(newAccountInSweden: SwedenNewAccount) {
         val account = newAccountInSweden.company
 
-        _state.value = state.value.copy(country = account.companyNumberCountry)
+        _state.value = state.value.copy(selectedCountry = account.companyNumberCountry)
 
         // Empty stored values leave the field as it is, so an empty store update does not wipe
         // text already typed.
@@ -158,8 +159,8 @@ class SwedenCompanyNumberRegistrationViewModel(
     private suspend fun saveFormData() {
         val currentCompany = newAccount.company
         val company = currentCompany.copy(
-            companyNumberCountry = companyNumberTextFieldState.country,
-            companyNumber = companyNumberTextFieldState.storageValue,
+            companyNumberCountry = companyNumberTextFieldState.getCountry(),
+            companyNumber = companyNumberTextFieldState.getStorageValue(),
             companyName = companyNameTextFieldState.internalValue
         )
 

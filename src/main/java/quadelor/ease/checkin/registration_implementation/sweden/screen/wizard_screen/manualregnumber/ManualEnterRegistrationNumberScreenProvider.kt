@@ -26,7 +26,7 @@ class ManualEnterRegistrationNumberScreenProvider: PreviewParameterProvider<Pair
                                RegistrationNumberTextFieldState(Country.SWEDEN).apply {
                                    // Set after construction through apply, so the field starts
                                    // with this sample text instead of empty.
-                                   value = "192706046212"
+                                   setValue("192706046212")
                                }
                            ),
                            Pair(
@@ -46,7 +46,7 @@ class ManualEnterRegistrationNumberScreenProvider: PreviewParameterProvider<Pair
                                RegistrationNumberTextFieldState(Country.SWEDEN).apply {
                                    // Same sample as the first entry, so this state differs from it
                                    // only by visible progress.
-                                   value = "192706046212"
+                                   setValue("192706046212")
                                }
                            ),// UA
                            Pair(
@@ -66,7 +66,7 @@ class ManualEnterRegistrationNumberScreenProvider: PreviewParameterProvider<Pair
                                RegistrationNumberTextFieldState(Country.UKRAINE).apply {
                                    // A shorter sample than Sweden's because the field is built for
                                    // Ukraine.
-                                   value = "81388395"
+                                   setValue("81388395")
                                }
                            ))
 }

@@ -10,7 +10,7 @@ import org.kodein.di.direct
 import org.kodein.type.generic
 
 class SwedenManualEnterRegistrationNumberFragment: BaseRegistrationFragment<SwedenManualEnterRegistrationNumberViewModel, SwedenManualEnterRegistrationNumberScreenView>() {
-    override val view: BaseComposeView<SwedenManualEnterRegistrationNumberViewModel> = SwedenManualEnterRegistrationNumberScreenView()
+    override val view: SwedenManualEnterRegistrationNumberScreenView = SwedenManualEnterRegistrationNumberScreenView()
 
     /**
      * This step has no title, so null is supplied.

@@ -9,13 +9,14 @@ import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 import quadelor.ease.checkin.domain.common.feature.country.Country
-import quadelor.ease.checkin.domain.common.feature.login.IAuthApplicationService
+import quadelor.ease.checkin.domain.common.feature.cache.ICacheApplicationService
 import quadelor.ease.checkin.domain.common.feature.person.PersonStatus
 import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfilesRemoteService
 import quadelor.ease.checkin.domain.common.store.reusable.IReusableStoreCommandService
 import quadelor.ease.checkin.domain.common.store.reusable.IReusableStoreQueryService
 import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenNewAccount
 import quadelor.ease.checkin.presentation.common.feature.ICountrySelectResultHandler
+import quadelor.ease.checkin.presentation.common.feature.provideCountryResultCallback
 import quadelor.ease.checkin.registration_implementation.R
 import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.basic_info.RegistrationBasicInfoViewModel
 import quadelor.ease.checkin.registration_implementation.sweden.screen.ISwedenRegistrationRouter
@@ -34,14 +35,13 @@ class SwedenManualEnterRegistrationNumberViewModel(
     private val registrationRouter: ISwedenRegistrationRouter,
     private val newAccountCommandService: IReusableStoreCommandService<SwedenNewAccount>,
     private val newAccountQueryService: IReusableStoreQueryService<SwedenNewAccount>,
-    authApplicationService: IAuthApplicationService,
+    cacheApplicationService: ICacheApplicationService,
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
-) : RegistrationBasicInfoViewModel<SwedenNewAccount>(
+) : RegistrationBasicInfoViewModel(
     coroutineDispatchers = coroutineDispatchers,
     resources = resources,
     registrationRouter = registrationRouter,
-    newAccountQueryService = newAccountQueryService,
-    authApplicationService = authApplicationService,
+    cacheApplicationService = cacheApplicationService,
     jobCancellationListenersContainer = jobCancellationListenersContainer,
 ), ICountrySelectResultHandler {
 
@@ -82,26 +82,26 @@ class SwedenManualEnterRegistrationNumberViewModel(
             registrationNumberTextFieldState.isInputValidFlow()
                 .collect { isInputValid ->
                     _state.value = state.value.copy(
-                        isContinueEnabled = isInputValid,
+                        isFormValid = isInputValid,
                     )
                 }
         }
     }
 
     /**
-     * saveRegNumberInfo only changes the in-memory copy. updateDataAndNotify is what pushes it
-     * back to the store.
+     * saveRegNumberInfo only changes the in-memory copy. updateDataAndNotify, launched after it,
+     * is what pushes it back to the store.
      */
-    override suspend fun saveFormData() {
+    override fun saveFormData() {
         saveRegNumberInfo()
 
-        newAccountCommandService.updateDataAndNotify(newAccount)
+        launchUI { newAccountCommandService.updateDataAndNotify(newAccount) }
     }
 
     fun onSelectCountry() {
         registrationRouter.navigateToCountryListScreen(
-            isCountryOriginSelection = false,
-            10,
+            isPhoneCodeVisible = false,
+            requestCode = 10,
             callback = provideCountryResultCallback { selectedCountry ->
                 onCountrySelected(
                     country = selectedCountry,
@@ -151,7 +151,7 @@ class SwedenManualEnterRegistrationNumberViewModel(
     private fun subscribeToNewAccountStore() {
         launchUI {
             newAccountQueryService
-                .storeDataUpdatesFlow
+                .storeDatUpdatesFlow
                 .collect { newStoreData ->
                     newStoreData?.let {
                         fillUi(it)
@@ -197,7 +197,7 @@ class SwedenManualEnterRegistrationNumberViewModel(
 
         return when (val result = personService.getPersonStatus(pinCode, regNumberCountry = countryCode)) {
             is Result.Success -> {
-                if (result.data.status == PersonStatus.EXIST) {
+                if (result.data?.status == PersonStatus.EXIST) {
                     handleUserExistError()
 
                     return  false
@@ -250,12 +250,12 @@ class SwedenManualEnterRegistrationNumberViewModel(
     }
 
     private fun setTextFieldCountry(country: Country) {
-        registrationNumberTextFieldState.setCountry(country)
+        registrationNumberTextFieldState.country = country
     }
 
     private fun showProgress(isProgressVisible: Boolean) {
         _state.value = state.value.copy(
-            isLoadingVisible = isProgressVisible,
+            isProgressVisible = isProgressVisible,
         )
     }
 

@@ -23,24 +23,24 @@ class PreviewIDO6CardScreenProvider :
         PreviewIDO6CardUIState.PreviewIDO6CardDataUIState(
             userFirstName = "Napoleon", idoID06CardUIState = ID06CardUIState(
                 status = ID06CardStatus.ACTIVE,
-                certName = "Example Company AB",
-                certLongDescription = "SE 555555-0000",
-                certShortDescription = "Valid till 2024-10-04",
-                certTypeName = null,
-                idString = "EE-1234-567890",
-                companyName = "Napoleon Bonaparte",
+                companyName = "Example Company AB",
+                companyNumber = "SE 555555-0000",
+                expirationDate = "Valid till 2024-10-04",
+                userPhoto = null,
+                cardNumber = "EE-1234-567890",
+                userName = "Napoleon Bonaparte",
                 backgroundStyle = ID06CardBackgroundStyle.DARK
             )
         ),
         PreviewIDO6CardUIState.PreviewIDO6CardDataUIState(
             userFirstName = "Napoleon", idoID06CardUIState = ID06CardUIState(
                 status = ID06CardStatus.ACTIVE,
-                certName = "Assimilated Glass Excavator SF",
-                certLongDescription = "SE 555555-0000",
-                certShortDescription = "Valid till 2024-10-04",
-                certTypeName = null,
-                idString = "EE-1234-567890",
-                companyName = "Alexander VeryVeryLongLastanameKonstantinopolsky",
+                companyName = "Assimilated Glass Excavator SF",
+                companyNumber = "SE 555555-0000",
+                expirationDate = "Valid till 2024-10-04",
+                userPhoto = null,
+                cardNumber = "EE-1234-567890",
+                userName = "Alexander VeryVeryLongLastanameKonstantinopolsky",
                 backgroundStyle = ID06CardBackgroundStyle.LIGHT
             )
         )

@@ -68,7 +68,7 @@ fun PreviewIDO6CardScreen(
         topBar = {
             LargeToolbarView(
                 title = stringResource(id = R.string.PreviewID06CardInfoTitle, uiState.userFirstName),
-                hint = stringResource(id = R.string.PreviewID06CardInfoHint),
+                subTitle = stringResource(id = R.string.PreviewID06CardInfoHint),
                 onBackPressedCommand = { onBackClick() },
             )
         },

@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.registration_implementation.sweden.screen.wizard_screen.preview_id06card_info
 
+import quadelor.ease.checkin.coreinfrastructure.analytics.IAnalytics
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
@@ -18,6 +19,7 @@ class PreviewIDO6CardViewModel(
     private val registrationRouter: ISwedenRegistrationRouter,
     private val newAccountQueryService: IReusableStoreQueryService<SwedenNewAccount>,
     private val mapper: SwedenNewAccountIDO6CardPresentationMapper,
+    private val analytics: IAnalytics,
     jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : FailureAwareViewModel(
     coroutineDispatchers,
@@ -46,7 +48,7 @@ class PreviewIDO6CardViewModel(
     // The collection runs in its own UI job, started from the outer one
     private fun subscribeToNewAccountStoreUpdates() = launchUI {
         launchUI {
-            newAccountQueryService.storeDataUpdatesFlow
+            newAccountQueryService.storeDatUpdatesFlow
                 .collect { newAccount ->
                     if (newAccount != null) {
                         fillUI(newAccount)

@@ -27,13 +27,13 @@ class RegistrationNumberScreenProvider :
                 selectedCountry = Country.SWEDEN,
                 isProgressVisible = false,
                 isNfcMessageVisible = false
-            ) to RegistrationNumberTextFieldState(Country.SWEDEN).apply { value = "192706046212" },
+            ) to RegistrationNumberTextFieldState(Country.SWEDEN).apply { setValue("192706046212") },
             RegistrationNumberScreenUIState(
                 selectedCountry = Country.SWEDEN,
                 isProgressVisible = true,
                 isNfcMessageVisible = false,
                 isButtonEnabled = true
-            ) to RegistrationNumberTextFieldState(Country.SWEDEN).apply { value = "192706046212" },
+            ) to RegistrationNumberTextFieldState(Country.SWEDEN).apply { setValue("192706046212") },
             RegistrationNumberScreenUIState(
                 selectedCountry = Country.UKRAINE,
                 isProgressVisible = false,
@@ -44,6 +44,6 @@ class RegistrationNumberScreenProvider :
                 isProgressVisible = false,
                 isNfcMessageVisible = false,
                 isButtonEnabled = true
-            ) to RegistrationNumberTextFieldState(Country.UKRAINE).apply { value = "81388395" },
+            ) to RegistrationNumberTextFieldState(Country.UKRAINE).apply { setValue("81388395") },
         )
 }

@@ -17,7 +17,7 @@ internal class SwedenEnterRegistrationNumberFragment :
     BaseRegistrationFragment<SwedenEnterRegistrationNumberViewModel, SwedenRegistrationNumberScreenView>() {
 
     // A new screen view is created on every access
-    override val view: BaseComposeView<SwedenEnterRegistrationNumberViewModel>
+    override val view: SwedenRegistrationNumberScreenView
         get() = SwedenRegistrationNumberScreenView()
 
     override val titleID: Int? = null

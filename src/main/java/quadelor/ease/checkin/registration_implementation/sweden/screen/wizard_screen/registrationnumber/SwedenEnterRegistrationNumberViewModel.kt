@@ -7,11 +7,12 @@ import quadelor.ease.checkin.coreui.compose.component.input.isInputValidFlow
 import quadelor.ease.checkin.coreui.compose.component.input.custom.regnumber.RegistrationNumberTextFieldState
 import quadelor.ease.checkin.coreui.dialog.DialogMessage
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.coreinfrastructure.analytics.IAnalytics
 import quadelor.ease.checkin.domain.common.analytics.event.scan_id06_card.ScanID06CardEvent
 import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 import quadelor.ease.checkin.domain.common.feature.country.Country
-import quadelor.ease.checkin.domain.common.feature.login.IAuthApplicationService
+import quadelor.ease.checkin.domain.common.feature.cache.ICacheApplicationService
 import quadelor.ease.checkin.domain.common.feature.nfc.INfcQueryService
 import quadelor.ease.checkin.domain.common.feature.nfc.NfcState
 import quadelor.ease.checkin.domain.common.feature.nfc.card_reading.id06_card.model.PublicID06Card
@@ -27,6 +28,7 @@ import quadelor.ease.checkin.domain.sweden.feature.cards.verification.ID06CardVe
 import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenNewAccount
 import quadelor.ease.checkin.id06scanner.screen.scan_id06_card_dialog.ScanID06CardDialogResult
 import quadelor.ease.checkin.presentation.common.feature.ICountrySelectResultHandler
+import quadelor.ease.checkin.presentation.common.feature.provideCountryResultCallback
 import quadelor.ease.checkin.registration_implementation.R
 import quadelor.ease.checkin.registration_implementation.common.screen.base_wizard_screen.basic_info.RegistrationBasicInfoViewModel
 import quadelor.ease.checkin.registration_implementation.sweden.screen.ISwedenRegistrationRouter
@@ -53,13 +55,13 @@ class SwedenEnterRegistrationNumberViewModel(
     private val cardsApplicationService: ISwedenCardsApplicationService,
     private val swedenAccountMapper: SwedenNewAccountFromId06CardModelMapper,
     private val nfcQueryService: INfcQueryService,
-    authApplicationService: IAuthApplicationService,
-) : RegistrationBasicInfoViewModel<SwedenNewAccount>(
+    private val analytics: IAnalytics,
+    cacheApplicationService: ICacheApplicationService,
+) : RegistrationBasicInfoViewModel(
     coroutineDispatchers,
     resources,
     registrationRouter,
-    newAccountQueryService,
-    authApplicationService,
+    cacheApplicationService,
     jobCancellationListenersContainer,
 ), ICountrySelectResultHandler {
 
@@ -124,9 +126,9 @@ class SwedenEnterRegistrationNumberViewModel(
         }
     }
 
-    override suspend fun saveFormData() {
+    override fun saveFormData() {
         saveRegNumberInfo()
-        newAccountCommandService.updateDataAndNotify(newAccount)
+        launchUI { newAccountCommandService.updateDataAndNotify(newAccount) }
     }
 
     /**
@@ -134,7 +136,7 @@ class SwedenEnterRegistrationNumberViewModel(
      */
     fun onSelectCountry() {
         registrationRouter.navigateToCountryListScreen(
-            withAll = false,
+            isPhoneCodeVisible = false,
             requestCode = 10,
             provideCountryResultCallback { country -> onCountrySelected(country) }
         )
@@ -183,12 +185,12 @@ class SwedenEnterRegistrationNumberViewModel(
         val negativeButtonText = resources.getString(R.string.GeneralDialogButtonClose)
         showConfirmMessage(
             dialogMessage = message,
-            confirmButtonText = resources.getString(R.string.GeneralDialogButtonOpenSettings),
+            buttonPositiveText = resources.getString(R.string.GeneralDialogButtonOpenSettings),
             buttonNegativeText = negativeButtonText,
-            onConfirm = {
+            buttonPositiveClickAction = {
                 registrationRouter.navigateToSystemNfcSettings()
             },
-            null,
+            buttonNegativeClickAction = null,
             isCancellable = true,
         )
     }
@@ -237,13 +239,14 @@ class SwedenEnterRegistrationNumberViewModel(
     )
 
     /**
-     * Stores the account with the card before leaving, and also reassigns the local newAccount.
+     * Stores the account with the card, also reassigns the local newAccount, and shows the failure
+     * here: the registration router has no card-failure screen.
      */
     private fun handleCardVerificationFailure(details: FailureDetails, card: PublicID06Card) = launchUI {
         newAccount = newAccount.copy(publicID06Card = card)
         newAccountCommandService.updateDataAndNotify(newAccount)
 
-        registrationRouter.navigateToVerifyIDO6CardFailureScreen(details)
+        handleFailure(details)
     }
 
     /**
@@ -272,7 +275,7 @@ class SwedenEnterRegistrationNumberViewModel(
         val newAccToStore = newAccount.copy(publicID06Card = card)
         newAccountCommandService.updateDataAndNotify(newAccToStore)
 
-        registrationRouter.navigateToVerifyIDO6CardFailureScreen(details)
+        handleFailure(details)
     }
 
     private fun proceedWithCard(cardVerifiedInfo: EaseIDO6CardVerifiedInfo, card: PublicID06Card) =
@@ -298,7 +301,7 @@ class SwedenEnterRegistrationNumberViewModel(
                     // Both buttons hide progress. Only confirm moves on to the account ID06
                     // option.
                     showProgress(false)
-                    registrationRouter.navigateToAccountID06Option(true)
+                    registrationRouter.navigateToAccountID06Option()
                 },
                 {
                     showProgress(false)
@@ -324,6 +327,7 @@ class SwedenEnterRegistrationNumberViewModel(
             credentials = newAccount.credentials,
             person = cardVerifiedAccount.person,
             company = cardVerifiedAccount.company,
+            card = null,
             verifiedCardInfo = cardVerifiedAccount.verifiedCardInfo,
             isIncompleteAccountRegistration = newAccount.isIncompleteAccountRegistration,
         )
@@ -347,12 +351,12 @@ class SwedenEnterRegistrationNumberViewModel(
     }
 
     private fun setTextFieldCountry(country: Country) {
-        registrationNumberTextFieldState.setCountry(country)
+        registrationNumberTextFieldState.country = country
     }
 
     private fun subscribeToNewAccountStore() {
         launchUI {
-            newAccountQueryService.storeDataUpdatesFlow.collect {
+            newAccountQueryService.storeDatUpdatesFlow.collect {
                 if (it != null) {
                     fillUi(it)
                 }
@@ -408,7 +412,7 @@ class SwedenEnterRegistrationNumberViewModel(
             is Result.Success -> {
                 val personStatus = result.data
 
-                if (personStatus.status == PersonStatus.EXIST) {
+                if (personStatus?.status == PersonStatus.EXIST) {
                     handleUserExistError()
                     false
                 } else {
@@ -429,8 +433,8 @@ class SwedenEnterRegistrationNumberViewModel(
     private fun handleUserValidationFailure(details: FailureDetails): Boolean {
         withCommonErrors {
             addErrorIDHandler(
-                toHandle = arrayOf("V00010501"),
-                handle = {
+                errorIDs = arrayOf("V00010501"),
+                handler = {
                     registrationNumberTextFieldState.setError(
                         resources.getString(R.string.GeneralInputValidationErrorPersonalNumberIsInvalid)
                     )

@@ -139,27 +139,23 @@ fun NfcInfoBoxMessage(
     // The spacer lives inside the animated block, so the gap above the info box collapses together
     // with it when hidden.
     AnimatedVisibility(visible = isVisible) {
-        // The caller's modifier goes to InfoView, not this Column. The test tag therefore marks
-        // the whole animated block.
+        // The caller's modifier and the test tag mark the whole animated block.
         Column(
-            modifier = Modifier.withTestTag("NfcInfoBoxMessage"),
+            modifier = modifier.withTestTag("NfcInfoBoxMessage"),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.small))
-            InfoView(
-                modifier = modifier,
-                textPadding = MaterialTheme.spacing.default
-            ) {
+            InfoView {
                 // The clickable part is inserted into the full text and also passed as linkText.
                 // Both come from the same resource so the link text always matches a substring of
                 // the message.
                 SpannableLinkInside(
-                    text = stringResource(
+                    allMessage = stringResource(
                         R.string.GeneralScanID06CardNfcInfoBoxText,
                         stringResource(R.string.GeneralScanID06CardNfcInfoBoxClickablePartText)
                     ),
-                    linkText = stringResource(R.string.GeneralScanID06CardNfcInfoBoxClickablePartText),
+                    clickablePart = stringResource(R.string.GeneralScanID06CardNfcInfoBoxClickablePartText),
                     style = MaterialTheme.typography.bodyMedium,
                     onClick = onClick
                 )

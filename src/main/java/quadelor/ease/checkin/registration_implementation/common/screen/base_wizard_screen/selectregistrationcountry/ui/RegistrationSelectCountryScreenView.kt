@@ -83,16 +83,16 @@ fun SelectRegistrationCountryScreen(
         containerColor = colorResource(id = R.color.md_theme_background_secondary),
         topBar = {
             LargeToolbarView(
-                navControllerIconRes = ImageVector.vectorResource(id = R.drawable.ic_close),
+                navigationIcon = ImageVector.vectorResource(id = R.drawable.ic_close),
                 title = stringResource(id = R.string.SelectRegistrationCountryScreenTitle),
-                subtitle = stringResource(id = R.string.SelectRegistrationCountryScreenSubTitle),
+                subTitle = stringResource(id = R.string.SelectRegistrationCountryScreenSubTitle),
                 onBackPressedCommand = onBackClick
             )
         },
         bottomBar = {
             FilledButton(
                 isEnabled = state.isFormValid,
-                title = stringResource(id = R.string.GeneralContinueButton),
+                text = stringResource(id = R.string.GeneralContinueButton),
                 modifier = Modifier.fillMaxWidth().padding(
                     start = MaterialTheme.spacing.screen.medium,
                     end = MaterialTheme.spacing.screen.medium,
@@ -238,10 +238,10 @@ private fun CheckBoxView(
             modifier = Modifier
                 .padding(start = MaterialTheme.spacing.tiny)
                 .withTestTag("TermsCheckBoxText"),
-            value = termsMessage,
+            allMessage = termsMessage,
             clickableParts = clickableParts,
-            textStyle = MaterialTheme.typography.bodyLarge,
-            clickableStyle = SpanStyle(
+            style = MaterialTheme.typography.bodyLarge,
+            spanStyle = SpanStyle(
                 color = colorResource(R.color.md_theme_primary),
                 fontWeight = FontWeight.Normal,
             )

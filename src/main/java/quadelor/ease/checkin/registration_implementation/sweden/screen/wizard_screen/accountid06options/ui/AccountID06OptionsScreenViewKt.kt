@@ -1,6 +1,7 @@
 package quadelor.ease.checkin.registration_implementation.sweden.screen.wizard_screen.accountid06options.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -14,7 +15,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 
 import com.airbnb.android.showkase.annotation.ShowkaseComposable
-import quadelor.ease.checkin.coreui.bindingcomponents.TilePresentationModel
+import quadelor.ease.checkin.coreui.component.TilePresentationModel
 import quadelor.ease.checkin.coreui.compose.withTestTag
 import quadelor.ease.checkin.coreui.compose.component.tile.ClickableTile
 import quadelor.ease.checkin.coreui.compose.component.toolbar.LargeToolbarView
@@ -38,7 +39,7 @@ fun AccountIDO6OptionsScreen(
         topBar = {
             LargeToolbarView(
                 title = stringResource(id = R.string.AccountID06OptionScreenTitleText),
-                subtitle = stringResource(
+                subTitle = stringResource(
                     id = R.string.AccountID06OptionScreenSubTitle
                 ),
                 onBackPressedCommand = { onBackClick() },
@@ -51,15 +52,15 @@ fun AccountIDO6OptionsScreen(
             // innerPadding already clears the toolbar, and this adds an extra gap before the first
             // tile.
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.extraLarge))
-            ClickableTile(
+            Box(
                 modifier = Modifier
-                    .padding(horizontal = MaterialTheme.spacing.screen.medium).withTestTag("ScanCardOption"), tileViewModel = scanCardModel
-            )
+                    .padding(horizontal = MaterialTheme.spacing.screen.medium).withTestTag("ScanCardOption")
+            ) { ClickableTile(tileViewModel = scanCardModel) }
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.default))
-            ClickableTile(
+            Box(
                 modifier = Modifier
-                    .padding(horizontal = MaterialTheme.spacing.screen.medium).withTestTag("SkipScanCardOption"), tileViewModel = skipCardScanningModel
-            )
+                    .padding(horizontal = MaterialTheme.spacing.screen.medium).withTestTag("SkipScanCardOption")
+            ) { ClickableTile(tileViewModel = skipCardScanningModel) }
         }
     }
 }
@@ -76,14 +77,16 @@ fun AccountID06OptionsScreenPreview() {
         // models are placeholders with blank text.
         AccountIDO6OptionsScreen(
             scanCardModel = TilePresentationModel(
-                headLine = "",
-                subText = "",
+                title = "",
+                text = "",
                 imageID = 1,
+                onClickCommand = {},
             ),
             skipCardScanningModel = TilePresentationModel(
-                headLine = "",
-                subText = "",
+                title = "",
+                text = "",
                 imageID = 2,
+                onClickCommand = {},
             ),
         ) {
 

@@ -3,7 +3,7 @@ package quadelor.ease.checkin.registration_implementation.sweden.screen.wizard_s
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 
-import quadelor.ease.checkin.coreui.bindingcomponents.TilePresentationModel
+import quadelor.ease.checkin.coreui.component.TilePresentationModel
 import quadelor.ease.checkin.registration_implementation.R
 
 /**
@@ -25,15 +25,15 @@ val accountID06OptionsScreenViewLambda1: @Composable () -> Unit = {
 val accountID06OptionsScreenViewLambda2: @Composable () -> Unit = {
     AccountIDO6OptionsScreen(
         scanCardModel = TilePresentationModel(
-            label = "Add ID06 Card",
-            subLabel = "Scan with phone",
-            icon = R.drawable.ic_scan_card,
+            title = "Add ID06 Card",
+            text = "Scan with phone",
+            imageID = R.drawable.ic_scan_card,
             onClickCommand = {},
         ),
         skipCardScanningModel = TilePresentationModel(
-            label = "Skip ID06 Card",
-            subLabel = "Can be added later in your profile",
-            icon = R.drawable.ic_skip_scanning_ido6,
+            title = "Skip ID06 Card",
+            text = "Can be added later in your profile",
+            imageID = R.drawable.ic_skip_scanning_ido6,
             onClickCommand = {},
         ),
         onBackClick = {},

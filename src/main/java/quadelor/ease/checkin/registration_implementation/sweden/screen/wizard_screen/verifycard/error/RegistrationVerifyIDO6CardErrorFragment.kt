@@ -18,7 +18,7 @@ internal class RegistrationVerifyIDO6CardErrorFragment : BaseRegistrationFragmen
   /**
    * The getter builds a new screen view on every access instead of caching one.
    */
-  override val View: BaseComposeView<RegistrationVerifyIDO6CardErrorViewModel>
+  override val view: RegistrationVerifyIDO6CardErrorScreenView
     get() = RegistrationVerifyIDO6CardErrorScreenView()
 
   override fun instantiateViewModel(): RegistrationVerifyIDO6CardErrorViewModel {

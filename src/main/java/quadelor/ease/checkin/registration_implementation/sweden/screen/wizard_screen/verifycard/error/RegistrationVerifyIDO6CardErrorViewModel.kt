@@ -72,7 +72,7 @@ class RegistrationVerifyIDO6CardErrorViewModel(
     // Try again after failing scanning card (verification) try again card scan.
     fun onTryAgain() {
         // Without a scanned card, nothing runs and the current state stays as it is.
-        newAccount.scannedCard?.let(::verifyCard)
+        newAccount.publicID06Card?.let(::verifyCard)
     }
 
     /**
@@ -138,10 +138,10 @@ class RegistrationVerifyIDO6CardErrorViewModel(
         )
         awaitConfirmationDialogResult(
             dialogMessage = dialogMessage,
-            positiveButtonText = resources.getString(R.string.GeneralID06CardNotActiveProceedWithoutDialogButtonConfirm),
-            negativeButtonText = resources.getString(R.string.GeneralDialogButtonClose),
-            onPositive = { navigateToManualRegistrationFlow() },
-            onNegative = null
+            buttonPositiveText = resources.getString(R.string.GeneralID06CardNotActiveProceedWithoutDialogButtonConfirm),
+            buttonNegativeText = resources.getString(R.string.GeneralDialogButtonClose),
+            buttonPositiveClickAction = { navigateToManualRegistrationFlow() },
+            buttonNegativeClickAction = null
         )
     }
 
@@ -156,7 +156,7 @@ class RegistrationVerifyIDO6CardErrorViewModel(
 
             //  Update the new account domain service
             newAccountCommandService.updateDataAndNotify(updatedNewAccount)
-            registrationRouter.navigateToPreviewID06CardInfoScreen(true)
+            registrationRouter.navigateToPreviewID06CardInfoScreen()
         }
 
     /**
@@ -179,19 +179,18 @@ class RegistrationVerifyIDO6CardErrorViewModel(
             credentials = newAccount.credentials,
             person = newCardAccount.person,
             company = newCardAccount.company,
+            card = null,
             verifiedCardInfo = newCardAccount.verifiedCardInfo,
             isIncompleteAccountRegistration = newAccount.isIncompleteAccountRegistration
         )
     }
 
     private fun navigateToManualRegistrationFlow() = launchUI {
-        // The copy keeps every stored field and clears only accountState before the manual route.
-        val updatedNewAccount = newAccount.copy(
-            accountState = null
-        )
+        // The copy keeps every stored field before the manual route.
+        val updatedNewAccount = newAccount.copy()
         // The store is updated before navigating, so the next screen reads the changed account.
         newAccountCommandService.updateDataAndNotify(updatedNewAccount)
-        registrationRouter.navigateToAccountID06Option(true)
+        registrationRouter.navigateToAccountID06Option()
     }
 
     /**

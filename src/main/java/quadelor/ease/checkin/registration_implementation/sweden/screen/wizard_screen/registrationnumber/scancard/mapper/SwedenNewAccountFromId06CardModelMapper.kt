@@ -6,8 +6,8 @@ import quadelor.ease.checkin.domain.common.feature.registration.NewIDO6CardPubli
 import quadelor.ease.checkin.domain.common.feature.registration.model.ContactInfo
 import quadelor.ease.checkin.domain.common.feature.registration.model.Credentials
 import quadelor.ease.checkin.domain.common.feature.registration.model.MobilePhone
-import quadelor.ease.checkin.domain.common.feature.registration.model.NewCompany
 import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenNewAccount
+import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenNewCompanyProfile
 import quadelor.ease.checkin.domain.sweden.feature.registration.model.SwedenNewPersonProfile
 
 class SwedenNewAccountFromId06CardModelMapper :
@@ -17,8 +17,8 @@ class SwedenNewAccountFromId06CardModelMapper :
     }
 
     /**
-     * The card supplies no phone number, address, email or password, so these start as empty
-     * strings and the account is not a hierarchy registration.
+     * The card supplies no phone number, email, user name or password, so these start as empty
+     * strings; the card's public info goes to verifiedCardInfo.
      */
     override fun mapToModel(data: IDO6CardVerificationHolder): SwedenNewAccount {
         val contactInfo = ContactInfo(
@@ -26,11 +26,11 @@ class SwedenNewAccountFromId06CardModelMapper :
                 country = defaultCountry,
                 phoneNumber = ""
             ),
-            address = ""
+            email = ""
         )
 
         val credentials = Credentials(
-            email = "",
+            userName = "",
             password = ""
         )
 
@@ -40,22 +40,22 @@ class SwedenNewAccountFromId06CardModelMapper :
         val personRegNumber = data.cardVerifiedInfo.personRegNumber
         val personRegNumberCountry = data.cardVerifiedInfo.personRegNumberCountry
 
-        // Passed positionally, so the order of country, number, first name and last name must
-        // match the constructor.
         val personProfile = SwedenNewPersonProfile(
-            personRegNumberCountry,
-            personRegNumber,
-            firstName,
-            lastName,
+            closestRelative = null,
+            closestRelativePhone = null,
+            firstName = firstName,
+            lastName = lastName,
+            regNumberCountry = personRegNumberCountry,
+            regNumber = personRegNumber,
         )
 
         val companyName = data.cardVerifiedInfo.companyName
         val companyNumber = data.cardVerifiedInfo.companyNumber
         val companyCountry = data.cardVerifiedInfo.companyCountry
         
-        val company = NewCompany(
+        val company = SwedenNewCompanyProfile(
             companyNumberCountry = companyCountry,
-            identifier = companyNumber,
+            companyNumber = companyNumber,
             companyName = companyName
         )
 
@@ -73,11 +73,10 @@ class SwedenNewAccountFromId06CardModelMapper :
         return SwedenNewAccount(
             contactInfo = contactInfo,
             credentials = credentials,
-            profile = personProfile,
+            person = personProfile,
             company = company,
-            card = cardAccess,
-            isHierarchyRegistration = false,
-            driverLicenseMetadata = null
+            card = null,
+            verifiedCardInfo = cardAccess
         )
     }
 
