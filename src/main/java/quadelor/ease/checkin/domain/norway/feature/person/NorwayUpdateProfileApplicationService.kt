@@ -10,6 +10,7 @@ import quadelor.ease.checkin.domain.common.feature.employment.IEmploymentQuerySe
 import quadelor.ease.checkin.domain.common.feature.employment.model.Card
 import quadelor.ease.checkin.domain.common.feature.filter.IFilterStatusCommandService
 import quadelor.ease.checkin.domain.common.feature.filter.IFilterStatusQueryService
+import quadelor.ease.checkin.domain.common.feature.person.EmergencyContact
 import quadelor.ease.checkin.domain.common.feature.person.IPersonInfoApplicationService
 import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfilesRemoteService
 import quadelor.ease.checkin.domain.common.feature.person.update.UpdateProfileApplicationService
@@ -89,6 +90,20 @@ class NorwayUpdateProfileApplicationService(
                 newEmployment.employmentCard?.cardNumber.let {isCardNumberChanged(newCardNumber = it) }
     }
 
+
+    override suspend fun updateEmergencyContact(emergencyContact: EmergencyContact): Result<Unit> {
+        val profile = profileQueryService.data!!
+        return profileApplicationService.updatePersonProfile(
+            NorwayNewPersonProfile(
+                closestRelative = emergencyContact.name,
+                closestRelativePhone = emergencyContact.phone,
+                firstName = profile.firstName,
+                lastName = profile.lastName,
+                dateOfBirth = profile.dateOfBirth,
+                hmsCardNumber = employmentQueryService.getCurrentEmployment().employmentCard?.cardNumber ?: ""
+            )
+        )
+    }
 
     override suspend fun updateProfile(newProfile: NorwayNewPersonProfile): Result<Unit> {
         // When no field differs, success is returned without calling the profile service.

@@ -9,6 +9,7 @@ import quadelor.ease.checkin.domain.common.feature.employment.IEmploymentQuerySe
 import quadelor.ease.checkin.domain.common.feature.filter.IFilterStatusCommandService
 import quadelor.ease.checkin.domain.common.feature.filter.IFilterStatusQueryService
 import quadelor.ease.checkin.domain.common.feature.nfc.card_reading.id06_card.model.ID06CardRawData
+import quadelor.ease.checkin.domain.common.feature.person.EmergencyContact
 import quadelor.ease.checkin.domain.common.feature.person.IPersonInfoApplicationService
 import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfilesRemoteService
 import quadelor.ease.checkin.domain.common.feature.person.update.UpdateProfileApplicationService
@@ -103,6 +104,20 @@ internal class SwedenUpdateProfileApplicationService(
         val cardOrRawDataChanged = if (!cardNumberChanged) isRawDataChanged(newEmployment.employmentCard?.cardData) else true
 
         return !profileDataChanged && !companyNumberChanged && cardOrRawDataChanged
+    }
+
+    override suspend fun updateEmergencyContact(emergencyContact: EmergencyContact): Result<Unit> {
+        val profile = profileQueryService.data!!
+        return profileApplicationService.updatePersonProfile(
+            SwedenNewPersonProfile(
+                closestRelative = emergencyContact.name,
+                closestRelativePhone = emergencyContact.phone,
+                firstName = profile.firstName,
+                lastName = profile.lastName,
+                regNumberCountry = profile.requireRegNumberCountry(),
+                regNumber = profile.requireRegNumber()
+            )
+        )
     }
 
     override suspend fun updateProfile(newProfile: SwedenNewPersonProfile): Result<Unit> {

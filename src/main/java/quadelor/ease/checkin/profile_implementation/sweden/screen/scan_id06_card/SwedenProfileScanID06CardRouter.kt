@@ -6,7 +6,6 @@ import quadelor.ease.checkin.coreui.navigation.NavigationParams
 import quadelor.ease.checkin.domain.common.feature.country.Country
 import quadelor.ease.checkin.id06scanner.ID06ScannerFeatureScreens
 import quadelor.ease.checkin.id06scanner.screen.scan_id06_card_dialog.ScanID06CardOption
-import quadelor.ease.checkin.id06scanner.screendata.EmulatedCardHolderInfo
 import quadelor.ease.checkin.id06scanner.screendata.SelectedScanCardDialogBundleData
 import quadelor.ease.checkin.my_details.screendata.MyDetailsTransitionScreen
 import quadelor.ease.checkin.presentation.common.navigation.FailureAwareRouter
@@ -22,9 +21,9 @@ internal class SwedenProfileScanID06CardRouter(
     ISwedenProfileScanID06CardRouter {
   public override fun navigateToScanID06CardDialog(personRegistrationNumber: String,
       personRegistrationNumberCountry: Country) {
-    // The dialog always opens with the PublicAccess option, and the card holder is emulated from
-    // the registration number with the country passed as its code.
-    navigator.navigateTo(NavigationParams(ID06ScannerFeatureScreens.ScanID06CardDialogScreen(SelectedScanCardDialogBundleData(ScanID06CardOption.PublicAccess, EmulatedCardHolderInfo(personRegistrationNumber, personRegistrationNumberCountry.code)))))
+    // The dialog always opens with the PublicAccess option; the card read is matched to the
+    // registration number afterwards.
+    navigator.navigateTo(NavigationParams(ID06ScannerFeatureScreens.ScanID06CardDialogScreen(SelectedScanCardDialogBundleData(ScanID06CardOption.PublicAccess))))
   }
 
   public override fun navigateToProfileDetailsScreenFromSideMenu() {

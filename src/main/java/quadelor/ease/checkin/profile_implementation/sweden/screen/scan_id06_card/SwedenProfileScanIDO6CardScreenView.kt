@@ -62,24 +62,22 @@ internal fun SwedenProfileScanIDO6CardContentView(
         // Any other screen state draws no content, leaving only the info box.
         when(screenState) {
             is SwedenProfileScanIDO6CardViewModel.ScreenState.ScanCard -> {
-                // The button's third argument is false while the info box is visible, so the
-                // button's state follows the overlay.
+                // The button shows only while the info box is hidden, so the button follows the
+                // overlay.
                 EmptyView(
-                    imageViewState = AdjustableImageView(R.drawable.ic_check_card_status),
+                    image = AdjustableImageView(R.drawable.ic_check_card_status),
                     description = AutoVisibleClickableText(stringResource(id = R.string.SwedenEditProfileScanID06ScreenDescriptionText)),
-                    button = ActionButton(
+                    actionButton = ActionButton(
                         stringResource(id = R.string.SwedenEditProfileScanID06ScreenButtonText),
-                        true,
                         infoBoxState.isVisible.not(),
                         onScanCardClick
                     )
                 )
             }
             is SwedenProfileScanIDO6CardViewModel.ScreenState.Failed -> {
-                // The smart cast from the `is` check gives access to `details`, shown as the
-                // failure subtitle.
+                // The smart cast from the `is` check gives access to `details`, the failure shown.
                 ID06CardFailureView(
-                    subtitle = screenState.details,
+                    failureState = screenState.details,
                     onTryAgainClick = onTryAgainClick
                 )
             }
@@ -113,7 +111,7 @@ fun SwedenProfileScanIDO6CardScreenPreview() {
     EaseAppTheme {
         // Shows the ScanCard state with a content info box, so the preview renders both layers.
         SwedenProfileScanIDO6CardContentView(
-            infoBoxState  = InfoBoxState.Content(floatArrayOf(1f), "Insert card"),
+            infoBoxState  = InfoBoxState(isVisible = true, allMessage = "Insert card", clickablePart = ""),
             screenState = SwedenProfileScanIDO6CardViewModel.ScreenState.ScanCard,
             onScanCardClick = {},
             onTryAgainClick = {},

@@ -3,6 +3,7 @@ package quadelor.ease.checkin.profile_implementation.sweden.screen.scan_id06_car
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
+import quadelor.ease.checkin.coreinfrastructure.analytics.IAnalytics
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.compose.component.id06card.Id06CardFailureState
@@ -38,6 +39,7 @@ internal class SwedenProfileScanIDO6CardViewModel(
     private val nfcQueryService: INfcQueryService,
     private val profileQueryService: IQueryService<SwedenPersonProfile>,
     private val siteQueryService: ISiteQueryService<SwedenSite>,
+    private val analytics: IAnalytics,
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
 ) : NavigationComposeViewModel(
     coroutineDispatchers = coroutineDispatchers,
@@ -56,19 +58,19 @@ internal class SwedenProfileScanIDO6CardViewModel(
     private val _infoBoxState =
         MutableStateFlow(
             InfoBoxState(
-                hasToBeDisplayed = !nfcQueryService.isNfcTurnedOn,
-                text = resources.getString(
+                isVisible = !nfcQueryService.isNfcTurnedOn,
+                allMessage = resources.getString(
                     R.string.GeneralScanID06CardNfcInfoBoxText,
                     resources.getString(R.string.GeneralScanID06CardNfcInfoBoxClickablePartText)
                 ),
-                buttonText = resources.getString(R.string.GeneralScanID06CardNfcInfoBoxClickablePartText),
-                onButtonClick = { showNfcEnableDialog() }
+                clickablePart = resources.getString(R.string.GeneralScanID06CardNfcInfoBoxClickablePartText),
+                onClick = { showNfcEnableDialog() }
             )
         )
 
     val infoBoxState: StateFlow<InfoBoxState> = _infoBoxState
 
-    override val toolbarUIState: State<ComposeToolbarUIState> =
+    override fun getToolbarUIState(): State<ComposeToolbarUIState> =
         mutableStateOf(
             ComposeToolbarUIState(
                 title = resources.getString(R.string.SwedenProfileScanID06CardTitle),
@@ -147,7 +149,7 @@ internal class SwedenProfileScanIDO6CardViewModel(
         // keeps the box text and button.
         nfcQueryService.stateUpdatesFlow.collect {
             val isNfcEnabled = nfcQueryService.isNfcTurnedOn
-            _infoBoxState.value = _infoBoxState.value.copy(hasToBeDisplayed = !isNfcEnabled)
+            _infoBoxState.value = _infoBoxState.value.copy(isVisible = !isNfcEnabled)
         }
     }
 
@@ -157,11 +159,11 @@ internal class SwedenProfileScanIDO6CardViewModel(
         analytics.trackEvent(ScanID06CardEvent.TurnOnNfc)
         showConfirmMessage(
             dialogMessage = DialogMessage(null, resources.getString(R.string.GeneralScanID06CardNfcInfoBoxDialogMessage)),
-            confirmButtonText = resources.getString(R.string.GeneralDialogButtonOpenSettings),
-            dismissButtonText = resources.getString(R.string.GeneralDialogButtonClose),
-            onConfirm = { router.navigateToSystemNfcSettings() },
-            onDismiss = null,
-            preventDismissOnClickOutside = true,
+            buttonPositiveText = resources.getString(R.string.GeneralDialogButtonOpenSettings),
+            buttonNegativeText = resources.getString(R.string.GeneralDialogButtonClose),
+            buttonPositiveClickAction = { router.navigateToSystemNfcSettings() },
+            buttonNegativeClickAction = null,
+            isCancellable = false,
         )
     }
 

@@ -1,6 +1,7 @@
 package quadelor.ease.checkin.domain.common.feature.person.update
 
 import quadelor.ease.checkin.domain.common.feature.Result
+import quadelor.ease.checkin.domain.common.feature.person.EmergencyContact
 import quadelor.ease.checkin.domain.common.feature.person.NewEmployment
 import quadelor.ease.checkin.domain.common.feature.registration.model.NewCard
 import quadelor.ease.checkin.domain.common.feature.registration.model.NewPersonProfile
@@ -22,4 +23,10 @@ interface IUpdateProfileApplicationService<
 		newEmployment: TNewEmployment,
 		newProfile: TNewPersonProfile,
 		newCard: TNewCard?): Result<Unit>
+
+	/**
+	 * Saves the profile's emergency contact (its closest relative and their phone) and keeps the
+	 * rest of the profile as it is.
+	 */
+	suspend fun updateEmergencyContact(emergencyContact: EmergencyContact): Result<Unit>
 }

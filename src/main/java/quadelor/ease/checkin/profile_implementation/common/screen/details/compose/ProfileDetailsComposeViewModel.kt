@@ -39,8 +39,8 @@ internal abstract class ProfileDetailsComposeViewModel(
     /**
      * Also rebuilt on every read; the title is looked up again from resources each time.
      */
-    override val toolbarUIState: State<ComposeToolbarUIState>
-        get() = mutableStateOf(
+    override fun getToolbarUIState(): State<ComposeToolbarUIState> =
+        mutableStateOf(
             ComposeToolbarUIState(
                 title = resources.getString(R.string.ProfileScreenTitle)
             )
@@ -50,7 +50,7 @@ internal abstract class ProfileDetailsComposeViewModel(
      * Builds a fresh State on each read, copying the menu list as it is at that moment, so the
      * toolbar shows later menu changes only when this property is read again.
      */
-    override val toolbarMenuUIState: State<ComposeToolbarMenuUIState>
-        get() = mutableStateOf(ComposeToolbarMenuUIState(menuList = _clickableComposeMenuUIState.value))
+    override fun getToolbarMenuUIState(): State<ComposeToolbarMenuUIState> =
+        mutableStateOf(ComposeToolbarMenuUIState(menuList = _clickableComposeMenuUIState.value))
 
 }

@@ -28,7 +28,7 @@ class EmergencyContactActivity : ComposeActivity<EmergencyContactViewModel, Emer
         }
     }
 
-    override val view: BaseComposeView<EmergencyContactViewModel> = ScreenView()
+    override fun getView(): BaseComposeView<EmergencyContactViewModel> = ScreenView()
 
     override fun instantiateViewModel(): EmergencyContactViewModel {
         // The view model factory is provided by the Kodein container

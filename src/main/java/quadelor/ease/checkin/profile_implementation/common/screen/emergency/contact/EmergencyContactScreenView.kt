@@ -33,12 +33,14 @@ import quadelor.ease.checkin.coreui.compose.withTestTag
 import quadelor.ease.checkin.coreui.compose.component.button.FilledButton
 import quadelor.ease.checkin.coreui.compose.component.input.FilledTextField
 import quadelor.ease.checkin.coreui.compose.component.input.TextFieldState
+import quadelor.ease.checkin.coreui.compose.component.input.TextValues
 import quadelor.ease.checkin.coreui.compose.component.input.custom.phonenumber.PhoneNumberTextField
 import quadelor.ease.checkin.coreui.compose.component.input.custom.phonenumber.PhoneNumberTextFieldState
 import quadelor.ease.checkin.coreui.compose.component.refreshindicator.progressbar.ProgressBarView
 import quadelor.ease.checkin.coreui.compose.component.toolbar.ToolbarView
 import quadelor.ease.checkin.coreui.compose.theme.spacing
 import quadelor.ease.checkin.coreui.compose.theme.EaseAppTheme
+import quadelor.ease.checkin.domain.common.feature.country.Country
 import quadelor.ease.checkin.profile_implementation.R
 
 /**
@@ -119,18 +121,18 @@ private fun EmergencyContactContentView(
     FilledTextField(
       modifier = Modifier.withTestTag("EmergencyContactNameTextField"),
       state = nameTextFieldState,
-      hintText = stringResource(id = R.string.EmergencyContactNameHint),
+      hint = stringResource(id = R.string.EmergencyContactNameHint),
       keyboardOptions = KeyboardOptions(
         capitalization = KeyboardCapitalization.Sentences,
         imeAction = ImeAction.Next
       ),
-      getErrorText = {
+      errorText = {
         stringResource(id = R.string.GeneralInputValidationErrorCantBeEmpty)
       }
     )
     PhoneNumberTextField(
       modifier = Modifier.withTestTag("EmergencyContactPhoneNumberTextField"),
-      text = phoneNumberTextFieldState,
+      phoneNumberState = phoneNumberTextFieldState,
       imeAction = ImeAction.Done,
       onCountrySelectClick = onCountrySelectClick
     )
@@ -166,12 +168,8 @@ private fun EmergencyContactContentViewPreview() {
   EaseAppTheme {
     EmergencyContactContentView(
       modifier = Modifier.fillMaxSize(),
-      nameTextFieldState = TextFieldState(initialText = "Contact Person", initialError = null),
-      phoneNumberTextFieldState = PhoneNumberTextFieldState(
-        initialCountry = "",
-        initialPhoneNumber = "",
-        initialFullPhoneNumber = ""
-      ),
+      nameTextFieldState = TextFieldState(TextValues(initialText = "Contact Person")),
+      phoneNumberTextFieldState = PhoneNumberTextFieldState(initialCountry = Country.SWEDEN),
       onCountrySelectClick = {},
     )
   }

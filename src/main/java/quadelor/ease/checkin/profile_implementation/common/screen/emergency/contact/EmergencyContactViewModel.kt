@@ -16,6 +16,7 @@ import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfileLis
 import quadelor.ease.checkin.domain.common.feature.person.update.IUpdateProfileApplicationService
 import quadelor.ease.checkin.domain.common.feature.registration.model.MobilePhone
 import quadelor.ease.checkin.presentation.common.feature.ICountrySelectResultHandler
+import quadelor.ease.checkin.presentation.common.feature.provideCountryResultCallback
 import quadelor.ease.checkin.presentation.common.viewmodel.FailureAwareViewModel
 import quadelor.ease.checkin.profile_implementation.R
 import quadelor.ease.checkin.profile_implementation.common.screen.edit.IProfileEditRouter
@@ -30,7 +31,7 @@ class EmergencyContactViewModel(
     jobCancellationListenersContainer: IJobCancellationListenerContainer,
     personProfileListQueryService: IPersonProfileListQueryService,
     internal val router: IProfileEditRouter,
-    private val updateProfileApplicationService: IUpdateProfileApplicationService
+    private val updateProfileApplicationService: IUpdateProfileApplicationService<*, *, *>
 ) : FailureAwareViewModel(coroutineDispatchers, resources, router, jobCancellationListenersContainer),
     ICountrySelectResultHandler {
 
@@ -44,8 +45,8 @@ class EmergencyContactViewModel(
 
     val phoneNumberTextFieldState =
         PhoneNumberTextFieldState(Country.SWEDEN).apply {
-            validationModes = ValidationWithErrorMode.OnInputChange
-            optional = true
+            setValidationModes(ValidationWithErrorMode.OnInputChange)
+            isOptional = true
         }
 
     internal val _state: MutableStateFlow<EmergencyContactUIState> = MutableStateFlow(EmergencyContactUIState(false, false))
@@ -81,7 +82,7 @@ class EmergencyContactViewModel(
             _state.value = _state.value.copy(isProgressVisible = false)
             if (result is Result.Failure) {
                 handleFailure(result.details)
-            } else if (result is Result.Success) {
+            } else if (result is Result.Success<*>) {
                 router.navigateBack()
             }
         }
@@ -96,16 +97,16 @@ class EmergencyContactViewModel(
     }
 
     private fun fillUi() {
-        val emergencyContact = profile.emergencyContact
-        nameFieldState.value = emergencyContact?.name ?: ""
+        // The profile keeps its emergency contact as the closest relative and their phone.
+        nameFieldState.setValue(profile.closestRelative ?: "")
         // With no stored contact phone, the country falls back to the profile's country, matched
         // by name.
-        phoneNumberTextFieldState.country = emergencyContact?.phone?.country ?: Country.getCountry(profile.profileCountry.name)
-        phoneNumberTextFieldState.value = emergencyContact?.phone?.phoneNumber ?: ""
+        phoneNumberTextFieldState.setCountry(profile.closestRelativeMobilePhone?.country ?: Country.getCountry(profile.profileCountry.name))
+        phoneNumberTextFieldState.setValue(profile.closestRelativeMobilePhone?.phoneNumber ?: "")
     }
 
     private fun onCountrySelected(country: Country) {
-        phoneNumberTextFieldState.country = country
+        phoneNumberTextFieldState.setCountry(country)
     }
 
 
@@ -118,8 +119,8 @@ class EmergencyContactViewModel(
      * Keep both in sync, or opening the screen would count as an edit.
      */
     internal fun isDataChanged(): Boolean {
-        val phone = profile.emergencyContact?.phone
-        return nameFieldState.internalValue != (profile.emergencyContact?.name ?: "") ||
+        val phone = profile.closestRelativeMobilePhone
+        return nameFieldState.internalValue != (profile.closestRelative ?: "") ||
                 phoneNumberTextFieldState.internalValue != (phone?.phoneNumber ?: "") ||
                 phoneNumberTextFieldState.country != (phone?.country ?: Country.getCountry(profile.profileCountry.name))
     }
@@ -145,10 +146,10 @@ class EmergencyContactViewModel(
         showConfirmMessage(
             dialogMessage = DialogMessage(
                 title = resources.getString(R.string.DiscardChanges),
-                description = resources.getString(R.string.AllChangesYouVeMadeWillBeLost)
+                message = resources.getString(R.string.AllChangesYouVeMadeWillBeLost)
             ),
-            submitText = resources.getString(quadelor.ease.checkin.presentation.R.string.Discard),
-            onSubmit = { launchUI { discardAction() } },
+            buttonPositiveText = resources.getString(quadelor.ease.checkin.presentation.R.string.Discard),
+            buttonPositiveClickAction = { launchUI { discardAction() } },
             buttonNegativeClickAction = null
         )
     }
@@ -164,7 +165,7 @@ class EmergencyContactViewModel(
             ) { _, _ ->
                 isDataChanged()
             }.collect { isDataChanged ->
-                _state.value = _state.value.copy(isDataChanged = isDataChanged)
+                _state.value = _state.value.copy(isButtonEnabled = isDataChanged)
             }
         }
     }

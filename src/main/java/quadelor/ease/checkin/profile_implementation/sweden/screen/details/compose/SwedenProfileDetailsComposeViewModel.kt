@@ -102,36 +102,36 @@ internal class SwedenProfileDetailsComposeViewModel(
 
     private fun getEmptyCardMenuItems(): List<ClickableComposeMenu> = listOf(
         ClickableComposeMenu.DropdownMenu(
-            title = resources.getString(R.string.ProfileDetailsEditProfileMenuItem),
-            action = { router.navigateToEditProfileScreen() }
+            itemText = resources.getString(R.string.ProfileDetailsEditProfileMenuItem),
+            onClick = { router.navigateToEditProfileScreen() }
         ),
         ClickableComposeMenu.DropdownMenu(
-            title = resources.getString(R.string.ProfileDetailsScanID06CardMenuItem),
-            action = { checkNfcBeforeOpenScanCard() }
+            itemText = resources.getString(R.string.ProfileDetailsScanID06CardMenuItem),
+            onClick = { checkNfcBeforeOpenScanCard() }
         )
     )
 
     private fun getID06CardLoaMenuItems(): List<ClickableComposeMenu> = listOf(
         ClickableComposeMenu.DropdownMenu(
-            title = resources.getString(R.string.ProfileDetailsScanAnotherID06CardMenuItem),
-            action = { checkNfcBeforeOpenScanCard() }
+            itemText = resources.getString(R.string.ProfileDetailsScanAnotherID06CardMenuItem),
+            onClick = { checkNfcBeforeOpenScanCard() }
         ),
         ClickableComposeMenu.DropdownMenu(
-            title = resources.getString(R.string.ProfileDetailsRemoveID06CardMenuItem),
-            isDestructive = true,
-            action = { removeCardAction() }
+            itemText = resources.getString(R.string.ProfileDetailsRemoveID06CardMenuItem),
+            isDestructiveMenuItem = true,
+            onClick = { removeCardAction() }
         )
     )
 
     private fun getID06CardManuallyAddedMenuItems(): List<ClickableComposeMenu> = listOf(
         ClickableComposeMenu.DropdownMenu(
-            title = resources.getString(R.string.ProfileDetailsScanID06CardMenuItem),
-            action = { checkNfcBeforeOpenScanCard() }
+            itemText = resources.getString(R.string.ProfileDetailsScanID06CardMenuItem),
+            onClick = { checkNfcBeforeOpenScanCard() }
         ),
         ClickableComposeMenu.DropdownMenu(
-            title = resources.getString(R.string.ProfileDetailsRemoveID06CardMenuItem),
-            isDestructive = true,
-            action = { removeCardAction() }
+            itemText = resources.getString(R.string.ProfileDetailsRemoveID06CardMenuItem),
+            isDestructiveMenuItem = true,
+            onClick = { removeCardAction() }
         )
     )
 
@@ -179,4 +179,11 @@ internal class SwedenProfileDetailsComposeViewModel(
     private fun checkNfcBeforeOpenScanCard() =
         if (nfcQueryService.isNfcSupported) router.navigateToScanID06CardScreen()
         else showNotSupportNFCReadingMessage()
+
+    private fun showNotSupportNFCReadingMessage() {
+        showSimpleMessage(
+            dialogMessage = DialogMessage(message = resources.getString(R.string.GeneralNotSupportNFCReadingDialogMessage)),
+            isCancellable = false
+        )
+    }
 }

@@ -10,11 +10,13 @@ import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.domain.common.feature.country.Country
 import quadelor.ease.checkin.domain.common.feature.country.localizedName
 import quadelor.ease.checkin.domain.common.feature.person.IPersonProfileQueryService
+import quadelor.ease.checkin.domain.common.feature.employment.model.ID06EmploymentCard
 import quadelor.ease.checkin.domain.common.feature.person.PersonProfile
 import quadelor.ease.checkin.domain.common.util.formatters.ICompanyNumberFormatter
 import quadelor.ease.checkin.domain.common.util.formatters.IRegistrationNumberFormatter
 import quadelor.ease.checkin.domain.sweden.feature.employement.SwedenEmployment
 import quadelor.ease.checkin.domain.sweden.feature.id06cardphoto.IID06CardPhotoApplicationService
+import quadelor.ease.checkin.domain.sweden.feature.person.SwedenPersonProfile
 import quadelor.ease.checkin.presentation.common.mapper.CardStatusPresentationMapper
 import quadelor.ease.checkin.presentation.common.util.formatters.DefaultDateFormatter
 import quadelor.ease.checkin.profile_implementation.R
@@ -25,7 +27,7 @@ import org.kodein.di.instance
 
 internal class SwedenProfileDetailsPresentationMapper(
     private val resource: ResourceProvider,
-    private val profileQueryService: IPersonProfileQueryService,
+    private val profileQueryService: IPersonProfileQueryService<SwedenPersonProfile>,
     private val cardStatusMapper: CardStatusPresentationMapper,
     private val id06CardPhotoApplicationService: IID06CardPhotoApplicationService
 ) : IPresentationMapper<SwedenProfileStatusState, SwedenEmployment> {
@@ -33,8 +35,10 @@ internal class SwedenProfileDetailsPresentationMapper(
     override fun mapToView(data: SwedenEmployment): SwedenProfileStatusState {
         // Without a loaded profile there is no name or registration number to show, so the state
         // stays Idle whatever the employment holds.
-        val profile = profileQueryService.data ?: return SwedenProfileStatusState.Idle
+        val profile = profileQueryService.personProfile ?: return SwedenProfileStatusState.Idle
         val userName = profile.firstName + " " + profile.lastName
+        // Status and expiry are held by the ID06 card of the employment.
+        val card = data.employmentCard as? ID06EmploymentCard
 
         // Branch order matters: a card with verified LOA must match first, since the manually
         // added branch only checks that a card exists.
@@ -42,7 +46,7 @@ internal class SwedenProfileDetailsPresentationMapper(
             data.employmentCard != null && data.isLoaVerified -> {
                 // When the card has no expiration date this becomes an empty string, not null, so
                 // the card UI always receives a string.
-                val expirationDate = data.employmentCard?.expirationDate?.let {
+                val expirationDate = card?.expirationDate?.let {
                     resource.getString(
                         R.string.ProfileDetailsID06CardExpiredDateText,
                         DefaultDateFormatter.formatID06CardOffsetDate(it).orEmpty()
@@ -54,21 +58,21 @@ internal class SwedenProfileDetailsPresentationMapper(
                 // the formatted number alone.
                 SwedenProfileStatusState.ID06CardLoa(
                     id06Card = ID06CardUIState(
-                        status = cardStatusMapper.mapToView(data.employmentCard?.status),
+                        status = cardStatusMapper.mapToView(card?.status),
                         companyName = data.companyProfile.companyName,
-                        registrationNumber = "${data.companyProfile.companyNumberCountry} ${
+                        companyNumber = "${data.companyProfile.regNumberCountry} ${
                             getOrganizationNumberInPresentationFormat(
                                 data.companyProfile.companyNumber,
-                                data.companyProfile.companyNumberCountry
+                                data.companyProfile.regNumberCountry
                             )
                         }",
                         expirationDate = expirationDate,
-                        picture = id06CardPhotoApplicationService.getPhotoOrNull()?.let(ImageSource::fromFile),
+                        userPhoto = id06CardPhotoApplicationService.getPhotoOrNull()?.let(ImageSource::fromFile),
                         cardNumber = data.employmentCard?.cardNumber!!,
                         userName = userName,
                         backgroundStyle = ID06CardBackgroundStyle.DARK
                     ),
-                    hint = getID06CardLoadHintState(cardStatusMapper.mapToView(data.employmentCard?.status)),
+                    hint = getID06CardLoadHintState(cardStatusMapper.mapToView(card?.status)),
                     personalNumber = getRegNumberInPresentationFormat(profile),
                     profileCountry = Country.SWEDEN.localizedName,
                 )
@@ -79,15 +83,15 @@ internal class SwedenProfileDetailsPresentationMapper(
                 // blocked card gets both, and any other status gets neither an error nor the
                 // warning hint.
                 SwedenProfileStatusState.ID06CardManuallyAdded(
-                    hint = getID06CardManuallyAddedHintState(cardStatusMapper.mapToView(data.employmentCard?.status)),
+                    hint = getID06CardManuallyAddedHintState(cardStatusMapper.mapToView(card?.status)),
                     userName = userName,
                     id06CardNumber = data.employmentCard?.cardNumber!!,
-                    id06CardStatus = getID06CardManuallyAddedErrorState(cardStatusMapper.mapToView(data.employmentCard?.status)),
+                    id06CardStatus = getID06CardManuallyAddedErrorState(cardStatusMapper.mapToView(card?.status)),
                     personalNumber = getRegNumberInPresentationFormat(profile),
                     companyName = data.companyProfile.companyName,
                     companyNumber = getOrganizationNumberInPresentationFormat(
                         data.companyProfile.companyNumber,
-                        data.companyProfile.companyNumberCountry
+                        data.companyProfile.regNumberCountry
                     ),
                     profileCountry = Country.SWEDEN.localizedName
                 )
@@ -100,7 +104,7 @@ internal class SwedenProfileDetailsPresentationMapper(
                     companyName = data.companyProfile.companyName,
                     companyNumber = getOrganizationNumberInPresentationFormat(
                         data.companyProfile.companyNumber,
-                        data.companyProfile.companyNumberCountry
+                        data.companyProfile.regNumberCountry
                     ),
                     profileCountry = Country.SWEDEN.localizedName,
                 )

@@ -20,7 +20,7 @@ import quadelor.ease.checkin.coreui.compose.SpannableLinksInside
 import quadelor.ease.checkin.coreui.compose.withTestTag
 import quadelor.ease.checkin.coreui.compose.component.LineDivider
 import quadelor.ease.checkin.coreui.compose.component.common.ClickableText
-import quadelor.ease.checkin.coreui.compose.component.common.InfoViewSimple
+import quadelor.ease.checkin.coreui.compose.component.common.InfoView
 import quadelor.ease.checkin.coreui.compose.component.common.TwoLineView
 import quadelor.ease.checkin.coreui.compose.component.id06card.ID06CardComponent
 import quadelor.ease.checkin.coreui.compose.theme.spacing
@@ -98,33 +98,30 @@ fun ID06CardManuallyAddedComponent(
                 ),
                 style = MaterialTheme.typography.headlineLarge
             )
-            // The card number row is the only one that gets a tint, and that tint comes from the
-            // card status.
             TwoLineView(
-                labelRes = R.string.ID06CardNumber,
-                value = profileState.id06CardNumber,
-                imageTint = profileState.id06CardStatus,
+                titleTextRes = R.string.ID06CardNumber,
+                descriptionText = profileState.id06CardNumber,
             )
             // Every row, the last one included, is followed by its own divider.
             LineDivider(Modifier.padding(top = MaterialTheme.spacing.extraSmall))
             TwoLineView(
-                labelRes = R.string.PersonalNumber,
-                value = profileState.personalNumber,
+                titleTextRes = R.string.PersonalNumber,
+                descriptionText = profileState.personalNumber,
             )
             LineDivider(Modifier.padding(top = MaterialTheme.spacing.extraSmall))
             TwoLineView(
-                labelRes = R.string.EmployerCompanyName,
-                value = profileState.companyName,
+                titleTextRes = R.string.EmployerCompanyName,
+                descriptionText = profileState.companyName,
             )
             LineDivider(Modifier.padding(top = MaterialTheme.spacing.extraSmall))
             TwoLineView(
-                labelRes = R.string.EmployerCompanyNumber,
-                value = profileState.companyNumber,
+                titleTextRes = R.string.EmployerCompanyNumber,
+                descriptionText = profileState.companyNumber,
             )
             LineDivider(Modifier.padding(top = MaterialTheme.spacing.extraSmall))
             TwoLineView(
-                labelRes = R.string.ProfileCountry,
-                value = profileState.profileCountry
+                titleTextRes = R.string.ProfileCountry,
+                descriptionText = profileState.profileCountry,
             )
             LineDivider(Modifier.padding(top = MaterialTheme.spacing.extraSmall))
         }
@@ -161,20 +158,20 @@ fun ID06CardLoaComponent(
                 // The card image replaces the name heading and the card number row that the
                 // manually added layout shows.
                 ID06CardComponent(
-                    disability = profileState.id06Card
+                    state = profileState.id06Card
                 )
             }
             // The padding on an empty Spacer is what creates the vertical gap between the card
             // image and the first row.
             Spacer(Modifier.padding(top = MaterialTheme.spacing.default))
             TwoLineView(
-                labelRes = R.string.PersonalNumber,
-                value = profileState.personalNumber,
+                titleTextRes = R.string.PersonalNumber,
+                descriptionText = profileState.personalNumber,
             )
             LineDivider(Modifier.padding(top = MaterialTheme.spacing.extraSmall))
             TwoLineView(
-                labelRes = R.string.ProfileCountry,
-                value = profileState.profileCountry
+                titleTextRes = R.string.ProfileCountry,
+                descriptionText = profileState.profileCountry,
             )
             LineDivider(Modifier.padding(top = MaterialTheme.spacing.extraSmall))
         }
@@ -206,23 +203,23 @@ fun EmptyCardComponent(
             style = MaterialTheme.typography.headlineLarge
         )
         TwoLineView(
-            labelRes = R.string.PersonalNumber,
-            value = profileState.personalNumber,
+            titleTextRes = R.string.PersonalNumber,
+            descriptionText = profileState.personalNumber,
         )
         LineDivider(Modifier.padding(top = MaterialTheme.spacing.extraSmall))
         TwoLineView(
-            labelRes = R.string.EmployerCompanyName,
-            value = profileState.companyName,
+            titleTextRes = R.string.EmployerCompanyName,
+            descriptionText = profileState.companyName,
         )
         LineDivider(Modifier.padding(top = MaterialTheme.spacing.extraSmall))
         TwoLineView(
-            labelRes = R.string.EmployerCompanyNumber,
-            value = profileState.companyNumber,
+            titleTextRes = R.string.EmployerCompanyNumber,
+            descriptionText = profileState.companyNumber,
         )
         LineDivider(Modifier.padding(top = MaterialTheme.spacing.extraSmall))
         TwoLineView(
-            labelRes = R.string.ProfileCountry,
-            value = profileState.profileCountry
+            titleTextRes = R.string.ProfileCountry,
+            descriptionText = profileState.profileCountry,
         )
         LineDivider(Modifier.padding(top = MaterialTheme.spacing.extraSmall))
     }
@@ -233,7 +230,7 @@ fun HintElement(hint: HintCardState, hintClickAction: () -> Unit) {
     Column {
         // The message and its action button always appear together, and the button calls
         // hintClickAction.
-        InfoViewSimple (
+        InfoView (
             content = {
                 if (hint.hintBoldParts.isEmpty()) {
                     Text(
@@ -247,17 +244,17 @@ fun HintElement(hint: HintCardState, hintClickAction: () -> Unit) {
                     // Each entry in hintBoldParts is rendered bold inside the full message, while
                     // the rest keeps the bodyLarge style.
                     SpannableLinksInside(
-                        text = hint.hintAllMessage,
-                        textSpanList = hint.hintBoldParts,
+                        allMessage = hint.hintAllMessage,
+                        clickableParts = hint.hintBoldParts,
                         spanStyle = SpanStyle(fontWeight = FontWeight.Bold),
-                        textStyle = MaterialTheme.typography.bodyLarge
+                        style = MaterialTheme.typography.bodyLarge
                     )
                 }
                 ClickableText(
                     modifier = Modifier.padding(top = MaterialTheme.spacing.small).withTestTag(
                         "HintClickableText"
                     ),
-                    stringRes = hint.buttonText,
+                    text = hint.buttonText,
                     onClick = { hintClickAction() }
                 )
             }
