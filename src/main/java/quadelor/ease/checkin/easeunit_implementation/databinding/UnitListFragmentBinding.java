@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import quadelor.ease.checkin.coreui.customview.ColoredSwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -47,7 +47,7 @@ public abstract class UnitListFragmentBinding extends ViewDataBinding {
   public final CoordinatorLayout unitListScreenCoordinatorLayout;
 
   @NonNull
-  public final SwipeRefreshLayout unitListSwipeRefreshLayout;
+  public final ColoredSwipeRefreshLayout unitListSwipeRefreshLayout;
 
   @Bindable
   protected UnitListViewModel mViewModel;
@@ -57,7 +57,7 @@ public abstract class UnitListFragmentBinding extends ViewDataBinding {
       InfoAreaBinding gpsWarningInfoArea, FrameLayout promotionFragmentFrameLayout,
       View separatorView, RecyclerView unitListRecyclerView,
       CoordinatorLayout unitListScreenCoordinatorLayout,
-      SwipeRefreshLayout unitListSwipeRefreshLayout) {
+      ColoredSwipeRefreshLayout unitListSwipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addUnitButton = addUnitButton;
     this.bluetoothWarningInfoArea = bluetoothWarningInfoArea;

@@ -67,7 +67,7 @@ public class UnitListFragmentBindingImpl extends UnitListFragmentBinding {
             , (android.view.View) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
+            , (quadelor.ease.checkin.coreui.customview.ColoredSwipeRefreshLayout) bindings[1]
             );
         // Tags on mapped views are cleared. Only the root keeps one, set by setRootTag below.
         this.addUnitButton.setTag(null);
@@ -185,7 +185,7 @@ public class UnitListFragmentBindingImpl extends UnitListFragmentBinding {
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUnitListPresentationModelIsPullToRefreshProgressVisible((quadelor.ease.checkin.coreui.databinding.AlwaysNotifyObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelUnitListPresentationModelIsPullToRefreshProgressVisible((quadelor.ease.checkin.coreui.viewmodel.observable.AlwaysNotifyObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelUnitListPresentationModelIsAddUnitButtonVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -203,7 +203,7 @@ public class UnitListFragmentBindingImpl extends UnitListFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelUnitListPresentationModelIsPullToRefreshProgressVisible(quadelor.ease.checkin.coreui.databinding.AlwaysNotifyObservableField<java.lang.Boolean> ViewModelUnitListPresentationModelIsPullToRefreshProgressVisible, int fieldId) {
+    private boolean onChangeViewModelUnitListPresentationModelIsPullToRefreshProgressVisible(quadelor.ease.checkin.coreui.viewmodel.observable.AlwaysNotifyObservableField<java.lang.Boolean> ViewModelUnitListPresentationModelIsPullToRefreshProgressVisible, int fieldId) {
         // Only a whole-object notification (BR._all) marks the value dirty. A change reported
         // under any other property id returns false and leaves the flags alone.
         if (fieldId == BR._all) {
@@ -287,7 +287,7 @@ public class UnitListFragmentBindingImpl extends UnitListFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        quadelor.ease.checkin.coreui.model.InfoAreaPresentationModel gpsWarningInfoAreaViewModel = null;
+        quadelor.ease.checkin.coreui.component.InfoAreaPresentationModel gpsWarningInfoAreaViewModel = null;
         quadelor.ease.checkin.easeunit_implementation.unitlist.UnitListViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelUnitListPresentationModelIsAddUnitButtonVisible = null;
         boolean viewModelUnitListPresentationModelIsPromotionVisibleGet = false;
@@ -295,13 +295,13 @@ public class UnitListFragmentBindingImpl extends UnitListFragmentBinding {
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelUnitListPresentationModelAddUnitCommandGet = null;
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelUnitListPresentationModelOnRefreshCommandGet = null;
         quadelor.ease.checkin.easeunit_implementation.unitlist.model.UnitListPresentationModel viewModelUnitListPresentationModel = null;
-        quadelor.ease.checkin.coreui.databinding.AlwaysNotifyObservableField<java.lang.Boolean> viewModelUnitListPresentationModelIsPullToRefreshProgressVisible = null;
-        quadelor.ease.checkin.coreui.model.EmptyStatePresentationModel allUnitsFilteredPresentationModel = null;
-        quadelor.ease.checkin.coreui.model.FilterViewPresentationModel filterViewPresentationModel = null;
+        quadelor.ease.checkin.coreui.viewmodel.observable.AlwaysNotifyObservableField<java.lang.Boolean> viewModelUnitListPresentationModelIsPullToRefreshProgressVisible = null;
+        quadelor.ease.checkin.coreui.component.EmptyStatePresentationModel allUnitsFilteredPresentationModel = null;
+        quadelor.ease.checkin.coreui.component.FilterViewPresentationModel filterViewPresentationModel = null;
         boolean viewModelUnitListPresentationModelIsAddUnitButtonVisibleGet = false;
-        quadelor.ease.checkin.coreui.model.EmptyStatePresentationModel emptyStatePresentationModel = null;
+        quadelor.ease.checkin.coreui.component.EmptyStatePresentationModel emptyStatePresentationModel = null;
         androidx.databinding.ObservableField<kotlin.jvm.functions.Function0<kotlin.Unit>> viewModelUnitListPresentationModelAddUnitCommand = null;
-        quadelor.ease.checkin.coreui.model.InfoAreaPresentationModel bluetoothWarningInfoAreaViewModel = null;
+        quadelor.ease.checkin.coreui.component.InfoAreaPresentationModel bluetoothWarningInfoAreaViewModel = null;
         androidx.databinding.ObservableBoolean viewModelUnitListPresentationModelIsSeparatorViewVisible = null;
         boolean viewModelUnitListPresentationModelIsSeparatorViewVisibleGet = false;
         androidx.databinding.ObservableBoolean viewModelUnitListPresentationModelIsPromotionVisible = null;

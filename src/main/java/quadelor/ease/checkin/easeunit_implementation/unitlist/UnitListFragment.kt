@@ -4,10 +4,13 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
-import quadelor.ease.checkin.coreui.list.item.AbstractBindingSectionableItem
-import quadelor.ease.checkin.coreui.navigation.IBundleAware
+import eu.davidea.flexibleadapter.items.IFlexible
+
+import quadelor.ease.checkin.coreui.component.list.item.AbstractBindingSectionableItem
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
 import quadelor.ease.checkin.coreui.viewmodel.Event
 import quadelor.ease.checkin.domain.common.feature.bluetooth.BluetoothState
 import quadelor.ease.checkin.domain.common.feature.filter.UnitFilters
@@ -24,20 +27,16 @@ import quadelor.ease.checkin.presentation.common.IPageSelectedListener
 import quadelor.ease.checkin.presentation.common.extension.observe
 import quadelor.ease.checkin.presentation.common.feature.mysites.CategoryItemViewModel
 import quadelor.ease.checkin.presentation.common.feature.mysites.SwipeableListAdapter
-import quadelor.ease.checkin.presentation.common.feature.sitedetails.SharedViewModel
 import quadelor.ease.checkin.presentation.common.fragment.BindingFragment
-import quadelor.ease.checkin.presentation.common.presentationmodel.SharedGpsModel
 
-import org.kodein.di.generic.instance
+import org.kodein.di.direct
+import org.kodein.di.instance
 
 class UnitListFragment : BindingFragment<UnitListViewModel, UnitListFragmentBinding>(),
     IBundleAware<SelectedSitePermissionBundleData>, IPageSelectedListener {
 
-    private val factory: UnitListViewModelFactory by instance()
     override fun instantiateViewModel(): UnitListViewModel =
-        factory?.let {
-            ViewModelProviders.of(this, it).get(UnitListViewModel::class.java)
-        } ?: ViewModelProviders.of(this).get(UnitListViewModel::class.java)
+        ViewModelProvider(this, direct.instance<ViewModelProvider.Factory>()).get(UnitListViewModel::class.java)
 
     override val titleID: Int? = null
     override val bindingLayout: Int = R.layout.unit_list_fragment
@@ -100,14 +99,6 @@ class UnitListFragment : BindingFragment<UnitListViewModel, UnitListFragmentBind
             }
         }
 
-        // view model for shared information about site
-        viewModel.sharedViewModel =
-            ViewModelProviders.of(requireActivity()).get(SharedViewModel::class.java)
-
-        // view model for shared gps state
-        viewModel.sharedGpsViewModel =
-            ViewModelProviders.of(requireActivity()).get(SharedGpsModel::class.java)
-
         // observe scan dialog result and pass it to the view model
         ViewModelProviders.of(requireActivity())
             .get(SharedScanDialogResultViewModel::class.java)
@@ -155,7 +146,7 @@ class UnitListFragment : BindingFragment<UnitListViewModel, UnitListFragmentBind
         // Other units get the "other locks" header only when at least one favourite exists;
         // otherwise their header is null.
         val unfavouriteUnits = ArrayList<AbstractBindingSectionableItem<CategoryItemViewModel>>()
-        val resultList = ArrayList<AbstractBindingSectionableItem<CategoryItemViewModel>>()
+        val resultList = ArrayList<IFlexible<*>>()
 
         // filter list
         val filteredData = applyFilter(data)
@@ -182,8 +173,8 @@ class UnitListFragment : BindingFragment<UnitListViewModel, UnitListFragmentBind
 
         // The "all filtered" state is shown only when units exist but none survive, e.g. 3 units,
         // none a favourite, all outside Bluetooth range. An empty input never triggers it.
-        viewModel.allUnitAreFilteredVisibility =
-            favouriteUnits.isEmpty() && unfavouriteUnits.isEmpty() && data.isNotEmpty()
+        viewModel.setAllUnitAreFilteredVisibility(
+            favouriteUnits.isEmpty() && unfavouriteUnits.isEmpty() && data.isNotEmpty())
 
         // The favourites count is unfiltered, while the other count reflects the active filter.
         favouritesCategoryViewModel.categoryCount.set(favouriteUnits.size.toString())
@@ -203,7 +194,7 @@ class UnitListFragment : BindingFragment<UnitListViewModel, UnitListFragmentBind
 
         // Any filter type other than the Bluetooth one is matched against the unit's group name. A
         // null filter status keeps every unit.
-        viewModel.unitFilterStatus?.let { filterStatus ->
+        viewModel.getUnitFilterStatus()?.let { filterStatus ->
             if (filterStatus.filterType == UnitFilters.IN_BLUETOOTH_RANGE_ONLY.name) {
                 // filter list
 

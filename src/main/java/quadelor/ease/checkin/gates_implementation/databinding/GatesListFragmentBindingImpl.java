@@ -181,7 +181,7 @@ public class GatesListFragmentBindingImpl extends GatesListFragmentBinding {
         quadelor.ease.checkin.gates_implementation.screen.gatelist.GatesListFragmentViewModel viewModel = mViewModel;
         boolean viewModelIsAddGateButtonVisible_Get = false;
         boolean viewModelIsGatesListVisible_Get = false;
-        quadelor.ease.checkin.coreui.model.EmptyStatePresentationModel viewModelEmptyStatePresentationModel = null;
+        quadelor.ease.checkin.coreui.component.EmptyStatePresentationModel viewModelEmptyStatePresentationModel = null;
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelAddGateCommandGet = null;
         androidx.databinding.ObservableBoolean viewModelIsAddGateButtonVisible = null;
         androidx.databinding.ObservableBoolean viewModelIsGatesListVisible = null;

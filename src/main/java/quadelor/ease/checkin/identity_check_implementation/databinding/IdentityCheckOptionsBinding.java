@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import quadelor.ease.checkin.core_ui.databinding.GlobalLeftOrientedSmallTileBinding;
 import quadelor.ease.checkin.identity_check_implementation.R;
 import quadelor.ease.checkin.identity_check_implementation.screen.options.IdentityCheckOptionsViewModel;
-import quadelor.ease.checkin.presentation.databinding.ToolbarBinding;
+import quadelor.ease.checkin.core_ui.databinding.ToolbarViewBinding;
 
 /**
  * Binding for the identity_check_options_activity layout. It holds three tile bindings, a toolbar
@@ -41,7 +41,7 @@ public abstract class IdentityCheckOptionsBinding extends ViewDataBinding {
   public final GlobalLeftOrientedSmallTileBinding liveCheckOption;
 
   @NonNull
-  public final ToolbarBinding toolBarLayout;
+  public final ToolbarViewBinding toolBarLayout;
 
   /**
    * Read by the layout's expressions. It may be null.
@@ -56,7 +56,7 @@ public abstract class IdentityCheckOptionsBinding extends ViewDataBinding {
       GlobalLeftOrientedSmallTileBinding bankIDOption,
       GlobalLeftOrientedSmallTileBinding contactSiteOption, TextView headerTextView,
       Guideline identityCheckOptionsEndGuideLine, Guideline identityCheckOptionsStartGuideLine,
-      GlobalLeftOrientedSmallTileBinding liveCheckOption, ToolbarBinding toolBarLayout) {
+      GlobalLeftOrientedSmallTileBinding liveCheckOption, ToolbarViewBinding toolBarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bankIDOption = bankIDOption;
     this.contactSiteOption = contactSiteOption;

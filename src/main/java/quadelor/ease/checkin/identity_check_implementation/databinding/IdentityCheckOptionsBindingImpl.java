@@ -55,7 +55,7 @@ public class IdentityCheckOptionsBindingImpl extends IdentityCheckOptionsBinding
             , (androidx.constraintlayout.widget.Guideline) bindings[7]
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             , (quadelor.ease.checkin.core_ui.databinding.GlobalLeftOrientedSmallTileBinding) bindings[3]
-            , (quadelor.ease.checkin.presentation.databinding.ToolbarBinding) bindings[2]
+            , (quadelor.ease.checkin.core_ui.databinding.ToolbarViewBinding) bindings[2]
             );
         this.headerTextView.setTag(null);
         // Registers the included bindings as children of this one.
@@ -152,7 +152,7 @@ public class IdentityCheckOptionsBindingImpl extends IdentityCheckOptionsBinding
             case 1 :
                 return onChangeViewModelHeaderText((androidx.databinding.ObservableField<android.text.Spannable>) object, fieldId);
             case 2 :
-                return onChangeToolBarLayout((quadelor.ease.checkin.presentation.databinding.ToolbarBinding) object, fieldId);
+                return onChangeToolBarLayout((quadelor.ease.checkin.core_ui.databinding.ToolbarViewBinding) object, fieldId);
             case 3 :
                 return onChangeLiveCheckOption((quadelor.ease.checkin.core_ui.databinding.GlobalLeftOrientedSmallTileBinding) object, fieldId);
             case 4 :
@@ -179,7 +179,7 @@ public class IdentityCheckOptionsBindingImpl extends IdentityCheckOptionsBinding
         }
         return false;
     }
-    private boolean onChangeToolBarLayout(quadelor.ease.checkin.presentation.databinding.ToolbarBinding ToolBarLayout, int fieldId) {
+    private boolean onChangeToolBarLayout(quadelor.ease.checkin.core_ui.databinding.ToolbarViewBinding ToolBarLayout, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -220,7 +220,7 @@ public class IdentityCheckOptionsBindingImpl extends IdentityCheckOptionsBinding
         androidx.databinding.ObservableField<android.text.Spannable> viewModelHeaderText = null;
         quadelor.ease.checkin.identity_check_implementation.screen.options.IdentityCheckOptionsViewModel viewModel = mViewModel;
         quadelor.ease.checkin.coreui.viewmodel.GlobalSmallTileViewModel viewModelLiveCheckOption = null;
-        quadelor.ease.checkin.presentation.common.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
+        quadelor.ease.checkin.coreui.component.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
         android.text.Spannable viewModelHeaderTextGet = null;
         quadelor.ease.checkin.coreui.viewmodel.GlobalSmallTileViewModel viewModelContactSiteOption = null;
 

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import quadelor.ease.checkin.coreui.customview.ColoredSwipeRefreshLayout;
 
 import quadelor.ease.checkin.core_ui.databinding.InfoAreaBinding;
 import quadelor.ease.checkin.machine_controllers_implementation.R;
@@ -31,7 +31,7 @@ public abstract class MachineControllersListFragmentBinding extends ViewDataBind
   public final RecyclerView machineControllerListRecyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout machineControllersListSwipeRefreshLayout;
+  public final ColoredSwipeRefreshLayout machineControllersListSwipeRefreshLayout;
 
   @NonNull
   public final View separatorView;
@@ -46,7 +46,7 @@ public abstract class MachineControllersListFragmentBinding extends ViewDataBind
   protected MachineControllersListFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, InfoAreaBinding bluetoothWarningInfoArea,
       InfoAreaBinding gpsWarningInfoArea, RecyclerView machineControllerListRecyclerView,
-      SwipeRefreshLayout machineControllersListSwipeRefreshLayout, View separatorView) {
+      ColoredSwipeRefreshLayout machineControllersListSwipeRefreshLayout, View separatorView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bluetoothWarningInfoArea = bluetoothWarningInfoArea;
     this.gpsWarningInfoArea = gpsWarningInfoArea;

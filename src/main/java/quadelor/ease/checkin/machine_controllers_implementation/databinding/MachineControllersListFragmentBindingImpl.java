@@ -51,7 +51,7 @@ public class MachineControllersListFragmentBindingImpl extends MachineController
             , (quadelor.ease.checkin.core_ui.databinding.InfoAreaBinding) bindings[5]
             , (quadelor.ease.checkin.core_ui.databinding.InfoAreaBinding) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
+            , (quadelor.ease.checkin.coreui.customview.ColoredSwipeRefreshLayout) bindings[1]
             , (android.view.View) bindings[3]
             );
         // Registers each included binding as a child of this binding.
@@ -156,7 +156,7 @@ public class MachineControllersListFragmentBindingImpl extends MachineController
             case 1 :
                 return onChangeViewModelMachineControllerListPresentationModelOnRefreshCommand((androidx.databinding.ObservableField<kotlin.jvm.functions.Function0<kotlin.Unit>>) object, fieldId);
             case 2 :
-                return onChangeViewModelMachineControllerListPresentationModelIsPullToRefreshProgressVisible((quadelor.ease.checkin.coreui.databinding.AlwaysNotifyObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelMachineControllerListPresentationModelIsPullToRefreshProgressVisible((quadelor.ease.checkin.coreui.viewmodel.observable.AlwaysNotifyObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelMachineControllerListPresentationModelIsSeparatorViewVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
@@ -186,7 +186,7 @@ public class MachineControllersListFragmentBindingImpl extends MachineController
         }
         return false;
     }
-    private boolean onChangeViewModelMachineControllerListPresentationModelIsPullToRefreshProgressVisible(quadelor.ease.checkin.coreui.databinding.AlwaysNotifyObservableField<java.lang.Boolean> ViewModelMachineControllerListPresentationModelIsPullToRefreshProgressVisible, int fieldId) {
+    private boolean onChangeViewModelMachineControllerListPresentationModelIsPullToRefreshProgressVisible(quadelor.ease.checkin.coreui.viewmodel.observable.AlwaysNotifyObservableField<java.lang.Boolean> ViewModelMachineControllerListPresentationModelIsPullToRefreshProgressVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -247,16 +247,16 @@ public class MachineControllersListFragmentBindingImpl extends MachineController
         // viewModel.machineControllerListPresentationModel.onRefreshCommand.get()
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelMachineControllerListPresentationModelOnRefreshCommandGet = null;
         // viewModel.machineControllerListPresentationModel.emptyStatePresentationModel
-        quadelor.ease.checkin.coreui.model.EmptyStatePresentationModel viewModelMachineControllerListPresentationModelEmptyStatePresentationModel = null;
+        quadelor.ease.checkin.coreui.component.EmptyStatePresentationModel viewModelMachineControllerListPresentationModelEmptyStatePresentationModel = null;
         // viewModel.machineControllerListPresentationModel.bluetoothWarningPresentationModel
-        quadelor.ease.checkin.coreui.model.InfoAreaPresentationModel viewModelMachineControllerListPresentationModelBluetoothWarningPresentationModel = null;
+        quadelor.ease.checkin.coreui.component.InfoAreaPresentationModel viewModelMachineControllerListPresentationModelBluetoothWarningPresentationModel = null;
         // viewModel.machineControllerListPresentationModel.gpsWarningPresentationModel
-        quadelor.ease.checkin.coreui.model.InfoAreaPresentationModel viewModelMachineControllerListPresentationModelGpsWarningPresentationModel = null;
+        quadelor.ease.checkin.coreui.component.InfoAreaPresentationModel viewModelMachineControllerListPresentationModelGpsWarningPresentationModel = null;
         // viewModel.machineControllerListPresentationModel.failureStatePresentationModel
-        quadelor.ease.checkin.coreui.model.EmptyStatePresentationModel viewModelMachineControllerListPresentationModelFailureStatePresentationModel = null;
+        quadelor.ease.checkin.coreui.component.EmptyStatePresentationModel viewModelMachineControllerListPresentationModelFailureStatePresentationModel = null;
         // viewModel.machineControllerListPresentationModel.isSeparatorViewVisible
         androidx.databinding.ObservableBoolean viewModelMachineControllerListPresentationModelIsSeparatorViewVisible = null;
-        quadelor.ease.checkin.coreui.databinding.AlwaysNotifyObservableField<java.lang.Boolean> viewModelMachineControllerListPresentationModelIsPullToRefreshProgressVisible = null;
+        quadelor.ease.checkin.coreui.viewmodel.observable.AlwaysNotifyObservableField<java.lang.Boolean> viewModelMachineControllerListPresentationModelIsPullToRefreshProgressVisible = null;
 
         // 0xcf covers bits 0 to 3 plus bits 6 and 7, which are every input derived from the view
         // model. Bits 4 and 5 alone skip this block and only run the included bindings.

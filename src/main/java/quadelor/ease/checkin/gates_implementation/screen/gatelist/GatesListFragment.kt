@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
 
-import quadelor.ease.checkin.coreui.navigation.IBundleAware
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
 import quadelor.ease.checkin.domain.common.feature.gate.Gate
 import quadelor.ease.checkin.gates.GateScreenBundleData
 import quadelor.ease.checkin.gates_implementation.R
@@ -69,8 +69,8 @@ internal open class GatesListFragment :
         // remove also passes the name.
         val items = data.sortedBy { it.name }.mapTo(arrayListOf<IFlexible<*>>()) { gate ->
             presentationMapper.mapToView(gate).apply {
-                setOnOpenGateCommand { viewModel.onOpenGateCommand(gate.gateID) }
-                setOnRemoveGateCommand { viewModel.onRemoveGateCommand(gate.gateID, gate.name) }
+                onOpenGateCommand = { viewModel.onOpenGateCommand(gate.gateID) }
+                onRemoveGateCommand = { viewModel.onRemoveGateCommand(gate.gateID, gate.name) }
             }
         }
         // Description header is shown above a non-empty gate list

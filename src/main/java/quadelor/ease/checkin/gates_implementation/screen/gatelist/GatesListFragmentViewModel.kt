@@ -4,23 +4,24 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import quadelor.ease.checkin.coreui.model.EmptyStatePresentationModel
+import android.view.View
+import quadelor.ease.checkin.coreui.component.EmptyStatePresentationModel
 import quadelor.ease.checkin.coreui.viewmodel.Event
-import quadelor.ease.checkin.domain.common.analytics.IAnalytics
+import quadelor.ease.checkin.coreinfrastructure.analytics.IAnalytics
 import quadelor.ease.checkin.domain.common.analytics.event.gates.GatesEvent
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.gate.Gate
 import quadelor.ease.checkin.domain.common.feature.gate.IGateApplicationService
-import quadelor.ease.checkin.domain.common.feature.model.ErrorType
-import quadelor.ease.checkin.domain.common.feature.model.FailureDetails
+import quadelor.ease.checkin.coreinfrastructure.failurehandling.ErrorType
+import quadelor.ease.checkin.coreinfrastructure.failurehandling.FailureDetails
 import quadelor.ease.checkin.domain.common.store.StoreEvent
-import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.gates_implementation.R
 import quadelor.ease.checkin.gates_implementation.screen.newgate.NewGateCreatedBundleData
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.dialog.DialogMessage
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.coreui.dialog.DialogMessage
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SharedViewModel
 import quadelor.ease.checkin.presentation.common.viewmodel.FailureAwareViewModel
 import kotlinx.coroutines.CoroutineStart
@@ -36,7 +37,7 @@ class GatesListFragmentViewModel(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     val router: IGateListRouter,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    jobCancellationListenersContainer: IJobCancellationListenerContainer,
     private val gateQueryService: IQueryListService<Gate>,
     private val gateApplicationService: IGateApplicationService,
     private val analytics: IAnalytics
@@ -69,11 +70,11 @@ class GatesListFragmentViewModel(
     var sharedViewModel: SharedViewModel? = null
 
     val emptyStatePresentationModel = EmptyStatePresentationModel(
-        labelText = resources.getString(R.string.GatesListEmptyLabel),
+        descriptionText = resources.getString(R.string.GatesListEmptyLabel),
         buttonText = resources.getString(R.string.GatesListAddGateButton),
-        drawableID = R.drawable.gates_empty_state,
-        buttonCommand = { launchSingleAction { navigateToNewGateScreen() } },
-        isButtonVisible = true
+        imageResID = R.drawable.gates_empty_state,
+        onClick = { launchSingleAction { navigateToNewGateScreen() } },
+        buttonViewVisibility = View.VISIBLE
     )
 
     init {
@@ -111,13 +112,13 @@ class GatesListFragmentViewModel(
     }
 
     private fun subscribeToQueryChannel() = launchUI {
-        val channel = gateQueryService.getDataChannel()
+        val channel = gateQueryService.dataChannel
         gateQueryChannel = channel
 
         channel.consumeEach {
             // The actor channel is unlimited, so offer never drops an update because the channel
             // is full. The actor then applies updates one at a time.
-            stateActor.offer(StateMessage.UpdateStoreEventMessage(it.data))
+            stateActor.trySend(StateMessage.UpdateStoreEventMessage(it.data))
         }
     }
 
@@ -185,13 +186,12 @@ class GatesListFragmentViewModel(
 
         val negativeButtonText = resources.getString(R.string.Cancel)
 
-        showConfirmMessage(
-            message = dialogMessage,
-            positiveButtonText = resources.getString(R.string.Remove),
-            negativeButtonText = negativeButtonText,
-            onConfirmationAction = { gateApplicationService.removeGate(gateID) },
-            onCancellationAction = null,
-            hasDestructiveConfirmation = true
+        showDestructiveMessage(
+            dialogMessage = dialogMessage,
+            buttonApplyActionText = resources.getString(R.string.Remove),
+            buttonCancelActionText = negativeButtonText,
+            buttonApplyClickAction = { gateApplicationService.removeGate(gateID) },
+            buttonCancelClickAction = null
         )
     }
 

@@ -3,13 +3,13 @@ package quadelor.ease.checkin.gates_implementation.screen.gatelist
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.analytics.IAnalytics
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.analytics.IAnalytics
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.gate.Gate
 import quadelor.ease.checkin.domain.common.feature.gate.IGateApplicationService
-import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 
 /**
  * Each create call builds a new view model, handing it these same dependencies.
@@ -18,7 +18,7 @@ internal class GatesListFragmentViewModelFactory(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     private val resources: ResourceProvider,
     private val router: IGateListRouter,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
     private val gateQueryService: IQueryListService<Gate>,
     private val gateApplicationService: IGateApplicationService,
     private val analytics: IAnalytics
@@ -33,7 +33,7 @@ internal class GatesListFragmentViewModelFactory(
             GatesListFragmentViewModel(
                 coroutineDispatchers = coroutineDispatchers,
                 resources = resources,
-                gateListRouter = router,
+                router = router,
                 jobCancellationListenersContainer = jobCancellationListenersContainer,
                 gateQueryService = gateQueryService,
                 gateApplicationService = gateApplicationService,

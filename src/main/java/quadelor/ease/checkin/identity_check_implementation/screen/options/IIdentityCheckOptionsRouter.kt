@@ -1,7 +1,7 @@
 package quadelor.ease.checkin.identity_check_implementation.screen.options
 
 import quadelor.ease.checkin.identity_check.IdentityCheckRequestData
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 interface IIdentityCheckOptionsRouter : IFailureAwareRouter {
     fun navigateToFaceRecognitionScreen(data: IdentityCheckRequestData)

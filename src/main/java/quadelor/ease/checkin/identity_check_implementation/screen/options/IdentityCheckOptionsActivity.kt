@@ -2,8 +2,8 @@ package quadelor.ease.checkin.identity_check_implementation.screen.options
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import quadelor.ease.checkin.coreui.navigation.IBundleAware
-import quadelor.ease.checkin.coreui.navigation.IBundleData
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleData
 import quadelor.ease.checkin.identity_check.screendata.IdentityCheckSelectedSiteBundleData
 import quadelor.ease.checkin.identity_check_implementation.R
 import quadelor.ease.checkin.identity_check_implementation.databinding.IdentityCheckOptionsBinding
@@ -44,7 +44,7 @@ class IdentityCheckOptionsActivity :
         viewModel.setCurrentData(bundleData.identityCheckRequestData)
     }
 
-    override fun onBundleReceived(bundle: Bundle) {
+    override fun onBundleReceived(bundle: Bundle?) {
         super<IBundleAware>.onBundleReceived(bundle)
     }
 }

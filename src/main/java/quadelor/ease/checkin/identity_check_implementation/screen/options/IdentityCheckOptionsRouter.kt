@@ -5,8 +5,8 @@ import quadelor.ease.checkin.identity_check.IdentityCheckRequestData
 import quadelor.ease.checkin.identity_check.screendata.IdentityCheckContactDetailsBundleData
 import quadelor.ease.checkin.identity_check.screendata.IdentityCheckSelectedSiteBundleData
 import quadelor.ease.checkin.presentation.common.navigation.FailureAwareRouter
-import quadelor.ease.checkin.presentation.common.navigation.INavigator
-import quadelor.ease.checkin.presentation.common.navigation.NavigationParams
+import quadelor.ease.checkin.coreui.navigation.INavigator
+import quadelor.ease.checkin.coreui.navigation.NavigationParams
 
 /**
  * Each route wraps its arguments in bundle data, so the target screen gets them through its bundle

@@ -3,18 +3,18 @@ package quadelor.ease.checkin.identity_check_implementation.screen.options
 import android.text.Spannable
 import androidx.databinding.ObservableField
 import quadelor.ease.checkin.coreui.viewmodel.GlobalSmallTileViewModel
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.identity_check.IIdentityCheckApplicationService
 import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfileListQueryService
 import quadelor.ease.checkin.domain.common.feature.photo.IPhotoQueryService
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.identity_check.IdentityCheckRequestData
 import quadelor.ease.checkin.identity_check_implementation.R
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.util.createBoldSpannableTextInside
-import quadelor.ease.checkin.presentation.common.viewmodel.FailureAwareViewModel
+import quadelor.ease.checkin.presentation.common.viewmodel.ToolbarBindingViewModel
 import org.kodein.di.Kodein
 import org.kodein.di.conf.global
 import org.kodein.di.direct
@@ -27,11 +27,11 @@ class IdentityCheckOptionsViewModel(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     private val router: IIdentityCheckOptionsRouter,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    jobCancellationListenersContainer: IJobCancellationListenerContainer,
     private val photoQueryService: IPhotoQueryService,
     private val identityCheckApplicationService: IIdentityCheckApplicationService,
     private val profilesListQueryService: IPersonProfileListQueryService
-) : FailureAwareViewModel(
+) : ToolbarBindingViewModel(
     coroutineDispatchers,
     resources,
     router,
@@ -49,13 +49,13 @@ class IdentityCheckOptionsViewModel(
     val liveCheckViewModel = GlobalSmallTileViewModel(
         resources.getString(R.string.IdentityCheckOptionsLiveCheckTileText),
         R.drawable.ic_live_check,
-        check = { defineLiveCheckFlowNavigation() }
+        onClickCommand = { defineLiveCheckFlowNavigation() }
     )
 
     val bankIDViewModel = GlobalSmallTileViewModel(
         resources.getString(R.string.IdentityCheckOptionsBankIDTileText),
         R.drawable.ic_bank_id,
-        check = {
+        onClickCommand = {
             showFeatureNotImplementedMessage()
         }
     )
@@ -68,7 +68,7 @@ class IdentityCheckOptionsViewModel(
     val contactSiteViewModel = GlobalSmallTileViewModel(
         resources.getString(R.string.IdentityCheckOptionsContactSiteTileText),
         R.drawable.ic_contact_site,
-        check = {
+        onClickCommand = {
             router.navigateToContactDetailsScreen(
                 currentSite?.contactPerson?.phone,
                 currentSite?.contactPerson?.name
@@ -82,7 +82,7 @@ class IdentityCheckOptionsViewModel(
         // country, so the lookup follows whichever profile is active.
         val siteQueryService =
             Kodein.global.direct.instance<ISiteQueryService<*>>(tag = profilesListQueryService.currentProfileCountry)
-        currentSite = siteQueryService.getSiteByIdOrNull(data.siteID)
+        currentSite = siteQueryService.getItemOrNull(data.siteID) as Site?
         // If no site is found, an empty name is used so the header string can still be formatted.
         val siteName = currentSite?.siteName ?: ""
         setHeaderText(siteName)
@@ -92,7 +92,8 @@ class IdentityCheckOptionsViewModel(
         val headerText = resources.getString(R.string.IdentityCheckOptionsHeaderText, siteName)
         // Makes the site name bold and black inside the already formatted header.
         val headerTextWithBoldSiteName =
-            headerText.createBoldSpannableTextInside(
+            createBoldSpannableTextInside(
+                headerText,
                 arrayOf(siteName),
                 resources.getColor(R.color.black)
             )

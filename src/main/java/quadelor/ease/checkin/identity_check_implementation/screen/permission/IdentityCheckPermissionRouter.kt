@@ -4,8 +4,8 @@ import quadelor.ease.checkin.identity_check.IdentityCheckFeatureScreens
 import quadelor.ease.checkin.identity_check.IdentityCheckRequestData
 import quadelor.ease.checkin.identity_check.screendata.IdentityCheckSelectedSiteBundleData
 import quadelor.ease.checkin.presentation.common.navigation.FailureAwareRouter
-import quadelor.ease.checkin.presentation.common.navigation.INavigator
-import quadelor.ease.checkin.presentation.common.navigation.NavigationParams
+import quadelor.ease.checkin.coreui.navigation.INavigator
+import quadelor.ease.checkin.coreui.navigation.NavigationParams
 
 internal class IdentityCheckPermissionRouter(navigator: INavigator) : FailureAwareRouter(navigator), IIdentityCheckPermissionRouter {
     override fun navigateToFaceRecognitionScreen(identityCheckRequestData: IdentityCheckRequestData) {

@@ -1,19 +1,19 @@
 package quadelor.ease.checkin.identity_check_implementation.screen.permission
 
 import androidx.databinding.ObservableField
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.identity_check.IIdentityCheckApplicationService
 import quadelor.ease.checkin.identity_check.IdentityCheckRequestData
 import quadelor.ease.checkin.identity_check.screendata.IdentityCheckSelectedSiteBundleData
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.viewmodel.FailureAwareViewModel
 
 internal class IdentityCheckPermissionViewModel(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     private val router: IIdentityCheckPermissionRouter,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    jobCancellationListenersContainer: IJobCancellationListenerContainer,
     private val identityCheckApplicationService: IIdentityCheckApplicationService,
 ) : FailureAwareViewModel(
     coroutineDispatchers,

@@ -2,20 +2,21 @@ package quadelor.ease.checkin.identity_check_implementation.screen.verification_
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import quadelor.ease.checkin.coreui.databinding.NonNullObservableField
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreui.viewmodel.observable.NonNullObservableField
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.identity_check.IdentityCheckRequestData
+import quadelor.ease.checkin.identity_check_implementation.common.verification_failed.IIdentityCheckVerificationFailedRouter
 import quadelor.ease.checkin.identity_check.failed_flow.VerificationFailedFlow
 import quadelor.ease.checkin.identity_check_implementation.R
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.viewmodel.BaseViewModel
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.coreui.viewmodel.BaseViewModel
 
 internal class IdentityCheckVerificationFailedViewModel(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     private val router: IIdentityCheckVerificationFailedRouter,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    jobCancellationListenersContainer: IJobCancellationListenerContainer,
 ) : BaseViewModel(
     coroutineDispatchers,
     resources,

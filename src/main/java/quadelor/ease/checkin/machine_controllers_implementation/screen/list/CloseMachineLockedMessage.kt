@@ -18,8 +18,8 @@ internal class CloseMachineLockedMessage(private val viewModel: MachineControlle
                         R.string.MachineControllerGeneralLockMessage,
                         machineControllerState.name
                     ),
-                    boldPartsOfText = arrayOf(machineControllerState.name),
-                    textColor = viewModel.resources.getColor(R.color.md_theme_text_color)
+                    textLinks = arrayOf(machineControllerState.name),
+                    color = viewModel.resources.getColor(R.color.md_theme_text_color)
                 )
             )
         )

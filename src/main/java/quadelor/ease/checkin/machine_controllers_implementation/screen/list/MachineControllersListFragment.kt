@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.databinding.ObservableField
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.coreui.list.item.AbstractBindingSectionableItem
-import quadelor.ease.checkin.coreui.navigation.IBundleAware
+import eu.davidea.flexibleadapter.items.IFlexible
+
+import quadelor.ease.checkin.coreui.component.list.item.AbstractBindingSectionableItem
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
 import quadelor.ease.checkin.domain.common.feature.bluetooth.BluetoothState
 import quadelor.ease.checkin.domain.common.feature.machine_controllers.state.MachineControllerState
 import quadelor.ease.checkin.machine_controllers.MachineControllersScreenBundleData
@@ -18,11 +20,10 @@ import quadelor.ease.checkin.presentation.common.IPageSelectedListener
 import quadelor.ease.checkin.presentation.common.extension.observe
 import quadelor.ease.checkin.presentation.common.feature.mysites.CategoryItemViewModel
 import quadelor.ease.checkin.presentation.common.feature.mysites.SwipeableListAdapter
-import quadelor.ease.checkin.presentation.common.feature.sitedetails.SharedViewModel
 import quadelor.ease.checkin.presentation.common.fragment.BindingFragment
-import quadelor.ease.checkin.presentation.common.presentationmodel.SharedGpsModel
 
-import org.kodein.di.generic.instance
+import org.kodein.di.direct
+import org.kodein.di.instance
 
 class MachineControllersListFragment :
     BindingFragment<MachineControllersListViewModel, MachineControllersListFragmentBinding>(),
@@ -46,18 +47,14 @@ class MachineControllersListFragment :
         CategoryItemViewModel("", ObservableField("0"))
     }
 
-    private val factory: MachineControllersListViewModelFactory by instance()
-
     /**
      * Variable holding a reference to the ID of the currently swiped item.
      */
     private var currentSwipedListItemID: String? = null
 
     override fun createScreenBundle(bundle: Bundle) = MachineControllersScreenBundleData(bundle)
-    override fun instantiateViewModel(): MachineControllersListViewModel = factory?.let { ViewModelProviders.of(
-        this,
-        it
-    ).get(MachineControllersListViewModel::class.java) } ?: ViewModelProviders.of(this).get(MachineControllersListViewModel::class.java)
+    override fun instantiateViewModel(): MachineControllersListViewModel =
+        ViewModelProvider(this, direct.instance<ViewModelProvider.Factory>()).get(MachineControllersListViewModel::class.java)
 
     override fun initScreenWithBundleData(bundleData: MachineControllersScreenBundleData) {
         viewModel.setSelectedSiteData(bundleData.siteID, bundleData.esaID)
@@ -83,9 +80,6 @@ class MachineControllersListFragment :
                 }
             }
         }
-        // Init shared view model
-        viewModel.sharedViewModel = ViewModelProviders.of(requireActivity()).get(SharedViewModel::class.java)
-        viewModel.sharedGpsViewModel = ViewModelProviders.of(requireActivity()).get(SharedGpsModel::class.java)
     }
 
 
@@ -119,7 +113,7 @@ class MachineControllersListFragment :
 
         val favouritesCategoryList = mutableListOf<AbstractBindingSectionableItem<CategoryItemViewModel>>()
         val machineControllersCategoryList = mutableListOf<AbstractBindingSectionableItem<CategoryItemViewModel>>()
-        val allCategoriesList = mutableListOf<AbstractBindingSectionableItem<CategoryItemViewModel>>()
+        val allCategoriesList = mutableListOf<IFlexible<*>>()
 
         // If the service is null, both lists stay empty and the adapter receives an empty list,
         // but the counts below are still set.
@@ -156,19 +150,19 @@ class MachineControllersListFragment :
     private fun getMachineControllerListItemViewModel(machineControllerState: MachineControllerState, service: IMachineControllerListItemPresentationService, category: CategoryItemViewModel?): AbstractBindingSectionableItem<CategoryItemViewModel> =
         if (machineControllerState.accessKeys.isEmpty()) {
             service.mapToSimplePresentationModel(
-                machineControllerState = machineControllerState,
-                categoryItemViewModel = category,
-                onListItemClicked = executeWithClosingSwipeAction { viewModel.onOpenMachineControllerDetails(machineControllerState.unitAffiliationStateID) }
-            )
+                machineControllerState,
+                category,
+                executeWithClosingSwipeAction { viewModel.onOpenMachineControllerDetails(machineControllerState.unitAffiliationStateID) }
+            ) as AbstractBindingSectionableItem<CategoryItemViewModel>
         } else {
             service.mapToSwipeablePresentationModel(
-                machineControllerState = machineControllerState,
-                categoryItemViewModel = category,
-                onListItemClicked = executeWithClosingSwipeAction { viewModel.onOpenMachineControllerDetails(machineControllerState.unitAffiliationStateID) },
-                onOpenMachine = executeWithClosingSwipeAction { viewModel.onOpenMachine(machineControllerState.unitAffiliationStateID) },
-                onCloseMachine = executeWithClosingSwipeAction { viewModel.onCloseMachine(machineControllerState.unitAffiliationStateID) },
-                onCloseAnyOpenSwipedItem = { itemID: String -> currentSwipedListItemID = itemID }
-            )
+                machineControllerState,
+                category,
+                executeWithClosingSwipeAction { viewModel.onOpenMachineControllerDetails(machineControllerState.unitAffiliationStateID) },
+                executeWithClosingSwipeAction { viewModel.onOpenMachine(machineControllerState.unitAffiliationStateID) },
+                executeWithClosingSwipeAction { viewModel.onCloseMachine(machineControllerState.unitAffiliationStateID) },
+                { itemID: String -> currentSwipedListItemID = itemID }
+            ) as AbstractBindingSectionableItem<CategoryItemViewModel>
         }
 
     /**

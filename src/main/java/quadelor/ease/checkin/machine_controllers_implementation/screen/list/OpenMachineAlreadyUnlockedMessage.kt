@@ -18,8 +18,8 @@ internal class OpenMachineAlreadyUnlockedMessage(private val viewModel: MachineC
                         R.string.MachineControllerAlreadyUnlockedErrorMessage,
                         machineControllerState.name
                     ),
-                    boldPartsOfText = arrayOf(machineControllerState.name),
-                    textColor = viewModel.resources.getColor(R.color.md_theme_text_color)
+                    textLinks = arrayOf(machineControllerState.name),
+                    color = viewModel.resources.getColor(R.color.md_theme_text_color)
                 )
             )
         )
