@@ -39,12 +39,12 @@ class CoworkerRegistrationScreensTest {
         // info
         Screens.field(root, "First name").setText("Maja")
         Screens.field(root, "Last name").setText("Holm")
-        Screens.field(root, "Mobile optional").setText("701234321")
+        Screens.field(root, "Mobile (optional)").setText("701234321")
         Screens.click(root, "Next")
         // closest contact person
         Screens.expect(wizard, "Closest contact person")
         Screens.editTexts(root).first { it.isShown }.setText("Per Holm")
-        Screens.field(root, "Mobile optional").setText("709998877")
+        Screens.field(root, "Mobile (optional)").setText("709998877")
         Screens.click(root, "Done")
 
         val added = app.server.state.persons.values.first().coworkersOf("SE")
