@@ -34,7 +34,7 @@ class GeofenceCheckInTest : SiteScreens() {
         at(59.8586, 17.6389)  // Uppsala
         slide(details, "Kvarteret Lärkan", leftToRight = true)
         val dialog = texts(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(dialog.toString(), dialog.any { it.contains("Out of geofence") })
+        assertTrue(dialog.toString(), dialog.any { it.contains("outside the site area") })
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Cancel")
         assertTrue(opened(details).none { it.endsWith("IdentityCheckOptionsActivity") })
 
