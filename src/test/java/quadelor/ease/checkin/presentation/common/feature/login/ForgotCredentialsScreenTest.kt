@@ -17,7 +17,7 @@ import quadelor.ease.checkin.presentation.common.ScreenDriving.viewWithText
 import quadelor.ease.checkin.presentation.common.navigation.screendata.LoginBundleData
 import quadelor.ease.checkin.start.SignedInApp
 
-/** "Forgot credentials" on the login screen opens the restore-account screen. */
+/** "Forgot your password?" on the login screen opens the restore-account screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EaseApplication::class)
 class ForgotCredentialsScreenTest {
