@@ -54,20 +54,23 @@ class ScreenWalkTest {
 
     /**
      * The concrete BaseScreen subclasses among the app's compiled classes that a class outside their own file names
-     * (a router, a factory, a screen), allocated without their constructors.
+     * (a router, a factory, a screen), allocated without their constructors. Names given only by classes that no other
+     * class names (screens compiled but not routed) don't count.
      */
     private fun screens(): List<BaseScreen> {
         val path = BaseScreen::class.java.name.replace('.', '/')
         val root = File(BaseScreen::class.java.classLoader!!.getResource("$path.class")!!.toURI()).path.removeSuffix("$path.class")
         val supers = mutableMapOf<String, Pair<String?, Int>>()
-        val named = mutableSetOf<String>()
+        val names = mutableMapOf<String, Set<String>>()
         File(root).walk().filter { it.extension == "class" }.forEach { file ->
             val bytes = file.readBytes()
             val reader = ClassReader(bytes)
             supers[reader.className] = reader.superName to reader.access
-            Regex("quadelor/ease/checkin/[\\w/$]+").findAll(String(bytes, Charsets.ISO_8859_1))
-                .forEach { if (it.value.substringBefore('$') != reader.className.substringBefore('$')) named += it.value }
+            names[reader.className] = Regex("quadelor/ease/checkin/[\\w/$]+").findAll(String(bytes, Charsets.ISO_8859_1))
+                .map { it.value }.filter { it.substringBefore('$') != reader.className.substringBefore('$') }.toSet()
         }
+        val used = names.values.flatten().mapTo(mutableSetOf()) { it.substringBefore('$') }
+        val named = names.filterKeys { it.substringBefore('$') in used }.values.flatten().toSet()
         fun reaches(name: String?, target: String): Boolean = name != null && (name == target || reaches(supers[name]?.first, target))
         val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
         return supers.filter { (name, type) ->

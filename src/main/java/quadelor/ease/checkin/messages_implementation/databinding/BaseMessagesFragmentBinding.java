@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import quadelor.ease.checkin.coreui.customview.ColoredSwipeRefreshLayout;
 
 import quadelor.ease.checkin.core_ui.databinding.InfoAreaBinding;
 import quadelor.ease.checkin.messages_implementation.R;
@@ -23,7 +23,7 @@ import quadelor.ease.checkin.messages_implementation.screen.messages.embedded_ba
  */
 public abstract class BaseMessagesFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final SwipeRefreshLayout messageListSwipeRefreshLayout;
+  public final ColoredSwipeRefreshLayout messageListSwipeRefreshLayout;
 
   @NonNull
   public final RecyclerView messagesListRecyclerView;
@@ -39,7 +39,7 @@ public abstract class BaseMessagesFragmentBinding extends ViewDataBinding {
    * must come from the same inflated layout as _root.
    */
   protected BaseMessagesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SwipeRefreshLayout messageListSwipeRefreshLayout, RecyclerView messagesListRecyclerView,
+      ColoredSwipeRefreshLayout messageListSwipeRefreshLayout, RecyclerView messagesListRecyclerView,
       InfoAreaBinding notificationsDisabledInfoArea) {
     super(_bindingComponent, _root, _localFieldCount);
     this.messageListSwipeRefreshLayout = messageListSwipeRefreshLayout;

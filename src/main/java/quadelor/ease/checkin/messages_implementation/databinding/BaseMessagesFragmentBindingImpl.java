@@ -70,7 +70,7 @@ public class BaseMessagesFragmentBindingImpl extends BaseMessagesFragmentBinding
   private BaseMessagesFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 4 local fields match onFieldChange cases 0 to 3.
     super(bindingComponent, root, 4
-        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
+        , (quadelor.ease.checkin.coreui.customview.ColoredSwipeRefreshLayout) bindings[0]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (quadelor.ease.checkin.core_ui.databinding.InfoAreaBinding) bindings[4]
         );
@@ -166,7 +166,7 @@ public class BaseMessagesFragmentBindingImpl extends BaseMessagesFragmentBinding
     // localFieldId is the slot number passed to updateRegistration. Unknown ids return false.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelIsPullToRefreshProgressVisible((quadelor.ease.checkin.coreui.databinding.AlwaysNotifyObservableField<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelIsPullToRefreshProgressVisible((quadelor.ease.checkin.coreui.viewmodel.observable.AlwaysNotifyObservableField<java.lang.Boolean>) object, fieldId);
       case 1 :
         return onChangeViewModelOnRefreshCommand((androidx.databinding.ObservableField<kotlin.jvm.functions.Function0<kotlin.Unit>>) object, fieldId);
       case 2 :
@@ -176,7 +176,7 @@ public class BaseMessagesFragmentBindingImpl extends BaseMessagesFragmentBinding
     }
     return false;
   }
-  private boolean onChangeViewModelIsPullToRefreshProgressVisible(quadelor.ease.checkin.coreui.databinding.AlwaysNotifyObservableField<java.lang.Boolean> ViewModelIsPullToRefreshProgressVisible, int fieldId) {
+  private boolean onChangeViewModelIsPullToRefreshProgressVisible(quadelor.ease.checkin.coreui.viewmodel.observable.AlwaysNotifyObservableField<java.lang.Boolean> ViewModelIsPullToRefreshProgressVisible, int fieldId) {
     // Only a whole-object change (BR._all) marks the slot dirty. Other property ids are ignored.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -223,14 +223,14 @@ public class BaseMessagesFragmentBindingImpl extends BaseMessagesFragmentBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    quadelor.ease.checkin.coreui.model.InfoAreaPresentationModel viewModelNotificationsDisabledPresentationModel = null;
-    quadelor.ease.checkin.coreui.model.EmptyStatePresentationModel viewModelFailureStatePresentationModel = null;
+    quadelor.ease.checkin.coreui.component.InfoAreaPresentationModel viewModelNotificationsDisabledPresentationModel = null;
+    quadelor.ease.checkin.coreui.component.EmptyStatePresentationModel viewModelFailureStatePresentationModel = null;
     androidx.databinding.ObservableField<kotlin.jvm.functions.Function0<kotlin.Unit>> viewModelOnRefreshCommand = null;
     kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnRefreshCommandGet = null;
     androidx.databinding.ObservableBoolean viewModelIsMessagesListVisible = null;
-    quadelor.ease.checkin.coreui.databinding.AlwaysNotifyObservableField<java.lang.Boolean> viewModelIsPullToRefreshProgressVisible = null;
+    quadelor.ease.checkin.coreui.viewmodel.observable.AlwaysNotifyObservableField<java.lang.Boolean> viewModelIsPullToRefreshProgressVisible = null;
     boolean viewModelIsMessagesListVisibleGet = false;
-    quadelor.ease.checkin.coreui.model.EmptyStatePresentationModel viewModelEmptyStatePresentationModel = null;
+    quadelor.ease.checkin.coreui.component.EmptyStatePresentationModel viewModelEmptyStatePresentationModel = null;
     quadelor.ease.checkin.messages_implementation.screen.messages.embedded_base.BaseMessagesFragmentViewModel viewModel = mViewModel;
 
     if ((dirtyFlags & 0x3bL) != 0) {

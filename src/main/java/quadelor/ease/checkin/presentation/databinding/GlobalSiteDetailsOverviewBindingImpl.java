@@ -198,7 +198,7 @@ public class GlobalSiteDetailsOverviewBindingImpl extends GlobalSiteDetailsOverv
         quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsBasicInfoPresentationViewModel viewModelSiteDetailsBasicInfoPresentationViewModel = null;
         quadelor.ease.checkin.presentation.common.feature.sitedetails.overview.SiteDetailsOverviewViewModel viewModel = mViewModel;
         boolean viewModelIsAddMeEnabledGet = false;
-        quadelor.ease.checkin.coreui.model.InfoAreaPresentationModel viewModelSiteDetailsRestrictedAccessViewModel = null;
+        quadelor.ease.checkin.coreui.component.InfoAreaPresentationModel viewModelSiteDetailsRestrictedAccessViewModel = null;
         androidx.databinding.ObservableField viewModelAddMeToSiteCommand = null;
         androidx.databinding.ObservableBoolean viewModelIsAssociationAllowed = null;
         androidx.databinding.ObservableBoolean viewModelIsAddMeEnabled = null;
@@ -283,7 +283,7 @@ public class GlobalSiteDetailsOverviewBindingImpl extends GlobalSiteDetailsOverv
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.mboundView11.setViewModel((quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsBasicInfoPresentationViewModel) viewModelSiteDetailsBasicInfoPresentationViewModel);
-            this.restrictedAccessLayout.setViewModel((quadelor.ease.checkin.coreui.model.InfoAreaPresentationModel) viewModelSiteDetailsRestrictedAccessViewModel);
+            this.restrictedAccessLayout.setViewModel((quadelor.ease.checkin.coreui.component.InfoAreaPresentationModel) viewModelSiteDetailsRestrictedAccessViewModel);
         }
         // Runs the included bindings within this pass, so they reflect the sub-models just set.
         executeBindingsOn(mboundView11);

@@ -27,14 +27,14 @@ public abstract class MySiteDetailsBinding extends ViewDataBinding {
   public final FrameLayout otherCheckinsFrameLayout;
 
   @NonNull
-  public final ToolbarBinding toolBarLayout;
+  public final quadelor.ease.checkin.core_ui.databinding.ToolbarViewBinding toolBarLayout;
 
   @Bindable
   protected MySiteDetailsViewModel mViewModel;
 
   protected MySiteDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout mySitesCoordinatorLayout, FrameLayout otherCheckinsFrameLayout,
-      ToolbarBinding toolBarLayout) {
+      quadelor.ease.checkin.core_ui.databinding.ToolbarViewBinding toolBarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mySitesCoordinatorLayout = mySitesCoordinatorLayout;
     this.otherCheckinsFrameLayout = otherCheckinsFrameLayout;

@@ -45,7 +45,7 @@ public class MySiteDetailsBindingImpl extends MySiteDetailsBinding  {
         super(bindingComponent, root, 3
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (android.widget.FrameLayout) bindings[2]
-            , (quadelor.ease.checkin.presentation.databinding.ToolbarBinding) bindings[4]
+            , (quadelor.ease.checkin.core_ui.databinding.ToolbarViewBinding) bindings[4]
             );
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -128,7 +128,7 @@ public class MySiteDetailsBindingImpl extends MySiteDetailsBinding  {
         // binding at 0.
         switch (localFieldId) {
             case 0 :
-                return onChangeToolBarLayout((quadelor.ease.checkin.presentation.databinding.ToolbarBinding) object, fieldId);
+                return onChangeToolBarLayout((quadelor.ease.checkin.core_ui.databinding.ToolbarViewBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelIsOtherActiveCheckinsVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -136,7 +136,7 @@ public class MySiteDetailsBindingImpl extends MySiteDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeToolBarLayout(quadelor.ease.checkin.presentation.databinding.ToolbarBinding ToolBarLayout, int fieldId) {
+    private boolean onChangeToolBarLayout(quadelor.ease.checkin.core_ui.databinding.ToolbarViewBinding ToolBarLayout, int fieldId) {
         // Only a BR._all change marks this binding dirty. ObservableBoolean reports its changes
         // that way, so set() on either flag arrives here.
         if (fieldId == BR._all) {
@@ -176,7 +176,7 @@ public class MySiteDetailsBindingImpl extends MySiteDetailsBinding  {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableBoolean viewModelIsOtherActiveCheckinsVisible = null;
-        quadelor.ease.checkin.presentation.common.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
+        quadelor.ease.checkin.coreui.component.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
         boolean viewModelIsProgressVisibleGet = false;
         boolean viewModelIsOtherActiveCheckinsVisibleGet = false;
         quadelor.ease.checkin.presentation.common.feature.mysitedetails.MySiteDetailsViewModel viewModel = mViewModel;

@@ -196,10 +196,10 @@ public class SiteDetailsEventsBindingImpl extends SiteDetailsEventsBinding {
         androidx.databinding.ObservableField<kotlin.jvm.functions.Function0<kotlin.Unit>> viewModelOnEventsHistoryRefreshCommand = null;
         androidx.databinding.ObservableBoolean viewModelIsEventsHistoryListVisible = null;
         boolean viewModelIsEventsHistoryListVisibleGet = false;
-        quadelor.ease.checkin.coreui.model.InfoAreaPresentationModel viewModelEventsHistoryHintPresentationModel = null;
+        quadelor.ease.checkin.coreui.component.InfoAreaPresentationModel viewModelEventsHistoryHintPresentationModel = null;
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnEventsHistoryRefreshCommandGet = null;
         androidx.databinding.ObservableBoolean viewModelIsPullToRefreshProgressVisible = null;
-        quadelor.ease.checkin.coreui.model.EmptyStatePresentationModel viewModelEmptyStatePresentationModel = null;
+        quadelor.ease.checkin.coreui.component.EmptyStatePresentationModel viewModelEmptyStatePresentationModel = null;
 
         // Mask 0x37 covers every bit except 0x8, so a change reported only by the hint layout
         // binding skips all reads here. That child binding rebinds itself through

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Bundle
+import java.util.UUID
 
 import androidx.core.app.ActivityCompat
 import androidx.databinding.ViewDataBinding
@@ -11,11 +12,11 @@ import androidx.lifecycle.ViewModelProviders
 
 import quadelor.ease.checkin.domain.common.util.IGpsLocationSystemService
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.dialog.DialogMessage
+import quadelor.ease.checkin.coreui.dialog.DialogMessage
 import quadelor.ease.checkin.presentation.common.extension.CommandObserver
 import quadelor.ease.checkin.presentation.common.presentationmodel.RequestGpsPermissionType
 import quadelor.ease.checkin.presentation.common.presentationmodel.SharedGpsModel
-import quadelor.ease.checkin.presentation.common.viewmodel.BaseViewModel
+import quadelor.ease.checkin.presentation.common.viewmodel.ToolbarBindingViewModel
 
 import org.kodein.di.Kodein
 import org.kodein.di.conf.global
@@ -26,8 +27,9 @@ import org.kodein.di.generic.instance
  * Base activity that keeps SharedGpsModel's location-permission state current. It runs the request
  * flow for check-in (CHECKIN) and units (UNITS), each with its own messages.
  */
-abstract class GpsAwareActivity<VM: BaseViewModel, B: ViewDataBinding> : ToolbarBindingActivity<VM, B>() {
+abstract class GpsAwareActivity<VM: ToolbarBindingViewModel, B: ViewDataBinding> : ToolbarBindingActivity<VM, B>() {
     var sharedGpsViewModel: SharedGpsModel? = null
+    private var locationSettingsUpdatesID: UUID? = null
 
     override fun onCreateIfNotRecreated(savedInstanceState: Bundle?) {
         super.onCreateIfNotRecreated(savedInstanceState)
@@ -35,7 +37,7 @@ abstract class GpsAwareActivity<VM: BaseViewModel, B: ViewDataBinding> : Toolbar
         sharedGpsViewModel = ViewModelProviders.of(this)[SharedGpsModel::class.java]
         // The location service is built by a factory that takes this activity as its argument
         val gpsLocationSystemService: IGpsLocationSystemService = Kodein.global.direct.instance<Activity, IGpsLocationSystemService>(arg = this)
-        gpsLocationSystemService.registerForLocationSettingsUpdates()
+        locationSettingsUpdatesID = gpsLocationSystemService.registerForLocationSettingsUpdates()
         // The service is kept on the shared model so onDestroy can unregister the same instance
         // registered here.
         sharedGpsViewModel?.gpsLocationSystemService = gpsLocationSystemService
@@ -45,7 +47,7 @@ abstract class GpsAwareActivity<VM: BaseViewModel, B: ViewDataBinding> : Toolbar
         sharedGpsViewModel?.requestGpsPermission?.observe(this, CommandObserver {
             // The request flag is raised before any prompt. It is lowered again by the result
             // handler, by the denied-dialog buttons, or by the next onStart.
-            sharedGpsViewModel?.setGpsPermissionRequestActive(true)
+            sharedGpsViewModel?.isGpsPermissionRequestActive = true
             when (it) {
                 RequestGpsPermissionType.CHECKIN -> requestPermission()
                 RequestGpsPermissionType.UNITS -> requestBluetoothGpsPermission()
@@ -65,7 +67,7 @@ abstract class GpsAwareActivity<VM: BaseViewModel, B: ViewDataBinding> : Toolbar
         super.onStart()
         // Clears a request flag that may have been left raised, for example after returning from
         // the settings screen.
-        sharedGpsViewModel?.setGpsPermissionRequestActive(false)
+        sharedGpsViewModel?.isGpsPermissionRequestActive = false
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -90,7 +92,7 @@ abstract class GpsAwareActivity<VM: BaseViewModel, B: ViewDataBinding> : Toolbar
                 sharedGpsViewModel?.isGpsPermissionGranted?.set(granted)
 
                 if (granted || shouldShowRequestAgain) {
-                    sharedGpsViewModel?.setGpsPermissionRequestActive(false)
+                    sharedGpsViewModel?.isGpsPermissionRequestActive = false
                 } else {
                     when (requestCode) {
                         PERMISSION_REQUEST_LOCATION -> {
@@ -125,9 +127,9 @@ abstract class GpsAwareActivity<VM: BaseViewModel, B: ViewDataBinding> : Toolbar
         val negativeButtonText = resources.getString(R.string.Close)
         val positiveButtonText = resources.getString(R.string.OpenSettings)
         viewModel.showConfirmMessage(dialogMessage = message, buttonPositiveText = positiveButtonText, buttonNegativeText = negativeButtonText, buttonPositiveClickAction = {
-            sharedGpsViewModel?.setGpsPermissionRequestActive(false)
+            sharedGpsViewModel?.isGpsPermissionRequestActive = false
             viewModel.navigateToAppSettings(packageName)
-        }, buttonNegativeClickAction = { sharedGpsViewModel?.setGpsPermissionRequestActive(false) })
+        }, buttonNegativeClickAction = { sharedGpsViewModel?.isGpsPermissionRequestActive = false })
     }
 
     open fun showBluetoothGpsPermissionDeniedDialog(packageName: String) {
@@ -136,9 +138,9 @@ abstract class GpsAwareActivity<VM: BaseViewModel, B: ViewDataBinding> : Toolbar
         val negativeButtonText = resources.getString(R.string.Close)
         val positiveButtonText = resources.getString(R.string.OpenSettings)
         viewModel.showConfirmMessage(dialogMessage = message, buttonPositiveText = positiveButtonText, buttonNegativeText = negativeButtonText, buttonPositiveClickAction = {
-            sharedGpsViewModel?.setGpsPermissionRequestActive(false)
+            sharedGpsViewModel?.isGpsPermissionRequestActive = false
             viewModel.navigateToAppSettings(packageName)
-        }, buttonNegativeClickAction = { sharedGpsViewModel?.setGpsPermissionRequestActive(false) })
+        }, buttonNegativeClickAction = { sharedGpsViewModel?.isGpsPermissionRequestActive = false })
     }
 
     private fun requestPermission() {
@@ -180,7 +182,7 @@ abstract class GpsAwareActivity<VM: BaseViewModel, B: ViewDataBinding> : Toolbar
 
     override fun onDestroy() {
         super.onDestroy()
-        sharedGpsViewModel?.gpsLocationSystemService?.unregisterForLocationSettingsUpdates()
+        locationSettingsUpdatesID?.let { sharedGpsViewModel?.gpsLocationSystemService?.unregisterForLocationSettingsUpdates(it) }
     }
 
 

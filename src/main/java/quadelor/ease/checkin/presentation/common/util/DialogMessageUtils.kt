@@ -1,7 +1,9 @@
 package quadelor.ease.checkin.presentation.common.util
 
 import quadelor.ease.checkin.coreinfrastructure.failurehandling.ErrorType
+import quadelor.ease.checkin.coreinfrastructure.failurehandling.BaseError
 import quadelor.ease.checkin.coreinfrastructure.failurehandling.FailureDetails
+import quadelor.ease.checkin.coreinfrastructure.failurehandling.GeneralError
 import quadelor.ease.checkin.coreui.dialog.DialogMessage
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.R
@@ -36,5 +38,9 @@ internal class DialogMessageUtils {
                 else -> DialogMessage(null, resources.getString(R.string.ErrorDefaultMessage))
             }
         }
+
+        /** The first message the server sent with the errors, or null when it sent none. */
+        fun getServerErrorMessage(resources: ResourceProvider, errors: List<BaseError>): String? =
+            errors.filterIsInstance<GeneralError>().firstOrNull { it.message.isNotBlank() }?.message
     }
 }

@@ -5,21 +5,21 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import quadelor.ease.checkin.coreui.navigation.IBundleAware
-import quadelor.ease.checkin.coreui.navigation.IBundleData
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleData
 import quadelor.ease.checkin.domain.common.sync_state.GeneralSyncServiceNotification
 import quadelor.ease.checkin.messages.MessagesScreenBundleData
 import quadelor.ease.checkin.messages_implementation.R
 import quadelor.ease.checkin.messages_implementation.databinding.BaseMessagesFragmentBinding
-import quadelor.ease.checkin.messages_implementation.screen.messages.embedded_base.adapter.MessagesPagedListAdapter
-import quadelor.ease.checkin.messages_implementation.screen.messages.embedded_base.adapter.VisibilityState
+import quadelor.ease.checkin.messages_implementation.screen.messages.base.adapter.MessagesPagedListAdapter
+import quadelor.ease.checkin.messages_implementation.screen.messages.base.adapter.VisibilityState
 import quadelor.ease.checkin.presentation.common.fragment.BindingFragment
 
 /**
  * Shared message list screen: pages messages into the list and reports which rows are on screen so
  * the view model can mark them read.
  */
-abstract class BaseMessagesFragment<VM : BaseMessagesFragmentViewModel> :
+internal abstract class BaseMessagesFragment<VM : BaseMessagesFragmentViewModel> :
     BindingFragment<VM, BaseMessagesFragmentBinding>(),
     IBundleAware<MessagesScreenBundleData> {
 
@@ -72,7 +72,7 @@ abstract class BaseMessagesFragment<VM : BaseMessagesFragmentViewModel> :
 
         viewModel.loadMoreProgressLiveData.observe(this, Observer {
             it?.let {
-                adapter.setHasExtraLoadMoreRow(it)
+                adapter.hasExtraLoadMoreRow = it
             }
         })
 

@@ -11,10 +11,10 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
 import quadelor.ease.checkin.messages_implementation.R
-import quadelor.ease.checkin.coreui.databinding.AlwaysNotifyObservableField
-import quadelor.ease.checkin.coreui.model.EmptyStatePresentationModel
-import quadelor.ease.checkin.coreui.model.InfoAreaPresentationModel
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreui.viewmodel.observable.AlwaysNotifyObservableField
+import quadelor.ease.checkin.coreui.component.EmptyStatePresentationModel
+import quadelor.ease.checkin.coreui.component.InfoAreaPresentationModel
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.message.model.EaseMessageState
 import quadelor.ease.checkin.domain.common.feature.message.notification.IMessagesNotificationService
 import quadelor.ease.checkin.domain.common.feature.message.store.message.IMessagesInitService
@@ -23,18 +23,18 @@ import quadelor.ease.checkin.domain.common.feature.message.store.message_state.I
 import quadelor.ease.checkin.domain.common.feature.message.store.message_state.IMessageStateQueryService
 import quadelor.ease.checkin.domain.common.feature.message.sync.message.IMessagesApplicationService
 import quadelor.ease.checkin.domain.common.feature.message.sync.read_status.IMessagesReadStatusUploadApplicationService
-import quadelor.ease.checkin.domain.common.feature.model.ErrorType
-import quadelor.ease.checkin.domain.common.feature.model.FailureDetails
+import quadelor.ease.checkin.coreinfrastructure.failurehandling.ErrorType
+import quadelor.ease.checkin.coreinfrastructure.failurehandling.FailureDetails
 import quadelor.ease.checkin.domain.common.paging.GeneralStoreBoundaryCallback
 import quadelor.ease.checkin.domain.common.store.StoreEvent
 import quadelor.ease.checkin.domain.common.sync_state.GeneralSyncServiceNotification
-import quadelor.ease.checkin.messages_implementation.screen.messages.embedded_base.adapter.VisibilityState
-import quadelor.ease.checkin.messages_implementation.screen.messages.embedded_base.item.MessageViewModel
-import quadelor.ease.checkin.messages_implementation.screen.messages.embedded_base.paging.MessagesDataSourceFactory
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.messages_implementation.screen.messages.base.adapter.VisibilityState
+import quadelor.ease.checkin.messages_implementation.screen.messages.base.item.MessageViewModel
+import quadelor.ease.checkin.messages_implementation.screen.messages.base.paging.MessagesDataSourceFactory
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.presentation.common.IErrorResourceProvider
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 import quadelor.ease.checkin.presentation.common.util.createSpannableLinkInside
 import quadelor.ease.checkin.presentation.common.viewmodel.FailureAwareViewModel
 
@@ -43,9 +43,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-abstract class BaseMessagesFragmentViewModel(
+internal abstract class BaseMessagesFragmentViewModel(
         private val coroutineDispatchers: AndroidCoroutineDispatchers,
         resources: ResourceProvider,
         private val router: IFailureAwareRouter,
@@ -60,7 +61,7 @@ abstract class BaseMessagesFragmentViewModel(
         private val pagingConfiguration: PagedList.Config,
         private val appPackageName: String,
         private val messagesReadStatusUploadApplicationService: IMessagesReadStatusUploadApplicationService,
-        jobCancellationListenersContainer: IJobCancellationListenersContainer
+        jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : FailureAwareViewModel(coroutineDispatchers, resources, router, jobCancellationListenersContainer) {
 
     val requestScrollToLatestLiveData = MutableLiveData<Boolean>()
@@ -83,7 +84,6 @@ abstract class BaseMessagesFragmentViewModel(
     val onRefreshCommand: ObservableField<() -> Unit>
 
     private var messagesStoreChannel: ReceiveChannel<StoreEvent<List<EaseMessageState>>>? = null
-    private var messagesSyncNotificationChannel: ReceiveChannel<GeneralSyncServiceNotification>? = null
 
     private var heatStoreWithSelectedChannelMessagesJob: Job? = null
 
@@ -98,21 +98,21 @@ abstract class BaseMessagesFragmentViewModel(
         )
 
         emptyStatePresentationModel = EmptyStatePresentationModel(
-                description = resources.getString(R.string.MessagesScreenEmptyStateText),
-                actionButtonText = "",
+                descriptionText = resources.getString(R.string.MessagesScreenEmptyStateText),
+                buttonText = "",
                 imageResID = R.drawable.messages_empty_state,
-                actionButton = {},
-                actionButtonVisibility = View.GONE,
+                onClick = {},
+                buttonViewVisibility = View.GONE,
                 isVisible = false
         )
 
         // Retry starts a full sync of the latest messages, the same as pull-to-refresh but without
         // the scroll request.
         failureStatePresentationModel = EmptyStatePresentationModel(
-                description = resources.getString(R.string.GeneralFailureStateErrorMessage),
-                actionButtonText = resources.getString(R.string.DialogButtonRetry),
+                descriptionText = resources.getString(R.string.GeneralFailureStateErrorMessage),
+                buttonText = resources.getString(R.string.DialogButtonRetry),
                 imageResID = R.drawable.failure_state_image,
-                actionButton = {syncLatestMessages()},
+                onClick = {syncLatestMessages()},
                 isVisible = false
         )
 
@@ -160,11 +160,10 @@ abstract class BaseMessagesFragmentViewModel(
     override fun onCleared() {
         super.onCleared()
 
-        // Cancelling both channels ends their consumeEach loops, which stops the subscriptions
-        // started in init.
+        // Cancelling the store channel ends its consumeEach loop; the sync collector ends with the
+        // view model's scope.
         heatStoreWithSelectedChannelMessagesJob?.cancel()
         messagesStoreChannel?.cancel()
-        messagesSyncNotificationChannel?.cancel()
     }
 
     private fun setupWithSelectedChannelMessages() {
@@ -217,11 +216,8 @@ abstract class BaseMessagesFragmentViewModel(
 
     private fun subscribeToSyncNotifications(): Job {
         return launchUI {
-            // The channel is kept in a field so onCleared can cancel it. currentSyncStatus is
-            // updated before each notification is handled.
-            messagesSyncNotificationChannel = messagesApplicationService.getMessagesSyncUpdatesChannel()
-
-            (messagesSyncNotificationChannel ?: return@launchUI).consumeEach { syncNotification ->
+            // currentSyncStatus is updated before each notification is handled.
+            messagesApplicationService.syncUpdatesFlow.filterNotNull().collect { syncNotification ->
                 currentSyncStatus = syncNotification
 
                 when(syncNotification) {
@@ -330,10 +326,10 @@ abstract class BaseMessagesFragmentViewModel(
      * link covers exactly that substring.
      */
     private fun getNotificationsIsDisabledMessage(resources: ResourceProvider, block: (() -> Unit)? = null): Spanned = createSpannableLinkInside(
-            text = resources.getString(R.string.MessagesScreenNotificationsDisabledWarning, resources.getString(R.string.MessagesScreenNotificationsDisabledWarningClickablePart)),
+            allMessage = resources.getString(R.string.MessagesScreenNotificationsDisabledWarning, resources.getString(R.string.MessagesScreenNotificationsDisabledWarningClickablePart)),
             clickablePart = resources.getString(R.string.MessagesScreenNotificationsDisabledWarningClickablePart),
-            setBold = false, removeUnderline = true,
-            action = { block?.invoke() }
+            isBold = false, isUnderlined = false,
+            clickListener = { block?.invoke() }
     )
 
     /**
@@ -344,8 +340,8 @@ abstract class BaseMessagesFragmentViewModel(
         launchUI {
             delay(delayTimeInMillis)
             val messageStatesFromIndexPosition = messageStateQueryService.getMessageStatesFromIndexPosition(
-                first = visibilityState.firstVisiblePosition,
-                items = visibilityState.lastVisiblePosition - visibilityState.firstVisiblePosition
+                startPosition = visibilityState.firstVisiblePosition,
+                loadSize = visibilityState.lastVisiblePosition - visibilityState.firstVisiblePosition
             )
 
             messageStateApplicationService.updateMessagesToBeLocallyRead(messageStatesFromIndexPosition)

@@ -10,7 +10,7 @@ import org.kodein.di.instance
  * This is the messages page inside the site details pager. The pager's select and unselect
  * callbacks switch its visibility flag.
  */
-class SiteDetailsMessagesFragment : BaseMessagesFragment<SiteDetailsMessagesFragmentViewModel>(),
+internal class SiteDetailsMessagesFragment : BaseMessagesFragment<SiteDetailsMessagesFragmentViewModel>(),
     IPageSelectedListener,
     IPageUnSelectedListener {
 
@@ -37,9 +37,8 @@ class SiteDetailsMessagesFragment : BaseMessagesFragment<SiteDetailsMessagesFrag
                 )
     }
 
-    override fun isScreenVisibleToUser(): Boolean {
-        return screenVisibleToUser
-    }
+    override val isScreenVisibleToUser: Boolean
+        get() = screenVisibleToUser
 
     fun setScreenVisibleToUser(screenVisibleToUser: Boolean) {
         this.screenVisibleToUser = screenVisibleToUser

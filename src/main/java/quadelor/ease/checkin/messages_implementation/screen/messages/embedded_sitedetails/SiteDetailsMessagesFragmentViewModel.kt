@@ -1,7 +1,7 @@
 package quadelor.ease.checkin.messages_implementation.screen.messages.embedded_sitedetails
 
 import androidx.paging.PagedList
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.message.notification.IMessagesNotificationService
 import quadelor.ease.checkin.domain.common.feature.message.store.message.IMessagesInitService
 import quadelor.ease.checkin.domain.common.feature.message.store.message.IMessagesQueryService
@@ -10,11 +10,11 @@ import quadelor.ease.checkin.domain.common.feature.message.store.message_state.I
 import quadelor.ease.checkin.domain.common.feature.message.sync.message.IMessagesApplicationService
 import quadelor.ease.checkin.domain.common.feature.message.sync.read_status.IMessagesReadStatusUploadApplicationService
 import quadelor.ease.checkin.messages_implementation.screen.messages.embedded_base.BaseMessagesFragmentViewModel
-import quadelor.ease.checkin.messages_implementation.screen.messages.embedded_base.paging.MessagesDataSourceFactory
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.messages_implementation.screen.messages.base.paging.MessagesDataSourceFactory
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.presentation.common.IErrorResourceProvider
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 /**
  * Adds no behaviour of its own and forwards every dependency to BaseMessagesFragmentViewModel
@@ -23,7 +23,7 @@ import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
  * properties here, while coroutineDispatchers, resources and jobCancellationListenersContainer are
  * only forwarded to the base.
  */
-class SiteDetailsMessagesFragmentViewModel(
+internal class SiteDetailsMessagesFragmentViewModel(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     private val router: IFailureAwareRouter,
@@ -38,7 +38,7 @@ class SiteDetailsMessagesFragmentViewModel(
     private val pagingConfiguration: PagedList.Config,
     private val appPackageName: String,
     private val messagesReadStatusUploadApplicationService: IMessagesReadStatusUploadApplicationService,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : BaseMessagesFragmentViewModel(
     coroutineDispatchers = coroutineDispatchers,
     resources = resources,

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagedList
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.message.notification.IMessagesNotificationService
 import quadelor.ease.checkin.domain.common.feature.message.store.message.IMessagesInitService
 import quadelor.ease.checkin.domain.common.feature.message.store.message.IMessagesQueryService
@@ -12,11 +12,11 @@ import quadelor.ease.checkin.domain.common.feature.message.store.message_state.I
 import quadelor.ease.checkin.domain.common.feature.message.store.message_state.IMessageStateQueryService
 import quadelor.ease.checkin.domain.common.feature.message.sync.message.IMessagesApplicationService
 import quadelor.ease.checkin.domain.common.feature.message.sync.read_status.IMessagesReadStatusUploadApplicationService
-import quadelor.ease.checkin.messages_implementation.screen.messages.embedded_base.paging.MessagesDataSourceFactory
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.messages_implementation.screen.messages.base.paging.MessagesDataSourceFactory
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.presentation.common.IErrorResourceProvider
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 /**
  * Holds every dependency of SiteDetailsMessagesFragmentViewModel so each create call builds it
@@ -27,7 +27,7 @@ internal class SiteDetailsMessagesFragmentViewModelFactory(
      private val coroutineDispatchers: AndroidCoroutineDispatchers,
      private val resources: ResourceProvider,
      private val router: IFailureAwareRouter,
-     private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+     private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
      private val errorResourceProvider: IErrorResourceProvider,
      private val messagesInitService: IMessagesInitService,
      private val messagesQueryService: IMessagesQueryService,

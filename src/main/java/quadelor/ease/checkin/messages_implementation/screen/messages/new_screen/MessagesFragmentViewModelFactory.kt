@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagedList
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.message.notification.IMessagesNotificationService
 import quadelor.ease.checkin.domain.common.feature.message.store.message.IMessagesInitService
 import quadelor.ease.checkin.domain.common.feature.message.store.message.IMessagesQueryService
@@ -12,22 +12,22 @@ import quadelor.ease.checkin.domain.common.feature.message.store.message_state.I
 import quadelor.ease.checkin.domain.common.feature.message.store.message_state.IMessageStateQueryService
 import quadelor.ease.checkin.domain.common.feature.message.sync.message.IMessagesApplicationService
 import quadelor.ease.checkin.domain.common.feature.message.sync.read_status.IMessagesReadStatusUploadApplicationService
-import quadelor.ease.checkin.messages_implementation.screen.messages.embedded_base.paging.MessagesDataSourceFactory
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.messages_implementation.screen.messages.base.paging.MessagesDataSourceFactory
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.presentation.common.IErrorResourceProvider
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 /**
  * Builds MessagesFragmentViewModel from the dependencies held here. Arguments are passed by
  * position, in a different order from this constructor, so any change to the view model's
  * parameter order must be mirrored in the call below.
  */
-class MessagesFragmentViewModelFactory(
+internal class MessagesFragmentViewModelFactory(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     private val resources: ResourceProvider,
     private val router: IFailureAwareRouter,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
     private val errorResourceProvider: IErrorResourceProvider,
     private val messagesNotificationService: IMessagesNotificationService,
     private val messagesApplicationService: IMessagesApplicationService,
@@ -41,7 +41,7 @@ class MessagesFragmentViewModelFactory(
     private val messagesReadStatusUploadApplicationService: IMessagesReadStatusUploadApplicationService
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Passes when the requested class is MessagesFragmentViewModel or one of its supertypes,
         // so asking for plain ViewModel also gets this view model.
         if (modelClass.isAssignableFrom(MessagesFragmentViewModel::class.java)) {

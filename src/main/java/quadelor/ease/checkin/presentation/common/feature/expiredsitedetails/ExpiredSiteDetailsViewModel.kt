@@ -1,13 +1,13 @@
 package quadelor.ease.checkin.presentation.common.feature.expiredsitedetails
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.feature.sitedetails.inspection.IInspectionTypeQueryService
 import quadelor.ease.checkin.domain.common.feature.sitedetails.inspection.InspectionType
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.ISiteDetailsRouter
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsViewModel
 
@@ -21,7 +21,7 @@ class ExpiredSiteDetailsViewModel<TSite : Site>(
     siteQueryService: ISiteQueryService<out TSite>,
     resources: ResourceProvider,
     router: ISiteDetailsRouter,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    jobCancellationListenersContainer: IJobCancellationListenerContainer,
 ) : SiteDetailsViewModel<TSite>(
     coroutineDispatchers,
     resources,
@@ -40,11 +40,11 @@ class ExpiredSiteDetailsViewModel<TSite : Site>(
 
     fun setSelectedSiteByID(siteID: String) {
         // Whatever getSiteById returns becomes the selected site, with no check here.
-        selectedSite = siteQueryService.getSiteById(siteID)
+        setSelectedSite(siteQueryService.getItem(siteID))
     }
 
     /**
      * Looks up the inspection type for currentSite through the injected inspection service.
      */
-    override fun getInspectionType(): InspectionType = inspectionTypeQueryService.getInspectionType(currentSite)
+    override val inspectionType: InspectionType get() = inspectionTypeQueryService.getInspectionType(currentSite)
 }

@@ -3,12 +3,12 @@ package quadelor.ease.checkin.presentation.common.feature.expiredsitedetails
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.feature.sitedetails.inspection.IInspectionTypeQueryService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.ISiteDetailsRouter
 
 /**
@@ -21,7 +21,7 @@ class ExpiredSiteDetailsViewModelFactory<TSite : Site>(
     private val router: ISiteDetailsRouter,
     siteQueryService: ISiteQueryService<out TSite>,
     private val inspectionTypeQueryService: IInspectionTypeQueryService,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
 ) : ViewModelProvider.Factory {
 
     // Unchecked cast that drops the wildcard variance of the injected service

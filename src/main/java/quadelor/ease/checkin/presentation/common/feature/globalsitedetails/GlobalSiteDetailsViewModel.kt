@@ -1,9 +1,9 @@
 package quadelor.ease.checkin.presentation.common.feature.globalsitedetails
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
-import quadelor.ease.checkin.domain.common.feature.site.Site
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.ISiteDetailsRouter
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsViewModel
 
@@ -11,7 +11,7 @@ class GlobalSiteDetailsViewModel<TSite : Site>(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     router: ISiteDetailsRouter,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : SiteDetailsViewModel<TSite>(coroutineDispatchers, resources, router, jobCancellationListenersContainer) {
 
 

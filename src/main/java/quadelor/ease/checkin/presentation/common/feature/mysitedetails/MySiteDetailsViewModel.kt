@@ -3,7 +3,7 @@ package quadelor.ease.checkin.presentation.common.feature.mysitedetails
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.account.Account
 import quadelor.ease.checkin.domain.common.feature.bluetooth.IBluetoothQueryService
 import quadelor.ease.checkin.domain.common.feature.message.model.EaseChannel
@@ -13,19 +13,19 @@ import quadelor.ease.checkin.domain.common.feature.presence.PresenceType
 import quadelor.ease.checkin.domain.common.feature.presence.getSitePresence
 import quadelor.ease.checkin.domain.common.feature.site.ISiteCommandService
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.feature.sitedetails.inspection.IInspectionTypeQueryService
 import quadelor.ease.checkin.domain.common.feature.sitedetails.inspection.InspectionType
 import quadelor.ease.checkin.domain.common.feature.terms.AcceptAgreementStatus
 import quadelor.ease.checkin.domain.common.feature.terms.LicenseAgreement
 import quadelor.ease.checkin.domain.common.featuretoggle.IFeatureFlagApplicationService
 import quadelor.ease.checkin.domain.common.store.StoreEvent
-import quadelor.ease.checkin.domain.common.store.updated.ICommandListService
-import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
-import quadelor.ease.checkin.domain.common.store.updated.IQueryService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.dialog.DialogMessage
+import quadelor.ease.checkin.domain.common.store.initable.list.ICommandListService
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
+import quadelor.ease.checkin.domain.common.store.initable.singleobject.IQueryService
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.coreui.dialog.DialogMessage
 import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.IPresenceStatusPresentationMapper
 import quadelor.ease.checkin.presentation.common.feature.othercheckins.IOtherActiveCheckinsService
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.ISiteDetailsRouter
@@ -57,7 +57,7 @@ class MySiteDetailsViewModel<TSite : Site>(
   private val accountQueryService: IQueryService<Account>,
   private val featureFlagApplicationService: IFeatureFlagApplicationService,
   private val channelQueryService: IQueryListService<EaseChannel>,
-  jobCancellationListenersContainer: IJobCancellationListenersContainer
+  jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : SiteDetailsViewModel<TSite>(coroutineDispatchers, resources, router, jobCancellationListenersContainer) {
 
   var initialOpenTabSetups: InitialOpenTabSetups? = null
@@ -96,7 +96,7 @@ class MySiteDetailsViewModel<TSite : Site>(
     }
 
   val isBluetoothSupported: Boolean
-    get() = bluetoothQueryService.isBluetoothSupported
+    get() = bluetoothQueryService.isBluetoothSupported()
 
   /**
    * Read once at construction, so later flag changes are not seen; isBluetoothSupported, by
@@ -125,7 +125,7 @@ class MySiteDetailsViewModel<TSite : Site>(
   }
 
   fun setSelectedSiteByID(selectedSiteID: String) {
-    super.setSelectedSite(siteQueryService.getSiteById(selectedSiteID))
+    super.setSelectedSite(siteQueryService.getItem(selectedSiteID))
   }
 
   fun provideChannelForSiteOrNull(): EaseChannel? = with(EaseChannelQueryStoreServiceExtensions) {
@@ -161,7 +161,7 @@ class MySiteDetailsViewModel<TSite : Site>(
    */
   fun isCoworkersCheckinsAllowed(): Boolean = currentSite.presenceRegistrationSettings?.isCheckInOthersEnabled ?: true
 
-  override fun getInspectionType(): InspectionType = inspectionTypeQueryService.getInspectionType(currentSite)
+  override val inspectionType: InspectionType get() = inspectionTypeQueryService.getInspectionType(currentSite)
 
   private fun updateData() {
     // postValue can be called from any thread; values posted in quick succession may be merged
@@ -182,13 +182,13 @@ class MySiteDetailsViewModel<TSite : Site>(
   }
 
   private fun subscribeToSiteUpdates() = launchUI {
-    siteStoreChannel = siteQueryService.sitesChannel
+    siteStoreChannel = siteQueryService.dataChannel
     siteStoreChannel.consume {
       // The event contents are ignored; every event re-reads the current site from the store.
       for (event in this) {
         // Read on each event so that a site selected later is the one followed.
         val siteIDToMonitor = currentSite.siteID
-        val updatedSite = siteQueryService.getSiteByIdOrNull(siteIDToMonitor)
+        val updatedSite = siteQueryService.getItemOrNull(siteIDToMonitor)
         // If the site is no longer in the store, the last known site and its data stay as they
         // are.
         if (updatedSite != null) {
@@ -206,7 +206,7 @@ class MySiteDetailsViewModel<TSite : Site>(
       for (event in this) {
         val sitePresence = presenceQueryService.getSitePresence(currentSite)
         val presence = presenceStatusPresentationMapper.mapToPresentation(sitePresence)
-        toolbarViewModel.subtitle.set(presenceTimeFormatter.formatMyPresenceToPresentation(presence))
+        toolbarViewModel.subtitle.set(presenceTimeFormatter.formatMyPresenceToPresentation(sitePresence))
 
         updateOtherActiveCheckins()
         // Set with value, not postValue, so this loop must run on the main thread.
@@ -234,12 +234,12 @@ class MySiteDetailsViewModel<TSite : Site>(
     // Not closeable: the user either accepts or reads the terms.
     showConfirmMessage(
       dialogMessage,
-      okName = resources.getString(R.string.Accept),
-      cancelName = resources.getString(R.string.Read),
-      onAccept = {
+      buttonPositiveText = resources.getString(R.string.Accept),
+      buttonNegativeText = resources.getString(R.string.Read),
+      buttonPositiveClickAction = {
         onAcceptTermsCommand()
       },
-      onCancel = {
+      buttonNegativeClickAction = {
         router.navigateToTermsScreen(21) {
           // After returning from the terms screen, the dialog is shown again until the agreement
           // is accepted.
@@ -248,7 +248,7 @@ class MySiteDetailsViewModel<TSite : Site>(
           }
         }
       },
-      closeable = false
+      isCancellable = false
     )
   }
 

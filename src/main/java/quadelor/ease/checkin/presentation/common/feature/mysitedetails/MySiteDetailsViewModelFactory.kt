@@ -3,22 +3,22 @@ package quadelor.ease.checkin.presentation.common.feature.mysitedetails
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.account.Account
 import quadelor.ease.checkin.domain.common.feature.bluetooth.IBluetoothQueryService
 import quadelor.ease.checkin.domain.common.feature.message.model.EaseChannel
 import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.domain.common.feature.site.ISiteCommandService
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.feature.sitedetails.inspection.IInspectionTypeQueryService
 import quadelor.ease.checkin.domain.common.feature.terms.LicenseAgreement
 import quadelor.ease.checkin.domain.common.featuretoggle.IFeatureFlagApplicationService
-import quadelor.ease.checkin.domain.common.store.updated.ICommandListService
-import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
-import quadelor.ease.checkin.domain.common.store.updated.IQueryService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.domain.common.store.initable.list.ICommandListService
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
+import quadelor.ease.checkin.domain.common.store.initable.singleobject.IQueryService
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.IPresenceStatusPresentationMapper
 import quadelor.ease.checkin.presentation.common.feature.othercheckins.IOtherActiveCheckinsService
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.ISiteDetailsRouter
@@ -43,7 +43,7 @@ class MySiteDetailsViewModelFactory<TSite : Site>(
     private val licenseAgreementQueryService: IQueryListService<LicenseAgreement>,
     private val licenseAgreementCommandService: ICommandListService<LicenseAgreement>,
     private val accountQueryService : IQueryService<Account>,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
     private val featureFlagApplicationService: IFeatureFlagApplicationService,
     private val channelQueryService: IQueryListService<EaseChannel>
 ) : ViewModelProvider.Factory {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SharedViewModel
 import quadelor.ease.checkin.presentation.common.fragment.BindingFragment
@@ -19,7 +19,7 @@ abstract class OtherCheckinsFragment<TViewModel : OtherCheckinsViewModel<TSite>,
     BindingFragment<TViewModel, OtherCheckinsBinding>() {
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     override val titleID: Int? = null
-    override val bindingLayout = R.layout.other_checkins_fragment
+    override val bindingLayout = R.layout.mysites_other_checkins_fragment
     private val adapter: FlexibleAdapter<IFlexible<*>> = FlexibleAdapter(emptyList())
     private val callback = OtherCheckinsDiffUtilCallback()
     /**
@@ -37,7 +37,7 @@ abstract class OtherCheckinsFragment<TViewModel : OtherCheckinsViewModel<TSite>,
         return@lazy OtherCheckinsCategoryItemViewModel(
             getString(R.string.ConnectionDelaysWithFollowingSites),
             true,
-            onAuxButtonClickCommand = {
+            onInfoClickCommand = {
                 viewModel.onConnectionDelaysInfoClickCommand()
             }
         )
@@ -78,20 +78,20 @@ abstract class OtherCheckinsFragment<TViewModel : OtherCheckinsViewModel<TSite>,
         val reliableCheckinsItems = data
             .filter { it.presence.isReliable }
             .map {
-                CheckinItemViewModel(it, reliableCheckinsCategoryViewModel, getString(R.string.CheckOut), onAuxButtonClickCommand = {
+                CheckinItemViewModel(it, reliableCheckinsCategoryViewModel, getString(R.string.CheckOut), onCheckoutButtonCommand = {
                     viewModel.onCheckoutCommand(it)
-                }, navigateToSiteDetailsCommand = {
+                }, onOpenSiteDetailsCommand = {
                     viewModel.navigateToSiteDetails(it)
-                })
+                }, isCheckOutButtonVisible = true)
             }
         val notReliableCheckinsItems = data
             .filter { !it.presence.isReliable }
             .map {
-                CheckinItemViewModel(it, notReliableCheckinsCategoryViewModel, getString(R.string.AlreadyCheckedOut), onAuxButtonClickCommand = {
+                CheckinItemViewModel(it, notReliableCheckinsCategoryViewModel, getString(R.string.AlreadyCheckedOut), onCheckoutButtonCommand = {
                     viewModel.onConfirmCheckoutCommand(it)
-                }, navigateToSiteDetailsCommand = {
+                }, onOpenSiteDetailsCommand = {
                     viewModel.navigateToSiteDetails(it)
-                })
+                }, isCheckOutButtonVisible = true)
             }
         // Reliable check-ins go first, so their header and items come before the unreliable group.
         val allItems = arrayListOf<IFlexible<*>>()

@@ -11,26 +11,26 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDE
 import quadelor.ease.checkin.domain.common.analytics.Analytics
 import quadelor.ease.checkin.domain.common.analytics.event.ContentType
 import quadelor.ease.checkin.domain.common.analytics.event.ContentViewAnalyticsEvent
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.events.GpsPosition
 import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.domain.common.feature.presence.getSitePresence
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.store.StoreEvent
-import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.common.util.IVibrationService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.dialog.DialogMessage
-import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.ChangeMyPresenceServiceError
-import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.ChangeMyPresenceServiceEvent
-import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.IChangeMyPresencePresentationService
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.coreui.dialog.DialogMessage
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.ChangeMyPresenceServiceError
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.ChangeMyPresenceServiceEvent
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.IChangeMyPresencePresentationService
 import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.IPresenceStatusPresentationMapper
 import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.PresencePresentationModel
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SharedViewModel
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 import quadelor.ease.checkin.presentation.common.presentationmodel.RequestGpsPermissionType
 import quadelor.ease.checkin.presentation.common.presentationmodel.SharedGpsModel
 import quadelor.ease.checkin.presentation.common.util.formatters.IPresenceTimeFormatter
@@ -54,7 +54,7 @@ abstract class OtherCheckinsViewModel<TSite : Site>(
     private val changeMyPresencePresentationService: IChangeMyPresencePresentationService<TSite>,
     private val presenceStatusPresentationMapper: IPresenceStatusPresentationMapper,
     private val vibrationService: IVibrationService,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : FailureAwareViewModel(coroutineDispatchers, resources, router, jobCancellationListenersContainer) {
 
     companion object Constants {
@@ -84,12 +84,10 @@ abstract class OtherCheckinsViewModel<TSite : Site>(
      */
     private val siteQueryService: ISiteQueryService<TSite> = siteQueryService as ISiteQueryService<TSite>
     /**
-     * Both channels are taken once, when the view model is built, and are cancelled in onCleared.
+     * Taken once, when the view model is built, and cancelled in onCleared.
      */
     private val presenceListReceiveChannel: ReceiveChannel<StoreEvent<List<Presence>>> =
         presenceQueryService.dataChannel
-    private val changeMyPresenceServiceEventChannel: ReceiveChannel<ChangeMyPresenceServiceEvent> =
-        changeMyPresencePresentationService.storeSubscriptionChannel
 
     val checkinsList = MutableLiveData<List<SitePresencePresentationModel>>()
 
@@ -98,10 +96,9 @@ abstract class OtherCheckinsViewModel<TSite : Site>(
             resources.getColor(quadelor.ease.checkin.presentation.R.color.green_light)
         defaultPeekColorTo =
             resources.getColor(quadelor.ease.checkin.presentation.R.color.green)
-        // Both subscriptions start here and run until the view model is cleared, so store events
+        // The subscription starts here and runs until the view model is cleared, so store events
         // are handled even before updateListeners is called.
         subscribeOnPresenceStore()
-        subscribeToChangeMyPresenceStateUpdates()
     }
 
     fun updateListeners() {
@@ -139,7 +136,7 @@ abstract class OtherCheckinsViewModel<TSite : Site>(
     private fun trackOtherCheckinsViewEvent(otherState: Int) {
         // Only expanding the sheet is tracked as a screen view. Collapsing sends no event.
         if (otherState == STATE_EXPANDED) {
-            Analytics.getInstance()
+            Analytics.instance
                 .trackEvent(
                     ContentViewAnalyticsEvent(
                         "OtherCheckinsExistScreen",
@@ -186,16 +183,13 @@ abstract class OtherCheckinsViewModel<TSite : Site>(
 
     fun navigateToSiteDetails(siteID: String) {
         launchUI {
-            val site = siteQueryService.getSiteById(siteID)
-            // Active sites open their details. Inactive sites open the removed or the expired
-            // screen, depending on isRemoved.
-            if (site.isActiveSite) {
-                router.navigateToMySiteDetails(siteID)
+            val site = siteQueryService.getItem(siteID)
+            // A removed inactive site opens the removed-site screen; every other site opens its
+            // details.
+            if (!site.isActiveSite() && site.isRemoved) {
+                router.navigateToExpiredRemovedSiteDetails(siteID, null)
             } else {
-                if (site.isRemoved)
-                    router.navigateToExpiredRemovedSiteDetails(siteID)
-                else
-                    router.navigateToExpiredSiteDetails(siteID)
+                router.navigateToSiteDetails(site, null)
             }
         }
     }
@@ -205,7 +199,7 @@ abstract class OtherCheckinsViewModel<TSite : Site>(
         // outcome.
         vibrationService.vibrate()
         launchUI {
-            val site = siteQueryService.getSiteById(siteID)
+            val site = siteQueryService.getItem(siteID)
             // Progress is shown only after the site lookup. Every early return below hides it
             // again.
             sharedViewModel?.showProgress(true)
@@ -226,10 +220,8 @@ abstract class OtherCheckinsViewModel<TSite : Site>(
             }
 
             val currentPresence = presenceQueryService.getSitePresence(site)
-            val presentationModel = presenceStatusPresentationMapper.mapToPresentation(currentPresence)
-            // The result comes back later on changeMyPresenceServiceEventChannel, not from this
-            // call.
-            changeMyPresencePresentationService.checkOut(presentationModel, location)
+            changeMyPresencePresentationService.checkOut(currentPresence, location)
+                .collect { processChangeMyPresenceServiceEvent(it) }
             sharedViewModel?.showProgress(false)
         }
     }
@@ -238,7 +230,7 @@ abstract class OtherCheckinsViewModel<TSite : Site>(
         vibrationService.vibrate()
         // Same flow as onCheckoutCommand, but it ends in confirmCheckOut.
         launchUI {
-            val site = siteQueryService.getSiteById(siteID)
+            val site = siteQueryService.getItem(siteID)
             sharedViewModel?.showProgress(true)
             if (!canProceedWithCurrentGpsStatus(site)) {
                 sharedViewModel?.showProgress(false)
@@ -255,8 +247,8 @@ abstract class OtherCheckinsViewModel<TSite : Site>(
             }
 
             val currentPresence = presenceQueryService.getSitePresence(site)
-            val presentationModel = presenceStatusPresentationMapper.mapToPresentation(currentPresence)
-            changeMyPresencePresentationService.confirmCheckOut(presentationModel, location)
+            changeMyPresencePresentationService.confirmCheckOut(currentPresence, location)
+                .collect { processChangeMyPresenceServiceEvent(it) }
             sharedViewModel?.showProgress(false)
         }
     }
@@ -264,69 +256,63 @@ abstract class OtherCheckinsViewModel<TSite : Site>(
     override fun onCleared() {
         super.onCleared()
         presenceListReceiveChannel.cancel()
-        changeMyPresenceServiceEventChannel.cancel()
     }
 
     private fun updateUI() {
-        val otherActiveCheckins = otherActiveCheckinsService.getActiveCheckins()
+        val otherActiveCheckins = otherActiveCheckinsService.activeCheckins
         otherActiveCheckinsMessage.set(getOtherActiveCheckinsExistMessage(otherActiveCheckins.count()))
         otherActiveCheckinsToolbarMessage.set(getAllOtherActiveCheckinsExistMessage(otherActiveCheckins.count()))
     }
 
-    private fun subscribeToChangeMyPresenceStateUpdates(): Job =
-        launchUI {
-            // consume cancels the channel when the loop ends or throws.
-            changeMyPresenceServiceEventChannel.consume {
-                for (serviceEvent in changeMyPresenceServiceEventChannel) {
-                    when (serviceEvent) {
-                        is ChangeMyPresenceServiceEvent.ChangeMyPresenceSuccessServiceEvent -> {
-                            // Counts are refreshed before the snackbar names the site.
-                            updateUI()
-                            val site = siteQueryService.getSiteById(serviceEvent.siteID)
-                            showSnackbar(
-                                resources.getString(
-                                    quadelor.ease.checkin.presentation.R.string.YouVeCheckedOutFrom,
-                                    site.siteName
-                                )
-                            )
-                        }
-                        is ChangeMyPresenceServiceEvent.ChangeMyPresenceFailedServiceEvent -> {
-                            // Every failure also refreshes the messages, since the set of active
-                            // check-ins may have changed.
-                            handleFailure(serviceEvent.failureDetails)
-                            updateUI()
-                        }
-                        is ChangeMyPresenceServiceEvent.ChangeMyPresenceFailedWithErrorServiceEvent -> {
-                            handlePresenceFailure(serviceEvent)
-                            updateUI()
-                        }
-                        else -> {
-                        }
-                    }
-                }
+    private fun processChangeMyPresenceServiceEvent(serviceEvent: ChangeMyPresenceServiceEvent) {
+        when (serviceEvent) {
+            is ChangeMyPresenceServiceEvent.ChangeMyPresenceSuccessServiceEvent -> {
+                // Counts are refreshed before the snackbar names the site.
+                updateUI()
+                val site = siteQueryService.getItem(serviceEvent.siteID)
+                showSnackbar(
+                    resources.getString(
+                        quadelor.ease.checkin.presentation.R.string.YouVeCheckedOutFrom,
+                        site.siteName
+                    )
+                )
+            }
+            is ChangeMyPresenceServiceEvent.ChangeMyPresenceFailedServiceEvent -> {
+                // Every failure also refreshes the messages, since the set of active
+                // check-ins may have changed.
+                handleFailure(serviceEvent.failureDetails)
+                updateUI()
+            }
+            is ChangeMyPresenceServiceEvent.ChangeMyPresenceFailedWithErrorServiceEvent -> {
+                handlePresenceFailure(serviceEvent)
+                updateUI()
+            }
+            else -> {
             }
         }
+    }
 
 
     private fun handlePresenceFailure(errorState: ChangeMyPresenceServiceEvent.ChangeMyPresenceFailedWithErrorServiceEvent) {
         when (errorState.error) {
             // The dialog text comes from the site's current presence, so its wording matches the
             // state that was just repeated.
-            ChangeMyPresenceServiceError.ERROR_SAME_ACTION_EXECUTION -> {
-                val site = siteQueryService.getSiteById(errorState.siteID)
+            ChangeMyPresenceServiceError.ERROR_SAME_IN_ACTION_EXECUTION,
+            ChangeMyPresenceServiceError.ERROR_SAME_OUT_ACTION_EXECUTION -> {
+                val site = siteQueryService.getItem(errorState.siteID)
                 val currentPresence = presenceQueryService.getSitePresence(site)
                 val presentation = presenceStatusPresentationMapper.mapToPresentation(currentPresence)
                 showSimpleMessage(
-                    DialogMessage(text = resources.getString(presentation.tryToDoSameActionErrorID)),
-                    onDialogClosed = null
+                    DialogMessage(message = resources.getString(presentation.tryToDoSameActionErrorID)),
+                    buttonClickAction = null
                 )
             }
             ChangeMyPresenceServiceError.ERROR_YOU_HAVE_BEEN_REMOVED_FROM_SITE ->
                 showSimpleMessage(
                     DialogMessage(
-                        text = resources.getString(quadelor.ease.checkin.presentation.R.string.YouHaveBeenRemovedFromSiteMessage)
+                        message = resources.getString(quadelor.ease.checkin.presentation.R.string.YouHaveBeenRemovedFromSiteMessage)
                     ),
-                    onDialogClosed = { router.navigateBack() }
+                    buttonClickAction = { router.navigateBack() }
                 )
             else ->
                 Unit
@@ -346,7 +332,7 @@ abstract class OtherCheckinsViewModel<TSite : Site>(
         if (gpsService.isGpsPermissionGranted.get()) {
 
             val locationService = gpsService.gpsLocationSystemService ?: return true
-            if (!locationService.checkLocationSettingsToBeTurnedOn()) {
+            if (locationService.isLocationTurnedOn() !is Result.Success) {
                 return false
             }
         } else {
@@ -388,15 +374,15 @@ abstract class OtherCheckinsViewModel<TSite : Site>(
             // The event content is not read. Each event rebuilds the whole list from
             // otherActiveCheckinsService.
             for (presenceStoreEvent in presenceListReceiveChannel) {
-                checkinsList.value = otherActiveCheckinsService.getActiveCheckins().map {
+                checkinsList.value = otherActiveCheckinsService.activeCheckins.map {
                     // One site lookup is made per active check-in.
-                    val site = siteQueryService.getSiteById(it.siteID)
+                    val site = siteQueryService.getItem(it.siteID)
                     SitePresencePresentationModel(
                         presence = it,
-                        myPresenceFormattedTime = presenceTimeFormatter.formatMyPresenceToPresentation(it),
+                        chekinTime = presenceTimeFormatter.formatMyPresenceToPresentation(it),
                         siteName = site.siteName,
-                        siteShortAddress = site.visitingAddress?.shortAddress() ?: "",
-                        siteContractorCompanyName = site.contractor?.companyName ?: ""
+                        siteAddress = site.visitingAddress?.shortAddress() ?: "",
+                        contractorName = site.contractor?.companyName ?: ""
                     )
                 }
                 // The list and the messages are refreshed together from the same source.

@@ -2,7 +2,7 @@ package quadelor.ease.checkin.presentation.common.feature.sitedetails
 
 import android.text.Spanned
 
-import quadelor.ease.checkin.domain.common.feature.site.ContactPerson
+import quadelor.ease.checkin.domain.common.feature.site.model.ContactPerson
 
 interface ISiteAccessMessageFactory {
     /**

@@ -3,7 +3,7 @@ package quadelor.ease.checkin.presentation.common.feature.sitedetails
 import android.text.SpannableString
 import android.text.Spanned
 
-import quadelor.ease.checkin.domain.common.feature.site.ContactPerson
+import quadelor.ease.checkin.domain.common.feature.site.model.ContactPerson
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.ResourceProvider
 import quadelor.ease.checkin.presentation.common.util.createSpannableLinkInside

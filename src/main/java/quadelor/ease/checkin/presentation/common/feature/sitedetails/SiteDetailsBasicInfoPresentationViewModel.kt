@@ -2,9 +2,9 @@ package quadelor.ease.checkin.presentation.common.feature.sitedetails
 
 import androidx.databinding.ObservableField
 
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 
 class SiteDetailsBasicInfoPresentationViewModel(
     val resources: ResourceProvider

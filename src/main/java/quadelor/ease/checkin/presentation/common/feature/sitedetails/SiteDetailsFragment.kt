@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import quadelor.ease.checkin.presentation.common.fragment.BindingFragment
 
-abstract class SiteDetailsFragment<VM, out B : ViewDataBinding> : BindingFragment<VM, B>()
+abstract class SiteDetailsFragment<VM, B : ViewDataBinding> : BindingFragment<VM, B>()
         where VM : SiteDetailsBaseViewModel<*> {
 
     @CallSuper

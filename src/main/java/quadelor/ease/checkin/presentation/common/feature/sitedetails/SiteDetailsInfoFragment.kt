@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolygonOptions
 
 import quadelor.ease.checkin.domain.common.feature.model.AddressLocation
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.IPageSelectedListener
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.info.SiteDetailsInfoViewModel

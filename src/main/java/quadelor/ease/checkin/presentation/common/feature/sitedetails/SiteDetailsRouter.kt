@@ -1,10 +1,11 @@
 package quadelor.ease.checkin.presentation.common.feature.sitedetails
 
 import quadelor.ease.checkin.messages.MessagesFeatureScreens
-import quadelor.ease.checkin.presentation.common.RequestResult
+import quadelor.ease.checkin.messages.MessagesScreenBundleData
+import quadelor.ease.checkin.coreui.navigation.RequestResult
 import quadelor.ease.checkin.presentation.common.navigation.FailureAwareRouter
-import quadelor.ease.checkin.presentation.common.navigation.INavigator
-import quadelor.ease.checkin.presentation.common.navigation.NavigationParams
+import quadelor.ease.checkin.coreui.navigation.INavigator
+import quadelor.ease.checkin.coreui.navigation.NavigationParams
 import quadelor.ease.checkin.presentation.common.navigation.Screen
 
 /**
@@ -24,8 +25,8 @@ class SiteDetailsRouter(
         )
     }
 
-    override fun navigateToMessagesScreen() {
+    override fun navigateToMessagesScreen(siteID: String, channelID: String) {
         // No callback is passed, so no result is delivered back here.
-        navigator.navigateTo(NavigationParams(MessagesFeatureScreens.MessagesScreen()))
+        navigator.navigateTo(NavigationParams(MessagesFeatureScreens.MessagesScreen(MessagesScreenBundleData(siteID, channelID))))
     }
 }

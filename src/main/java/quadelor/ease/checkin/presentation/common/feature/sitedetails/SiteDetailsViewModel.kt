@@ -3,12 +3,12 @@ package quadelor.ease.checkin.presentation.common.feature.sitedetails
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.feature.sitedetails.inspection.InspectionType
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.viewmodel.FailureAwareViewModel
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.presentation.common.viewmodel.ToolbarBindingViewModel
 
 /**
  * Base for site details screens, where TSite fixes the Site subtype. setSelectedSite must run
@@ -18,8 +18,8 @@ abstract class SiteDetailsViewModel<TSite: Site>(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     router: ISiteDetailsRouter,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer
-) : FailureAwareViewModel(
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
+) : ToolbarBindingViewModel(
     coroutineDispatchers = coroutineDispatchers,
     resources = resources,
     router = router,
@@ -35,8 +35,8 @@ abstract class SiteDetailsViewModel<TSite: Site>(
         // Configure toolbar for Site Details screen
         with(toolbarViewModel) {
             // Scrollable tabs with the tab layout shown, for this screen's view pager pages.
-            isFixedTabMode().set(false)
-            isTabLayoutVisible().set(true)
+            isFixedTabMode.set(false)
+            isTabLayoutVisible.set(true)
         }
     }
 

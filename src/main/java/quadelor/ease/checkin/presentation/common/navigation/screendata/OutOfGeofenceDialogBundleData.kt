@@ -2,7 +2,7 @@ package quadelor.ease.checkin.presentation.common.navigation.screendata
 
 import android.os.Bundle
 import android.os.Parcelable
-import quadelor.ease.checkin.coreui.navigation.IBundleData
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleData
 import quadelor.ease.checkin.coreui.util.bundle
 import quadelor.ease.checkin.domain.common.feature.events.GpsPosition
 import quadelor.ease.checkin.domain.common.feature.site.model.Geopoint

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProviders
 
-import quadelor.ease.checkin.coreui.navigation.IBundleAware
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
 import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
 import quadelor.ease.checkin.presentation.common.feature.expiredsitedetails.overview.ExpiredSiteDetailsOverviewViewModel
 import quadelor.ease.checkin.presentation.common.feature.expiredsitedetails.overview.ExpiredSiteDetailsOverviewViewModelFactory

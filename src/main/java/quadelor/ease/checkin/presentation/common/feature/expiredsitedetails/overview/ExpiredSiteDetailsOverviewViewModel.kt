@@ -1,12 +1,12 @@
 package quadelor.ease.checkin.presentation.common.feature.expiredsitedetails.overview
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
 import quadelor.ease.checkin.domain.common.feature.site.ISiteRemoteService
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.feature.sitedetails.ISiteAffiliationApplicationService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.ISiteAccessMessageFactory
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsBasicInfoPresentationViewModel
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.overview.ISiteDetailsOverviewRouter
@@ -25,7 +25,7 @@ class ExpiredSiteDetailsOverviewViewModel<TSite : Site>(
     router: ISiteDetailsOverviewRouter,
     siteAccessMessageFactory: ISiteAccessMessageFactory,
     siteDetailsBasicInfoPresentationViewModel: SiteDetailsBasicInfoPresentationViewModel,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    jobCancellationListenersContainer: IJobCancellationListenerContainer,
 ) : SiteDetailsOverviewViewModel<TSite>(
     coroutineDispatchers,
     resources,
@@ -46,6 +46,6 @@ class ExpiredSiteDetailsOverviewViewModel<TSite : Site>(
      * services stay with the base class.
      */
     fun setSelectedSiteByID(siteID: String) {
-        selectedSite = siteQueryService.getSiteById(siteID)
+        setSelectedSite(siteQueryService.getItem(siteID))
     }
 }

@@ -1,21 +1,21 @@
 package quadelor.ease.checkin.presentation.common.feature.globalsitedetails.info
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.feature.sitedetails.IGeoCoderQueryService
 import quadelor.ease.checkin.domain.common.featuretoggle.IFeatureFlagApplicationService
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.info.SiteDetailsInfoViewModel
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 abstract class GlobalSiteDetailsInfoViewModel<TSite : Site>(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     geoCoderQueryService: IGeoCoderQueryService,
     router: IFailureAwareRouter,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    jobCancellationListenersContainer: IJobCancellationListenerContainer,
     featureFlagApplicationService: IFeatureFlagApplicationService
 ) : SiteDetailsInfoViewModel<TSite>(
     coroutineDispatchers,

@@ -2,12 +2,12 @@ package quadelor.ease.checkin.presentation.common.feature.globalsitedetails.over
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.site.ISiteRemoteService
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.feature.sitedetails.ISiteAffiliationApplicationService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.ISiteAccessMessageFactory
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsBasicInfoPresentationViewModel
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.overview.ISiteDetailsOverviewRouter
@@ -21,7 +21,7 @@ class GlobalSiteDetailsOverviewViewModelFactory<TSite : Site>(
     private val siteAccessMessageFactory: ISiteAccessMessageFactory,
     private val siteDetailsBasicInfoPresentationViewModel: SiteDetailsBasicInfoPresentationViewModel,
     private val router: ISiteDetailsOverviewRouter,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ViewModelProvider.Factory {
     /**
      * These casts drop the out and in projections so the services can be passed as invariant TSite
@@ -36,7 +36,7 @@ class GlobalSiteDetailsOverviewViewModelFactory<TSite : Site>(
      * modelClass.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This accepts SiteDetailsOverviewViewModel or any of its supertypes. Every other
         // requested class throws ClassCastException instead of returning a wrong type.
         if (modelClass.isAssignableFrom(SiteDetailsOverviewViewModel::class.java)) {

@@ -1,9 +1,9 @@
 package quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin
 
 import quadelor.ease.checkin.domain.common.feature.events.GpsPosition
-import quadelor.ease.checkin.domain.common.feature.site.Geopoint
+import quadelor.ease.checkin.domain.common.feature.site.model.Geopoint
 import quadelor.ease.checkin.presentation.common.dialog.geofence.IOutOfGeofenceDialogCallback
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 interface IMySiteDetailsCheckinRouter : IFailureAwareRouter
 {

@@ -2,8 +2,8 @@ package quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
-import quadelor.ease.checkin.coreui.navigation.IBundleAware
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.extension.CommandObserver
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsFragment
@@ -54,7 +54,7 @@ abstract class MySiteDetailsCheckInFragment<TSite : Site>
 
     override fun initScreenWithBundleData(bundleData: SelectedSiteIDBundleData) {
         viewModel.setSelectedSiteByID(bundleData.siteID)
-        viewModel.processInitialOpenTabSetups(bundleData.initialOpenTabSetups)
+        viewModel.processInitialOpenTabSetups(bundleData.initialSetups)
 
         // Rewrites the arguments with only the site ID and a null tab setup. Later reads of these
         // arguments then do not apply the initial tab setups again.

@@ -5,15 +5,15 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import quadelor.ease.checkin.domain.common.analytics.IAnalytics
+import quadelor.ease.checkin.coreinfrastructure.analytics.IAnalytics
 import quadelor.ease.checkin.domain.common.analytics.event.changepresence.ChangePresenceEvent
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.app_widget.ICheckinWidgetApplicationService
 import quadelor.ease.checkin.domain.common.feature.events.GpsPosition
 import quadelor.ease.checkin.domain.common.feature.events.checkin.CheckinSuccessResultCode
-import quadelor.ease.checkin.domain.common.feature.model.ErrorType
-import quadelor.ease.checkin.domain.common.feature.model.FailureDetails
+import quadelor.ease.checkin.coreinfrastructure.failurehandling.ErrorType
+import quadelor.ease.checkin.coreinfrastructure.failurehandling.FailureDetails
 import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceCommandService
 import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceQueryService
 import quadelor.ease.checkin.domain.common.feature.presence.IPresenceApplicationService
@@ -21,24 +21,28 @@ import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.domain.common.feature.presence.PresenceType
 import quadelor.ease.checkin.domain.common.feature.presence.getSitePresence
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.featuretoggle.IFeatureFlagApplicationService
-import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.common.synchronization.InProgressStateEvent
 import quadelor.ease.checkin.domain.common.synchronization.SyncFailedStateEvent
 import quadelor.ease.checkin.domain.common.synchronization.SyncStateEvent
 import quadelor.ease.checkin.domain.common.synchronization.SyncedStateEvent
 import quadelor.ease.checkin.domain.common.util.IVibrationService
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.dialog.DialogMessage
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.coreui.dialog.DialogMessage
 import quadelor.ease.checkin.presentation.common.dialog.geofence.IOutOfGeofenceDialogCallback
-import quadelor.ease.checkin.presentation.common.extension.Command
+import quadelor.ease.checkin.coreui.extensions.Command
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.ChangeMyPresenceServiceError
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.ChangeMyPresenceServiceEvent
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.ChangePresenceFailureDetails
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.IChangeMyPresencePresentationService
 import quadelor.ease.checkin.presentation.common.feature.othercheckins.IOtherActiveCheckinsService
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsBaseViewModel
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsBasicInfoPresentationViewModel
-import quadelor.ease.checkin.presentation.common.navigation.screendata.InitialOpenTabSetups
+import quadelor.ease.checkin.presentation.common.navigation.screendata.InitialSiteDetailsSetups
 import quadelor.ease.checkin.presentation.common.presentationmodel.RequestGpsPermissionType
 import quadelor.ease.checkin.presentation.common.presentationmodel.SharedGpsModel
 import quadelor.ease.checkin.presentation.common.view.OnSlideCancelListener
@@ -49,7 +53,7 @@ import kotlinx.coroutines.channels.consumeEach
 class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidCoroutineDispatchers,
                                                   resources: ResourceProvider,
                                                   siteQueryService: ISiteQueryService<out TSite>,
-                                                  override val router: IMySiteDetailsCheckinRouter,
+                                                  val router: IMySiteDetailsCheckinRouter,
                                                   val siteDetailsBasicInfoPresentationViewModel: SiteDetailsBasicInfoPresentationViewModel,
                                                   val presenceQueryService: IQueryListService<Presence>,
                                                   val presenceStatusPresentationMapper: IPresenceStatusPresentationMapper,
@@ -57,7 +61,7 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
                                                   val changeMyPresencePresentationService: IChangeMyPresencePresentationService<TSite>,
                                                   val otherActiveCheckinsService: IOtherActiveCheckinsService<TSite>,
                                                   val checkinWidgetApplicationService: ICheckinWidgetApplicationService,
-                                                  jobCancellationListenersContainer: IJobCancellationListenersContainer,
+                                                  jobCancellationListenersContainer: IJobCancellationListenerContainer,
                                                   private val preferenceQueryService: IPreferenceQueryService,
                                                   private val preferenceCommandService: IPreferenceCommandService,
                                                   private val analytics: IAnalytics,
@@ -74,8 +78,6 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
 
     // Set by a StartCheckInOperation setup and consumed once in onResume().
     private var triggerToCheckInWithoutIdentityCheck = false
-
-    private var changeMyPresenceServiceEventChannel: ReceiveChannel<ChangeMyPresenceServiceEvent>? = null
 
     private var presenceSyncInProgressSubscriptionChannel: ReceiveChannel<SyncStateEvent>? = null
 
@@ -119,13 +121,13 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
     val resetCheckOutButtonWithAnimation = Command<Boolean>()
 
     val siteSettingsPresentationModel = SiteSettingsPresentationModel(
-            onLocationLoggingMessageClicked = {
+            onOpenLocationLoggingInfoCommand = {
                 showSimpleMessage(DialogMessage(null, resources.getString(R.string.TheSiteRequiresYourLocationInformationToBeLogged)))
             },
-            onCardWarningMessageClicked = {
+            onOpenCheckInByCardNotAppearInfoCommand = {
                 showSimpleMessage(DialogMessage(null, resources.getString(R.string.TheSiteDoesNotAllowCheckInsDoneByCardToBeShown)))
             },
-            onPresenceSettingsInfoMessageClicked = {
+            onOpenConnectionDelaysInfoCommand = {
                 showConfirmPresenceMessage()
             })
 
@@ -133,29 +135,28 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
     private var presenceOperationEvent: ChangeMyPresenceServiceEvent = ChangeMyPresenceServiceEvent.ChangeMyPresenceIdleServiceEvent
 
     fun setSelectedSiteByID(siteID: String) {
-        selectedSite = siteQueryService.getSiteById(siteID)
+        setSelectedSite(siteQueryService.getItem(siteID))
     }
 
-    // Only check-in setups are handled; other setups and null are ignored. Fail shows the reason
-    // at once through the normal failure handling.
-    fun processInitialOpenTabSetups(initialOpenTabSetups: InitialOpenTabSetups?) {
-        if (initialOpenTabSetups is InitialOpenTabSetups.CheckinInitialOpenSetups) {
-            when (initialOpenTabSetups) {
-                is InitialOpenTabSetups.CheckinInitialOpenSetups.Fail -> {
-                    showChangePresenceFailureReason(initialOpenTabSetups.failureDetails)
-                }
-                is InitialOpenTabSetups.CheckinInitialOpenSetups.StartCheckInOperation -> {
-                    // The check-in itself is deferred to the next onResume() via
-                    // checkTriggerToAutostartCheckIn().
-                    triggerToCheckInWithoutIdentityCheck = true
-                }
+    // Only check-in setups are handled; other setups and null are ignored. ShowFail shows the
+    // reason at once through the normal failure handling.
+    fun processInitialOpenTabSetups(initialOpenTabSetups: InitialSiteDetailsSetups?) {
+        when (initialOpenTabSetups) {
+            is InitialSiteDetailsSetups.UIAction.ShowFail -> {
+                showChangePresenceFailureReason(initialOpenTabSetups.failureDetails)
+            }
+            is InitialSiteDetailsSetups.ScreenAction.StartCheckInOperation -> {
+                // The check-in itself is deferred to the next onResume() via
+                // checkTriggerToAutostartCheckIn().
+                triggerToCheckInWithoutIdentityCheck = true
+            }
+            else -> {
             }
         }
     }
 
     // Starts the three channel subscriptions, which onCleared() cancels.
     init {
-        subscribeToChangeMyPresenceStateUpdates()
         subscribeOnPresenceStore()
         subscribeOnPresenceSyncUpdates()
         siteDetailsBasicInfoPresentationViewModel.onOpenMapCommand.set { onOpenMapCommand() }
@@ -189,7 +190,6 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
 
     override fun onCleared() {
         super.onCleared()
-        changeMyPresenceServiceEventChannel?.cancel()
         presenceSyncInProgressSubscriptionChannel?.cancel()
         presenceListReceiveChannel.cancel()
     }
@@ -219,7 +219,7 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
             }
             // The geofence check reads the location again on its own, even when a position was
             // already taken above for isGPSRequired.
-            if (currentSite.isGeofencesEnabledOnSite && featureFlagApplicationService.isFeatureGeofencesOn()) {
+            if (currentSite.isGeofencesEnabledOnSite && featureFlagApplicationService.isFeatureGeofencesOn) {
                 val isOutOfGeofence = isOutOfRangeOfGeofences { this@MySiteDetailsCheckinViewModel.checkInCommand() }
                 if (isOutOfGeofence) {
                     applySlideWasCancelled()
@@ -228,7 +228,8 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
                 }
             }
             analytics.trackEvent(ChangePresenceEvent.CheckInEvent.SiteDetailsCheckInEvent)
-            changeMyPresencePresentationService.checkIn(getCurrentPresence(), position)
+            changeMyPresencePresentationService.checkIn(presenceQueryService.getSitePresence(currentSite), position)
+            .collect { processChangeMyPresenceServiceEvent(it) }
         }
     }
 
@@ -252,7 +253,7 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
                     return@launchUI
                 }
             }
-            if (currentSite.isGeofencesEnabledOnSite && featureFlagApplicationService.isFeatureGeofencesOn()) {
+            if (currentSite.isGeofencesEnabledOnSite && featureFlagApplicationService.isFeatureGeofencesOn) {
                 val isOutOfGeofence = isOutOfRangeOfGeofences { this@MySiteDetailsCheckinViewModel.checkInWithoutIdentityCheckCommand() }
                 if (isOutOfGeofence) {
                     applySlideWasCancelled()
@@ -260,7 +261,8 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
                     return@launchUI
                 }
             }
-            changeMyPresencePresentationService.checkInWithoutIdentityCheck(getCurrentPresence(), position)
+            changeMyPresencePresentationService.checkInWithoutIdentityCheck(presenceQueryService.getSitePresence(currentSite), position)
+            .collect { processChangeMyPresenceServiceEvent(it) }
         }
     }
 
@@ -283,7 +285,8 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
             }
         }
         analytics.trackEvent(ChangePresenceEvent.CheckOutEvent.SiteDetailsCheckOutEvent)
-        changeMyPresencePresentationService.checkOut(getCurrentPresence(), position)
+        changeMyPresencePresentationService.checkOut(presenceQueryService.getSitePresence(currentSite), position)
+            .collect { processChangeMyPresenceServiceEvent(it) }
     }
 
     // Runs from the "might be outdated" dialog. It has no vibration and no analytics, but
@@ -304,7 +307,7 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
                     return@launchUI
                 }
             }
-            if (currentSite.isGeofencesEnabledOnSite && featureFlagApplicationService.isFeatureGeofencesOn()) {
+            if (currentSite.isGeofencesEnabledOnSite && featureFlagApplicationService.isFeatureGeofencesOn) {
                 val isOutOfGeofence = isOutOfRangeOfGeofences { this@MySiteDetailsCheckinViewModel.confirmCheckInCommand() }
                 if (isOutOfGeofence) {
                     applySlideWasCancelled()
@@ -312,7 +315,8 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
                     return@launchUI
                 }
             }
-            changeMyPresencePresentationService.confirmCheckIn(getCurrentPresence(), position)
+            changeMyPresencePresentationService.confirmCheckIn(presenceQueryService.getSitePresence(currentSite), position)
+            .collect { processChangeMyPresenceServiceEvent(it) }
         }
     }
 
@@ -332,7 +336,8 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
             }
         }
 
-        changeMyPresencePresentationService.confirmCheckOut(getCurrentPresence(), position)
+        changeMyPresencePresentationService.confirmCheckOut(presenceQueryService.getSitePresence(currentSite), position)
+            .collect { processChangeMyPresenceServiceEvent(it) }
     }
 
     // Throws when sharedGpsViewModel or its location service is null, so it must be set before any
@@ -364,8 +369,8 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
         val geoLocationService = sharedGpsViewModel?.gpsLocationSystemService
         val isInsideGeofences = geoLocationService?.isInsideGeopoints(geofences, position) ?: return true
         if (!isInsideGeofences) {
-            router.navigateToOutOfGeofenceDialog(geofences, position, object : IOutOfGeofenceDialogCallback {
-                override fun onRetry() {
+            router.navigateToOutOfGeofenceDialog(geofences.map { it.geoPoints }, position, object : IOutOfGeofenceDialogCallback {
+                override fun onTryAgainClicked() {
                     retryAction()
                 }
             })
@@ -423,13 +428,6 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
         return presenceOperationEvent == ChangeMyPresenceServiceEvent.ChangeMyPresenceInProgressServiceEvent
     }
 
-    private fun subscribeToChangeMyPresenceStateUpdates() = launchUI {
-        changeMyPresenceServiceEventChannel = changeMyPresencePresentationService.storeSubscriptionChannel
-        changeMyPresenceServiceEventChannel?.consumeEach { changePresenceEvent ->
-            processChangeMyPresenceServiceEvent(changePresenceEvent)
-        }
-    }
-
     // The event is stored before anything else so that presenceOperationInProgress() already
     // reflects it when the next sync event arrives. On success the slide that was dragged is
     // confirmed before updateUI() flips visibility. updateUI() then confirms the newly shown slide
@@ -464,6 +462,8 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
                 applySlideWasCancelled()
                 updateUI()
             }
+            else -> {
+            }
         }
     }
 
@@ -477,12 +477,15 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
         if (alreadyShown) {
             return
         }
-        val title = resources.getString(R.string.WidgetIntroTitle)
-        val viewId = R.layout.checkin_widget_intro_dialog
-        val buttonGotItLabel = resources.getString(R.string.GotIt)
-        showSimpleViewDialog(title, buttonGotItLabel, null, null, {
-            preferenceCommandService.setIsWidgetIntroShown(true)
-        }, viewId = viewId)
+        showImageDialog(
+            title = resources.getString(R.string.WidgetIntroTitle),
+            image = R.drawable.widget_intro,
+            description = resources.getString(R.string.WidgetIntroMessage),
+            buttonPositiveText = resources.getString(R.string.GotIt),
+            positiveAction = {
+                preferenceCommandService.setIsWidgetIntroShown(true)
+            }
+        )
     }
 
     private fun processChangePresenceSuccessWithResultCode(code: CheckinSuccessResultCode) {
@@ -526,9 +529,10 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
         when (errorState.error) {
             // The message text comes from the current presence model, so it matches the repeated
             // action.
-            ChangeMyPresenceServiceError.ERROR_SAME_ACTION_EXECUTION -> {
+            ChangeMyPresenceServiceError.ERROR_SAME_IN_ACTION_EXECUTION,
+            ChangeMyPresenceServiceError.ERROR_SAME_OUT_ACTION_EXECUTION -> {
                 showSimpleMessage(DialogMessage(null, resources.getString(getCurrentPresence().tryToDoSameActionErrorID)),
-                        closeAction = null)
+                        buttonClickAction = null)
             }
             ChangeMyPresenceServiceError.ERROR_OTHER_BLOCKING_CHECK_INS_EXIST -> {
                 sharedViewModel?.changeOtherCheckinsStateCommand(3)
@@ -536,10 +540,12 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
             ChangeMyPresenceServiceError.ERROR_YOU_HAVE_BEEN_REMOVED_FROM_SITE -> {
                 // Closing this message leaves the screen.
                 showSimpleMessage(DialogMessage(null, resources.getString(R.string.YouHaveBeenRemovedFromSiteMessage)),
-                        closeAction = { router.navigateBack() })
+                        buttonClickAction = { router.navigateBack() })
             }
             ChangeMyPresenceServiceError.ERROR_INVALID_ID06_CARD -> {
                 showID06CardIsNotValidError()
+            }
+            else -> {
             }
         }
     }
@@ -570,7 +576,7 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
     // site and the feature flag is on. Check-out below needs it only when GPS is required.
     private suspend fun canProceedCheckInWithCurrentGpsStatus(): Boolean {
         if (currentSite.presenceRegistrationSettings?.isGPSRequired == true
-                || currentSite.isGeofencesEnabledOnSite && featureFlagApplicationService.isFeatureGeofencesOn()) {
+                || currentSite.isGeofencesEnabledOnSite && featureFlagApplicationService.isFeatureGeofencesOn) {
             return canProceedWithCurrentGpsStatus()
         }
         return true
@@ -595,7 +601,7 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
             return false
         } else {
             currentGPSStatusModel.gpsLocationSystemService?.let { geoLocationService ->
-                val isLocationsOn = geoLocationService.checkLocationSettingsToBeTurnedOn()
+                val isLocationsOn = geoLocationService.isLocationTurnedOn() is Result.Success
                 if (!isLocationsOn) {
                     applySlideWasCancelled()
                     return false
@@ -619,19 +625,19 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
     // For a user shown as OUT, confirming records a check-in anyway.
     private fun showConfirmCheckInMessage() {
         showConfirmMessage(DialogMessage(title = null, message = resources.getString(R.string.CurrentCheckOutMightBeOutdated)),
-                confirmTitle = resources.getString(R.string.AlreadyCheckedIn),
-                dismissText = resources.getString(R.string.Close),
-                dismissButtonAction = {},
-                confirmButtonAction = { confirmCheckInCommand() })
+                buttonPositiveText = resources.getString(R.string.AlreadyCheckedIn),
+                buttonNegativeText = resources.getString(R.string.Close),
+                buttonNegativeClickAction = {},
+                buttonPositiveClickAction = { confirmCheckInCommand() })
     }
 
     // For a user shown as IN, confirming records a check-out anyway.
     private fun showConfirmCheckOutMessage() {
         showConfirmMessage(DialogMessage(title = null, message = resources.getString(R.string.CurrentCheckInMightBeOutdated)),
-                confirmTitle = resources.getString(R.string.AlreadyCheckedOut),
-                dismissText = resources.getString(R.string.Close),
-                dismissButtonAction = {},
-                confirmButtonAction = { confirmCheckOutCommand() })
+                buttonPositiveText = resources.getString(R.string.AlreadyCheckedOut),
+                buttonNegativeText = resources.getString(R.string.Close),
+                buttonNegativeClickAction = {},
+                buttonPositiveClickAction = { confirmCheckOutCommand() })
     }
 
     private fun showChangePresenceFailureReason(failureDetails: FailureDetails) {

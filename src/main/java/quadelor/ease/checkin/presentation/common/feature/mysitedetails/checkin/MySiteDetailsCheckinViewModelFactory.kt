@@ -2,20 +2,21 @@ package quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import quadelor.ease.checkin.domain.common.analytics.IAnalytics
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.analytics.IAnalytics
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.app_widget.ICheckinWidgetApplicationService
 import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceCommandService
 import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceQueryService
 import quadelor.ease.checkin.domain.common.feature.presence.IPresenceApplicationService
 import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.featuretoggle.IFeatureFlagApplicationService
-import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.common.util.IVibrationService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.presentation.common.feature.checkin.service.IChangeMyPresencePresentationService
 import quadelor.ease.checkin.presentation.common.feature.othercheckins.IOtherActiveCheckinsService
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsBasicInfoPresentationViewModel
 
@@ -33,7 +34,7 @@ class MySiteDetailsCheckinViewModelFactory<out TSite : Site>(
 	private val presenceApplicationService: IPresenceApplicationService<TSite>,
 	private val otherActiveCheckinsService: IOtherActiveCheckinsService<TSite>,
 	siteQueryService: ISiteQueryService<out TSite>,
-	private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+	private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
 	private val preferenceQueryService: IPreferenceQueryService,
 	private val preferenceCommandService: IPreferenceCommandService,
 	private val checkinWidgetApplicationService: ICheckinWidgetApplicationService,
@@ -50,7 +51,7 @@ class MySiteDetailsCheckinViewModelFactory<out TSite : Site>(
 	@Suppress("UNCHECKED_CAST")
 	private val siteQueryService: ISiteQueryService<TSite> = siteQueryService as ISiteQueryService<TSite>
 
-	override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+	override fun <T : ViewModel> create(modelClass: Class<T>): T {
 		@Suppress("UNCHECKED_CAST")
 		if (modelClass.isAssignableFrom(MySiteDetailsCheckinViewModel::class.java)) {
 			// Each call builds a new view model, and every instance receives the same dependency

@@ -1,7 +1,7 @@
 package quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin
 
 import androidx.databinding.ObservableBoolean
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 
 class SiteSettingsPresentationModel(
 	val onOpenLocationLoggingInfoCommand: () -> Unit,

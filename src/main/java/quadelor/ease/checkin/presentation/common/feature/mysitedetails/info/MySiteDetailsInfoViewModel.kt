@@ -1,17 +1,16 @@
 package quadelor.ease.checkin.presentation.common.feature.mysitedetails.info
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
-import quadelor.ease.checkin.domain.common.feature.site.ContractorInfo
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import quadelor.ease.checkin.domain.common.feature.site.model.ContractorInfo
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.feature.sitedetails.IGeoCoderQueryService
 import quadelor.ease.checkin.domain.common.featuretoggle.IFeatureFlagApplicationService
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.info.SiteDetailsInfoViewModel
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
-import quadelor.ease.checkin.presentation.common.util.formatters.DefaultDateFormatter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 @Suppress("MemberVisibilityCanBePrivate")
 abstract class MySiteDetailsInfoViewModel<TSite : Site>(
@@ -20,7 +19,7 @@ abstract class MySiteDetailsInfoViewModel<TSite : Site>(
     geoCoderQueryService: IGeoCoderQueryService,
     siteQueryService: ISiteQueryService<TSite>,
     router: IFailureAwareRouter,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    jobCancellationListenersContainer: IJobCancellationListenerContainer,
     featureFlagApplicationService: IFeatureFlagApplicationService
 ) : SiteDetailsInfoViewModel<TSite>(
     coroutineDispatchers,
@@ -36,7 +35,7 @@ abstract class MySiteDetailsInfoViewModel<TSite : Site>(
     val siteQueryService: ISiteQueryService<TSite> = siteQueryService
 
     fun setSelectedSiteByID(siteID: String) {
-        super.setSelectedSite(siteQueryService.getSiteById(siteID))
+        super.setSelectedSite(siteQueryService.getItem(siteID))
     }
 
     override fun updateClientSection() {
@@ -112,33 +111,14 @@ abstract class MySiteDetailsInfoViewModel<TSite : Site>(
         isSiteManagerVisible.set(true)
     }
 
+    // The site model holds no construction interval (Migration25 dropped it from the store), so
+    // the contract period rows stay hidden.
     private fun updateContractPeriodStart() {
-        val startDate = currentSite.constructionInterval?.startDate ?: run {
-            isContractPeriodStartVisible.set(false)
-            return
-        }
-        val format = DefaultDateFormatter.format(startDate)
-        // A date the formatter cannot render hides the row and leaves the earlier text in place.
-        if (format == null) {
-            isContractPeriodStartVisible.set(false)
-        } else {
-            contractingPeriodStart.set(format)
-            isContractPeriodStartVisible.set(true)
-        }
+        isContractPeriodStartVisible.set(false)
     }
 
     private fun updateContractPeriodEnd() {
-        val endDate = currentSite.constructionInterval?.endDate ?: run {
-            isContractPeriodEndVisible.set(false)
-            return
-        }
-        val format = DefaultDateFormatter.format(endDate)
-        if (format == null) {
-            isContractPeriodEndVisible.set(false)
-        } else {
-            contractingPeriodEnd.set(format)
-            isContractPeriodEndVisible.set(true)
-        }
+        isContractPeriodEndVisible.set(false)
     }
 
     private fun updateClientName() {

@@ -3,7 +3,6 @@ package quadelor.ease.checkin.presentation.common.feature.sitedetails.datasharin
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
-import quadelor.ease.checkin.presentation.common.activity.BaseComposeView
 import quadelor.ease.checkin.presentation.common.bottomsheet.compose.ComposeBottomSheetDialogFragment
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -12,7 +11,7 @@ class DataShareBottomSheetDialogFragment :
     ComposeBottomSheetDialogFragment<DataShareDialogViewModel, DataShareDialogScreenView>(),
     IBundleAware<DataShareDialogBundleData> {
 
-    override val view: BaseComposeView<DataShareDialogViewModel> = DataShareDialogScreenView()
+    override fun instantiateView(): DataShareDialogScreenView = DataShareDialogScreenView()
 
     override fun instantiateViewModel(): DataShareDialogViewModel {
         // The view model factory is provided by the Kodein container

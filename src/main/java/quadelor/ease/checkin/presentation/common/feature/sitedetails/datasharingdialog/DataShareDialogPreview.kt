@@ -16,8 +16,8 @@ import quadelor.ease.checkin.presentation.common.feature.sitedetails.datasharing
 private fun DataShareContentWithEmergencyContactPreview() {
     val state = DataSharingUiState(
         EmergencyContactUiInfo(
-            nameLabel = "Alex Sample,",
-            phoneLabel = "(555) 000 -0000"
+            formattedName = "Alex Sample,",
+            formattedPhone = "(555) 000 -0000"
         )
     )
     EaseAppTheme {
@@ -39,7 +39,7 @@ private fun DataShareContentWithEmergencyContactPreview() {
 @Preview
 private fun DataShareContentWithMissingEmergencyContactPreview() {
     val state = DataSharingUiState(
-        emergencyContactInfo = null
+        emergencyContact = null
     )
     EaseAppTheme {
         Surface {
@@ -62,8 +62,8 @@ private fun DataShareContentWithMissingEmergencyContactPreview() {
 private fun DataShareContentWithMissingNameEmergencyContactPreview() {
     val state = DataSharingUiState(
         EmergencyContactUiInfo(
-            nameLabel = "",
-            phoneLabel = "(555) 000 -0000"
+            formattedName = "",
+            formattedPhone = "(555) 000 -0000"
         )
     )
     EaseAppTheme {

@@ -37,9 +37,9 @@ class DataShareDialogScreenView : BaseComposeView<DataShareDialogViewModel> {
         // collectAsState makes the content recompose on every new state. The back button goes to
         // onCloseDialog, which navigates back.
         DataShareContent(
-            state = viewModel.state.collectAsState().value,
-            onAddToSite = viewModel::onAddMeToSite,
-            onEditEmergencyClick = viewModel::onOpenEmergencyContact,
+            dataSharingState = viewModel.state.collectAsState().value,
+            onShareDataAction = viewModel::onAddMeToSite,
+            onUpdateEmergencyContact = viewModel::onOpenEmergencyContact,
             onDragIconClick = viewModel::onCloseDialog
         )
     }

@@ -5,7 +5,9 @@ import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.navigation.screen.router.IRouter
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.coreui.viewmodel.BaseViewModel
+import quadelor.ease.checkin.domain.common.feature.person.EmergencyContact
 import quadelor.ease.checkin.domain.common.feature.person.IPersonProfileQueryService
+import quadelor.ease.checkin.domain.common.feature.person.PersonProfile
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.datasharingdialog.mapper.EmergencyContactUiMapper
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.datasharingdialog.model.DataSharingUiState
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.datasharingdialog.model.EmergencyContactUiInfo
@@ -13,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class DataShareDialogViewModel(
-    private val personProfileQueryService: IPersonProfileQueryService,
+    private val personProfileQueryService: IPersonProfileQueryService<PersonProfile>,
     private val emergencyContactMapper: EmergencyContactUiMapper,
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
@@ -22,7 +24,7 @@ class DataShareDialogViewModel(
 ) : BaseViewModel(coroutineDispatchers, resources, router, jobCancellationListenersContainer) {
 
     private val profileSubscriptionReceiveChannel =
-        personProfileQueryService.dataChannel
+        personProfileQueryService.personProfileChannel
 
     /**
      * Starts with no emergency contact, so actions taken before the first profile arrives report
@@ -83,8 +85,8 @@ class DataShareDialogViewModel(
     }
 
     private fun fillUI() {
-        // With no profile yet, the previous state is kept.
-        val profile = personProfileQueryService.data ?: return
-        _state.value = DataSharingUiState(emergencyContactMapper.mapToView(profile.emergencyContact))
+        // The emergency contact is the profile's closest relative and their phone.
+        val profile = personProfileQueryService.personProfile
+        _state.value = DataSharingUiState(emergencyContactMapper.mapToView(EmergencyContact(profile.closestRelative, profile.closestRelativeMobilePhone)))
     }
 }

@@ -3,8 +3,8 @@ package quadelor.ease.checkin.presentation.common.feature.sitedetails.events
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import quadelor.ease.checkin.coreui.navigation.IBundleAware
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.sync_state.GeneralSyncServiceNotification
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.IPageSelectedListener
@@ -41,7 +41,7 @@ abstract class SiteDetailsEventsFragment<TSite : Site> : SiteDetailsFragment<Sit
 
         // Null emissions are ignored. The flag only toggles the adapter's extra load-more row.
         viewModel.loadMoreProgressLiveData.observe(this) {
-            it?.let { adapter.setHasExtraLoadMoreRow(it) }
+            it?.let { adapter.hasExtraLoadMoreRow = it }
         }
 
         // The paged list is nullable until the view model finishes store setup, so subscription

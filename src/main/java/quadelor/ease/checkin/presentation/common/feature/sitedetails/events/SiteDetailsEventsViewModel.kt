@@ -7,25 +7,27 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
-import quadelor.ease.checkin.coreui.model.EmptyStatePresentationModel
-import quadelor.ease.checkin.coreui.model.InfoAreaPresentationModel
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
-import quadelor.ease.checkin.domain.common.feature.events.Event
+import quadelor.ease.checkin.coreui.component.EmptyStatePresentationModel
+import quadelor.ease.checkin.coreui.component.InfoAreaPresentationModel
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import quadelor.ease.checkin.domain.common.feature.events.EventData
 import quadelor.ease.checkin.domain.common.feature.events.IEventApplicationService
 import quadelor.ease.checkin.domain.common.feature.events.IEventInitService
 import quadelor.ease.checkin.domain.common.feature.events.IEventQueryService
 import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceCommandService
 import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceQueryService
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.paging.GeneralStoreBoundaryCallback
 import quadelor.ease.checkin.domain.common.store.StoreEvent
 import quadelor.ease.checkin.domain.common.sync_state.GeneralSyncServiceNotification
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.presentation.common.feature.logbook.EventViewModel
+import quadelor.ease.checkin.presentation.common.feature.logbook.EventsDataSourceFactory
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsBaseViewModel
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -46,15 +48,14 @@ class SiteDetailsEventsViewModel<TSite : Site>(
     private val preferenceQueryService: IPreferenceQueryService,
     private val preferenceCommandService: IPreferenceCommandService,
     val router: IFailureAwareRouter,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : SiteDetailsBaseViewModel<TSite>(
     coroutineDispatchers,
     resources,
     router,
     jobCancellationListenersContainer
 ) {
-    private var eventsStoreChannel: ReceiveChannel<StoreEvent<List<Event>>>? = null
-    private var eventsServiceStateNotificationChannel: ReceiveChannel<GeneralSyncServiceNotification>? = null
+    private var eventsStoreChannel: ReceiveChannel<StoreEvent<List<EventData>>>? = null
 
     /**
      * Stays null until setupAndShowEvents has built it. Wait for eventsStoreSetupIsDoneLiveData
@@ -69,9 +70,8 @@ class SiteDetailsEventsViewModel<TSite : Site>(
         resources.getString(R.string.ThisIsTheHistoryOfYourCheckins),
         resources.getColor(R.color.gray_medium),
         R.drawable.background_grey_melange,
-        allowPopup = false,
-        autoClose = true,
-        onCloseClick = ::onCloseHistoryHint
+        isCloseable = true,
+        onClickCommand = ::onCloseHistoryHint
     )
 
     private fun onCloseHistoryHint() {
@@ -88,13 +88,13 @@ class SiteDetailsEventsViewModel<TSite : Site>(
     var currentStatus: GeneralSyncServiceNotification = GeneralSyncServiceNotification.NotLoaded
 
     val emptyStatePresentationModel = EmptyStatePresentationModel(
-        resources.getString(R.string.HereWillBeTheHistoryOfYourCheckinsOnTheSite),
-        resources.getString(R.string.OK),
-        R.drawable.events_history_empty_state,
-        {
+        descriptionText = resources.getString(R.string.HereWillBeTheHistoryOfYourCheckinsOnTheSite),
+        buttonText = resources.getString(R.string.OK),
+        imageResID = R.drawable.events_history_empty_state,
+        onClick = {
 
         },
-        buttonVisibility = 4
+        buttonViewVisibility = 4
     )
 
     /**
@@ -110,7 +110,7 @@ class SiteDetailsEventsViewModel<TSite : Site>(
      * Call this before setupAndShowEvents, whose store setup reads currentSite.siteID.
      */
     fun setSelectedSiteByID(siteID: String) {
-        super.setSelectedSite(siteQueryService.getSiteById(siteID))
+        super.setSelectedSite(siteQueryService.getItem(siteID))
     }
 
     fun setupAndShowEvents() {
@@ -134,7 +134,7 @@ class SiteDetailsEventsViewModel<TSite : Site>(
 
     // The store is only re-initialized when it holds events of another site.
     private suspend fun setupStoreWithSelectedSiteEvents() {
-        if (eventQueryService.eventSelectedSiteIDOrNull != currentSite.siteID) {
+        if (eventQueryService.getEventSelectedSiteIDOrNull() != currentSite.siteID) {
             val eventInitService = Kodein.global.direct.instance<IEventInitService>()
             eventInitService.initStoreWithSelectedSiteEvents(currentSite.siteID)
         }
@@ -142,10 +142,9 @@ class SiteDetailsEventsViewModel<TSite : Site>(
 
     override fun onCleared() {
         super.onCleared()
-        // Cancelling the channels ends the for-loops in both subscription coroutines.
+        // Cancelling the store channel ends its loop; the sync collector ends with the view model's scope.
         updateEventsJob?.cancel()
         eventsStoreChannel?.cancel()
-        eventsServiceStateNotificationChannel?.cancel()
     }
 
     private suspend fun syncLatestEvents() {
@@ -167,9 +166,8 @@ class SiteDetailsEventsViewModel<TSite : Site>(
     }
 
     private fun subscribeToEventsSyncServiceNotifications() = launchUI {
-        eventsServiceStateNotificationChannel = eventApplicationService.eventsServiceUpdatesChannel
-        eventsServiceStateNotificationChannel?.let { channel ->
-            for (state in channel) run {
+        eventApplicationService.syncUpdatesFlow.collect { state ->
+            run {
                 currentStatus = state
                 when (state) {
                     is GeneralSyncServiceNotification.NotLoaded -> {
@@ -213,7 +211,7 @@ class SiteDetailsEventsViewModel<TSite : Site>(
         // The hint appears only above a non-empty list, and only while the preference allows it.
         // Closing it turns the preference off and recomputes visibility at once.
         eventsHistoryHintPresentationModel.isVisible.set(
-            hasAnyItem && preferenceQueryService.getEventsHistoryHintIsAllowed()
+            hasAnyItem && preferenceQueryService.eventsHistoryHintIsAllowed
         )
     }
 

@@ -4,17 +4,17 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import quadelor.ease.checkin.coreui.databinding.NonNullObservableField
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.model.AddressLocation
-import quadelor.ease.checkin.domain.common.feature.site.Geopoint
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Geopoint
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.feature.sitedetails.IGeoCoderQueryService
 import quadelor.ease.checkin.domain.common.featuretoggle.IFeatureFlagApplicationService
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsBaseViewModel
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 // Site information (address, managers etc.)
 abstract class SiteDetailsInfoViewModel<TSite : Site>(
@@ -22,7 +22,7 @@ abstract class SiteDetailsInfoViewModel<TSite : Site>(
         resources: ResourceProvider,
         val geoCoderQueryService: IGeoCoderQueryService,
         val router: IFailureAwareRouter,
-        jobCancellationListenersContainer: IJobCancellationListenersContainer,
+        jobCancellationListenersContainer: IJobCancellationListenerContainer,
         val featureFlagApplicationService: IFeatureFlagApplicationService
 ) : SiteDetailsBaseViewModel<TSite>(
         coroutineDispatchers,
@@ -119,16 +119,16 @@ abstract class SiteDetailsInfoViewModel<TSite : Site>(
      */
     private fun processGeofenceOrLocation() {
         val geofencesEnabledOnSite = currentSite.isGeofencesEnabledOnSite
-        val featureGeofencesOn = featureFlagApplicationService.isFeatureGeofencesOn()
+        val featureGeofencesOn = featureFlagApplicationService.isFeatureGeofencesOn
         isShowGeofencesOnMapAllowed = geofencesEnabledOnSite && featureGeofencesOn
         if (isShowGeofencesOnMapAllowed) {
             // siteGeopoints is assigned only on this branch. Reading it when geofences are not
             // allowed throws UninitializedPropertyAccessException.
-            siteGeopoints = currentSite.geofences
+            siteGeopoints = currentSite.geofences.map { it.geoPoints }
             updateUIWithSiteGeofencesAllowed()
         } else {
             // Set only on this branch, so it stays false whenever geofences are shown.
-            isShowMarkerOnMapAllowed = currentSite.visitingAddress?.isSearchableOnMap ?: false
+            isShowMarkerOnMapAllowed = currentSite.visitingAddress?.isSearchableOnMap() ?: false
             loadAddressLocation()
         }
     }

@@ -1,7 +1,7 @@
 package quadelor.ease.checkin.presentation.common.feature.sitedetails.inspection
 
-import quadelor.ease.checkin.domain.common.feature.site.Site
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 /**
  * No member uses TSite, so the view model's unchecked cast to this type changes only the static

@@ -2,9 +2,9 @@ package quadelor.ease.checkin.presentation.common.feature.sitedetails.inspection
 
 import android.os.Bundle
 
-import quadelor.ease.checkin.coreui.navigation.BaseScreen
-import quadelor.ease.checkin.coreui.navigation.IBundleAware
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.coreui.navigation.screen.BaseScreen
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.activity.ToolbarBindingActivity
 import quadelor.ease.checkin.presentation.common.navigation.screendata.SelectedSiteIDBundleData
@@ -37,7 +37,7 @@ abstract class SiteDetailsContactAdministratorActivity<TSite : Site>
         val screenClassName = ClassUtils.getScreenClass(screen).name
 
         replaceFragment(
-            this, screenClassName, R.id.contactAdministratorContainerFrameLayout,
+            screenClassName, R.id.contactAdministratorContainerFrameLayout,
             false, screen.createBundle()
         )
     }

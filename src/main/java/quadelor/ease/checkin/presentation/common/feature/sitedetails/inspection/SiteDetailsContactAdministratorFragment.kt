@@ -2,8 +2,8 @@ package quadelor.ease.checkin.presentation.common.feature.sitedetails.inspection
 
 import android.os.Bundle
 
-import quadelor.ease.checkin.coreui.navigation.IBundleAware
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.fragment.BindingFragment
 import quadelor.ease.checkin.presentation.common.navigation.screendata.SelectedSiteIDBundleData

@@ -2,18 +2,18 @@ package quadelor.ease.checkin.presentation.common.feature.sitedetails.inspection
 
 import androidx.databinding.ObservableField
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.Site
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsBaseViewModel
 
 class SiteDetailsInspectionOptionsViewModel<TSite : Site>(
     coroutineDispatchers: AndroidCoroutineDispatchers, resources: ResourceProvider,
     siteQueryService: ISiteQueryService<out TSite>,
     router: ISiteDetailsInspectionOptionsRouter<out TSite>,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : SiteDetailsBaseViewModel<TSite>(
     coroutineDispatchers, resources, router,
     jobCancellationListenersContainer
@@ -43,6 +43,6 @@ class SiteDetailsInspectionOptionsViewModel<TSite : Site>(
     )
 
     fun setSelectedSiteByID(siteID: String) {
-        setSelectedSite(siteQueryService.getSiteById(siteID))
+        setSelectedSite(siteQueryService.getItem(siteID))
     }
 }

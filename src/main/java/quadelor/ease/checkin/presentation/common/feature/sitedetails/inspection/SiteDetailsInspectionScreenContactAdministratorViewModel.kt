@@ -1,12 +1,12 @@
 package quadelor.ease.checkin.presentation.common.feature.sitedetails.inspection
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.Site
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
-import quadelor.ease.checkin.presentation.common.viewmodel.FailureAwareViewModel
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
+import quadelor.ease.checkin.presentation.common.viewmodel.ToolbarBindingViewModel
 
 /**
  * Shows the selected site's name as the toolbar subtitle of the contact-administrator screen.
@@ -16,8 +16,8 @@ class SiteDetailsInspectionScreenContactAdministratorViewModel<TSite : Site>(
     resources: ResourceProvider,
     siteQueryService: ISiteQueryService<out TSite>,
     router: IFailureAwareRouter,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer
-) : FailureAwareViewModel(
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
+) : ToolbarBindingViewModel(
     coroutineDispatchers, resources,
     router, jobCancellationListenersContainer
 ) {
@@ -41,6 +41,6 @@ class SiteDetailsInspectionScreenContactAdministratorViewModel<TSite : Site>(
 
     fun setSelectedSiteName(siteID: String) {
         // Only the name is kept. It is copied into the subtitle once, in initViewModel.
-        currentSiteName = siteQueryService.getSiteById(siteID).siteName
+        currentSiteName = siteQueryService.getItem(siteID).siteName
     }
 }

@@ -1,19 +1,19 @@
 package quadelor.ease.checkin.presentation.common.feature.sitedetails.inspection
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.Site
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
-import quadelor.ease.checkin.presentation.common.viewmodel.FailureAwareViewModel
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
+import quadelor.ease.checkin.presentation.common.viewmodel.ToolbarBindingViewModel
 
 class SiteDetailsInspectionScreenStaffLedgerReportViewModel<TSite : Site>(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     siteQueryService: ISiteQueryService<out TSite>,
-    router: IFailureAwareRouter, jobCancellationListenersContainer: IJobCancellationListenersContainer
-) : FailureAwareViewModel(
+    router: IFailureAwareRouter, jobCancellationListenersContainer: IJobCancellationListenerContainer
+) : ToolbarBindingViewModel(
     coroutineDispatchers, resources,
     router, jobCancellationListenersContainer
 ) {
@@ -41,6 +41,6 @@ class SiteDetailsInspectionScreenStaffLedgerReportViewModel<TSite : Site>(
     fun setSelectedSiteName(siteID: String) {
         // Only the name is stored. The subtitle is set once from it and does not follow later
         // changes to the site.
-        currentSiteName = siteQueryService.getSiteById(siteID).siteName
+        currentSiteName = siteQueryService.getItem(siteID).siteName
     }
 }

@@ -4,13 +4,13 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import quadelor.ease.checkin.coreui.databinding.NonNullObservableField
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 import quadelor.ease.checkin.presentation.common.viewmodel.FailureAwareViewModel
 
 class SiteDetailsInspectionTabContactAdministratorViewModel<TSite : Site>(
@@ -18,7 +18,7 @@ class SiteDetailsInspectionTabContactAdministratorViewModel<TSite : Site>(
     resources: ResourceProvider,
     siteQueryService: ISiteQueryService<TSite>,
     val router: IFailureAwareRouter,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : FailureAwareViewModel(coroutineDispatchers, resources, router, jobCancellationListenersContainer) {
 
     /* Dependencies */
@@ -49,7 +49,7 @@ class SiteDetailsInspectionTabContactAdministratorViewModel<TSite : Site>(
      * UninitializedPropertyAccessException.
      */
     fun setSelectedSiteByID(siteID: String) {
-        currentSite = siteQueryService.getSiteById(siteID)
+        currentSite = siteQueryService.getItem(siteID)
     }
 
     override fun initViewModel() {

@@ -4,13 +4,13 @@ import android.text.Spanned
 
 import androidx.databinding.ObservableField
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 import quadelor.ease.checkin.presentation.common.util.createBoldSpannableText
 import quadelor.ease.checkin.presentation.common.viewmodel.FailureAwareViewModel
 
@@ -23,7 +23,7 @@ abstract class SiteDetailsInspectionTabStaffLedgerReportViewModel<TSite : Site>(
     resources: ResourceProvider,
     siteQueryService: ISiteQueryService<TSite>,
     val router: IFailureAwareRouter,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : FailureAwareViewModel(coroutineDispatchers, resources, router, jobCancellationListenersContainer) {
 
     /* Dependencies */
@@ -49,7 +49,7 @@ abstract class SiteDetailsInspectionTabStaffLedgerReportViewModel<TSite : Site>(
      * throws.
      */
     fun setSelectedSiteByID(siteID: String) {
-        currentSite = siteQueryService.getSiteById(siteID)
+        currentSite = siteQueryService.getItem(siteID)
     }
 
     /**

@@ -2,9 +2,9 @@ package quadelor.ease.checkin.presentation.common.feature.sitedetails.inspection
 
 import android.os.Bundle
 
-import quadelor.ease.checkin.coreui.navigation.BaseScreen
-import quadelor.ease.checkin.coreui.navigation.IBundleAware
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.coreui.navigation.screen.BaseScreen
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.activity.ToolbarBindingActivity
 import quadelor.ease.checkin.presentation.common.navigation.screendata.SelectedSiteIDBundleData
@@ -45,7 +45,6 @@ abstract class SiteDetailsStaffLedgerReportActivity<TSite : Site> : ToolbarBindi
         // Replaces whatever sits in staffLedgerContainerFrameLayout, passing the screen class name
         // and its own bundle. The site ID reaches the fragment only through that bundle.
         replaceFragment(
-            this,
             screenClass.name,
             R.id.staffLedgerContainerFrameLayout,
             false,

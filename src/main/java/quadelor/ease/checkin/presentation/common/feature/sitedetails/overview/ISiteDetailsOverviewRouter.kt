@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.presentation.common.feature.sitedetails.overview
 
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 /**
  * Adds the phone-number change, sign-in and welcome destinations from IFailureAwareRouter to the

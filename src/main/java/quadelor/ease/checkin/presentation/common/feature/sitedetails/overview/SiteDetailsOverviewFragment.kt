@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.presentation.common.feature.sitedetails.overview
 
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsFragment
 import quadelor.ease.checkin.presentation.databinding.GlobalSiteDetailsOverviewBinding

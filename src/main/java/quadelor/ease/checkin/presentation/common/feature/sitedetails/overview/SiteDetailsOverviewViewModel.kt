@@ -5,21 +5,21 @@ import android.view.Gravity
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
-import quadelor.ease.checkin.coreui.model.InfoAreaPresentationModel
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreui.component.InfoAreaPresentationModel
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.Result
-import quadelor.ease.checkin.domain.common.feature.model.ErrorType
-import quadelor.ease.checkin.domain.common.feature.model.FailureDetails
+import quadelor.ease.checkin.coreinfrastructure.failurehandling.ErrorType
+import quadelor.ease.checkin.coreinfrastructure.failurehandling.FailureDetails
 import quadelor.ease.checkin.domain.common.feature.site.ISiteRemoteService
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.domain.common.feature.sitedetails.ISiteAffiliationApplicationService
 import quadelor.ease.checkin.domain.common.synchronization.SyncFailedStateEvent
 import quadelor.ease.checkin.domain.common.synchronization.SyncedStateEvent
 import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfileListQueryService
 import quadelor.ease.checkin.domain.common.synchronization.app_data.site_data.ISiteDataSynchronizationService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.dialog.DialogMessage
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.coreui.dialog.DialogMessage
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.ISiteAccessMessageFactory
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsBaseViewModel
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsBasicInfoPresentationViewModel
@@ -41,7 +41,7 @@ open class SiteDetailsOverviewViewModel<TSite : Site>(
     val router: ISiteDetailsOverviewRouter,
     val siteAccessMessageFactory: ISiteAccessMessageFactory,
     val siteDetailsBasicInfoPresentationViewModel: SiteDetailsBasicInfoPresentationViewModel,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : SiteDetailsBaseViewModel<TSite>(
     coroutineDispatchers,
     resources,
@@ -74,11 +74,11 @@ open class SiteDetailsOverviewViewModel<TSite : Site>(
     val siteDetailsRestrictedAccessViewModel: InfoAreaPresentationModel =
         InfoAreaPresentationModel(
             "",
-            messageColor = resources.getColor(R.color.black),
+            textColor = resources.getColor(R.color.black),
             backgroundDrawableID = R.drawable.background_grey_melange_rounded,
-            false,
-            messageTextSizeDimenID = R.dimen.text_size_normal,
-            messageGravity = Gravity.CENTER
+            isVisible = false,
+            messageTextSizeResID = R.dimen.text_size_normal,
+            messageTextGravity = Gravity.CENTER
         )
 
     init {
@@ -127,13 +127,13 @@ open class SiteDetailsOverviewViewModel<TSite : Site>(
     private fun onAddMeToSiteCommand() {
         // Affiliation starts only on OK; cancel just closes the dialog.
         showConfirmMessage(
-            message = DialogMessage(
-                description = resources.getString(R.string.OnceYouAddedToTheSite)
+            dialogMessage = DialogMessage(
+                message = resources.getString(R.string.OnceYouAddedToTheSite)
             ),
-            okClickCommand = { startAffiliation() },
-            cancelClickCommand = null,
-            cancelText = resources.getString(R.string.Cancel),
-            okText = resources.getString(R.string.AddMe)
+            buttonPositiveClickAction = { startAffiliation() },
+            buttonNegativeClickAction = null,
+            buttonNegativeText = resources.getString(R.string.Cancel),
+            buttonPositiveText = resources.getString(R.string.AddMe)
         )
     }
 
@@ -157,7 +157,7 @@ open class SiteDetailsOverviewViewModel<TSite : Site>(
     // Resets the site data, then waits until the sync finishes or fails
     private fun forceSyncSiteDataSynchronisation() = launchUI {
         val profileService: IPersonProfileListQueryService = Kodein.global.direct.instance()
-        val currentProfileCountry = profileService.getCurrentProfileCountry()
+        val currentProfileCountry = profileService.currentProfileCountry
         // The synchronization service is looked up by the current profile's country as its tag, so
         // each country can have its own implementation.
         val service: ISiteDataSynchronizationService<*> =
@@ -172,6 +172,7 @@ open class SiteDetailsOverviewViewModel<TSite : Site>(
                 is SyncFailedStateEvent -> {
                     channel.cancel()
                 }
+                else -> {}
             }
         }
     }
@@ -222,7 +223,7 @@ open class SiteDetailsOverviewViewModel<TSite : Site>(
         // does the same.
         router.navigateToEmailApplication(
             email,
-            onErrorCallback = { requestResult ->
+            callback = { requestResult ->
                 if (requestResult.code == -1) {
                     showSnackbar(resources.getString(R.string.ErrorCannotSendEmailCallMessage))
                 }
@@ -231,7 +232,7 @@ open class SiteDetailsOverviewViewModel<TSite : Site>(
 
     protected fun onPhoneClickCommand(phone: String) {
         router.navigateToPhoneDialerApplication(phone,
-            onErrorCallback = { requestResult ->
+            callback = { requestResult ->
                 if (requestResult.code == -1) {
                     showSnackbar(resources.getString(R.string.ErrorCannotMakePhoneCallMessage))
                 }

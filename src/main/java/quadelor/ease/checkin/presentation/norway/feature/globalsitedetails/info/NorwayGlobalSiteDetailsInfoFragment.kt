@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProviders
 
-import quadelor.ease.checkin.coreui.navigation.IBundleAware
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
 import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
 import quadelor.ease.checkin.presentation.common.feature.globalsitedetails.info.GlobalSiteDetailsInfoViewModel
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsInfoFragment
@@ -33,6 +33,6 @@ class NorwayGlobalSiteDetailsInfoFragment :
      * The site is the only value taken from the bundle.
      */
     override fun initScreenWithBundleData(bundleData: NorwaySelectedSiteBundleData) {
-        viewModel.selectedSite = bundleData.site
+        viewModel.setSelectedSite(bundleData.site)
     }
 }

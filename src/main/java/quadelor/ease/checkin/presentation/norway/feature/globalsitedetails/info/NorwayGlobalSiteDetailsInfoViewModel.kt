@@ -1,13 +1,13 @@
 package quadelor.ease.checkin.presentation.norway.feature.globalsitedetails.info
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.sitedetails.IGeoCoderQueryService
 import quadelor.ease.checkin.domain.common.featuretoggle.IFeatureFlagApplicationService
 import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.globalsitedetails.info.GlobalSiteDetailsInfoViewModel
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 /**
  * Takes the same dependencies as the shared info view model and passes them straight through. Only
@@ -18,7 +18,7 @@ class NorwayGlobalSiteDetailsInfoViewModel(
         resources: ResourceProvider,
         geoCoderQueryService: IGeoCoderQueryService,
         router: IFailureAwareRouter,
-        jobCancellationListenersContainer: IJobCancellationListenersContainer,
+        jobCancellationListenersContainer: IJobCancellationListenerContainer,
         featureFlagApplicationService: IFeatureFlagApplicationService
 ) : GlobalSiteDetailsInfoViewModel<NorwaySite>(
         coroutineDispatchers,
@@ -34,6 +34,6 @@ class NorwayGlobalSiteDetailsInfoViewModel(
      * construction site ID is hidden again on every update.
      */
     override fun updateSiteDataInfo() {
-        isConstructionSiteIDVisible().set(false)
+        isConstructionSiteIDVisible.set(false)
     }
 }

@@ -3,12 +3,12 @@ package quadelor.ease.checkin.presentation.norway.feature.globalsitedetails.info
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.sitedetails.IGeoCoderQueryService
 import quadelor.ease.checkin.domain.common.featuretoggle.IFeatureFlagApplicationService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 /**
  * Holds the view model's dependencies so each create call can build a new instance from them.
@@ -18,7 +18,7 @@ class NorwayGlobalSitesDetailsInfoViewModelFactory(
         private val resources: ResourceProvider,
         private val geoCoderQueryService: IGeoCoderQueryService,
         private val router: IFailureAwareRouter,
-        private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+        private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
         private val featureFlagApplicationService: IFeatureFlagApplicationService
 ) : ViewModelProvider.Factory {
 
@@ -26,7 +26,7 @@ class NorwayGlobalSitesDetailsInfoViewModelFactory(
      * ViewModelProvider keeps created instances per owner, so this runs only when none is stored
      * for the requested class. The cast to T holds because of the check below.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         when {
             // True when modelClass is NorwayGlobalSiteDetailsInfoViewModel or one of its
             // supertypes, such as GlobalSiteDetailsInfoViewModel. Any other class throws

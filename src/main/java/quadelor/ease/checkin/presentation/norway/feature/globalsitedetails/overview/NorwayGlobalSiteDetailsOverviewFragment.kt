@@ -4,8 +4,8 @@ import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProviders
 
-import quadelor.ease.checkin.coreui.navigation.IBundleAware
-import quadelor.ease.checkin.coreui.navigation.IBundleData
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleData
 import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
 import quadelor.ease.checkin.presentation.common.feature.globalsitedetails.overview.GlobalSiteDetailsOverviewViewModelFactory
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.overview.SiteDetailsOverviewFragment
@@ -22,7 +22,7 @@ class NorwayGlobalSiteDetailsOverviewFragment
 
     // The super<IBundleAware> qualifier picks the interface's implementation of this method, not
     // the one inherited from the base fragment.
-    override fun onBundleReceived(bundle: Bundle) = super<IBundleAware>.onBundleReceived(bundle)
+    override fun onBundleReceived(bundle: Bundle?) = super<IBundleAware>.onBundleReceived(bundle)
 
     // Same as above: new bundle data goes to IBundleAware's implementation.
     override fun onNewBundleReceived(data: IBundleData) = super<IBundleAware>.onNewBundleReceived(data)

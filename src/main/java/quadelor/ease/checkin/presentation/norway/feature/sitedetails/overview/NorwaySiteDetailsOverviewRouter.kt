@@ -3,8 +3,8 @@ package quadelor.ease.checkin.presentation.norway.feature.sitedetails.overview
 import android.content.Intent
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.overview.ISiteDetailsOverviewRouter
 import quadelor.ease.checkin.presentation.common.navigation.FailureAwareRouter
-import quadelor.ease.checkin.presentation.common.navigation.INavigator
-import quadelor.ease.checkin.presentation.common.navigation.NavigationParams
+import quadelor.ease.checkin.coreui.navigation.INavigator
+import quadelor.ease.checkin.coreui.navigation.NavigationParams
 import quadelor.ease.checkin.presentation.common.navigation.Screen
 import quadelor.ease.checkin.presentation.common.navigation.screendata.InitialSideMenuScreen
 import quadelor.ease.checkin.presentation.common.navigation.screendata.InitialTransitionScreen

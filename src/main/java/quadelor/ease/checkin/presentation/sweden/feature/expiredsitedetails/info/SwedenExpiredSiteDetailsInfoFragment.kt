@@ -7,7 +7,5 @@ import quadelor.ease.checkin.presentation.sweden.feature.mysitedetails.info.Swed
  * This is the same as the my-site info screen, but with a black map marker.
  */
 class SwedenExpiredSiteDetailsInfoFragment : SwedenMySiteDetailsInfoFragment() {
-    override fun getMapMarkerColor(): Int {
-        return R.color.black
-    }
+    override val mapMarkerColor: Int = R.color.black
 }

@@ -2,7 +2,7 @@ package quadelor.ease.checkin.presentation.sweden.feature.expiredsitedetails.ove
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
-import quadelor.ease.checkin.coreui.navigation.IBundleAware
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.overview.SiteDetailsOverviewFragment
 import quadelor.ease.checkin.presentation.common.navigation.screendata.SelectedSiteIDBundleData

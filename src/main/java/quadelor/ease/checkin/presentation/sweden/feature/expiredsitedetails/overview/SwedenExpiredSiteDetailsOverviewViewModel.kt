@@ -1,14 +1,14 @@
 package quadelor.ease.checkin.presentation.sweden.feature.expiredsitedetails.overview
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.employment.IEmploymentQueryService
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
 import quadelor.ease.checkin.domain.common.feature.site.ISiteRemoteService
 import quadelor.ease.checkin.domain.common.feature.sitedetails.ISiteAffiliationApplicationService
 import quadelor.ease.checkin.domain.sweden.feature.employement.SwedenEmployment
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.ISiteAccessMessageFactory
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsBasicInfoPresentationViewModel
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.overview.ISiteDetailsOverviewRouter
@@ -29,7 +29,7 @@ class SwedenExpiredSiteDetailsOverviewViewModel(
     router: ISiteDetailsOverviewRouter,
     siteAccessMessageFactory: ISiteAccessMessageFactory,
     employmentQueryService: IEmploymentQueryService<SwedenEmployment>,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : SwedenGlobalSiteDetailsOverviewViewModel(
     coroutineDispatchers = coroutineDispatchers,
     resources = resources,
@@ -37,7 +37,7 @@ class SwedenExpiredSiteDetailsOverviewViewModel(
     siteAffiliationApplicationService = siteAffiliationApplicationService,
     siteDetailsBasicInfoPresentationViewModel = siteDetailsBasicInfoPresentationViewModel,
     router = router,
-    siteAccessMessages = siteAccessMessageFactory,
+    siteAccessMessageFactory = siteAccessMessageFactory,
     employmentQueryService = employmentQueryService,
     jobCancellationListenersContainer = jobCancellationListenersContainer
 ) {
@@ -49,6 +49,6 @@ class SwedenExpiredSiteDetailsOverviewViewModel(
     fun setSelectedSiteByID(siteID: String) {
         // siteID comes from the screen bundle, so the result depends on siteQueryService knowing
         // that ID. The lookup result goes straight to setSelectedSite.
-        super.setSelectedSite(siteQueryService.getSiteById(siteID))
+        super.setSelectedSite(siteQueryService.getItem(siteID))
     }
 }

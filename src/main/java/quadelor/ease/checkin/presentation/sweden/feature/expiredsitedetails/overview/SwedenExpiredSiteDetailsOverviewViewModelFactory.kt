@@ -3,15 +3,15 @@ package quadelor.ease.checkin.presentation.sweden.feature.expiredsitedetails.ove
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.employment.IEmploymentQueryService
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
 import quadelor.ease.checkin.domain.common.feature.site.ISiteRemoteService
 import quadelor.ease.checkin.domain.common.feature.sitedetails.ISiteAffiliationApplicationService
 import quadelor.ease.checkin.domain.sweden.feature.employement.SwedenEmployment
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.ISiteAccessMessageFactory
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsBasicInfoPresentationViewModel
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.overview.ISiteDetailsOverviewRouter
@@ -30,7 +30,7 @@ class SwedenExpiredSiteDetailsOverviewViewModelFactory(
         private val employmentQueryService: IEmploymentQueryService<SwedenEmployment>,
         private val siteDetailsBasicInfoPresentationViewModel: SiteDetailsBasicInfoPresentationViewModel,
         private val router: ISiteDetailsOverviewRouter,
-        private val jobCancellationListenersContainer: IJobCancellationListenersContainer) : ViewModelProvider.Factory {
+        private val jobCancellationListenersContainer: IJobCancellationListenerContainer) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This passes when modelClass is the Sweden expired overview model or one of its

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProviders
 
-import quadelor.ease.checkin.coreui.navigation.IBundleAware
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
 import quadelor.ease.checkin.presentation.common.feature.globalsitedetails.info.GlobalSiteDetailsInfoViewModel
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsInfoFragment

@@ -1,20 +1,20 @@
 package quadelor.ease.checkin.presentation.sweden.feature.globalsitedetails.info
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.sitedetails.IGeoCoderQueryService
 import quadelor.ease.checkin.domain.common.featuretoggle.IFeatureFlagApplicationService
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.globalsitedetails.info.GlobalSiteDetailsInfoViewModel
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 class SwedenGlobalSiteDetailsInfoViewModel(
         coroutineDispatchers: AndroidCoroutineDispatchers,
         resources: ResourceProvider,
         geoCoderQueryService: IGeoCoderQueryService,
         router: IFailureAwareRouter,
-        jobCancellationListenersContainer: IJobCancellationListenersContainer,
+        jobCancellationListenersContainer: IJobCancellationListenerContainer,
         featureFlagApplicationService: IFeatureFlagApplicationService
 ) : GlobalSiteDetailsInfoViewModel<SwedenSite>(coroutineDispatchers, resources, geoCoderQueryService, router, jobCancellationListenersContainer, featureFlagApplicationService) {
 
@@ -28,8 +28,8 @@ class SwedenGlobalSiteDetailsInfoViewModel(
         // A null or blank taxNumber, such as "" or "  ", shows the MissingIDPleaseContact text.
         // Any other value is shown exactly as stored, including surrounding spaces.
         constructionSiteID.set(
-                if (currentSite.taxNumber.isNullOrBlank()) resources.getString(quadelor.ease.checkin.presentation.R.string.MissingIDPleaseContact)
-                else currentSite.taxNumber ?: resources.getString(quadelor.ease.checkin.presentation.R.string.DataNotSpecifiedSymbol)
+                if (currentSite.localAuthorityNumber.isNullOrBlank()) resources.getString(quadelor.ease.checkin.presentation.R.string.MissingIDPleaseContact)
+                else currentSite.localAuthorityNumber ?: resources.getString(quadelor.ease.checkin.presentation.R.string.DataNotSpecifiedSymbol)
         )
     }
 }

@@ -3,19 +3,19 @@ package quadelor.ease.checkin.presentation.sweden.feature.globalsitedetails.info
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.sitedetails.IGeoCoderQueryService
 import quadelor.ease.checkin.domain.common.featuretoggle.IFeatureFlagApplicationService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 class SwedenGlobalSitesDetailsInfoViewModelFactory(
         private val coroutineDispatchers: AndroidCoroutineDispatchers,
         private val resources: ResourceProvider,
         private val geoCoderQueryService: IGeoCoderQueryService,
         private val router: IFailureAwareRouter,
-        private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+        private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
         private val featureFlagApplicationService: IFeatureFlagApplicationService
 ) : ViewModelProvider.Factory {
 

@@ -1,17 +1,17 @@
 package quadelor.ease.checkin.presentation.sweden.feature.globalsitedetails.overview
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.employment.IEmploymentQueryService
-import quadelor.ease.checkin.domain.common.feature.model.FailureDetails
-import quadelor.ease.checkin.domain.common.feature.site.EmployeeMatchingMode
+import quadelor.ease.checkin.coreinfrastructure.failurehandling.FailureDetails
+import quadelor.ease.checkin.domain.common.feature.site.model.EmployeeMatchingMode
 import quadelor.ease.checkin.domain.common.feature.site.ISiteRemoteService
 import quadelor.ease.checkin.domain.common.feature.sitedetails.ISiteAffiliationApplicationService
 import quadelor.ease.checkin.domain.sweden.feature.employement.SwedenEmployment
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.dialog.DialogMessage
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.coreui.dialog.DialogMessage
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.ISiteAccessMessageFactory
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsBasicInfoPresentationViewModel
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.overview.ISiteDetailsOverviewRouter
@@ -27,7 +27,7 @@ open class SwedenGlobalSiteDetailsOverviewViewModel(
     router: ISiteDetailsOverviewRouter,
     siteAccessMessageFactory: ISiteAccessMessageFactory,
     val employmentQueryService: IEmploymentQueryService<SwedenEmployment>,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : SiteDetailsOverviewViewModel<SwedenSite>(
     coroutineDispatchers, resources, sitesRemoteService,
     siteAffiliationApplicationService, router, siteAccessMessageFactory,
@@ -41,23 +41,23 @@ open class SwedenGlobalSiteDetailsOverviewViewModel(
     override fun updateSiteRestrictionAccessData() {
         // Lazy, so the employment is read only when the card rule is evaluated, and at most once
         // per call.
-        val employment by lazy { employmentQueryService.currentEmployment }
+        val employment by lazy { employmentQueryService.getCurrentEmployment() }
         val noCardRules by lazy { currentSite.employeeMatchingMode == EmployeeMatchingMode.DO_NOT_MATCH }
         val cardMatchesToExistingRules by lazy { currentSite.employeeMatchingMode == EmployeeMatchingMode.MATCH_BY_ALL_FIELDS && employment.employmentCard != null }
 
         // noCardRules is checked first. When it is true, the employment is never read.
         if (currentSite.isAssociationAllowed && (noCardRules || cardMatchesToExistingRules)) {
-            isAssociationAllowed().set(true)
+            isAssociationAllowed.set(true)
             with(siteDetailsRestrictedAccessViewModel) {
-                isVisible().set(false)
+                isVisible.set(false)
             }
         } else {
-            isAssociationAllowed().set(false)
-            siteDetailsRestrictedAccessViewModel.isVisible().set(true)
+            isAssociationAllowed.set(false)
+            siteDetailsRestrictedAccessViewModel.isVisible.set(true)
             // If site allows association but user doesn't have a valid/existent card, we allow them to add it themselves
             if (currentSite.isAssociationAllowed && !cardMatchesToExistingRules) {
                 with(siteDetailsRestrictedAccessViewModel) {
-                    isVisible().set(true)
+                    isVisible.set(true)
                     message.set(
                         createSpannableLinkInside(
                             resources.getString(
@@ -79,7 +79,7 @@ open class SwedenGlobalSiteDetailsOverviewViewModel(
                 // card takes the first branch. The message offers the site's contact person
                 // instead.
                 with(siteDetailsRestrictedAccessViewModel) {
-                    isVisible().set(!currentSite.isAssociationAllowed)
+                    isVisible.set(!currentSite.isAssociationAllowed)
                     message.set(
                         siteAccessMessageFactory.createRestrictedMessageWithContactDetails(
                             currentSite.contactPerson,
@@ -101,14 +101,14 @@ open class SwedenGlobalSiteDetailsOverviewViewModel(
             details.containsError("E00310001") -> {
                 // The wording depends only on whether any card is on file, not on why it was
                 // rejected.
-                val dialogMessage = when (employmentQueryService.currentEmployment.employmentCard) {
+                val dialogMessage = when (employmentQueryService.getCurrentEmployment().employmentCard) {
                     null -> DialogMessage(
-                        description = resources.getString(
+                        message = resources.getString(
                             R.string.GeneralAffiliationErrorID06CardIsNotAdded
                         )
                     )
                     else -> DialogMessage(
-                        description = resources.getString(
+                        message = resources.getString(
                             R.string.GeneralAffiliationErrorID06CardIsInvalid
                         )
                     )
@@ -118,7 +118,7 @@ open class SwedenGlobalSiteDetailsOverviewViewModel(
             }
             details.containsError("E00310003") -> {
                 val dialogMessage = DialogMessage(
-                    description = resources.getString(
+                    message = resources.getString(
                         R.string.GeneralAffiliationErrorID06CardDetailsDontMatch
                     )
                 )

@@ -3,14 +3,14 @@ package quadelor.ease.checkin.presentation.sweden.feature.globalsitedetails.over
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.employment.IEmploymentQueryService
 import quadelor.ease.checkin.domain.common.feature.site.ISiteRemoteService
 import quadelor.ease.checkin.domain.common.feature.sitedetails.ISiteAffiliationApplicationService
 import quadelor.ease.checkin.domain.sweden.feature.employement.SwedenEmployment
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.ISiteAccessMessageFactory
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsBasicInfoPresentationViewModel
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.overview.ISiteDetailsOverviewRouter
@@ -28,7 +28,7 @@ class SwedenGlobalSiteDetailsOverviewViewModelFactory(
     private val employmentQueryService: IEmploymentQueryService<SwedenEmployment>,
     private val siteDetailsBasicInfoPresentationViewModel: SiteDetailsBasicInfoPresentationViewModel,
     private val router: ISiteDetailsOverviewRouter,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ViewModelProvider.Factory {
     /**
      * Generic types are erased, so this cast checks nothing at runtime. From here on the service

@@ -1,7 +1,7 @@
 package quadelor.ease.checkin.presentation.sweden.feature.mysitedetails.checkin
 
 import quadelor.ease.checkin.domain.common.feature.events.GpsPosition
-import quadelor.ease.checkin.domain.common.feature.site.Geopoint
+import quadelor.ease.checkin.domain.common.feature.site.model.Geopoint
 import quadelor.ease.checkin.identity_check.IdentityCheckFeatureScreens
 import quadelor.ease.checkin.identity_check.IdentityCheckRequestData
 import quadelor.ease.checkin.identity_check.IdentityCheckTrigger
@@ -9,8 +9,8 @@ import quadelor.ease.checkin.identity_check.screendata.IdentityCheckSelectedSite
 import quadelor.ease.checkin.presentation.common.dialog.geofence.IOutOfGeofenceDialogCallback
 import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.IMySiteDetailsCheckinRouter
 import quadelor.ease.checkin.presentation.common.navigation.FailureAwareRouter
-import quadelor.ease.checkin.presentation.common.navigation.INavigator
-import quadelor.ease.checkin.presentation.common.navigation.NavigationParams
+import quadelor.ease.checkin.coreui.navigation.INavigator
+import quadelor.ease.checkin.coreui.navigation.NavigationParams
 import quadelor.ease.checkin.presentation.common.navigation.Screen
 import quadelor.ease.checkin.presentation.common.navigation.screendata.OutOfGeofenceDialogBundleData
 import quadelor.ease.checkin.profile.ProfileFeatureScreens
@@ -66,7 +66,7 @@ class SwedenMySiteDetailsCheckinRouter(
     override fun navigateToIdentityCheckOptionsScreen(siteID: String) {
         val bundleData = IdentityCheckSelectedSiteBundleData(
             identityCheckRequestData = IdentityCheckRequestData(
-                selectedSiteId = siteID,
+                siteID = siteID,
                 identityCheckTrigger = IdentityCheckTrigger.MY_SITE_DETAILS
             )
         )
@@ -74,7 +74,7 @@ class SwedenMySiteDetailsCheckinRouter(
         // The current screen stays in the back stack beneath the options screen.
         navigator.navigateTo(
             navigationParams = NavigationParams(
-                IdentityCheckFeatureScreens.IdentityCheckOptionsScreen(bundleData)
+                IdentityCheckFeatureScreens.IdentityCheckOptionsScreen.SwedenIdentityCheckOptionsScreen(bundleData)
             )
         )
     }

@@ -4,18 +4,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagedList
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.events.IEventApplicationService
 import quadelor.ease.checkin.domain.common.feature.events.IEventQueryService
 import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceCommandService
 import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceQueryService
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.feature.sitedetails.events.EventsDataSourceFactory
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.presentation.common.feature.logbook.EventsDataSourceFactory
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.events.SiteDetailsEventsViewModel
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 /**
  * Builds SiteDetailsEventsViewModel for the Sweden flavour, passing each injected dependency
@@ -33,7 +33,7 @@ class SwedenMySiteDetailsEventsViewModelFactory(
     private val preferenceQueryService: IPreferenceQueryService,
     private val preferenceCommandService: IPreferenceCommandService,
     private val router: IFailureAwareRouter,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ViewModelProvider.Factory {
 
     /**
@@ -41,7 +41,7 @@ class SwedenMySiteDetailsEventsViewModelFactory(
      * branch ensures the created instance fits the requested class.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         when {
             // This matches SiteDetailsEventsViewModel and any supertype of it, such as ViewModel.
             // A subclass request fails this check.

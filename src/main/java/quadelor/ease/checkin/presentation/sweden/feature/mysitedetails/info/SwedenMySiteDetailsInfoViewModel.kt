@@ -1,15 +1,15 @@
 package quadelor.ease.checkin.presentation.sweden.feature.mysitedetails.info
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
 import quadelor.ease.checkin.domain.common.feature.sitedetails.IGeoCoderQueryService
 import quadelor.ease.checkin.domain.common.featuretoggle.IFeatureFlagApplicationService
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.mysitedetails.info.MySiteDetailsInfoViewModel
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 /**
  * Swedish variant of the site info view model. It overrides only the construction site ID row of
@@ -21,7 +21,7 @@ class SwedenMySiteDetailsInfoViewModel(
     geoCoderQueryService: IGeoCoderQueryService,
     siteQueryService: ISiteQueryService<SwedenSite>,
     router: IFailureAwareRouter,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    jobCancellationListenersContainer: IJobCancellationListenerContainer,
     featureFlagApplicationService: IFeatureFlagApplicationService
 ) : MySiteDetailsInfoViewModel<SwedenSite>(
     coroutineDispatchers,
@@ -39,10 +39,10 @@ class SwedenMySiteDetailsInfoViewModel(
     override fun updateSiteDataInfo() {
         isConstructionSiteIDVisible.set(true)
         constructionSiteID.set(
-            if (currentSite.taxNumber.isNullOrBlank()) {
+            if (currentSite.localAuthorityNumber.isNullOrBlank()) {
                 resources.getString(R.string.MissingIDPleaseContact)
             } else {
-                currentSite.taxNumber ?: resources.getString(R.string.DataNotSpecifiedSymbol)
+                currentSite.localAuthorityNumber ?: resources.getString(R.string.DataNotSpecifiedSymbol)
             }
         )
     }

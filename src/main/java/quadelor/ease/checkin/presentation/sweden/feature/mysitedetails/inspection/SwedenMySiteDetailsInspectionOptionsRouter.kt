@@ -2,8 +2,8 @@ package quadelor.ease.checkin.presentation.sweden.feature.mysitedetails.inspecti
 
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.inspection.SiteDetailsInspectionOptionsRouter
-import quadelor.ease.checkin.presentation.common.navigation.INavigator
-import quadelor.ease.checkin.presentation.common.navigation.NavigationParams
+import quadelor.ease.checkin.coreui.navigation.INavigator
+import quadelor.ease.checkin.coreui.navigation.NavigationParams
 import quadelor.ease.checkin.presentation.common.navigation.Screen
 
 /**

@@ -3,11 +3,11 @@ package quadelor.ease.checkin.presentation.sweden.feature.mysitedetails.inspecti
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.inspection.ISiteDetailsInspectionOptionsRouter
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.inspection.SiteDetailsInspectionOptionsViewModel
 
@@ -20,11 +20,11 @@ class SwedenMySiteDetailsInspectionOptionsViewModelFactory(
     private val resources: ResourceProvider,
     private val siteQueryService: ISiteQueryService<SwedenSite>,
     private val router: ISiteDetailsInspectionOptionsRouter<SwedenSite>,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom passes when the requested class is this view model or one of its
         // supertypes, so a request for ViewModel itself also succeeds.
         if (!modelClass.isAssignableFrom(SiteDetailsInspectionOptionsViewModel::class.java)) {

@@ -3,14 +3,14 @@ package quadelor.ease.checkin.presentation.sweden.feature.mysitedetails.inspecti
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.inspection.ISiteDetailsInspectionOptionsRouter
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.inspection.SiteDetailsInspectionScreenStaffLedgerReportViewModel
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 /**
  * Builds the staff ledger report screen view model. The router is typed as an options router but
@@ -21,11 +21,11 @@ class SwedenMySiteDetailsInspectionScreenStaffLedgerReportViewModelFactory(
     private val resources: ResourceProvider,
     private val siteQueryService: ISiteQueryService<SwedenSite>,
     private val router: ISiteDetailsInspectionOptionsRouter<SwedenSite>,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The check passes for the view model class or any of its supertypes. Other classes end in
         // ClassCastException.
         if (!modelClass.isAssignableFrom(

@@ -3,13 +3,13 @@ package quadelor.ease.checkin.presentation.sweden.feature.mysitedetails.inspecti
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.inspection.SiteDetailsInspectionTabContactAdministratorViewModel
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 /**
  * Unlike the screen factories, this one takes the failure-aware router directly, so no cast
@@ -20,7 +20,7 @@ class SwedenMySiteDetailsInspectionTabContactAdministratorViewModelFactory(
     private val resources: ResourceProvider,
     private val router: IFailureAwareRouter,
     private val siteQueryService: ISiteQueryService<SwedenSite>,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

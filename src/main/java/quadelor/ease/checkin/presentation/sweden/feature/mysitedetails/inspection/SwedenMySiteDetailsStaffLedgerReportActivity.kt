@@ -2,7 +2,7 @@ package quadelor.ease.checkin.presentation.sweden.feature.mysitedetails.inspecti
 
 import androidx.lifecycle.ViewModelProviders
 
-import quadelor.ease.checkin.coreui.navigation.BaseScreen
+import quadelor.ease.checkin.coreui.navigation.screen.BaseScreen
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.inspection.SiteDetailsInspectionScreenStaffLedgerReportViewModel
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.inspection.SiteDetailsStaffLedgerReportActivity

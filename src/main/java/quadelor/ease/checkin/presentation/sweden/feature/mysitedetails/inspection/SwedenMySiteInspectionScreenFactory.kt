@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.presentation.sweden.feature.mysitedetails.inspection
 
-import quadelor.ease.checkin.coreui.navigation.BaseScreen
+import quadelor.ease.checkin.coreui.navigation.screen.BaseScreen
 import quadelor.ease.checkin.domain.common.feature.sitedetails.inspection.InspectionType
 import quadelor.ease.checkin.presentation.common.navigation.Screen
 

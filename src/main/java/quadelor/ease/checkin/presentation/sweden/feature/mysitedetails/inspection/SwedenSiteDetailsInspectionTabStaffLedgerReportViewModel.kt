@@ -1,20 +1,20 @@
 package quadelor.ease.checkin.presentation.sweden.feature.mysitedetails.inspection
 
 import quadelor.ease.checkin.coreui.databinding.NonNullObservableField
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.inspection.SiteDetailsInspectionTabStaffLedgerReportViewModel
-import quadelor.ease.checkin.presentation.common.navigation.IFailureAwareRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 class SwedenSiteDetailsInspectionTabStaffLedgerReportViewModel(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resources: ResourceProvider,
     siteQueryService: ISiteQueryService<SwedenSite>,
     router: IFailureAwareRouter,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : SiteDetailsInspectionTabStaffLedgerReportViewModel<SwedenSite>(
     coroutineDispatchers,
     resources,
@@ -33,6 +33,6 @@ class SwedenSiteDetailsInspectionTabStaffLedgerReportViewModel(
         super.initViewModel()
         // currentSite is read only after the base setup has run. A site with no tax number gives
         // an empty subject rather than null.
-        subject.set(currentSite.taxNumber.orEmpty())
+        subject.set(currentSite.localAuthorityNumber.orEmpty())
     }
 }

@@ -3,8 +3,8 @@ package quadelor.ease.checkin.presentation.sweden.feature.sitedetails.overview
 import android.content.Intent
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.overview.ISiteDetailsOverviewRouter
 import quadelor.ease.checkin.presentation.common.navigation.FailureAwareRouter
-import quadelor.ease.checkin.presentation.common.navigation.INavigator
-import quadelor.ease.checkin.presentation.common.navigation.NavigationParams
+import quadelor.ease.checkin.coreui.navigation.INavigator
+import quadelor.ease.checkin.coreui.navigation.NavigationParams
 import quadelor.ease.checkin.presentation.common.navigation.Screen
 import quadelor.ease.checkin.presentation.common.navigation.screendata.InitialSideMenuScreen
 import quadelor.ease.checkin.presentation.common.navigation.screendata.InitialTransitionScreen
@@ -25,10 +25,10 @@ class SwedenSiteDetailsOverviewRouter(
         // moves on to the details of siteID.
         navigator.navigateTo(
             navigationParams = NavigationParams(
-                feature = Screen.MainScreen(
-                    data = MainBundleData(
-                        initialSideMenuScreen = InitialSideMenuScreen.MySitesSideMenuScreen.Default(),
-                        initialTransitionScreen = InitialTransitionScreen.SiteDetailsInitialTransitionScreen(
+                screen = Screen.MainScreen(
+                    bundleData = MainBundleData(
+                        sideMenuScreen = InitialSideMenuScreen.MySitesSideMenuScreen.Default(),
+                        transitionScreen = InitialTransitionScreen.SiteDetailsInitialTransitionScreen(
                             siteID
                         )
                     )
@@ -44,7 +44,7 @@ class SwedenSiteDetailsOverviewRouter(
     override fun navigateToEditProfileScreen(isCardFieldFocused: Boolean) {
         navigator.navigateTo(
             navigationParams = NavigationParams(
-                feature = ProfileFeatureScreens.ProfileScreen.ProfileEditScreen.SwedenProfileEditScreen(
+                screen = ProfileFeatureScreens.ProfileScreen.ProfileEditScreen.SwedenProfileEditScreen(
                     isCardFieldFocused = isCardFieldFocused
                 )
             )

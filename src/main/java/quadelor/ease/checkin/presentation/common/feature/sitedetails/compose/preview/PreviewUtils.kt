@@ -16,8 +16,6 @@ public fun sitePresenceStatusActions(): SitePresenceStatusActions = SitePresence
     { },
     { },
     { },
-    { },
-    { },
 )
 
 public fun commonInfoActions(): SiteCommonInfoActions = SiteCommonInfoActions(

@@ -8,7 +8,7 @@ import quadelor.ease.checkin.presentation.common.feature.sitedetails.datasharing
 
 class EmergencyContactUiMapper(
     private val phoneNumberFormatter: IPhoneNumberFormatter
-) : IPresentationMapper<EmergencyContactUiInfo, EmergencyContact> {
+) : IPresentationMapper<EmergencyContactUiInfo?, EmergencyContact?> {
 
     /**
      * Returns null when the input is null or when both the name and the formatted phone are blank,
