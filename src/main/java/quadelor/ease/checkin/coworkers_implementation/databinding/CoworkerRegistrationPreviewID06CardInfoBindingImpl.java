@@ -244,13 +244,13 @@ public class CoworkerRegistrationPreviewID06CardInfoBindingImpl extends Coworker
             mDirtyFlags = 0;
         }
         boolean viewModelIsProgressVisibleGet = false;
-        quadelor.ease.checkin.coreui.bindingcomponents.LabelContentPresentationModel viewModelID06CardModel = null;
-        quadelor.ease.checkin.coreui.bindingcomponents.LabelContentPresentationModel viewModelCompanyNumberModel = null;
+        quadelor.ease.checkin.coreui.component.LabelContentPresentationModel viewModelID06CardModel = null;
+        quadelor.ease.checkin.coreui.component.LabelContentPresentationModel viewModelCompanyNumberModel = null;
         androidx.databinding.ObservableBoolean viewModelIsProgressVisible = null;
         quadelor.ease.checkin.coreui.viewmodel.observable.NonNullObservableField<java.lang.String> viewModelUserInformation = null;
-        quadelor.ease.checkin.coreui.bindingcomponents.LabelContentPresentationModel viewModelCompanyModel = null;
+        quadelor.ease.checkin.coreui.component.LabelContentPresentationModel viewModelCompanyModel = null;
         java.lang.String viewModelUserInformationGet = null;
-        quadelor.ease.checkin.coreui.bindingcomponents.LabelContentPresentationModel viewModelPersonalNumberModel = null;
+        quadelor.ease.checkin.coreui.component.LabelContentPresentationModel viewModelPersonalNumberModel = null;
         quadelor.ease.checkin.coworkers_implementation.sweden.screen.registration.preview_id06card_info.CoworkerPreviewID06CardInfoViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xe1L) != 0) {

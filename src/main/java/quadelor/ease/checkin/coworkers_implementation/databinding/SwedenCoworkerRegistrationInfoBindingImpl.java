@@ -306,7 +306,7 @@ public class SwedenCoworkerRegistrationInfoBindingImpl extends SwedenCoworkerReg
         boolean viewModelEmailPresentationModelIsVisible = false;
         kotlin.jvm.functions.Function1 viewModelEmailPresentationModelOnFocusChangedCommand = null;
         quadelor.ease.checkin.presentation.common.presentationmodel.CountryCodePresentationModel viewModelCountryCodePresentationModel = null;
-        quadelor.ease.checkin.coreui.bindingcomponents.input.InputPresentationModel viewModelPhoneNumberPresentationModel = null;
+        quadelor.ease.checkin.coreui.component.input.InputPresentationModel viewModelPhoneNumberPresentationModel = null;
         java.lang.String viewModelEmailPresentationModelHelperText = null;
         quadelor.ease.checkin.coworkers_implementation.common.screen.registration.info.CoworkerRegistrationInfoViewModel viewModel = mViewModel;
         kotlin.jvm.functions.Function0 viewModelEmailPresentationModelOnDoneCommand = null;

@@ -8,5 +8,5 @@ import quadelor.ease.checkin.coworkers_implementation.R
  * administrator-only message.
  */
 internal class AdministratorOnlyErrorHandler(
-    private val delegate: ChangePresenceCoworkerViewModelDelegate,
+    private val delegate: CommonChangePresenceCoworkerViewModelDelegate<*, *>,
 ) : Function1<FailureDetails, Unit> by { delegate.showErrorMessage(R.string.GeneralAffiliationErrorCoworkerOnlyAdministartorCanAddCoworkerToSite) }

@@ -7,5 +7,5 @@ import quadelor.ease.checkin.coworkers_implementation.R
  * Ignores the FailureDetails argument and always shows the same not-allowed message.
  */
 internal class AffiliationNotAllowedErrorHandler(
-    private val delegate: ChangePresenceCoworkerViewModelDelegate,
+    private val delegate: CommonChangePresenceCoworkerViewModelDelegate<*, *>,
 ) : Function1<FailureDetails, Unit> by { delegate.showErrorMessage(R.string.GeneralAffiliationErrorCoworkerAffiliationNotAllowed) }

@@ -4,7 +4,7 @@ import quadelor.ease.checkin.coreinfrastructure.failurehandling.FailureDetails
 import quadelor.ease.checkin.coworkers_implementation.R
 
 internal class Id06CardMismatchFailureHandler(
-    private val delegate: ChangePresenceCoworkerViewModelDelegate
+    private val delegate: CommonChangePresenceCoworkerViewModelDelegate<*, *>
 ) : (FailureDetails) -> Unit {
 
     /**

@@ -1,14 +1,7 @@
 package quadelor.ease.checkin.coworkers_implementation.common.screen.list
 
-import android.os.Bundle
-import android.view.View
-
-import androidx.lifecycle.ViewModelProviders
-
 import quadelor.ease.checkin.domain.common.feature.employment.EmployeeInfo
-import quadelor.ease.checkin.domain.common.feature.site.Site
-import quadelor.ease.checkin.presentation.common.feature.sitedetails.SharedViewModel
-import quadelor.ease.checkin.presentation.common.presentationmodel.SharedGpsModel
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 
 abstract class SelectedSiteCoworkerListFragment<
         TEmployeeInfo : EmployeeInfo,
@@ -17,18 +10,6 @@ abstract class SelectedSiteCoworkerListFragment<
     : CoworkerListFragment<TEmployeeInfo, VM>() {
     // Saves currentSwipedRow
     protected var currentSwipedListItemID: String? = null
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-
-        // Both shared models are scoped to the activity, so this view model gets the same
-        // instances as the activity's other fragments.
-        val sharedViewModel = ViewModelProviders.of(requireActivity())[SharedViewModel::class.java]
-        viewModel.setSharedViewModel(sharedViewModel)
-        viewModel.setSharedGpsViewModel(
-            ViewModelProviders.of(requireActivity())[SharedGpsModel::class.java]
-        )
-    }
 
     /**
      * Closing here means no row is still swiped open when the screen returns.

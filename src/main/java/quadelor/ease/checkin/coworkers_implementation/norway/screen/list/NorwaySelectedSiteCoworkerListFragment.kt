@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProviders
 
-import quadelor.ease.checkin.coreui.navigation.IBundleAware
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
 import quadelor.ease.checkin.coworkers_implementation.common.screen.list.CoworkerListItemViewModel
 import quadelor.ease.checkin.coworkers_implementation.common.screen.list.SelectedSiteCoworkerListFragment
 import quadelor.ease.checkin.coworkers_implementation.common.screen.list.SelectedSiteCoworkerListViewModel
@@ -32,13 +32,15 @@ class NorwaySelectedSiteCoworkerListFragment() :
     override val titleID: Int?
         get() = null
 
+    @Suppress("UNCHECKED_CAST")
     override fun instantiateViewModel(): SelectedSiteCoworkerListViewModel<NorwayEmployeeInfo, NorwaySite> {
-        return factory.let {
+        return (factory.let {
             // The factory returns a NorwaySelectedSiteCoworkerListViewModel for any requested
             // class it is assignable to, so asking for SelectedSiteCoworkerListViewModel here
             // still yields the Norway view model.
             ViewModelProviders.of(this, it).get(SelectedSiteCoworkerListViewModel::class.java)
-        } ?: ViewModelProviders.of(this).get(SelectedSiteCoworkerListViewModel::class.java)
+        } ?: ViewModelProviders.of(this).get(SelectedSiteCoworkerListViewModel::class.java))
+            as SelectedSiteCoworkerListViewModel<NorwayEmployeeInfo, NorwaySite>
     }
 
     override fun onCreateIfNotRecreated(savedInstanceState: Bundle?) {
@@ -56,18 +58,18 @@ class NorwaySelectedSiteCoworkerListFragment() :
 
         // When presence changes are not allowed, the item only opens coworker details and has no
         // check-in or check-out actions.
-        if (viewModel.isChangeCoworkersPresenceDisallowed) {
+        if (viewModel.isChangeCoworkersPresenceDisallowed()) {
             // Each name part is trimmed, then joined with one space, e.g. " Anna " and "Berg "
             // give "Anna Berg".
             defaultCheckInViewModel = NorwayCoworkerListItemViewModel(
                 coworker = coworker,
-                displayName = "${coworker.employeeInfo.firstName.trim()} ${
+                coworkerName = "${coworker.employeeInfo.firstName.trim()} ${
                     coworker.employeeInfo.lastName.trim()
                 }",
-                displayCompanyName = coworker.employeeInfo.companyName,
-                displayCompanyNumber = coworker.employeeInfo.companyNumber,
+                coworkerCompanyName = coworker.employeeInfo.companyName,
+                coworkerCompanyNumber = coworker.employeeInfo.companyNumber,
                 category = category,
-                onItemClick = executeWithClosingSwipeAction {
+                onOpenCoworkerDetailsCommand = executeWithClosingSwipeAction {
                     // The cast runs when the item is clicked, not when it is built, so it uses the
                     // site selected at that moment. It throws if that site is missing or is not a
                     // NorwaySite.
@@ -80,25 +82,25 @@ class NorwaySelectedSiteCoworkerListFragment() :
         } else {
             defaultCheckInViewModel = SwipeableCoworkerListItemViewModel(
                 coworker = coworker,
-                displayName = "${coworker.employeeInfo.firstName.trim()} ${
+                coworkerName = "${coworker.employeeInfo.firstName.trim()} ${
                     coworker.employeeInfo.lastName.trim()
                 }",
-                displayCompanyName = coworker.employeeInfo.companyName,
-                displayCompanyNumber = coworker.employeeInfo.companyNumber,
+                coworkerCompanyName = coworker.employeeInfo.companyName,
+                coworkerCompanyNumber = coworker.employeeInfo.companyNumber,
                 category = category,
-                onItemClick = executeWithClosingSwipeAction {
+                onOpenCoworkerDetailsCommand = executeWithClosingSwipeAction {
                     viewModel.navigateToCoworkerDetails(
                         coworker.ID,
                         (viewModel.selectedSite as NorwaySite).siteID,
                     )
                 },
-                onCheckInClick = executeWithClosingSwipeAction {
+                onCoworkerCheckinCommand = executeWithClosingSwipeAction {
                     viewModel.checkIn(coworker.ID)
                 },
-                onCheckOutClick = executeWithClosingSwipeAction {
+                onCoworkerCheckoutCommand = executeWithClosingSwipeAction {
                     viewModel.checkOut(coworker.ID)
                 },
-                onStartSwipe = { listItemID -> setCurrentSwipedListItemID(listItemID) },
+                swipeOpenCommand = { listItemID -> currentSwipedListItemID = listItemID },
             )
         }
 

@@ -4,19 +4,20 @@ import androidx.lifecycle.ViewModel
 
 import quadelor.ease.checkin.coworkers_implementation.common.screen.list.CoworkerListViewModelFactory
 import quadelor.ease.checkin.coworkers_implementation.common.screen.list.ICoworkerListRouter
-import quadelor.ease.checkin.domain.common.analytics.IAnalytics
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.analytics.IAnalytics
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.checkin.IChangePresenceAbilityCheckService
 import quadelor.ease.checkin.domain.common.feature.coworker.Coworker
 import quadelor.ease.checkin.domain.common.feature.coworker.synchronization.ICoworkerApplicationService
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.sync.ISiteApplicationService
-import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
+import quadelor.ease.checkin.domain.common.app_permissions.IAppPermissionService
+import quadelor.ease.checkin.domain.common.util.IGpsLocationSystemService
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.norway.feature.employement.NorwayEmployeeInfo
 import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.presentation.common.IErrorResourceProvider
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 
 /**
  * Needed for the unchecked cast to T in create.
@@ -29,11 +30,12 @@ open class NorwaySelectedSiteCoworkerListViewModelFactory(
     private val coworkerQueryService: IQueryListService<Coworker<NorwayEmployeeInfo>>,
     private val coworkerApplicationService: ICoworkerApplicationService<NorwayEmployeeInfo>,
     private val siteQueryService: ISiteQueryService<NorwaySite>,
-    private val siteApplicationService: ISiteApplicationService<NorwaySite>,
     private val errorResourceProvider: IErrorResourceProvider,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
     private val analytics: IAnalytics,
     private val changePresenceAbilityCheckService: IChangePresenceAbilityCheckService,
+    private val permissionService: IAppPermissionService,
+    private val gpsLocationSystemService: IGpsLocationSystemService,
 ) : CoworkerListViewModelFactory<NorwayEmployeeInfo>(
     coroutineDispatchers = coroutineDispatchers,
     resources = resources,
@@ -62,11 +64,12 @@ open class NorwaySelectedSiteCoworkerListViewModelFactory(
                 errorResourceProvider = errorResourceProvider,
                 coworkerApplicationService = coworkerApplicationService,
                 siteQueryService = siteQueryService,
-                siteApplicationService = siteApplicationService,
                 router = router,
                 jobCancellationListenersContainer = jobCancellationListenersContainer,
                 analytics = analytics,
                 changePresenceAbilityCheckService = changePresenceAbilityCheckService,
+                permissionService = permissionService,
+                gpsLocationSystemService = gpsLocationSystemService,
             ) as T
         } else {
             // Any class that the Norway view model cannot be assigned to fails here instead of

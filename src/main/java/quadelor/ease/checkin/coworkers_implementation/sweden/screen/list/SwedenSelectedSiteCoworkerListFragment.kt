@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.ViewModelProviders
 
-import quadelor.ease.checkin.coreui.navigation.IBundleAware
+import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
 import quadelor.ease.checkin.coworkers_implementation.common.screen.list.CoworkerListItemViewModel
 import quadelor.ease.checkin.coworkers_implementation.common.screen.list.SelectedSiteCoworkerListFragment
 import quadelor.ease.checkin.coworkers_implementation.common.screen.list.SelectedSiteCoworkerListViewModel
@@ -57,11 +57,11 @@ class SwedenSelectedSiteCoworkerListFragment :
                 // " give "A B".
                 SwedenCoworkerListItemViewModel(
                     coworker = this,
-                    fullName = "${employeeInfo.firstName.trim()} ${employeeInfo.lastName.trim()}",
-                    companyName = employeeInfo.companyName,
-                    companyNumber = employeeInfo.companyNumber,
+                    coworkerName = "${employeeInfo.firstName.trim()} ${employeeInfo.lastName.trim()}",
+                    coworkerCompanyName = employeeInfo.companyName,
+                    coworkerCompanyNumber = employeeInfo.companyNumber,
                     category = category,
-                    onItemSelected = executeWithClosingSwipeAction {
+                    onOpenCoworkerDetailsCommand = executeWithClosingSwipeAction {
                         // The site ID is read when the item is tapped, so it is the site set from
                         // the screen bundle.
                         viewModel.navigateToCoworkerDetails(ID, viewModel.selectedSite.siteID)
@@ -72,16 +72,16 @@ class SwedenSelectedSiteCoworkerListFragment :
             coworker.run {
                 SwipeableCoworkerListItemViewModel(
                     coworker = this,
-                    fullName = "${employeeInfo.firstName.trim()} ${employeeInfo.lastName.trim()}",
-                    companyName = employeeInfo.companyName,
-                    companyNumber = employeeInfo.companyNumber,
+                    coworkerName = "${employeeInfo.firstName.trim()} ${employeeInfo.lastName.trim()}",
+                    coworkerCompanyName = employeeInfo.companyName,
+                    coworkerCompanyNumber = employeeInfo.companyNumber,
                     category = category,
-                    onItemSelected = executeWithClosingSwipeAction {
+                    onOpenCoworkerDetailsCommand = executeWithClosingSwipeAction {
                         viewModel.navigateToCoworkerDetails(ID, viewModel.selectedSite.siteID)
                     },
-                    onCheckedInBySwipeAction = executeWithClosingSwipeAction { viewModel.checkIn(ID) },
-                    onCheckedOutBySwipeAction = executeWithClosingSwipeAction { viewModel.checkOut(ID) },
-                    setCurrentlySwipedListItemID = { listItemID -> currentSwipedListItemID = listItemID }
+                    onCoworkerCheckinCommand = executeWithClosingSwipeAction { viewModel.checkIn(ID) },
+                    onCoworkerCheckoutCommand = executeWithClosingSwipeAction { viewModel.checkOut(ID) },
+                    swipeOpenCommand = { listItemID -> currentSwipedListItemID = listItemID }
                 )
             }
         }

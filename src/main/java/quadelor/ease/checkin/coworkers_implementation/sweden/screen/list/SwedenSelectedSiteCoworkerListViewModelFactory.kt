@@ -4,19 +4,20 @@ import androidx.lifecycle.ViewModel
 
 import quadelor.ease.checkin.coworkers_implementation.common.screen.list.CoworkerListViewModelFactory
 import quadelor.ease.checkin.coworkers_implementation.common.screen.list.ICoworkerListRouter
-import quadelor.ease.checkin.domain.common.analytics.IAnalytics
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.analytics.IAnalytics
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.checkin.IChangePresenceAbilityCheckService
 import quadelor.ease.checkin.domain.common.feature.coworker.Coworker
 import quadelor.ease.checkin.domain.common.feature.coworker.synchronization.ICoworkerApplicationService
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.sync.ISiteApplicationService
-import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
+import quadelor.ease.checkin.domain.common.app_permissions.IAppPermissionService
+import quadelor.ease.checkin.domain.common.util.IGpsLocationSystemService
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.sweden.feature.employement.SwedenEmployeeInfo
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.presentation.common.IErrorResourceProvider
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 
 /**
  * Swedish version of the view model factory for the [SwedenSelectedSiteCoworkerListViewModel].
@@ -28,11 +29,12 @@ open class SwedenSelectedSiteCoworkerListViewModelFactory(
     private val coworkerQueryService: IQueryListService<Coworker<SwedenEmployeeInfo>>,
     private val coworkerApplicationService: ICoworkerApplicationService<SwedenEmployeeInfo>,
     private val siteQueryService: ISiteQueryService<SwedenSite>,
-    private val siteApplicationService: ISiteApplicationService<SwedenSite>,
     private val errorResourceProvider: IErrorResourceProvider,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
     private val analytics: IAnalytics,
-    private val changePresenceAbilityCheckService: IChangePresenceAbilityCheckService
+    private val changePresenceAbilityCheckService: IChangePresenceAbilityCheckService,
+    private val permissionService: IAppPermissionService,
+    private val gpsLocationSystemService: IGpsLocationSystemService,
 ) : CoworkerListViewModelFactory<SwedenEmployeeInfo>(
     coroutineDispatchers,
     resources,
@@ -61,11 +63,12 @@ open class SwedenSelectedSiteCoworkerListViewModelFactory(
             coworkerQueryService = coworkerQueryService,
             coworkerApplicationService = coworkerApplicationService,
             siteQueryService = siteQueryService,
-            siteApplicationService = siteApplicationService,
             router = router,
             jobCancellationListenersContainer = jobCancellationListenersContainer,
             analytics = analytics,
             changePresenceAbilityCheckService = changePresenceAbilityCheckService,
+            permissionService = permissionService,
+            gpsLocationSystemService = gpsLocationSystemService,
             errorResourceProvider = errorResourceProvider,
         ) as T
     }

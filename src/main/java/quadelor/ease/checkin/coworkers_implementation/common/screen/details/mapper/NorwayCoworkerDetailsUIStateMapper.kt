@@ -28,13 +28,13 @@ class NorwayCoworkerDetailsUIStateMapper(
             name = "${data.employeeInfo.firstName} ${data.employeeInfo.lastName}",
             isFavorite = data.isFavorite,
             companyName = data.employeeInfo.companyName,
-            orgnr = getCompanyNumberInPresentationFormat(data),
-            companyNumberCountry = data.employeeInfo.companyNumberCountry,
-            mobilePhone = getPhoneNumberInPresentationFormat(data.employeeInfo.mobilePhone),
+            companyNumber = getCompanyNumberInPresentationFormat(data),
+            companyCountry = data.employeeInfo.companyNumberCountry,
+            phoneNumber = getPhoneNumberInPresentationFormat(data.employeeInfo.mobilePhone),
             email = data.employeeInfo.email,
             description = data.employeeInfo.description,
-            emergencyContactName = data.employeeInfo.emergencyContact?.name,
-            emergencyContactPhone = getPhoneNumberInPresentationFormat(data.employeeInfo.emergencyContact?.phone),
+            emergencyContactName = data.employeeInfo.closestRelative,
+            emergencyContactPhoneNumber = getPhoneNumberInPresentationFormat(data.employeeInfo.closestRelativePhone),
         )
     }
 
@@ -42,7 +42,7 @@ class NorwayCoworkerDetailsUIStateMapper(
      * The formatter is looked up from global DI on every call. It depends on this coworker's
      * companyNumberCountry, so it cannot be injected once through the constructor.
      */
-    private fun getCompanyNumberInPresentationFormat(data: Coworker<NorwayEmployeeInfo>): String? {
+    private fun getCompanyNumberInPresentationFormat(data: Coworker<NorwayEmployeeInfo>): String {
         val companyNumberFormatter: ICompanyNumberFormatter =
             DI.global.direct.instance(arg = data.employeeInfo.companyNumberCountry)
         return companyNumberFormatter.formatToPresentation(data.employeeInfo.companyNumber)

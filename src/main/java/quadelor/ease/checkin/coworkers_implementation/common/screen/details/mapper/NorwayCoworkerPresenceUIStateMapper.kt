@@ -24,7 +24,7 @@ class NorwayCoworkerPresenceUIStateMapper(
      */
     override fun mapToView(data: CoworkerOnSite): CoworkerPresenceUIState {
         // The coworker is looked up even when the result ends up Idle.
-        val coworker = coworkerQueryService.getItem(coworkerID = data.coworkerID)
+        val coworker = coworkerQueryService.getItem(data.coworkerID)
         val site = data.siteID?.let { siteQueryService.getItem(it) }
         return site?.let {
             val presenceTime = coworkerPresenceQueryService.getCoworkerSitePresence(
@@ -35,7 +35,7 @@ class NorwayCoworkerPresenceUIStateMapper(
             }
             // A missing presence record shows as an empty presence time instead of changing the
             // state.
-            CoworkerPresenceUIState.PresenceAllowed(presenceTime = presenceTime ?: "")
+            CoworkerPresenceUIState.PresenceAllowed(presenceStatus = presenceTime ?: "")
         } ?: CoworkerPresenceUIState.Idle
     }
 }

@@ -4,7 +4,6 @@ import quadelor.ease.checkin.coreui.mapper.IPresentationMapper
 import quadelor.ease.checkin.coworkers_implementation.common.screen.details.model.CoworkerInfoDetailsUIState
 import quadelor.ease.checkin.domain.common.feature.country.Country
 import quadelor.ease.checkin.domain.common.feature.coworker.Coworker
-import quadelor.ease.checkin.domain.common.feature.person.EmergencyContact
 import quadelor.ease.checkin.domain.common.feature.registration.model.MobilePhone
 import quadelor.ease.checkin.domain.common.util.formatters.ICardNumberFormatter
 import quadelor.ease.checkin.domain.common.util.formatters.ICompanyNumberFormatter
@@ -27,22 +26,20 @@ class SwedenCoworkerDetailsUIStateMapper(
         Coworker<SwedenEmployeeInfo>> {
 
     override fun mapToView(data: Coworker<SwedenEmployeeInfo>): CoworkerInfoDetailsUIState {
-        val emergencyContact: EmergencyContact? = data.employeeInfo.emergencyContact
-
         return CoworkerInfoDetailsUIState.CoworkerInfoDetailsData.SwedenCoworkerInfoDetailsData(
-            id06cardNumber = getID06CardNumberInPresentationFormat(data),
-            regNumber = getRegNumberInPresentationFormat(data),
-            regCountry = data.employeeInfo.regNumberCountry,
-            coworkerName = "${data.employeeInfo.firstName} ${data.employeeInfo.lastName}",
+            iD06CardNumber = getID06CardNumberInPresentationFormat(data),
+            personalNumber = getRegNumberInPresentationFormat(data),
+            regNumberCountry = data.employeeInfo.regNumberCountry,
+            name = "${data.employeeInfo.firstName} ${data.employeeInfo.lastName}",
             isFavorite = data.isFavorite,
             companyName = data.employeeInfo.companyName,
             companyNumber = getCompanyNumberInPresentationFormat(data),
-            companyNumberCountry = data.employeeInfo.companyNumberCountry,
-            phone = getPhoneNumberInPresentationFormat(data.employeeInfo.mobilePhone),
+            companyCountry = data.employeeInfo.companyNumberCountry,
+            phoneNumber = getPhoneNumberInPresentationFormat(data.employeeInfo.mobilePhone),
             email = data.employeeInfo.email,
             description = data.employeeInfo.description,
-            emergencyContactName = emergencyContact?.name,
-            emergencyContactPhone = getPhoneNumberInPresentationFormat(emergencyContact?.phone)
+            emergencyContactName = data.employeeInfo.closestRelative,
+            emergencyContactPhoneNumber = getPhoneNumberInPresentationFormat(data.employeeInfo.closestRelativePhone)
         )
     }
 
@@ -65,16 +62,16 @@ class SwedenCoworkerDetailsUIStateMapper(
      * The formatter is chosen by the registration number's own country, so a foreign registration
      * number gets that country's format.
      */
-    private fun getRegNumberInPresentationFormat(data: Coworker<SwedenEmployeeInfo>): String? {
+    private fun getRegNumberInPresentationFormat(data: Coworker<SwedenEmployeeInfo>): String {
         return DI.global.direct.instance<Country, IRegistrationNumberFormatter>(
             arg = data.employeeInfo.regNumberCountry
-        ).formatToPresentation(target = data.employeeInfo.regNumber)
+        ).formatToPresentation(inputText = data.employeeInfo.regNumber)
     }
 
     /**
      * The formatter is chosen by companyNumberCountry, not fixed to Sweden.
      */
-    private fun getCompanyNumberInPresentationFormat(data: Coworker<SwedenEmployeeInfo>): String? {
+    private fun getCompanyNumberInPresentationFormat(data: Coworker<SwedenEmployeeInfo>): String {
         return DI.global.direct.instance<Country, ICompanyNumberFormatter>(
             arg = data.employeeInfo.companyNumberCountry
         ).formatToPresentation(data.employeeInfo.companyNumber)
@@ -88,7 +85,7 @@ class SwedenCoworkerDetailsUIStateMapper(
     private fun getPhoneNumberInPresentationFormat(mobilePhone: MobilePhone?): String? {
         return mobilePhone?.phoneNumber?.let {
             phoneNumberFormatter.formatToInternationalPresentation(
-                target = it, countryCode = mobilePhone.country?.code
+                phoneNumber = it, countryCode = mobilePhone.country?.code
             )
         }
     }

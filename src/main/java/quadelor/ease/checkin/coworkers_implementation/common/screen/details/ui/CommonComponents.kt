@@ -41,7 +41,6 @@ fun CoworkerPresenceView(
                     start = MaterialTheme.spacing.default,
                     end = MaterialTheme.spacing.small,
                 ),
-            fillMaxWidth = true,
             onClick = { onCheckInAction() },
         )
         FilledSecondaryButton(
@@ -49,7 +48,6 @@ fun CoworkerPresenceView(
             modifier = Modifier
                 .weight(0.5f)
                 .padding(end = MaterialTheme.spacing.default),
-            fillMaxWidth = true,
             onClick = { onCheckOutAction() },
         )
     }
@@ -140,8 +138,8 @@ fun TwoLineViewInternal(
         return
     }
     TwoLineView(
-        label = label,
-        value = value,
+        titleText = label,
+        descriptionText = value,
         modifier = Modifier.padding(horizontal = MaterialTheme.spacing.screen.medium)
     )
     if (isLineDividerVisible) {
@@ -170,7 +168,7 @@ fun ContactSectionViewInternal(
         modifier = Modifier.padding(horizontal = MaterialTheme.spacing.screen.medium),
         label = label,
         value = value,
-        icon = iconResId,
+        iconResId = iconResId,
         onClick = onClick,
     )
 }

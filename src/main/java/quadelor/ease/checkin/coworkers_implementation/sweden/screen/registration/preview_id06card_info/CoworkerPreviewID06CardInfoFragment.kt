@@ -41,6 +41,6 @@ internal class CoworkerPreviewID06CardInfoFragment :
      */
     override fun onCreateIfNotRecreated(savedInstanceState: Bundle?) {
         super.onCreateIfNotRecreated(savedInstanceState)
-        viewModel.setSharedViewModel(sharedViewModel)
+        viewModel.sharedViewModel = sharedViewModel
     }
 }

@@ -3,7 +3,7 @@ package quadelor.ease.checkin.coworkers_implementation.sweden.screen.registratio
 import androidx.databinding.ObservableBoolean
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.coreui.bindingcomponents.LabelContentPresentationModel
+import quadelor.ease.checkin.coreui.component.LabelContentPresentationModel
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.coreui.viewmodel.observable.NonNullObservableField
 import quadelor.ease.checkin.coworkers_implementation.R
@@ -111,7 +111,7 @@ internal class CoworkerPreviewID06CardInfoViewModel(
             isNavigationBackEnabled.value = true
             backCommand.value = { onBackPressed() }
 
-            homeCommand.value = { onLegacyBindingToolbarHomePressed() }
+            homeCommand.value = { onHomePressed() }
         }
     }
 
@@ -120,7 +120,7 @@ internal class CoworkerPreviewID06CardInfoViewModel(
      *************************************************/
 
     private fun subscribeToNewAccountStoreUpdates() = launchUI {
-        newCoworkerQueryService.storeDataUpdatesFlow
+        newCoworkerQueryService.storeDatUpdatesFlow
             .collect { newCoworker ->
                 newCoworker ?: return@collect
                 fillUI(newCoworker)

@@ -27,7 +27,7 @@ class CoworkerRegistrationScanID06CardFragment :
      */
     private val sharedScanCardDialogViewModel: SharedScanID06CardDialogResultViewModel by activityViewModels()
 
-    override fun getView(): BaseComposeView<CoworkerRegistrationScanID06CardViewModel> = ScreenView()
+    override val view = ScreenView()
 
     /**
      * Scoped to this fragment, with the factory supplied by Kodein; the provider returns the same
@@ -43,7 +43,7 @@ class CoworkerRegistrationScanID06CardFragment :
         super.onCreateIfNotRecreated(savedInstanceState)
         // The shared view model is set before dialog results are observed, so it is already in
         // place when a result is forwarded.
-        viewModel.setSharedViewModel(sharedViewModel)
+        viewModel.sharedViewModel = sharedViewModel
         setupSharedScanID06CardDialogViewModel()
     }
 
@@ -52,7 +52,7 @@ class CoworkerRegistrationScanID06CardFragment :
         sharedScanCardDialogViewModel.scanCardDialogLiveData.observe(this) {
             // Nothing is forwarded when the value is null or consume() returns null.
             it?.consume()?.let { result ->
-                viewModel.onScanCardDialogResult(result = result)
+                viewModel.onScanCardDialogResult(scadResult = result)
             }
         }
     }

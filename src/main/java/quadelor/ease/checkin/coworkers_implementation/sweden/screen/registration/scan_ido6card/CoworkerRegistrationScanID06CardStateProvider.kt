@@ -7,7 +7,7 @@ import kotlin.sequences.sequence
 /**
  * A preview parameter provider for [CoworkerRegistrationScanID06CardViewModel.ScreenState]
  */
-private class CoworkerRegistrationScanID06CardStateProvider : PreviewParameterProvider<CoworkerRegistrationScanID06CardViewModel.ScreenState> {
+internal class CoworkerRegistrationScanID06CardStateProvider : PreviewParameterProvider<CoworkerRegistrationScanID06CardViewModel.ScreenState> {
     /**
      * Lazy sequence; each yielded state becomes one preview.
      */

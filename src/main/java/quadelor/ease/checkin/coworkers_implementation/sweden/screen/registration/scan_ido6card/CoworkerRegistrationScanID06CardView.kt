@@ -53,8 +53,8 @@ fun CoworkerRegistrationScanID06CardContentView(
         when (screenState) {
             is CoworkerRegistrationScanID06CardViewModel.ScreenState.ScanCard -> {
                 EmptyView(
-                    imageView = AdjustableImageView(R.drawable.ic_check_card_status),
-                    descriptionTextView = AutoVisibleClickableText(stringResource(R.string.GeneralScanIDO6CardDescriptionText)),
+                    image = AdjustableImageView(R.drawable.ic_check_card_status),
+                    description = AutoVisibleClickableText(stringResource(R.string.GeneralScanIDO6CardDescriptionText)),
                 )
             }
 
@@ -62,7 +62,7 @@ fun CoworkerRegistrationScanID06CardContentView(
                 // Retrying is delegated to the caller through onTryAgainClick. This view only
                 // forwards the failure details.
                 ID06CardFailureView(
-                    details = screenState.details,
+                    failureState = screenState.details,
                     onTryAgainClick = onTryAgainClick
                 )
             }
@@ -81,7 +81,7 @@ fun CoworkerRegistrationScanID06CardContentView(
     // alignment. It is emitted after the Box, so it draws above the screen content where the two
     // overlap.
     ProgressBarView(
-        isProgressing = isProgressState
+        isVisible = isProgressState
     )
 }
 
@@ -95,12 +95,12 @@ fun CoworkerRegistrationScanID06Card(
         CoworkerRegistrationScanID06CardView(
             infoBoxState = InfoBoxState(
                 false,
-                infoBoxText = stringResource(
+                allMessage = stringResource(
                     R.string.GeneralScanID06CardNfcInfoBoxText,
                     stringResource(R.string.GeneralScanID06CardNfcInfoBoxClickablePartText)
                 ),
-                clickablePartText = stringResource(R.string.GeneralScanID06CardNfcInfoBoxClickablePartText),
-                onClickablePartClick = {}
+                clickablePart = stringResource(R.string.GeneralScanID06CardNfcInfoBoxClickablePartText),
+                onClick = {}
             ),
             screenState = screenState,
             isProgressState = false,

@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.coworkers_implementation.sweden.screen.registration.scan_ido6card
 
+import quadelor.ease.checkin.coreinfrastructure.analytics.IAnalytics
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreinfrastructure.failurehandling.FailureDetails
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
@@ -44,7 +45,8 @@ class CoworkerRegistrationScanID06CardViewModel(
     private val newCoworkerQueryService: IReusableStoreQueryService<SwedenNewCoworker>,
     private val newCoworkerCommandService: IReusableStoreCommandService<SwedenNewCoworker>,
     private val cardsApplicationService: ISwedenCardsApplicationService,
-    jobCancellationListenersContainer: IJobCancellationListenerContainer
+    jobCancellationListenersContainer: IJobCancellationListenerContainer,
+    private val analytics: IAnalytics
 ) : CoworkerDiscardViewModel(
     coroutineDispatchers,
     resources,
@@ -69,12 +71,12 @@ class CoworkerRegistrationScanID06CardViewModel(
         MutableStateFlow(
             InfoBoxState(
                 isVisible = !nfcQueryService.isNfcTurnedOn,
-                infoText = resources.getString(
+                allMessage = resources.getString(
                     R.string.GeneralScanID06CardNfcInfoBoxText,
                     resources.getString(R.string.GeneralScanID06CardNfcInfoBoxClickablePartText)
                 ),
-                emphasizedText = resources.getString(R.string.GeneralScanID06CardNfcInfoBoxClickablePartText),
-                action = ::showNfcEnableDialog
+                clickablePart = resources.getString(R.string.GeneralScanID06CardNfcInfoBoxClickablePartText),
+                onClick = ::showNfcEnableDialog
             )
         )
     val infoBoxState = _infoBoxState.asStateFlow()
@@ -125,6 +127,7 @@ class CoworkerRegistrationScanID06CardViewModel(
                 scannedCard = scadResult.card
                 verifyCard(scadResult.card)
             }
+            else -> {}
         }
     }
 
@@ -185,9 +188,9 @@ class CoworkerRegistrationScanID06CardViewModel(
         val newCoworker = newCoworkerQueryService.storeData!!
 
         return ID06CardVerificationInfo(
-            regNumber = newCoworker.regNumber!!,
-            regNumberCountry = newCoworker.regNumberCountry!!,
-            card = card
+            personRegNumber = newCoworker.regNumber!!,
+            personRegNumberCountry = newCoworker.regNumberCountry!!,
+            cardData = card
         )
     }
 
@@ -232,7 +235,7 @@ class CoworkerRegistrationScanID06CardViewModel(
             isNavigationBackVisible.value = true
             isNavigationBackEnabled.value = true
             backCommand.value = this@CoworkerRegistrationScanID06CardViewModel::onBackPressed
-            homeCommand.value = this@CoworkerRegistrationScanID06CardViewModel::onLegacyBindingToolbarHomePressed
+            homeCommand.value = this@CoworkerRegistrationScanID06CardViewModel::onHomePressed
         }
     }
 
@@ -243,15 +246,15 @@ class CoworkerRegistrationScanID06CardViewModel(
         // just the coworker's registration number and country.
         if (newCoworker.cardData is SwedenCoworkerCardData.Update) {
             router.navigateToScanID06CardDialog(
-                coworkersRegistrationNumber = newCoworker.regNumber!!,
-                coworkersCountryId = newCoworker.regNumberCountry!!,
-                companyRegistrationNumber = newCoworker.companyNumber,
-                companyCountryId = newCoworker.companyNumberCountry
+                personRegistrationNumber = newCoworker.regNumber!!,
+                personRegistrationNumberCountry = newCoworker.regNumberCountry!!,
+                companyNumber = newCoworker.companyNumber,
+                companyNumberCountry = newCoworker.companyNumberCountry
             )
         } else {
             router.navigateToScanID06CardDialog(
-                coworkersRegistrationNumber = newCoworker.regNumber!!,
-                coworkersCountryId = newCoworker.regNumberCountry!!
+                personRegistrationNumber = newCoworker.regNumber!!,
+                personRegistrationNumberCountry = newCoworker.regNumberCountry!!
             )
         }
     }
@@ -293,7 +296,7 @@ class CoworkerRegistrationScanID06CardViewModel(
                 currentNewCoworker
                     .copy(
                         cardData = SwedenCoworkerCardData.Update(
-                            publicID06Card = card,
+                            card = card,
                             coworkerID = coworkerId
                         )
                     )

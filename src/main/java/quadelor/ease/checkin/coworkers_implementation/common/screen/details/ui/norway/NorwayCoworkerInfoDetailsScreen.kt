@@ -58,9 +58,9 @@ fun NorwayCoworkerInfoDetailsScreen(
                 top = MaterialTheme.spacing.extraLarge,
                 end = MaterialTheme.spacing.screen.medium
             ),
-            name = state.name,
-            description = state.description,
-            favorite = state.isFavorite,
+            title = state.name,
+            subTitle = state.description,
+            isFavorite = state.isFavorite,
             onFavoriteAction = onFavoriteAction,
         )
 
@@ -91,7 +91,7 @@ fun NorwayCoworkerInfoDetailsScreen(
                     stringResource(R.string.EmployerCompanyNumber)
                 },
             value = state.companyNumber,
-            dividerVisible = false,
+            isLineDividerVisible = false,
         )
 
         // May draw nothing, depending on presenceUIState; see NorwayPresenceView.
@@ -102,16 +102,16 @@ fun NorwayCoworkerInfoDetailsScreen(
         )
 
         CoworkerContactView(
-            phoneNumber = state.phoneNumber,
-            onPhoneAction = onPhoneAction,
+            phone = state.phoneNumber,
+            onPhoneClick = onPhoneAction,
             email = state.email,
-            onEmailAction = onEmailAction,
+            onEmailClick = onEmailAction,
         )
 
         EmergencyContactView(
-            emergencyContactName = state.emergencyContactName,
-            emergencyContactPhoneNumber = state.emergencyContactPhoneNumber,
-            onEmergencyContactPhoneAction = onPhoneAction,
+            name = state.emergencyContactName,
+            phone = state.emergencyContactPhoneNumber,
+            onClick = onPhoneAction,
         )
 
     }
@@ -131,7 +131,7 @@ private fun NorwayPresenceView(
     when (state) {
         is CoworkerPresenceUIState.PresenceAllowed -> {
             CoworkerPresenceView(
-                state = state.presenceStatus,
+                presenceStatus = state.presenceStatus,
                 onCheckInAction = onCheckInAction,
                 onCheckOutAction = onCheckOutAction,
             )

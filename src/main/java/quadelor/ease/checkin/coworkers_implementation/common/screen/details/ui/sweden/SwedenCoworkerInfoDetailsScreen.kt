@@ -45,8 +45,8 @@ fun SwedenCoworkerInfoDetailsScreen(
             .verticalScroll(rememberScrollState())
     ) {
         NameHeaderView(
-            name = coworkerInfoUIState.name,
-            description = coworkerInfoUIState.description,
+            title = coworkerInfoUIState.name,
+            subTitle = coworkerInfoUIState.description,
             isFavorite = coworkerInfoUIState.isFavorite,
             onFavoriteAction = onFavoriteAction,
             modifier = Modifier.padding(
@@ -70,18 +70,18 @@ fun SwedenCoworkerInfoDetailsScreen(
         )
 
         CoworkerContactView(
-            phoneNumber = coworkerInfoUIState.phoneNumber,
-            onPhoneAction = onPhoneAction,
-            emailAddress = coworkerInfoUIState.email,
-            onEmailAction = onEmailAction
+            phone = coworkerInfoUIState.phoneNumber,
+            onPhoneClick = onPhoneAction,
+            email = coworkerInfoUIState.email,
+            onEmailClick = onEmailAction
         )
 
         // The emergency contact phone goes to the same onPhoneAction handler as the coworker's own
         // number.
         EmergencyContactView(
-            emergencyName = coworkerInfoUIState.emergencyContactName,
-            emergencyPhone = coworkerInfoUIState.emergencyContactPhoneNumber,
-            onEmergencyContactAction = onPhoneAction
+            name = coworkerInfoUIState.emergencyContactName,
+            phone = coworkerInfoUIState.emergencyContactPhoneNumber,
+            onClick = onPhoneAction
         )
     }
 }
@@ -91,18 +91,17 @@ private fun CompanySection(
     coworkerInfoUIState: CoworkerInfoDetailsUIState.CoworkerInfoDetailsData.SwedenCoworkerInfoDetailsData
 ) {
     TwoLineViewInternal(
-        topText = stringResource(id = R.string.EmployerCompanyName),
-        bottomText = coworkerInfoUIState.companyName
+        label = stringResource(id = R.string.EmployerCompanyName),
+        value = coworkerInfoUIState.companyName
     )
 
     TwoLineViewInternal(
-        topText = if (coworkerInfoUIState.companyCountry == Country.SWEDEN) {
+        label = if (coworkerInfoUIState.companyCountry == Country.SWEDEN) {
             stringResource(R.string.OrganizationNumberField)
         } else {
             stringResource(R.string.EmployerCompanyNumber)
         },
-        bottomText = coworkerInfoUIState.companyNumber,
-        canTextBeCopied = false
+        value = coworkerInfoUIState.companyNumber
     )
 }
 
@@ -111,17 +110,17 @@ private fun RegNumberSection(
     coworkerInfoUIState: CoworkerInfoDetailsUIState.CoworkerInfoDetailsData.SwedenCoworkerInfoDetailsData
 ) {
     TwoLineViewInternal(
-        topText = stringResource(R.string.ID06CardNumber),
-        bottomText = coworkerInfoUIState.ID06CardNumber
+        label = stringResource(R.string.ID06CardNumber),
+        value = coworkerInfoUIState.iD06CardNumber
     )
 
     TwoLineViewInternal(
-        topText = if (coworkerInfoUIState.regNumberCountry == Country.SWEDEN) {
+        label = if (coworkerInfoUIState.regNumberCountry == Country.SWEDEN) {
             stringResource(R.string.PersonalNumber)
         } else {
             stringResource(R.string.PassportNumberField)
         },
-        bottomText = coworkerInfoUIState.personalNumber
+        value = coworkerInfoUIState.personalNumber
     )
 }
 
@@ -167,14 +166,14 @@ fun CoworkerPresenceBlockedView(
         modifier = Modifier.padding(horizontal = MaterialTheme.spacing.screen.medium),
         title = stringResource(R.string.CoworkerDetailsIDO6RestrictedPanelBlockingMessageTitle),
         titleColor = MaterialTheme.colorScheme.error,
-        message = SpannableText(
-            messageText = stringResource(
+        spannableText = SpannableText(
+            content = stringResource(
                 R.string.CoworkerDetailsIDO6RestrictedPanelBlockingMessageText,
                 stringResource(R.string.CoworkerDetailsIDO6RestrictedPanelBlockingMessageBoldText)
             ),
-            boldText = stringResource(R.string.CoworkerDetailsIDO6RestrictedPanelBlockingMessageBoldText)
+            spanText = stringResource(R.string.CoworkerDetailsIDO6RestrictedPanelBlockingMessageBoldText)
         ),
-        bottomContent = {
+        content = {
             FilledButton(
                 text = stringResource(R.string.CoworkerDetailsScanCardButton),
                 modifier = Modifier.fillMaxWidth(),
