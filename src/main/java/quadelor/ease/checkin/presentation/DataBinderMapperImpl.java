@@ -34,6 +34,8 @@ import quadelor.ease.checkin.presentation.databinding.MainBindingImpl;
 import quadelor.ease.checkin.presentation.databinding.MySiteCategoryItemBindingImpl;
 import quadelor.ease.checkin.presentation.databinding.MySiteItemBindingImpl;
 import quadelor.ease.checkin.presentation.databinding.MySitesBindingImpl;
+import quadelor.ease.checkin.presentation.databinding.MySitesSearchBindingImpl;
+import quadelor.ease.checkin.presentation.databinding.MySitesSearchEmptyStateBindingImpl;
 import quadelor.ease.checkin.presentation.databinding.MySitesSearchGlobalResultsHintBindingImpl;
 import quadelor.ease.checkin.presentation.databinding.NavigationContactInfoNotificationViewBindingImpl;
 import quadelor.ease.checkin.presentation.databinding.NavigationDrawerHeaderBindingImpl;
@@ -70,7 +72,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run densely from 1 to 50 in the alphabetical order of the layout names, then 51. 0 is left
+   * Local ids run densely from 1 to 50 in the alphabetical order of the layout names, then 51 to 53. 0 is left
    * out because it is the lookup's not-found value. A new layout needs a constant here, a put in
    * the static block, a case in getDataBinder and a key in InnerLayoutIdLookup.
    */
@@ -176,11 +178,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GLOBALSITESSEARCHSITEITEM = 51;
 
+  private static final int LAYOUT_MYSITESSEARCHACTIVITY = 52;
+
+  private static final int LAYOUT_SEARCHEMPTYRESULTSLAYOUT = 53;
+
   /**
-   * Sized for exactly the 51 entries put below, so it never grows. Keys are R.layout resource ids
+   * Sized for exactly the 53 entries put below, so it never grows. Keys are R.layout resource ids
    * and values are the local constants.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
 
   static {
     // Insertion order does not matter, because SparseIntArray keeps its keys sorted for binary
@@ -236,6 +242,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.welcome_activity, LAYOUT_WELCOMEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_intro_fragment, LAYOUT_WIDGETINTROFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_sites_search_site_item, LAYOUT_GLOBALSITESSEARCHSITEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mysites_search_activity, LAYOUT_MYSITESSEARCHACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_empty_results_layout, LAYOUT_SEARCHEMPTYRESULTSLAYOUT);
   }
 
   /**
@@ -580,6 +588,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for global_sites_search_site_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_MYSITESSEARCHACTIVITY: {
+          if ("layout/mysites_search_activity_0".equals(tag)) {
+            return new MySitesSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mysites_search_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SEARCHEMPTYRESULTSLAYOUT: {
+          if ("layout/search_empty_results_layout_0".equals(tag)) {
+            return new MySitesSearchEmptyStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_empty_results_layout is invalid. Received: " + tag);
+        }
       }
     }
     // Only reached for a layout id absent from INTERNAL_LAYOUT_ID_LOOKUP, because every case above
@@ -734,6 +754,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/welcome_activity_0", quadelor.ease.checkin.presentation.R.layout.welcome_activity);
       sKeys.put("layout/widget_intro_fragment_0", quadelor.ease.checkin.presentation.R.layout.widget_intro_fragment);
       sKeys.put("layout/global_sites_search_site_item_0", quadelor.ease.checkin.presentation.R.layout.global_sites_search_site_item);
+      sKeys.put("layout/mysites_search_activity_0", quadelor.ease.checkin.presentation.R.layout.mysites_search_activity);
+      sKeys.put("layout/search_empty_results_layout_0", quadelor.ease.checkin.presentation.R.layout.search_empty_results_layout);
     }
   }
 }

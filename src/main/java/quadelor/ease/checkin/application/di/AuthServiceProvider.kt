@@ -29,7 +29,7 @@ internal object AuthServiceProvider : (NoArgBindingDI<Any>) -> AuthService {
         // The class literal is raw, so AuthLoginInfo comes only from the type reference's token.
         val loginStore = aware.directDI.Instance(
             GenericJVMTypeTokenDelegate(
-                typeToken(InitableAuthLoginInfoStoreTypeRef().superType) as JVMTypeToken<IInitableStore<AuthLoginInfo>>,
+                typeToken(InitableAuthLoginInfoStoreTypeRef().superType) as JVMTypeToken<IInitableStore<AuthLoginInfo?>>,
                 IInitableStore::class.java,
             ),
             null,

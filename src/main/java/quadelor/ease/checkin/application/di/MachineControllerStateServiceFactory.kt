@@ -16,14 +16,14 @@ internal object MachineControllerStateServiceFactory :
 
     /**
      * The clock is passed directly rather than resolved, so the container cannot replace it. The
-     * two mappers differ only by type arguments: one maps signal strength to an optional Bluetooth
+     * two mappers differ only by type arguments: one maps signal strength to a Bluetooth
      * status, the other maps a controller with keys to state.
      */
     override fun invoke(binding: NoArgBindingDI<Any>): MachineControllerStateService =
         MachineControllerStateService(
             CurrentTimeMillisProvider,
             binding.instance<IInitableListStore<MachineControllerState>>(),
-            binding.instance<IModelMapper<BleSignalStrength, MachineControllerStateBluetoothStatus?>>(),
+            binding.instance<IModelMapper<BleSignalStrength, MachineControllerStateBluetoothStatus>>(),
             binding.instance<IModelMapper<MachineControllerWithKeys, MachineControllerState>>(),
         )
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.arlib.floatingsearchview.FloatingSearchView;
 
+import quadelor.ease.checkin.core_ui.databinding.ToolbarViewBinding;
 import quadelor.ease.checkin.presentation.R;
 import quadelor.ease.checkin.presentation.common.feature.mysites.search.MySitesSearchViewModel;
 
@@ -28,7 +29,7 @@ public abstract class MySitesSearchBinding extends ViewDataBinding {
   public final RecyclerView siteSearchRecyclerView;
 
   @NonNull
-  public final ToolbarBinding toolBarLayout;
+  public final ToolbarViewBinding toolBarLayout;
 
   /**
    * Holds whatever setViewModel stored; getViewModel may return null.
@@ -38,7 +39,7 @@ public abstract class MySitesSearchBinding extends ViewDataBinding {
 
   protected MySitesSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FloatingSearchView siteSearchFloatingSearchView, RecyclerView siteSearchRecyclerView,
-      ToolbarBinding toolBarLayout) {
+      ToolbarViewBinding toolBarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.siteSearchFloatingSearchView = siteSearchFloatingSearchView;
     this.siteSearchRecyclerView = siteSearchRecyclerView;

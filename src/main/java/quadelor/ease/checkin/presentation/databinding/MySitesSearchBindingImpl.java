@@ -46,7 +46,7 @@ public class MySitesSearchBindingImpl extends MySitesSearchBinding {
         super(bindingComponent, root, 5
             , (com.arlib.floatingsearchview.FloatingSearchView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (quadelor.ease.checkin.presentation.databinding.ToolbarBinding) bindings[7]
+            , (quadelor.ease.checkin.core_ui.databinding.ToolbarViewBinding) bindings[7]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -138,7 +138,7 @@ public class MySitesSearchBindingImpl extends MySitesSearchBinding {
         // side without the other routes changes to the wrong flag.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDelayedSearchListener((androidx.databinding.ObservableField<quadelor.ease.checkin.presentation.common.util.extensions.OnDelayedSearchListener>) object, fieldId);
+                return onChangeViewModelDelayedSearchListener((androidx.databinding.ObservableField<quadelor.ease.checkin.coreui.extensions.OnDelayedSearchListener>) object, fieldId);
             case 1 :
                 return onChangeViewModelIsProgressVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -146,11 +146,11 @@ public class MySitesSearchBindingImpl extends MySitesSearchBinding {
             case 3 :
                 return onChangeViewModelOnRefreshCommand((androidx.databinding.ObservableField<kotlin.jvm.functions.Function0<kotlin.Unit>>) object, fieldId);
             case 4 :
-                return onChangeToolBarLayout((quadelor.ease.checkin.presentation.databinding.ToolbarBinding) object, fieldId);
+                return onChangeToolBarLayout((quadelor.ease.checkin.core_ui.databinding.ToolbarViewBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDelayedSearchListener(androidx.databinding.ObservableField<quadelor.ease.checkin.presentation.common.util.extensions.OnDelayedSearchListener> ViewModelDelayedSearchListener, int fieldId) {
+    private boolean onChangeViewModelDelayedSearchListener(androidx.databinding.ObservableField<quadelor.ease.checkin.coreui.extensions.OnDelayedSearchListener> ViewModelDelayedSearchListener, int fieldId) {
         // Only a whole-object change (BR._all) marks the flag; any specific property id returns
         // false and leaves the flags untouched.
         if (fieldId == BR._all) {
@@ -192,7 +192,7 @@ public class MySitesSearchBindingImpl extends MySitesSearchBinding {
      * Bit 0x10 feeds no view update here; the pass it triggers only runs the toolbar's own
      * bindings.
      */
-    private boolean onChangeToolBarLayout(quadelor.ease.checkin.presentation.databinding.ToolbarBinding ToolBarLayout, int fieldId) {
+    private boolean onChangeToolBarLayout(quadelor.ease.checkin.core_ui.databinding.ToolbarViewBinding ToolBarLayout, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -212,12 +212,12 @@ public class MySitesSearchBindingImpl extends MySitesSearchBinding {
             mDirtyFlags = 0;
         }
         boolean viewModelIsNotEnoughLettersStateVisibleGet = false;
-        quadelor.ease.checkin.presentation.common.viewmodel.ToolbarViewModel viewModelToolbarViewModel = null;
+        quadelor.ease.checkin.coreui.component.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
         androidx.databinding.ObservableField<kotlin.jvm.functions.Function0<kotlin.Unit>> viewModelOnRefreshCommand = null;
         quadelor.ease.checkin.presentation.common.feature.mysites.search.MySitesSearchViewModel viewModel = mViewModel;
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnRefreshCommandGet = null;
-        androidx.databinding.ObservableField<quadelor.ease.checkin.presentation.common.util.extensions.OnDelayedSearchListener> viewModelDelayedSearchListener = null;
-        quadelor.ease.checkin.presentation.common.util.extensions.OnDelayedSearchListener viewModelDelayedSearchListenerGet = null;
+        androidx.databinding.ObservableField<quadelor.ease.checkin.coreui.extensions.OnDelayedSearchListener> viewModelDelayedSearchListener = null;
+        quadelor.ease.checkin.coreui.extensions.OnDelayedSearchListener viewModelDelayedSearchListenerGet = null;
         boolean viewModelIsProgressVisibleGet = false;
         androidx.databinding.ObservableBoolean viewModelIsNotEnoughLettersStateVisible = null;
         MySitesSearchBindingImpl.OnHomeActionClickListenerImpl viewModelHomeActionCommand = null;
@@ -319,7 +319,7 @@ public class MySitesSearchBindingImpl extends MySitesSearchBinding {
             // api target 1
 
             mboundView12.setViewModel(viewModel);
-            quadelor.ease.checkin.presentation.common.util.binding.AdaptersKt.setSearchHomeActionListener(this.siteSearchFloatingSearchView, viewModelHomeActionCommand);
+            quadelor.ease.checkin.coreui.component.bindingadapters.FloatingSearchViewAdaptersKt.setSearchHomeActionListener(this.siteSearchFloatingSearchView, viewModelHomeActionCommand);
             toolBarLayout.setViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -338,9 +338,9 @@ public class MySitesSearchBindingImpl extends MySitesSearchBinding {
         if ((dirtyFlags & 0x40L) != 0) {
             // api target 1
 
-            quadelor.ease.checkin.presentation.common.util.binding.AdaptersKt.hideSearchShadow(this.siteSearchFloatingSearchView, false);
+            quadelor.ease.checkin.coreui.component.bindingadapters.FloatingSearchViewAdaptersKt.hideSearchShadow(this.siteSearchFloatingSearchView, false);
             this.siteSearchFloatingSearchView.setQueryTextSize(this.siteSearchFloatingSearchView.getResources().getInteger(quadelor.ease.checkin.presentation.R.integer.search_text_size_sp));
-            quadelor.ease.checkin.presentation.common.util.binding.AdaptersKt.setSearchFocused(this.siteSearchFloatingSearchView, true);
+            quadelor.ease.checkin.coreui.component.bindingadapters.FloatingSearchViewAdaptersKt.setSearchFocused(this.siteSearchFloatingSearchView, true);
             quadelor.ease.checkin.coreui.util.AdaptersKt.setDividers(this.siteSearchRecyclerView, true);
         }
         // Runs again on any listener change; the 500 is passed unchanged each time and only the
@@ -348,7 +348,7 @@ public class MySitesSearchBindingImpl extends MySitesSearchBinding {
         if ((dirtyFlags & 0x61L) != 0) {
             // api target 1
 
-            quadelor.ease.checkin.presentation.common.util.binding.AdaptersKt.enableDelayedSearch(this.siteSearchFloatingSearchView, (long)500, viewModelDelayedSearchListenerGet);
+            quadelor.ease.checkin.coreui.component.bindingadapters.FloatingSearchViewAdaptersKt.enableDelayedSearch(this.siteSearchFloatingSearchView, (long)500, viewModelDelayedSearchListenerGet);
         }
         // Children bind after the values above were pushed into them, so the included layouts show
         // this pass's state in the same pass.

@@ -64,6 +64,8 @@ internal class PreferenceCacheDataSource(
             prefs.serverUrl = serverUrl
         }
 
+    override fun getIsIntroShown(): Boolean = prefs.isIntroShown
+
     override fun getIsLcrIntroShown(): Boolean = prefs.isLcrIntroShown
 
     override fun setIsLcrIntroShown(value: Boolean) {

@@ -38,6 +38,7 @@ open class Preference(
      */
     var syncPeriodInSeconds: String by PreferenceNamedDelegate(Constants.KEY_SYNC_PERIOD, "86400", String::class)
     var username: String by PreferenceNamedDelegate(Constants.KEY_USERNAME, "", String::class)
+    var isIntroShown: Boolean by PreferenceNamedDelegate(Constants.KEY_IS_INTRO_SHOWN, false, Boolean::class)
     var isLcrIntroShown: Boolean by PreferenceNamedDelegate(Constants.KEY_IS_LCR_INTRO_SHOWN, false, Boolean::class)
     var isEventHistoryHintAllowed: Boolean by PreferenceNamedDelegate(Constants.KEY_IS_EVENT_HISTORY_HINT_ALLOWED, true, Boolean::class)
     var isUnitListHintAllowed: Boolean by PreferenceNamedDelegate(Constants.KEY_IS_UNIT_LIST_HINT_ALLOWED, true, Boolean::class)
@@ -111,6 +112,7 @@ open class Preference(
         const val KEY_SERVER_URL = "KEY_SERVER_URL"
         const val KEY_SYNC_PERIOD = "KEY_SYNC_PERIOD"
         const val KEY_USERNAME = "KEY_USERNAME"
+        const val KEY_IS_INTRO_SHOWN = "KEY_IS_INTRO_SHOWN"
         const val KEY_IS_LCR_INTRO_SHOWN = "KEY_IS_LCR_INTRO_SHOWN"
         const val KEY_IS_EVENT_HISTORY_HINT_ALLOWED = "KEY_IS_EVENT_HISTORY_HINT_ALLOWED"
         const val KEY_IS_UNIT_LIST_HINT_ALLOWED = "KEY_IS_UNIT_LIST_HINT_ALLOWED"

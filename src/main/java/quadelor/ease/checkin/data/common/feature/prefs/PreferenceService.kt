@@ -86,6 +86,10 @@ class PreferenceService(
         preferenceCacheDataSource.setIsIdentityCheckTutorialShown(value)
     }
 
+    override fun getIsIntroShown(): Boolean = preferenceCacheDataSource.getIsIntroShown()
+
+    override fun getIsLcrIntroShown(): Boolean = preferenceCacheDataSource.getIsLcrIntroShown()
+
     override fun getIsGeoFenceIntroShown(): Boolean = preferenceCacheDataSource.getIsGeoFenceIntroShown()
 
     override fun setIsGeoFenceIntroShown(value: Boolean) {

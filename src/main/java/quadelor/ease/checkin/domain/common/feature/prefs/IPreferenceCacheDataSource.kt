@@ -50,6 +50,8 @@ interface IPreferenceCacheDataSource {
     fun getIsInvalidCardErrorReceived(): Boolean
     fun setIsInvalidCardErrorReceived(value: Boolean)
 
+    fun getIsIntroShown(): Boolean
+
     fun getIsLcrIntroShown(): Boolean
     fun setIsLcrIntroShown(value: Boolean)
 

@@ -18,6 +18,10 @@ interface IPreferenceQueryService {
 
     val syncPeriodInSeconds: Long
 
+    fun getIsIntroShown(): Boolean
+
+    fun getIsLcrIntroShown(): Boolean
+
     fun getIsWidgetIntroShown(): Boolean
 
     fun getIsHaveSeenRedesignedApp(): Boolean

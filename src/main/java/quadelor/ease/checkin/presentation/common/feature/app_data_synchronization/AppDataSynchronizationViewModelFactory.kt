@@ -6,6 +6,7 @@ import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListe
 import quadelor.ease.checkin.domain.common.feature.account.verification.service.IVerificationFlowApplicationService
 import quadelor.ease.checkin.domain.common.feature.cache.ICacheApplicationService
 import quadelor.ease.checkin.domain.common.feature.login.IAuthApplicationService
+import quadelor.ease.checkin.domain.common.feature.reminder.time.ITimeReminderApplicationService
 import quadelor.ease.checkin.domain.common.synchronization.app_data.IAppDataSynchronisationService
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
@@ -18,7 +19,8 @@ internal class AppDataSynchronizationViewModelFactory(
     private val cacheApplicationService: ICacheApplicationService,
     private val verificationFlowApplicationService: IVerificationFlowApplicationService,
     private val authApplicationService: IAuthApplicationService,
-    private val jobCancellationListenersContainer: IJobCancellationListenerContainer
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
+    private val reminderApplicationService: ITimeReminderApplicationService
 ) : ViewModelProvider.Factory
 {
     // The isAssignableFrom check below is what guards this unchecked cast to T.
@@ -32,7 +34,7 @@ internal class AppDataSynchronizationViewModelFactory(
             // The argument order differs from the field order: the verification service comes
             // before the synchronisation service. It must follow the ViewModel constructor.
             return AppDataSynchronizationViewModel(coroutineDispatchers, resources, router, verificationFlowApplicationService,
-                appDataSynchronisationService, cacheApplicationService, authApplicationService,jobCancellationListenersContainer) as T
+                appDataSynchronisationService, cacheApplicationService, authApplicationService,jobCancellationListenersContainer, reminderApplicationService) as T
         }
         else throw ClassCastException("${javaClass.simpleName} can't be used as $modelClass resolver")
     }

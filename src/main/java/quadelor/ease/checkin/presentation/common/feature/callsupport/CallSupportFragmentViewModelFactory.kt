@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
-import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfileListQueryService
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
+import quadelor.ease.checkin.presentation.common.feature.helpandfeedback.ISupportDataPresentationModel
 
 internal class CallSupportFragmentViewModelFactory(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     private val resources: ResourceProvider,
     private val router: IFailureAwareRouter,
-    private val personProfileListQueryService: IPersonProfileListQueryService,
+    private val supportDataModel: ISupportDataPresentationModel,
     private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ViewModelProvider.Factory
 {
@@ -25,9 +25,8 @@ internal class CallSupportFragmentViewModelFactory(
         // class throws ClassCastException.
         if (modelClass.isAssignableFrom(CallSupportFragmentViewModel::class.java))
         {
-            // Arguments follow the ViewModel constructor order, which here matches the field
-            // order.
-            return CallSupportFragmentViewModel(coroutineDispatchers, resources, router, personProfileListQueryService, jobCancellationListenersContainer) as T
+            // Arguments follow the ViewModel constructor order.
+            return CallSupportFragmentViewModel(coroutineDispatchers, resources, router, jobCancellationListenersContainer, supportDataModel) as T
         }
         else throw ClassCastException("${javaClass.simpleName} can't be used as $modelClass resolver")
     }

@@ -14,10 +14,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -53,8 +53,8 @@ fun CountryListView(
         topBar = {
             SearchToolbarView(
                 title = stringResource(id = R.string.SearchCountry),
-                onValueChanged = onSearch,
-                navigationIconOnClick = onGoBack
+                onSearch = onSearch,
+                onBackPressedCommand = onGoBack
             )
         }
     ) { innerPadding ->
@@ -83,7 +83,7 @@ fun CountryItemView(
             .background(colorResource(id = R.color.md_theme_background_secondary))
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple()
+                indication = ripple()
             ) { onCountrySelected(itemData) }
             .withTestTag("CountryItemView"),
         verticalArrangement = Arrangement.Top,

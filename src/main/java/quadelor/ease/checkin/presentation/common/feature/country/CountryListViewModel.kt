@@ -63,6 +63,18 @@ class CountryListViewModel(
 
     fun homeActionCommand() = onBackPressed()
 
+    /**
+     * The Compose list's search field: the query narrows the list as the XML screen's search does.
+     */
+    fun onSearch(query: String) = searchQuery.postValue(query)
+
+    /**
+     * The Compose list's row tap: the row stands for the country with its code.
+     */
+    fun onCountrySelected(item: CountryListItem) {
+        countries.value?.firstOrNull { it.code == item.code }?.let(::onCountryChosen)
+    }
+
     fun getBubbleAndHandleColor() = resources.getColor(R.color.primary_light_primary_main)
 
     companion object {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
-import quadelor.ease.checkin.coreui.navigation.screen.router.IRouter
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
 
 /**
  * Builds CountryListViewModel and hands the same four injected instances to every view model it
@@ -15,7 +15,7 @@ import quadelor.ease.checkin.coreui.navigation.screen.router.IRouter
 class CountryListViewModelFactory(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     private val resources: ResourceProvider,
-    private val router: IRouter,
+    private val router: IFailureAwareRouter,
     private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
-import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfileListQueryService
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
 
@@ -12,7 +11,7 @@ class HelpAndFeedbackViewModelFactory(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     private val resources: ResourceProvider,
     private val router: IHelpAndFeedbackRouter,
-    private val personProfileListQueryService: IPersonProfileListQueryService,
+    private val supportDataModel: ISupportDataPresentationModel,
     private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ): ViewModelProvider.Factory {
 
@@ -32,8 +31,8 @@ class HelpAndFeedbackViewModelFactory(
             coroutineDispatchers,
             resources,
             router,
-            personProfileListQueryService,
-            jobCancellationListenersContainer
+            jobCancellationListenersContainer,
+            supportDataModel
         ) as T
     }
 }

@@ -2,6 +2,7 @@ package quadelor.ease.checkin.presentation.common.feature.intro
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -41,16 +42,16 @@ class IntroActivity : AppIntro() {
         // This must run before the preferences are read or slides are added. The return stops all
         // further setup on an uninitialized store.
         if (isActivityRecreated) {
-            restartApp()
+            restartApp(this)
             return
         }
 
         // Each flag adds its slides on its own. With both flags set, no slides are added at all.
-        if (!preferenceQueryService.isIntroShown) {
+        if (!preferenceQueryService.getIsIntroShown()) {
             addIntroScreens()
         }
 
-        if (!preferenceQueryService.isLcrIntroShown) {
+        if (!preferenceQueryService.getIsLcrIntroShown()) {
             addLcrIntroScreens()
         }
 
@@ -67,7 +68,7 @@ class IntroActivity : AppIntro() {
                 ContextCompat.getColor(this, R.color.orange_dimmed_light)
             )
         } else {
-            pagerIndicatorEnabled = false
+            findViewById<View>(com.github.paolorotolo.appintro.R.id.indicator_container).visibility = View.INVISIBLE
         }
         setColorTransitionsEnabled(true)
     }
@@ -86,8 +87,8 @@ class IntroActivity : AppIntro() {
                 backgroundID = R.drawable.intro_step_1_background,
                 title = getString(R.string.MySites),
                 description = getString(R.string.FastAnsEasilyRegisterYourPresence),
-                titleColor = ContextCompat.getColor(this, R.color.splash_gradient_end_color),
-                descriptionColor = ContextCompat.getColor(this, R.color.splash_gradient_start_color)
+                bgColorDark = ContextCompat.getColor(this, R.color.splash_gradient_end_color),
+                bgColorLight = ContextCompat.getColor(this, R.color.splash_gradient_start_color)
             )
         )
         addSlide(
@@ -97,8 +98,8 @@ class IntroActivity : AppIntro() {
                 backgroundID = R.drawable.intro_step_2_background,
                 title = getString(R.string.AddSites),
                 description = getString(R.string.TheAppShowsAllSitesWhereYouAreAdded),
-                titleColor = ContextCompat.getColor(this, R.color.blue_dark),
-                descriptionColor = ContextCompat.getColor(this, R.color.blue_medium)
+                bgColorDark = ContextCompat.getColor(this, R.color.blue_dark),
+                bgColorLight = ContextCompat.getColor(this, R.color.blue_medium)
             )
         )
         addSlide(
@@ -108,8 +109,8 @@ class IntroActivity : AppIntro() {
                 backgroundID = R.drawable.intro_step_3_background,
                 title = getString(R.string.CheckIn),
                 description = getString(R.string.SwipeToCheckinAtTheSite),
-                titleColor = ContextCompat.getColor(this, R.color.green_dark),
-                descriptionColor = ContextCompat.getColor(this, R.color.green)
+                bgColorDark = ContextCompat.getColor(this, R.color.green_dark),
+                bgColorLight = ContextCompat.getColor(this, R.color.green)
             )
         )
     }
@@ -122,8 +123,8 @@ class IntroActivity : AppIntro() {
                 backgroundID = R.drawable.intro_step_1_background,
                 title = getString(R.string.IntroLcrTitle),
                 description = getString(R.string.IntroLcrDescription),
-                titleColor = ContextCompat.getColor(this, R.color.splash_gradient_end_color),
-                descriptionColor = ContextCompat.getColor(this, R.color.splash_gradient_start_color)
+                bgColorDark = ContextCompat.getColor(this, R.color.splash_gradient_end_color),
+                bgColorLight = ContextCompat.getColor(this, R.color.splash_gradient_start_color)
             )
         )
     }

@@ -5,9 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.login.IAuthApplicationService
-import quadelor.ease.checkin.domain.common.feature.login.IAuthCommandService
 import quadelor.ease.checkin.domain.common.feature.login.IAuthQueryService
-import quadelor.ease.checkin.domain.common.feature.person.sync.IPersonProfileApplicationService
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
 
@@ -19,9 +17,7 @@ class LoginViewModelFactory(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     private val resources: ResourceProvider,
     private val authApplicationService: IAuthApplicationService,
-    private val authCommandService: IAuthCommandService,
     private val authQueryService: IAuthQueryService,
-    private val personProfilesApplicationService: IPersonProfileApplicationService,
     private val router: ILoginRouter,
     private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ): ViewModelProvider.Factory {
@@ -34,9 +30,7 @@ class LoginViewModelFactory(
             return LoginViewModel(coroutineDispatchers,
                                   resources,
                                   authApplicationService,
-                                  authCommandService,
                                   authQueryService,
-                                  personProfilesApplicationService,
                                   router,
                                   jobCancellationListenersContainer) as T
         }

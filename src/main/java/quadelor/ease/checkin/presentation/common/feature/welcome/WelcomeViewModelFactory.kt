@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
+import quadelor.ease.checkin.presentation.common.feature.helpandfeedback.ISupportDataPresentationModel
 
 /**
  * developmentSettingsEnabled defaults to false, but a required parameter follows it, so callers
@@ -15,7 +16,8 @@ class WelcomeViewModelFactory(private val coroutineDispatchers: AndroidCoroutine
                               private val resources: ResourceProvider,
                               private val router: IWelcomeRouter,
                               private val developmentSettingsEnabled: Boolean = false,
-                              private val jobCancellationListenersContainer: IJobCancellationListenerContainer) : ViewModelProvider.Factory {
+                              private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
+                              private val supportDataModel: ISupportDataPresentationModel) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (!modelClass.isAssignableFrom(WelcomeViewModel::class.java)) {
@@ -27,7 +29,8 @@ class WelcomeViewModelFactory(private val coroutineDispatchers: AndroidCoroutine
                 resources,
                 router,
                 developmentSettingsEnabled,
-                jobCancellationListenersContainer) as T
+                jobCancellationListenersContainer,
+                supportDataModel) as T
     }
 
 }

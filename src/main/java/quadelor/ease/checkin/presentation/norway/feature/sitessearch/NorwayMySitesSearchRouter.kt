@@ -1,9 +1,10 @@
 package quadelor.ease.checkin.presentation.norway.feature.sitessearch
 
 import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
+import quadelor.ease.checkin.presentation.common.feature.globalsitesearch.SearchResultsPriority
 import quadelor.ease.checkin.presentation.common.feature.mysites.search.MySitesSearchRouter
-import quadelor.ease.checkin.presentation.common.navigation.INavigator
-import quadelor.ease.checkin.presentation.common.navigation.NavigationParams
+import quadelor.ease.checkin.coreui.navigation.INavigator
+import quadelor.ease.checkin.coreui.navigation.NavigationParams
 import quadelor.ease.checkin.presentation.common.navigation.Screen
 
 /**
@@ -19,13 +20,13 @@ class NorwayMySitesSearchRouter(
         navigator.navigateTo(NavigationParams(screen))
     }
 
-    override fun navigateToExpiredSiteDetails(siteID: String) {
-        val screen = Screen.ExpiredSiteDetailsScreen.NorwayExpiredSiteDetailsScreen(siteID)
+    override fun navigateToExpiredSiteDetails(site: NorwaySite) {
+        val screen = Screen.SiteDetailsScreen.NorwaySiteDetailsScreen(site)
         navigator.navigateTo(NavigationParams(screen))
     }
 
-    override fun navigateToMySiteDetails(siteID: String) {
-        val screen = Screen.MySiteDetailsScreen.NorwayMySiteDetailsScreen(siteID)
+    override fun navigateToMySiteDetails(site: NorwaySite) {
+        val screen = Screen.SiteDetailsScreen.NorwaySiteDetailsScreen(site)
         navigator.navigateTo(NavigationParams(screen))
     }
 
@@ -33,7 +34,7 @@ class NorwayMySitesSearchRouter(
      * The query is forwarded as typed, with no trimming or empty check.
      */
     override fun navigateToGlobalSitesSearch(searchQuery: String) {
-        val screen = Screen.GlobalSitesSearchScreen.NorwayGlobalSitesSearchScreen(searchQuery)
+        val screen = Screen.GlobalSitesSearchScreen.NorwayGlobalSitesSearchScreen(searchQuery, SearchResultsPriority.NEW_SITES_FIRST)
         navigator.navigateTo(NavigationParams(screen))
     }
 }

@@ -1,17 +1,17 @@
 package quadelor.ease.checkin.presentation.norway.feature.sitessearch
 
 import quadelor.ease.checkin.domain.common.analytics.IAnalytics
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 import quadelor.ease.checkin.domain.common.feature.message.model.EaseChannel
 import quadelor.ease.checkin.domain.common.feature.message.store.channel_read_status_messages_state.IChannelReadStatusStateQueryService
 import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.ISiteRemoteService
-import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
+import quadelor.ease.checkin.domain.common.feature.site.sync.ISiteApplicationService
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.IPresenceStatusPresentationMapper
 import quadelor.ease.checkin.presentation.common.feature.mysites.search.IMySitesSearchRouter
 import quadelor.ease.checkin.presentation.common.feature.mysites.search.MySitesSearchViewModel
@@ -25,14 +25,14 @@ class NorwayMySitesSearchViewModel(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resourceProvider: ResourceProvider,
     router: IMySitesSearchRouter<in NorwaySite>,
-    sitesRemoteService: ISiteRemoteService<NorwaySite>,
+    sitesRemoteService: ISiteApplicationService<NorwaySite>,
     siteQueryService: ISiteQueryService<NorwaySite>,
     presenceQueryService: IQueryListService<Presence>,
     presenceStatusPresentationMapper: IPresenceStatusPresentationMapper,
     analytics: IAnalytics,
     channelReadStatusStateQueryService: IChannelReadStatusStateQueryService,
     channelQueryService: IQueryListService<EaseChannel>,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : MySitesSearchViewModel<NorwaySite>(
     coroutineDispatchers = coroutineDispatchers,
     resourceProvider = resourceProvider,

@@ -3,16 +3,16 @@ package quadelor.ease.checkin.presentation.norway.feature.sitessearch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import quadelor.ease.checkin.domain.common.analytics.IAnalytics
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.message.model.EaseChannel
 import quadelor.ease.checkin.domain.common.feature.message.store.channel_read_status_messages_state.IChannelReadStatusStateQueryService
 import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.ISiteRemoteService
-import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
+import quadelor.ease.checkin.domain.common.feature.site.sync.ISiteApplicationService
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.IPresenceStatusPresentationMapper
 import quadelor.ease.checkin.presentation.common.feature.mysites.search.IMySitesSearchRouter
 
@@ -23,7 +23,7 @@ import quadelor.ease.checkin.presentation.common.feature.mysites.search.IMySites
 class NorwayMySitesSearchViewModelFactory(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     private val resources: ResourceProvider,
-    private val sitesRemoteService: ISiteRemoteService<NorwaySite>,
+    private val sitesRemoteService: ISiteApplicationService<NorwaySite>,
     private val sitesQueryService: ISiteQueryService<NorwaySite>,
     private val presenceQueryService: IQueryListService<Presence>,
     router: IMySitesSearchRouter<in NorwaySite>,
@@ -31,7 +31,7 @@ class NorwayMySitesSearchViewModelFactory(
     private val channelReadStatusStateQueryService: IChannelReadStatusStateQueryService,
     private val channelQueryService: IQueryListService<EaseChannel>,
     private val analytics: IAnalytics,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ViewModelProvider.Factory {
 
     /**
@@ -42,7 +42,7 @@ class NorwayMySitesSearchViewModelFactory(
     private val router = router as IMySitesSearchRouter<NorwaySite>
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also matches supertypes, so a request for the shared base class or
         // ViewModel itself receives the Norway instance.
         if (modelClass.isAssignableFrom(NorwayMySitesSearchViewModel::class.java))

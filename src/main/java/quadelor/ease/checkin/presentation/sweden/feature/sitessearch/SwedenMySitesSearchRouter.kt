@@ -1,14 +1,15 @@
 package quadelor.ease.checkin.presentation.sweden.feature.sitessearch
 
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
+import quadelor.ease.checkin.presentation.common.feature.globalsitesearch.SearchResultsPriority
 import quadelor.ease.checkin.presentation.common.feature.mysites.search.MySitesSearchRouter
-import quadelor.ease.checkin.presentation.common.navigation.INavigator
-import quadelor.ease.checkin.presentation.common.navigation.NavigationParams
+import quadelor.ease.checkin.coreui.navigation.INavigator
+import quadelor.ease.checkin.coreui.navigation.NavigationParams
 import quadelor.ease.checkin.presentation.common.navigation.Screen
 
 /**
- * Each search outcome opens a Sweden-specific screen. The site ID is passed on unchanged as
- * `siteId`.
+ * Each search outcome opens a Sweden-specific screen: a site of the user's opens the site details
+ * screen, as My Sites does.
  */
 class SwedenMySitesSearchRouter(navigator: INavigator) :
     MySitesSearchRouter<SwedenSite>(navigator) {
@@ -20,28 +21,24 @@ class SwedenMySitesSearchRouter(navigator: INavigator) :
         navigator.navigateTo(
             navigationParams = NavigationParams(
                 Screen.ExpiredRemovedSiteDetailsScreen.SwedenExpiredRemovedSiteDetailsScreen(
-                    siteId = siteID
+                    selectedSiteID = siteID
                 )
             )
         )
     }
 
-    override fun navigateToExpiredSiteDetails(siteID: String) {
+    override fun navigateToExpiredSiteDetails(site: SwedenSite) {
         navigator.navigateTo(
             navigationParams = NavigationParams(
-                Screen.ExpiredSiteDetailsScreen.SwedenExpiredSiteDetailsScreen(
-                    siteId = siteID
-                )
+                Screen.SiteDetailsScreen.SwedenSiteDetailsScreen(site)
             )
         )
     }
 
-    override fun navigateToMySiteDetails(siteID: String) {
+    override fun navigateToMySiteDetails(site: SwedenSite) {
         navigator.navigateTo(
             navigationParams = NavigationParams(
-                Screen.MySiteDetailsScreen.SwedenMySiteDetailsScreen(
-                    siteId = siteID
-                )
+                Screen.SiteDetailsScreen.SwedenSiteDetailsScreen(site)
             )
         )
     }
@@ -54,7 +51,8 @@ class SwedenMySitesSearchRouter(navigator: INavigator) :
         navigator.navigateTo(
             navigationParams = NavigationParams(
                 Screen.GlobalSitesSearchScreen.SwedenGlobalSitesSearchScreen(
-                    initialSearchQuery = searchQuery
+                    searchQuery = searchQuery,
+                    searchPriority = SearchResultsPriority.NEW_SITES_FIRST
                 )
             )
         )

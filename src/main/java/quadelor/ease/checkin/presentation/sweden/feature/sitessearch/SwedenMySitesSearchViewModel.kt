@@ -1,17 +1,17 @@
 package quadelor.ease.checkin.presentation.sweden.feature.sitessearch
 
 import quadelor.ease.checkin.domain.common.analytics.IAnalytics
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 import quadelor.ease.checkin.domain.common.feature.message.model.EaseChannel
 import quadelor.ease.checkin.domain.common.feature.message.store.channel_read_status_messages_state.IChannelReadStatusStateQueryService
 import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.ISiteRemoteService
-import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
+import quadelor.ease.checkin.domain.common.feature.site.sync.ISiteApplicationService
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.IPresenceStatusPresentationMapper
 import quadelor.ease.checkin.presentation.common.feature.mysites.search.IMySitesSearchRouter
 import quadelor.ease.checkin.presentation.common.feature.mysites.search.MySitesSearchViewModel
@@ -25,20 +25,20 @@ class SwedenMySitesSearchViewModel(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     resourceProvider: ResourceProvider,
     router: IMySitesSearchRouter<in SwedenSite>,
-    sitesRemoteService: ISiteRemoteService<SwedenSite>,
+    sitesRemoteService: ISiteApplicationService<SwedenSite>,
     siteQueryService: ISiteQueryService<SwedenSite>,
     presenceQueryService: IQueryListService<Presence>,
     presenceStatusPresentationMapper: IPresenceStatusPresentationMapper,
     analytics: IAnalytics,
     channelReadStatusStateQueryService: IChannelReadStatusStateQueryService,
     channelQueryService: IQueryListService<EaseChannel>,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : MySitesSearchViewModel<SwedenSite>(
-    dispatcherProvider = coroutineDispatchers,
-    resources = resourceProvider,
+    coroutineDispatchers = coroutineDispatchers,
+    resourceProvider = resourceProvider,
     router = router,
     sitesRemoteService = sitesRemoteService,
-    sitesQueryService = siteQueryService,
+    siteQueryService = siteQueryService,
     presenceQueryService = presenceQueryService,
     presenceStatusPresentationMapper = presenceStatusPresentationMapper,
     analytics = analytics,

@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import quadelor.ease.checkin.domain.common.analytics.IAnalytics
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.message.model.EaseChannel
 import quadelor.ease.checkin.domain.common.feature.message.store.channel_read_status_messages_state.IChannelReadStatusStateQueryService
 import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.ISiteRemoteService
-import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
+import quadelor.ease.checkin.domain.common.feature.site.sync.ISiteApplicationService
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.IPresenceStatusPresentationMapper
 import quadelor.ease.checkin.presentation.common.feature.mysites.search.IMySitesSearchRouter
 
@@ -25,7 +25,7 @@ import quadelor.ease.checkin.presentation.common.feature.mysites.search.IMySites
 class SwedenMySitesSearchViewModelFactory(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     private val resources: ResourceProvider,
-    private val sitesRemoteService: ISiteRemoteService<SwedenSite>,
+    private val sitesRemoteService: ISiteApplicationService<SwedenSite>,
     private val sitesQueryService: ISiteQueryService<SwedenSite>,
     private val presenceQueryService: IQueryListService<Presence>,
     router: IMySitesSearchRouter<in SwedenSite>,
@@ -33,7 +33,7 @@ class SwedenMySitesSearchViewModelFactory(
     private val channelReadStatusStateQueryService: IChannelReadStatusStateQueryService,
     private val channelQueryService: IQueryListService<EaseChannel>,
     private val analytics: IAnalytics,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ViewModelProvider.Factory {
 
     /**

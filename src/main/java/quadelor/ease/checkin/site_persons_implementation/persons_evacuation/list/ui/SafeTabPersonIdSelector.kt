@@ -8,5 +8,5 @@ internal object SafeTabPersonIdSelector :
     /**
      * Keys must be unique across the list, so two persons with the same esaID value would collide.
      */
-    override fun invoke(it: SitePersonEvacuationPresentationModel): Any = it.esaID.value
+    override fun invoke(it: SitePersonEvacuationPresentationModel): Any = it.esaID.id
 }

@@ -1,8 +1,10 @@
 package quadelor.ease.checkin.presentation.common.feature.login.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalMaterial3Api::class)
 class HideSheetCoroutine(
     private val sheetState: SheetState
 ) : suspend (CoroutineScope) -> Unit {

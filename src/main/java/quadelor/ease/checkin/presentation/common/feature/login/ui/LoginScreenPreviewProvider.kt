@@ -43,7 +43,7 @@ class LoginScreenPreviewProvider :
                 isCredentialsIncorrect = true,
                 selectedSignInOption = SignInOption.WITH_USERNAME
             ),
-            UsernameTextFieldState().also { ut -> ut.value = "usr_name" }
+            UsernameTextFieldState().also { ut -> ut.setValue("usr_name") }
         ),
 
         Pair(
@@ -53,7 +53,7 @@ class LoginScreenPreviewProvider :
                 isCredentialsIncorrect = false,
                 selectedSignInOption = SignInOption.WITH_USERNAME
             ),
-            UsernameTextFieldState().also { ut -> ut.value = "usr_name" }
+            UsernameTextFieldState().also { ut -> ut.setValue("usr_name") }
         )
     )
 }

@@ -24,7 +24,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -37,6 +36,7 @@ import androidx.compose.material3.ShapeDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -234,13 +234,13 @@ private fun LoginScreenContentView(
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.default))
         // Tapping the helper text below the password field calls onForgotPasswordClick.
         PasswordTextField(
-            textFieldState = passwordTextFieldState,
-            helperText = SpannableText(
-                fullText = stringResource(R.string.LoginScreenForgotYourPasswordSupportText),
-                clickableText = stringResource(R.string.LoginScreenForgotYourPasswordSupportText)
+            state = passwordTextFieldState,
+            supportText = SpannableText(
+                content = stringResource(R.string.LoginScreenForgotYourPasswordSupportText),
+                spanText = stringResource(R.string.LoginScreenForgotYourPasswordSupportText)
             ),
-            helperTextContentDescription = stringResource(R.string.GeneralInputPasswordHint),
-            onHelperTextClick = onForgotPasswordClick
+            hintText = stringResource(R.string.GeneralInputPasswordHint),
+            onSupportTextClickCommand = onForgotPasswordClick
         )
     }
 }
@@ -252,6 +252,7 @@ fun CredentialsErrorView(isShowError: Boolean) {
         enter = expandVertically(),
         exit = shrinkVertically()
     ) {
+        IncorrectCredentialsErrorText()
     }
 }
 
@@ -395,7 +396,7 @@ private fun BottomSheetOptionView(
                 .background(color = MaterialTheme.colorScheme.surfaceVariant)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     onClick = onClick
                 )
         ) {
@@ -455,7 +456,7 @@ private fun BottomButtons(
                 .fillMaxWidth()
                 .withTestTag("SignInButton"),
             text = stringResource(id = R.string.LoginScreenLoginButtonText),
-            enabled = isSignInButtonEnabled
+            isEnabled = isSignInButtonEnabled
         ) {
             // Hides the keyboard before sign-in starts. With no controller available this is
             // skipped.

@@ -1,14 +1,14 @@
 package quadelor.ease.checkin.presentation.common.feature.mysites.search
 
-import quadelor.ease.checkin.domain.common.feature.site.Site
-import quadelor.ease.checkin.presentation.common.RequestResult
-import quadelor.ease.checkin.presentation.common.navigation.IRouter
+import quadelor.ease.checkin.coreui.navigation.RequestResult
+import quadelor.ease.checkin.coreui.navigation.screen.router.IFailureAwareRouter
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 
-interface IMySitesSearchRouter<TSite : Site> : IRouter {
+interface IMySitesSearchRouter<TSite : Site> : IFailureAwareRouter {
 
-    fun navigateToMySiteDetails(siteID: String)
+    fun navigateToMySiteDetails(site: TSite)
 
-    fun navigateToExpiredSiteDetails(siteID: String)
+    fun navigateToExpiredSiteDetails(site: TSite)
 
     fun navigateToExpiredRemovedSiteDetails(siteID: String)
 

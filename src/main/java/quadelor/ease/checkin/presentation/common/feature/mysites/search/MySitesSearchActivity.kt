@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.activity.BindingActivity
 import quadelor.ease.checkin.presentation.common.extension.observe
@@ -129,6 +129,7 @@ abstract class MySitesSearchActivity<TSite : Site> : BindingActivity<MySitesSear
                             if (isMySitesCategoryVisible) mySitesCategoryViewModel else null,
                             getString(R.string.MainPageCheckedInTitle),
                             ContextCompat.getColor(this, R.color.green_light),
+                            0,
                             sitePresence.hasNewMessages,
                             { viewModel.navigateToSiteDetails(sitePresence.site.siteID) })
                 }
@@ -143,7 +144,7 @@ abstract class MySitesSearchActivity<TSite : Site> : BindingActivity<MySitesSear
                     SimpleSiteItemViewModel(sitePresence.site, expiredCategoryViewModel, true,
                             expiredLabel,
                             expiredLabelColor,
-                            { viewModel.navigateToSiteDetails(sitePresence.site.siteID) })
+                            onOpenSiteDetailsCommand = { viewModel.navigateToSiteDetails(sitePresence.site.siteID) })
                 }
     }
 
@@ -154,6 +155,7 @@ abstract class MySitesSearchActivity<TSite : Site> : BindingActivity<MySitesSear
                     SimpleSiteItemViewModel(sitePresence, favouritesCategoryViewModel,
                             getString(R.string.MainPageCheckedInTitle),
                             ContextCompat.getColor(this, R.color.green_light),
+                            0,
                             sitePresence.hasNewMessages,
                             { viewModel.navigateToSiteDetails(sitePresence.site.siteID) })
                 }

@@ -1,13 +1,13 @@
 package quadelor.ease.checkin.presentation.common.feature.mysites.search
 
-import quadelor.ease.checkin.domain.common.feature.site.Site
-import quadelor.ease.checkin.presentation.common.RequestResult
-import quadelor.ease.checkin.presentation.common.navigation.INavigator
-import quadelor.ease.checkin.presentation.common.navigation.NavigationParams
-import quadelor.ease.checkin.presentation.common.navigation.Router
+import quadelor.ease.checkin.coreui.navigation.INavigator
+import quadelor.ease.checkin.coreui.navigation.NavigationParams
+import quadelor.ease.checkin.coreui.navigation.RequestResult
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
+import quadelor.ease.checkin.presentation.common.navigation.FailureAwareRouter
 import quadelor.ease.checkin.presentation.common.navigation.Screen
 
-abstract class MySitesSearchRouter<TSite : Site>(navigator: INavigator) : Router(navigator),
+abstract class MySitesSearchRouter<TSite : Site>(navigator: INavigator) : FailureAwareRouter(navigator),
     IMySitesSearchRouter<TSite> {
 
     override fun navigateToVoiceSearch(callback: (RequestResult) -> Unit) {

@@ -3,9 +3,13 @@ package quadelor.ease.checkin.presentation.common.feature.mysites.search
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.extensions.OnDelayedSearchListener
+import quadelor.ease.checkin.coreui.navigation.RequestResult
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.domain.common.analytics.IAnalytics
 import quadelor.ease.checkin.domain.common.analytics.event.search.SearchAnalyticsEvent
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
 import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.account.ProfileCountry
 import quadelor.ease.checkin.domain.common.feature.message.model.EaseChannel
@@ -13,18 +17,14 @@ import quadelor.ease.checkin.domain.common.feature.message.store.channel_read_st
 import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.domain.common.feature.presence.getSitePresence
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.ISiteRemoteService
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
+import quadelor.ease.checkin.domain.common.feature.site.sync.ISiteApplicationService
 import quadelor.ease.checkin.domain.common.store.StoreEvent
-import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.presentation.R
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.RequestResult
-import quadelor.ease.checkin.presentation.common.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.IPresenceStatusPresentationMapper
 import quadelor.ease.checkin.presentation.common.feature.mysites.SitePresence
-import quadelor.ease.checkin.presentation.common.util.extensions.OnDelayedSearchListener
-import quadelor.ease.checkin.presentation.common.viewmodel.BaseViewModel
+import quadelor.ease.checkin.presentation.common.viewmodel.ToolbarBindingViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -35,18 +35,18 @@ abstract class MySitesSearchViewModel<TSite : Site>(
     coroutineDispatchers: AndroidCoroutineDispatchers,
     protected val resourceProvider: ResourceProvider,
     router: IMySitesSearchRouter<in TSite>,
-    sitesRemoteService: ISiteRemoteService<out TSite>,
+    sitesRemoteService: ISiteApplicationService<out TSite>,
     siteQueryService: ISiteQueryService<out TSite>,
     private val presenceQueryService: IQueryListService<Presence>,
     presenceStatusPresentationMapper: IPresenceStatusPresentationMapper,
     private val analytics: IAnalytics,
     private val channelReadStatusStateQueryService: IChannelReadStatusStateQueryService,
     private val channelQueryService: IQueryListService<EaseChannel>,
-    jobCancellationListenersContainer: IJobCancellationListenersContainer
-) : BaseViewModel(coroutineDispatchers, resourceProvider, router, jobCancellationListenersContainer) {
+    jobCancellationListenersContainer: IJobCancellationListenerContainer
+) : ToolbarBindingViewModel(coroutineDispatchers, resourceProvider, router, jobCancellationListenersContainer) {
 
     protected val router = router as IMySitesSearchRouter<TSite>
-    private val sitesRemoteService = sitesRemoteService as ISiteRemoteService<TSite>
+    private val sitesRemoteService = sitesRemoteService as ISiteApplicationService<TSite>
     private val siteQueryService = siteQueryService as ISiteQueryService<TSite>
     protected val presenceStatusPresentationMapper = presenceStatusPresentationMapper
 
@@ -117,7 +117,7 @@ abstract class MySitesSearchViewModel<TSite : Site>(
                 .map { site ->
                     SitePresence(
                         site,
-                        presenceStatusPresentationMapper.mapToPresentation(presenceQueryService.getSitePresence(site)),
+                        presenceQueryService.getSitePresence(site),
                         channelReadStatusStateQueryService.checkIsSiteWithNewMessages(
                             site.siteID,
                             channels
@@ -140,7 +140,7 @@ abstract class MySitesSearchViewModel<TSite : Site>(
     }
 
     private fun subscribeOnSiteStore() = launchUI {
-        siteListReceiveChannel = siteQueryService.sitesChannel
+        siteListReceiveChannel = siteQueryService.dataChannel
         siteListReceiveChannel.consumeEach {
             searchSites(searchQuery)
         }
@@ -171,9 +171,9 @@ abstract class MySitesSearchViewModel<TSite : Site>(
     }
 
     fun navigateToSiteDetails(siteID: String) = launchUI {
-        val site = siteQueryService.getSiteById(siteID)
-        if (site.isActiveSite) {
-            router.navigateToMySiteDetails(siteID)
+        val site = siteQueryService.getItem(siteID)
+        if (site.isActiveSite()) {
+            router.navigateToMySiteDetails(site)
         } else {
             navigateToExpiredSiteDetails(site)
         }
@@ -183,7 +183,7 @@ abstract class MySitesSearchViewModel<TSite : Site>(
         if (site.isRemoved) {
             router.navigateToExpiredRemovedSiteDetails(site.siteID)
         } else {
-            router.navigateToExpiredSiteDetails(site.siteID)
+            router.navigateToExpiredSiteDetails(site)
         }
     }
 
@@ -238,7 +238,7 @@ abstract class MySitesSearchViewModel<TSite : Site>(
 
     // Drops global results that are already among the user's active sites
     private fun getFilteredSites(siteList: List<TSite>): List<TSite> {
-        val activeSites = siteQueryService.activeSites
+        val activeSites = siteQueryService.getActiveSites()
         return siteList.filter { searchSite ->
             activeSites.none { activeSite -> activeSite.siteID == searchSite.siteID }
         }

@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.presentation.common.feature.mysites.search
 
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.common.feature.mysites.SitePresence
 import quadelor.ease.checkin.presentation.common.feature.mysites.search.MySitesSearchViewModel.MySitesSearchListState
 
@@ -26,7 +26,7 @@ sealed class UpdateStateCommand<TSite : Site>(val query: String) {
                 mySitesSearchViewModel.isEmptyStateVisible.set(false)
                 mySitesSearchViewModel.isNotEnoughLettersStateVisible.set(false)
                 mySitesSearchViewModel.sitePresenceList.postValue(MySitesSearchListState(
-                        sitePresenceList = siteList
+                        siteList = siteList
                 ))
             }
         }
@@ -42,8 +42,8 @@ sealed class UpdateStateCommand<TSite : Site>(val query: String) {
                 mySitesSearchViewModel.isEmptyStateVisible.set(false)
                 mySitesSearchViewModel.isNotEnoughLettersStateVisible.set(false)
                 mySitesSearchViewModel.sitePresenceList.postValue(MySitesSearchListState(
-                        sitePresenceList = siteList,
-                        showGlobalSearchProgress = globalSites.isNotEmpty()
+                        siteList = siteList,
+                        isGlobalSiteSearchHintVisible = globalSites.isNotEmpty()
                 ))
             }
         }
@@ -73,7 +73,7 @@ sealed class UpdateStateCommand<TSite : Site>(val query: String) {
                 mySitesSearchViewModel.isProgressVisible.set(false)
                 mySitesSearchViewModel.isNotEnoughLettersStateVisible.set(false)
                 mySitesSearchViewModel.nothingFoundSearchHint.set(
-                        mySitesSearchViewModel.emptyLocalSearchResultsHint
+                        mySitesSearchViewModel.getEmptyLocalSearchResultsHint()
                 )
                 // The hint stays disabled while the global search is still running.
                 mySitesSearchViewModel.nothingFoundSearchHintEnabled.set(false)

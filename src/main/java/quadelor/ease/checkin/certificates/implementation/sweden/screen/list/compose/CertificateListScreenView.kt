@@ -59,7 +59,7 @@ internal class CertificateListScreenView : ListScreenView<CertificatePresentatio
     @Composable
     override fun ListItemView(itemData: CertificatePresentationModel) {
         // Each certificate shows its name with its validity status description as the second line.
-        TwoLineListView(itemData.name, itemData.validityStatus.description, Int.MAX_VALUE)
+        TwoLineListView(itemData.name, itemData.validityStatus.description)
     }
 
     @Composable

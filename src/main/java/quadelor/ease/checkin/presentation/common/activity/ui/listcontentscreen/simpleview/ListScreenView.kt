@@ -2,6 +2,8 @@ package quadelor.ease.checkin.presentation.common.activity.ui.listcontentscreen.
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import quadelor.ease.checkin.coreui.compose.component.listscreen.ListView
 import quadelor.ease.checkin.presentation.common.activity.BaseComposeView
 import quadelor.ease.checkin.presentation.common.viewmodel.list.ListContentViewModel
 
@@ -27,4 +29,18 @@ abstract class ListScreenView<TListItemDataModel: Any, VM: ListContentViewModel<
      */
     @Composable
     abstract fun ListItemView(item: TListItemDataModel)
+
+    /**
+     * The view model's list alone, for a subclass that lays out its own screen around it (a
+     * Scaffold's content); a tap goes to the view model's item click.
+     */
+    @Composable
+    fun ListContent(viewModel: VM, modifier: Modifier, itemView: @Composable (TListItemDataModel) -> Unit) {
+        ListView(
+            modifier = modifier,
+            uiState = viewModel.listContentUIState.listState.value,
+            itemView = itemView,
+            onItemClick = { item: TListItemDataModel -> viewModel.listContentUIState.onItemClick?.invoke(item) }
+        )
+    }
 }
