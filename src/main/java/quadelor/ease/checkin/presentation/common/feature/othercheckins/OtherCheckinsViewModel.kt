@@ -35,7 +35,6 @@ import quadelor.ease.checkin.presentation.common.presentationmodel.RequestGpsPer
 import quadelor.ease.checkin.presentation.common.presentationmodel.SharedGpsModel
 import quadelor.ease.checkin.presentation.common.util.formatters.IPresenceTimeFormatter
 import quadelor.ease.checkin.presentation.common.viewmodel.FailureAwareViewModel
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.consume
 
