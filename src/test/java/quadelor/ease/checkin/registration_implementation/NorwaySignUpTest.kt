@@ -26,6 +26,7 @@ import quadelor.ease.checkin.registration_implementation.Wizard.nextTo
 import quadelor.ease.checkin.registration_implementation.Wizard.relativeAccountAndPhone
 import quadelor.ease.checkin.registration_implementation.Wizard.verifyPhone
 import quadelor.ease.checkin.start.SignedInApp
+import quadelor.ease.checkin.start.Views
 import standin.backend.obj
 
 /**
@@ -67,7 +68,7 @@ class NorwaySignUpTest {
 
         // the app is started again before the code is entered: Splash resumes the sign-up at the phone verification
         shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get().also(Views::assertLaidOut)
         val verify = open<Activity>(next(splash))
         verifyPhone(app, verify, "+4741234500")
     }

@@ -25,6 +25,7 @@ import quadelor.ease.checkin.my_details_implementation.Screens.until
 import quadelor.ease.checkin.presentation.common.feature.splash.SplashActivity
 import quadelor.ease.checkin.registration_implementation.Wizard.nextTo
 import quadelor.ease.checkin.start.SignedInApp
+import quadelor.ease.checkin.start.Views
 
 /**
  * SE: an account without a mobile phone is incomplete; Splash's dialog opens the wizard that completes it (account
@@ -47,7 +48,7 @@ class SwedenUpdateIncompleteAccountTest {
             "RegNumber" to "198001011231", "RegNumberCountry" to "SE", "CompanyNumber" to "5561234567", "CompanyNumberCountry" to "SE")
         SignedInApp.signIn(sync = false)
         shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup().also { Views.assertLaidOut(it.get()) }
         val splash = controller.get()
         until("the incomplete-account dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -30,7 +30,8 @@ import retrofit2.Retrofit
  * The start (README: "Start the program"): the backend stand-in on this machine, then the app as Android starts it,
  * under Robolectric: EaseApplication, then the launcher SplashActivity and each screen it opens, signed out to
  * Welcome, then signed in as the seeded user (Welcome -> Login -> data sync) to My Sites. Every screen shown is
- * printed (its texts) and saved as a PNG in target/start/. Run: mvn -q -B test -Dtest=AppStart
+ * printed (its texts) and saved as a PNG in target/start/, and laid out for a person (Views.assertLaidOut).
+ * Run: mvn -q -B test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EaseApplication::class)
@@ -39,6 +40,7 @@ class AppStart {
 
     private val shown = mutableListOf<String>()
     private var lastTexts = emptyList<String>()
+    private val layoutFaults = mutableListOf<String>()
 
     @Test
     fun start() {
@@ -66,6 +68,7 @@ class AppStart {
         assertEquals("MainActivity", shown.last())
         // My Sites lists the seeded user's sites
         assertTrue(lastTexts.toString(), "Kvarteret Lärkan" in lastTexts && "Bron över Ån" in lastTexts)
+        assertTrue(layoutFaults.joinToString("\n"), layoutFaults.isEmpty())
     }
 
     /** Lets the screen work (real time passes for the server calls), shows it, acts as the user, and gives the next. */
@@ -125,5 +128,6 @@ class AppStart {
         val file = File("target/start/${shown.size}-${activity.javaClass.simpleName}.png").apply { parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("   (saved ${file.path})")
+        runCatching { Views.assertLaidOut(activity) }.exceptionOrNull()?.let { layoutFaults += "${it.message}" }
     }
 }

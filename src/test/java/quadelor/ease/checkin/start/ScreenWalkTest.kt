@@ -26,16 +26,17 @@ import quadelor.ease.checkin.presentation.common.util.ClassUtils
 /**
  * Every concrete screen of the app (each BaseScreen subclass, but those that open other apps) is mapped to its
  * Activity or Fragment by the class factories, as the navigator asks them, and opens for the signed-in user
- * without a DI binding, resource or manifest error.
+ * without a DI binding, resource or manifest error, laid out for a person (Views.assertLaidOut).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EaseApplication::class)
 class ScreenWalkTest {
 
     private var crash: Throwable? = null
+    private var shown: Activity? = null
 
     @Test
-    fun `every screen is mapped and opens without a DI, resource or manifest error`() {
+    fun `every screen is mapped and opens without a DI, resource or manifest error, laid out`() {
         val app = SignedInApp()
         // a crash of a screen (an exception that nothing catches) is recorded, where the app's handler would end it
         val handler = Thread.getDefaultUncaughtExceptionHandler()
@@ -44,7 +45,8 @@ class ScreenWalkTest {
         val faults = mutableListOf<String>()
         for (screen in screens()) {
             val cls = try { ClassUtils.getScreenClass(screen) } catch (e: Exception) { unmapped += screen.javaClass.name; continue }
-            open(cls)?.let { faults += "${screen.javaClass.name} -> ${cls.name}: $it" }
+            (open(cls) ?: runCatching { shown?.let(Views::assertLaidOut) }.exceptionOrNull()?.message)
+                ?.let { faults += "${screen.javaClass.name} -> ${cls.name}: $it" }
         }
         Thread.setDefaultUncaughtExceptionHandler(handler)
         app.stop()
@@ -82,12 +84,13 @@ class ScreenWalkTest {
     private fun open(cls: Class<*>): String? = try {
         runCatching { shadowOf(Looper.getMainLooper()).idle() } // what the screen before left on the looper
         crash = null
+        shown = null
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         if (Activity::class.java.isAssignableFrom(cls)) {
             app.packageManager.getActivityInfo(ComponentName(app, cls), 0)
-            Robolectric.buildActivity(cls as Class<Activity>, Intent(app, cls)).setup()
+            shown = Robolectric.buildActivity(cls as Class<Activity>, Intent(app, cls)).setup().get()
         } else {
-            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also { shown = it }
             host.supportFragmentManager.beginTransaction()
                 .add(android.R.id.content, cls.getDeclaredConstructor().newInstance() as Fragment).commitNow()
         }

@@ -1,9 +1,18 @@
 package quadelor.ease.checkin.start
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
+import com.chauthai.swipereveallayout.SwipeRevealLayout
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.android.material.textfield.TextInputLayout
 
 /** What a screen's views show, for every screen-driving test helper (start/ is compiled with every test). */
 object Views {
@@ -25,4 +34,64 @@ object Views {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
         else -> null
     }
+
+    fun assertLaidOut(activity: Activity) = assertLaidOut(activity.window.decorView, activity.javaClass.simpleName)
+
+    /**
+     * Fails unless a person can see and reach each view of the screen under [root] (issue 23): no two of its visible
+     * texts, inputs, buttons or images (a text view showing a text or hint, an edit text, a button, an image view
+     * showing a picture) overlap on the screen, and no TextInputLayout is empty of its edit text. A view's rectangle
+     * is the part of it visible on the screen, clipped by its parents (a row scrolled out of its list, a closed drawer
+     * or another page of a pager shows nothing). Excepted, as the views that float over the others by design:
+     * - a progress overlay while it shows: a ProgressBar, or a view whose id names progress, with all it holds;
+     * - a floating action button (plain or extended), which floats over a list;
+     * - a badge: a view whose id names badge;
+     * - the parts of one TextInputLayout among themselves: its icons and texts lie in its edit text's box by design;
+     * - a closed swipe row's action (SwipeRevealLayout's first child), which lies under the row's main view when that
+     *   view has a background to hide it; without one the action shows through the row, and counts.
+     */
+    fun assertLaidOut(root: View, screen: String) {
+        if (root.width == 0 || root.isLayoutRequested) {
+            val metrics = root.resources.displayMetrics
+            root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        }
+        val faults = mutableListOf<String>()
+        val shown = mutableListOf<Triple<View, Rect, TextInputLayout?>>()
+        fun walk(view: View, input: TextInputLayout?) {
+            if (view.visibility != View.VISIBLE || view.alpha == 0f || view is ProgressBar ||
+                view is FloatingActionButton || view is ExtendedFloatingActionButton ||
+                idName(view).let { it.contains("progress", true) || it.contains("badge", true) }) return
+            if (view is TextInputLayout && view.editText == null) faults += "${describe(view)} holds no edit text"
+            val owner = view as? TextInputLayout ?: input
+            val rect = Rect()
+            if (view is ViewGroup) {
+                val hidden = (view as? SwipeRevealLayout)?.takeIf { it.isClosed() && it.childCount > 1 && it.getChildAt(it.childCount - 1).background != null }?.getChildAt(0)
+                (0 until view.childCount).map { view.getChildAt(it) }.filter { it !== hidden }.forEach { walk(it, owner) }
+            } else if (shows(view) && view.getGlobalVisibleRect(rect) && !rect.isEmpty) {
+                shown += Triple(view, rect, owner)
+            }
+        }
+        walk(root, null)
+        for (i in shown.indices) for (j in i + 1 until shown.size) {
+            val (a, ra, ia) = shown[i]
+            val (b, rb, ib) = shown[j]
+            if ((ia == null || ia !== ib) && Rect.intersects(ra, rb)) faults += "${describe(a)} $ra overlaps ${describe(b)} $rb"
+        }
+        if (faults.isNotEmpty()) throw AssertionError("$screen is not laid out for a person:\n" + faults.joinToString("\n"))
+    }
+
+    private fun shows(view: View): Boolean = when (view) {
+        is EditText, is Button -> true
+        is TextView -> !view.text.isNullOrBlank() || !view.hint.isNullOrBlank() || view.compoundDrawables.any { it != null }
+        is ImageView -> view.drawable != null || view.background != null
+        else -> false
+    }
+
+    private fun idName(view: View): String =
+        if (view.id == View.NO_ID) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
+
+    private fun describe(view: View): String =
+        (idName(view).ifEmpty { view.javaClass.simpleName }) + ((view as? TextView)?.let { " \"${it.text.toString().take(30)}\"" } ?: "")
 }

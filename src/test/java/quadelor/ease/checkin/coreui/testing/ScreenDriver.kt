@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import quadelor.ease.checkin.coreui.navigation.screen.BaseScreen
 import quadelor.ease.checkin.presentation.common.util.ClassUtils
+import quadelor.ease.checkin.start.Views
 
 /** Screen-driving helpers for tests under the app's real DI: open a screen as the navigator does, read and tap what the user sees. */
 object ScreenDriver {
@@ -36,6 +37,7 @@ object ScreenDriver {
     fun <A : Activity> open(screen: BaseScreen): ActivityController<A> {
         val intent = intentFor(screen)
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup()
+            .also { Views.assertLaidOut(it.get()) }
     }
 
     /** Runs the main looper while background work (the stand-in server's answers) comes in, until [done] or the time is up. */

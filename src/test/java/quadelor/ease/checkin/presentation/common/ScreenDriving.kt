@@ -17,6 +17,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import quadelor.ease.checkin.start.Views
 
 /** What a user of the shell screens does in the tests: find a text, wait for the screen to go on, open what it started. */
 object ScreenDriving {
@@ -73,9 +74,10 @@ object ScreenDriving {
         return checkNotNull(next) { "${from.javaClass.simpleName} opened no screen; it shows ${from.texts()}" }
     }
 
-    /** Opens the activity that [intent] names, as Android would. */
+    /** Opens the activity that [intent] names, as Android would; its screen is laid out for a person (Views.assertLaidOut). */
     fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+            .also(Views::assertLaidOut)
 
     fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())

@@ -20,6 +20,7 @@ import quadelor.ease.checkin.presentation.common.navigation.Screen
 import quadelor.ease.checkin.presentation.common.navigation.screendata.InitialSideMenuScreen
 import quadelor.ease.checkin.presentation.common.navigation.screendata.MainBundleData
 import quadelor.ease.checkin.start.SignedInApp
+import quadelor.ease.checkin.start.Views
 import standin.backend.objOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +40,7 @@ class CertificateListAfterScanTest {
 
             ScreenDriver.composeClick(main.get(), "Arbete på höjd")
             val details = shadowOf(main.get()).nextStartedActivity
-            val screen = Robolectric.buildActivity(CertificateDetailsActivity::class.java, details).setup()
+            val screen = Robolectric.buildActivity(CertificateDetailsActivity::class.java, details).setup().also { Views.assertLaidOut(it.get()) }
             assertTrue(ScreenDriver.composeTexts(screen.get()).containsAll(listOf("WAH-1", "Valid until 9/1/29", "Certificate for work at height")))
         } finally {
             app.stop()

@@ -28,6 +28,7 @@ import quadelor.ease.checkin.presentation.common.ScreenDriving.open
 import quadelor.ease.checkin.presentation.common.ScreenDriving.settleFor
 import quadelor.ease.checkin.presentation.common.ScreenDriving.texts
 import quadelor.ease.checkin.start.SignedInApp
+import quadelor.ease.checkin.start.Views
 
 /** Restore by mobile phone: the country code field opens the country list, a search narrows it, the tapped country comes back. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +44,7 @@ class CountryListScreenTest {
     fun `pick a country from the search list and get it back`() {
         val screen = MyDetailsFeatureScreens.RestoreAccountMethodScreen.RestoreAccountMobilePhoneMethodScreen()
         val cls = DI.global.direct.allInstances<IClassFactory>().firstNotNullOf { runCatching { it.classForScreen(screen) }.getOrNull() }
-        val phone = Robolectric.buildActivity(cls.asSubclass(Activity::class.java), Intent(app.app, cls)).setup().get()
+        val phone = Robolectric.buildActivity(cls.asSubclass(Activity::class.java), Intent(app.app, cls)).setup().get().also(Views::assertLaidOut)
         val countryField = all(phone.findViewById(R.id.restoreAccountMobilePhoneCountryPhoneLayout)).filterIsInstance<EditText>().single()
         assertEquals("+46", countryField.text.toString())
 

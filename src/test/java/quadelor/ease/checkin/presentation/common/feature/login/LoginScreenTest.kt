@@ -21,6 +21,7 @@ import quadelor.ease.checkin.presentation.common.feature.app_data_synchronizatio
 import quadelor.ease.checkin.presentation.common.feature.main.MainActivity
 import quadelor.ease.checkin.presentation.common.feature.welcome.WelcomeActivity
 import quadelor.ease.checkin.start.SignedInApp
+import quadelor.ease.checkin.start.Views
 
 /**
  * Sign in from Welcome: a wrong password shows the credentials error; the seeded user's sign-in goes on to the
@@ -36,7 +37,7 @@ class LoginScreenTest {
     fun stop() = app.stop()
 
     private fun loginScreen(): LoginActivity {
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get().also(Views::assertLaidOut)
         welcome.viewWithText(welcome.getString(R.string.SignIn))!!.performClick()
         return open(nextStarted(welcome)) as LoginActivity
     }

@@ -18,6 +18,7 @@ import quadelor.ease.checkin.presentation.R
 import quadelor.ease.checkin.presentation.common.ScreenDriving.settle
 import quadelor.ease.checkin.presentation.common.ScreenDriving.viewWithText
 import quadelor.ease.checkin.start.SignedInApp
+import quadelor.ease.checkin.start.Views
 
 /** The "redesigned app" page: shown once it is marked seen; "Let's go" closes it (Splash goes on with its result). */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +35,7 @@ class OnboardingScreenTest {
         // a user of the app before its redesign
         DI.global.direct.instance<IPreferenceCommandService>().setIsHaveSeenRedesignedApp(false)
         val prefs = DI.global.direct.instance<IPreferenceQueryService>()
-        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get().also(Views::assertLaidOut)
         assertTrue(onboarding.viewWithText(onboarding.getString(R.string.OnboardingScreenTitleText))!!.isShown)
         assertTrue(prefs.getIsHaveSeenRedesignedApp())
 

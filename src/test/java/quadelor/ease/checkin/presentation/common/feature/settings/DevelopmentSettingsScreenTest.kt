@@ -22,6 +22,7 @@ import quadelor.ease.checkin.presentation.common.ScreenDriving.settle
 import quadelor.ease.checkin.presentation.common.ScreenDriving.tapComposeText
 import quadelor.ease.checkin.presentation.common.feature.settings.compose.DevelopmentSettingsActivity
 import quadelor.ease.checkin.start.SignedInApp
+import quadelor.ease.checkin.start.Views
 
 /** Developer settings: the server URL row shows the current server; "Custom" takes a typed URL and restarts the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,7 @@ class DevelopmentSettingsScreenTest {
 
     @Test
     fun `a custom server url is stored and the app restarts`() {
-        val settings = Robolectric.buildActivity(DevelopmentSettingsActivity::class.java).setup().get()
+        val settings = Robolectric.buildActivity(DevelopmentSettingsActivity::class.java).setup().get().also(Views::assertLaidOut)
         settle()
         settings.tapComposeText(app.server.url)
         settle { ShadowDialog.getLatestDialog() != null }

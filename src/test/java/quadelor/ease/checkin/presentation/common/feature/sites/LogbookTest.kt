@@ -35,6 +35,7 @@ import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetails
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.sitepresencestatus.SitePresenceStatusAction
 import quadelor.ease.checkin.presentation.sweden.feature.globalsitesearch.SwedenGlobalSitesSearchActivity
 import quadelor.ease.checkin.start.SignedInApp
+import quadelor.ease.checkin.start.Views
 import standin.backend.recordEvent
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +49,7 @@ class LogbookTest : SiteScreens() {
         recordEvent(state, state.esas.getValue("e5a00000-0000-4000-8000-000000000001"), "CheckIn", null, state.now().minusHours(2), state.accounts.first(), false)
         val logbook = Robolectric.buildActivity(EventsActivity::class.java,
             Intent(app.app, EventsActivity::class.java).putExtras(quadelor.ease.checkin.presentation.common.navigation.screendata.EventsBundleData(larkan).bundle))
-            .setup().get()
+            .setup().get().also(Views::assertLaidOut)
         idle()
         val list = logbook.findViewById<RecyclerView>(R.id.eventsRecyclerView)
         layOut(list)

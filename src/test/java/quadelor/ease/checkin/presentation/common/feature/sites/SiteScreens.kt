@@ -139,6 +139,7 @@ abstract class SiteScreens {
         val fragment = SwedenMySitesFragment().apply { arguments = MySitesBundleData().bundle }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
+        Views.assertLaidOut(host)
         val list = host.findViewById<RecyclerView>(R.id.mySitesSitesRecyclerView)
         layOut(list)
         return host to list

@@ -22,6 +22,7 @@ import quadelor.ease.checkin.presentation.common.ScreenDriving.nextStarted
 import quadelor.ease.checkin.presentation.common.util.ClassUtils
 import quadelor.ease.checkin.reminder.TimeReminderFeatureScreens
 import quadelor.ease.checkin.start.SignedInApp
+import quadelor.ease.checkin.start.Views
 import standin.backend.obj
 
 /** The user has a reminder on but the device does not let the app set exact alarms: the start leads to the permission screen, not Main. */
@@ -44,7 +45,7 @@ class SplashExactAlarmPermissionTest {
         DI.global.direct.instance<IPreferenceCommandService>().setIsHaveSeenRedesignedApp(true)
         shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get().also(Views::assertLaidOut)
         val permissionScreen = ClassUtils.getScreenClass(TimeReminderFeatureScreens.AlarmsReminderPermissionScreen())
         val reminders = DI.global.direct.instance<ITimeReminderApplicationService>()
         assertEquals("exact alarms: ${reminders.canScheduleExactAlarms()}", permissionScreen.name, nextStarted(splash).component!!.className)

@@ -26,6 +26,7 @@ import quadelor.ease.checkin.presentation.common.ScreenDriving.nextStarted
 import quadelor.ease.checkin.presentation.common.ScreenDriving.settle
 import quadelor.ease.checkin.presentation.common.feature.welcome.WelcomeActivity
 import quadelor.ease.checkin.start.SignedInApp
+import quadelor.ease.checkin.start.Views
 
 /** The account has lost its mobile phone (incomplete): Splash asks to add the data or sign out; signing out leads to Welcome. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +44,7 @@ class SplashIncompleteAccountTest {
         app.server.state.accountByName(SignedInApp.USER)!!.phone = null
         SignedInApp.signIn(sync = false) // on the login screen before; the app starts again (its data not yet synced in this run)
         shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get().also(Views::assertLaidOut)
         settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val dialog = checkNotNull(ShadowDialog.getLatestDialog() as AlertDialog?) { "no dialog; opened ${shadowOf(splash).peekNextStartedActivity()}" }
         assertEquals(splash.getString(R.string.IncompleteAccountDialogAddAccountDataButton), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())

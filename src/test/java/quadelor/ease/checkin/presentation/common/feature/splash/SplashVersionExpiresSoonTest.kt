@@ -21,6 +21,7 @@ import quadelor.ease.checkin.presentation.common.ScreenDriving.nextStarted
 import quadelor.ease.checkin.presentation.common.ScreenDriving.settle
 import quadelor.ease.checkin.presentation.common.feature.main.MainActivity
 import quadelor.ease.checkin.start.SignedInApp
+import quadelor.ease.checkin.start.Views
 
 /**
  * The server says this version expires soon: Splash offers the update (the Play Store opens; back in the app it
@@ -42,7 +43,7 @@ class SplashVersionExpiresSoonTest {
         shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // no Play Store app: its page opens in the browser
         val store = browserFor("https://play.google.com/store/apps/details?id=${CommonScreen.EASE_CHECK_IN_APP_PACKAGE}")
-        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup().also { Views.assertLaidOut(it.get()) }
         val splash = controller.get()
         fun dialog(): AlertDialog {
             settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }

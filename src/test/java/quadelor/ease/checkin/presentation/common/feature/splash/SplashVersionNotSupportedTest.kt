@@ -21,6 +21,7 @@ import quadelor.ease.checkin.presentation.common.ScreenDriving.browserFor
 import quadelor.ease.checkin.presentation.common.ScreenDriving.nextStarted
 import quadelor.ease.checkin.presentation.common.ScreenDriving.settle
 import quadelor.ease.checkin.start.SignedInApp
+import quadelor.ease.checkin.start.Views
 
 /** The server no longer supports this version: Splash blocks with "update required", whose button opens the Play Store and leaves. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +40,7 @@ class SplashVersionNotSupportedTest {
         shadowOf(app.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // no Play Store app: its page opens in the browser
         val store = browserFor("https://play.google.com/store/apps/details?id=${CommonScreen.EASE_CHECK_IN_APP_PACKAGE}")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get().also(Views::assertLaidOut)
         settle { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(splash.getString(R.string.UpdateApp), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())

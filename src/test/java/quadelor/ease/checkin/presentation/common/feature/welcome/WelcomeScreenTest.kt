@@ -22,6 +22,7 @@ import quadelor.ease.checkin.presentation.common.ScreenDriving.browserFor
 import quadelor.ease.checkin.presentation.common.ScreenDriving.nextStarted
 import quadelor.ease.checkin.presentation.common.ScreenDriving.viewWithText
 import quadelor.ease.checkin.start.SignedInApp
+import quadelor.ease.checkin.start.Views
 
 /**
  * Welcome (signed out): sign in, sign up, developer settings (only where the build allows them) and the
@@ -38,7 +39,7 @@ class WelcomeScreenTest {
 
     @Test
     fun `each welcome choice opens its screen`() {
-        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get().also(Views::assertLaidOut)
         fun tap(text: Int): Intent {
             activity.viewWithText(activity.getString(text))!!.performClick()
             return nextStarted(activity)
