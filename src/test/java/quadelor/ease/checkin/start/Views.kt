@@ -47,7 +47,8 @@ object Views {
      * - a progress overlay while it shows: a ProgressBar, or a view whose id names progress, with all it holds;
      * - a floating action button (plain or extended), which floats over a list;
      * - a badge: a view whose id names badge;
-     * - a map (MapView, with all it holds), the picture under the controls of its screen;
+     * - a map (a MapView, or the view whose id starts with map that holds the map's fragment, with all it holds), the
+     *   picture under the controls of its screen;
      * - the parts of one TextInputLayout among themselves: its icons and texts lie in its edit text's box by design;
      * - a closed swipe row's action (SwipeRevealLayout's first child), which lies under the row's main view when that
      *   view has a background to hide it; without one the action shows through the row, and counts.
@@ -64,7 +65,7 @@ object Views {
         fun walk(view: View, input: TextInputLayout?) {
             if (view.visibility != View.VISIBLE || view.alpha == 0f || view is ProgressBar ||
                 view is FloatingActionButton || view is ExtendedFloatingActionButton || view is MapView ||
-                idName(view).let { it.contains("progress", true) || it.contains("badge", true) }) return
+                idName(view).let { it.contains("progress", true) || it.contains("badge", true) || it.startsWith("map") }) return
             if (view is TextInputLayout && view.editText == null) faults += "${describe(view)} holds no edit text"
             val owner = view as? TextInputLayout ?: input
             val rect = Rect()
