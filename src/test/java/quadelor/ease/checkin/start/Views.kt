@@ -41,9 +41,11 @@ object Views {
     /**
      * Fails unless a person can see and reach each view of the screen under [root] (issue 23): no two of its visible
      * texts, inputs, buttons or images (a text view showing a text or hint, an edit text, a button, an image view
-     * showing a picture) overlap on the screen, and no TextInputLayout is empty of its edit text. A view's rectangle
-     * is the part of it visible on the screen, clipped by its parents (a row scrolled out of its list, a closed drawer
-     * or another page of a pager shows nothing). Excepted, as the views that float over the others by design:
+     * showing a picture) overlap on the screen, and no TextInputLayout is empty of its edit text. Visible: shown and not
+     * fully transparent; a view's rectangle is the part of it on the screen, clipped by its parents (a row scrolled out
+     * of its list, a closed drawer or another page of a pager shows nothing). A screen not laid out yet is laid out on
+     * the display first. Compose content holds no views and is not looked into. Excepted, as the views that float over
+     * the others by design:
      * - a progress overlay while it shows: a ProgressBar, or a view whose id names progress, with all it holds;
      * - a floating action button (plain or extended), which floats over a list;
      * - a badge: a view whose id names badge;
