@@ -217,18 +217,18 @@ fun accountRoutes(r: Routes) {
     }
     r.get("Accounts/{AccountID}/Certificates") { c -> ok(obj("Certificates" to c.ownAccount().also { requireSwedish(c.state, it) }.certificates)) }
 
-    // Links to company-portal users ("system users"), found by the link token that the portal hands out.
+    // Links to company-portal users ("system users"), found by the link token that the portal hands out (another: E02924002).
     r.get("Accounts/{AccountID}/Links") { c -> ok(c.ownAccount().links) }
     r.get("Accounts/{AccountID}/Links/Flows") { c ->
         c.ownAccount()
-        val user = c.state.systemUsers.firstOrNull { it.str("LinkToken") == c.query("LinkToken") } ?: notFound("Link token")
+        val user = c.state.systemUsers.firstOrNull { it.str("LinkToken") == c.query("LinkToken") } ?: invalid(Triple("LinkToken", c.query("LinkToken") ?: "", "E02924002"))
         val linkedTo = c.state.accounts.firstNotNullOfOrNull { a -> a.links.firstOrNull { it.str("SystemUserID") == user.str("SystemUserID") } }
         ok(obj("SystemUserToLink" to systemUser(user), "LinkedSystemUser" to linkedTo?.let { systemUser(it) }))
     }
     r.put("Accounts/{AccountID}/Links/Flows") { c ->
         val account = c.ownAccount()
         val body = c.obj()
-        val user = c.state.systemUsers.firstOrNull { it.str("LinkToken") == body.str("LinkToken") } ?: notFound("Link token")
+        val user = c.state.systemUsers.firstOrNull { it.str("LinkToken") == body.str("LinkToken") } ?: invalid(Triple("LinkToken", body.str("LinkToken") ?: "", "E02924002"))
         if (body.str("SystemUserID")?.let { it != user.str("SystemUserID") } == true) badRequest("E00000030", "The link token belongs to another user")
         val holders = c.state.accounts.filter { a -> a.links.any { it.str("SystemUserID") == user.str("SystemUserID") } }
         if (holders.any { it !== account } && body.bool("IsLinkForced") != true) throw ApiError(409, "E00000031", "The user is linked to another account")

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import java.io.File
 import android.os.Looper
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -16,6 +17,7 @@ import org.kodein.di.instance
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowStatFs
 import quadelor.ease.checkin.cache.common.preference.Preference
 import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.login.IAuthApplicationService
@@ -42,6 +44,10 @@ class SignedInApp(signIn: Boolean = true) {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        // Android creates the manifest's content providers as the app starts, Robolectric doesn't: ML Kit's starts ML Kit (once a process)
+        MlKitContext.initializeIfNeeded(app)
+        // the device's storage: 4 GB, 2 GB of it free (Robolectric reports none)
+        ShadowStatFs.registerStats(app.cacheDir, 1_000_000, 500_000, 500_000)
         app.getSharedPreferences(app.packageName + Preference.PREFS_NAME, Context.MODE_PRIVATE).edit()
             .putString(Preference.KEY_SERVER_URL, server.url).commit()
         if (signIn) SignedInApp.signIn()
