@@ -26,8 +26,8 @@ object MLFaceMapper {
         // right-turn threshold.
         return FaceData(
             smile = innerFace.smilingProbability ?: MIN_VALUE,
-            horizontalAngle = innerFace.headEulerAngleX.toInt(),
-            verticalAngle = innerFace.headEulerAngleY.toInt(),
+            horizontalAngle = innerFace.headEulerAngleY.toInt(),
+            verticalAngle = innerFace.headEulerAngleX.toInt(),
             originalImage = BitmapBuffer(
                 byteArray = image.toBitmapBuffer(),
                 width = image.width,
