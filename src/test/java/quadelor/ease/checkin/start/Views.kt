@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.google.android.gms.maps.MapView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
@@ -46,7 +47,8 @@ object Views {
      * of its list, a closed drawer or another page of a pager shows nothing). A screen not laid out yet is laid out on
      * the display first. Compose content holds no views and is not looked into. Excepted, as the views that float over
      * the others by design:
-     * - a progress overlay while it shows: a ProgressBar, or a view whose id names progress, with all it holds;
+     * - a progress overlay while it shows: a ProgressBar, or a view whose id names progress, with all it holds, and a
+     *   refresh layout's spinner (the image it holds beside its list);
      * - a floating action button (plain or extended), which floats over a list;
      * - a badge: a view whose id names badge;
      * - a map (a MapView, or the view whose id starts with map that holds the map's fragment, with all it holds), the
@@ -67,6 +69,7 @@ object Views {
         fun walk(view: View, input: TextInputLayout?) {
             if (view.visibility != View.VISIBLE || view.alpha == 0f || view is ProgressBar ||
                 view is FloatingActionButton || view is ExtendedFloatingActionButton || view is MapView ||
+                (view is ImageView && view.parent is SwipeRefreshLayout) ||
                 idName(view).let { it.contains("progress", true) || it.contains("badge", true) || it.startsWith("map") }) return
             if (view is TextInputLayout && view.editText == null) faults += "${describe(view)} holds no edit text"
             val owner = view as? TextInputLayout ?: input
