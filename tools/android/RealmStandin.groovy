@@ -5,7 +5,9 @@
 //  - stubs/location (Java) -> target/location-standin, against the Android framework and Play services: its
 //    LocationServices comes before play-services-location's, as Google Play services is absent here;
 //  - stubs/barcode (Java) -> target/barcode-standin, against ML Kit and ZXing core: its BarcodeScanning and
-//    BarcodeScannerOptions come before play-services-mlkit-barcode-scanning's (a Play-services scanner).
+//    BarcodeScannerOptions come before play-services-mlkit-barcode-scanning's (a Play-services scanner);
+//  - stubs/gif (Java) -> target/gif-standin, against Glide's GIF decoder: its GifDrawable comes before
+//    android-gif-drawable's, whose native decoder loads only on Android.
 import javax.tools.ToolProvider
 
 def standin = { String name, String target, Closure<Boolean> onPath ->
@@ -25,3 +27,4 @@ def standin = { String name, String target, Closure<Boolean> onPath ->
 standin('realm', 'realm-standin') { it.groupId == 'io.realm' && it.artifactId == 'realm-annotations' }
 standin('location', 'location-standin') { it.groupId == 'com.google.android.gms' && it.artifactId in ['play-services-location', 'play-services-tasks', 'play-services-base', 'play-services-basement'] }
 standin('barcode', 'barcode-standin') { it.groupId == 'com.google.mlkit' || it.groupId == 'com.google.zxing' || it.artifactId in ['play-services-mlkit-barcode-scanning', 'play-services-tasks', 'play-services-base', 'play-services-basement'] }
+standin('gif', 'gif-standin') { it.groupId == 'com.github.bumptech.glide' && it.artifactId == 'gifdecoder' }

@@ -3,7 +3,7 @@
 // names (a file, or a folder ending in '/'; paths relative to src/main/java; '#' starts a comment).
 // -Dbuild.also=path,path builds those paths this time although the list holds them.
 // Tests in src/test/java follow the same list by their package folders; -Dtests.only=path,path compiles only those test paths.
-// stubs/ (stand-ins for libraries no registry serves) is always built (linked into target/stubs-build), but stubs/realm/, stubs/location/ and stubs/barcode/ (test class path only).
+// stubs/ (stand-ins for libraries no registry serves) is always built (linked into target/stubs-build), but stubs/realm/, stubs/location/, stubs/barcode/ and stubs/gif/ (test class path only).
 import java.nio.file.Files
 
 def prop = { String k -> binding.hasVariable(k) ? binding.getVariable(k)?.toString() : null }
@@ -47,7 +47,7 @@ def stubsOut = new File(project.build.directory, 'stubs-build')
 stubsOut.deleteDir(); stubsOut.mkdirs()
 if (stubs.directory) stubs.eachFileRecurse(groovy.io.FileType.FILES) { f ->
   def rel = stubs.toPath().relativize(f.toPath()).toString().replace(File.separatorChar, '/' as char)
-  if (rel.startsWith('realm/') || rel.startsWith('location/') || rel.startsWith('barcode/')) return
+  if (rel.startsWith('realm/') || rel.startsWith('location/') || rel.startsWith('barcode/') || rel.startsWith('gif/')) return
   def link = new File(stubsOut, rel)
   link.parentFile.mkdirs()
   Files.createSymbolicLink(link.toPath(), f.toPath().toAbsolutePath())
