@@ -5,11 +5,11 @@ import android.app.Activity
 import android.content.Intent
 import android.nfc.NfcAdapter
 import android.view.View
+import androidx.activity.ComponentActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.material.button.MaterialButton
+import com.google.mlkit.vision.face.FaceDetector
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,10 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import quadelor.ease.checkin.application.EaseApplication
-import quadelor.ease.checkin.domain.common.feature.identity_check.face_recognition.session.LivenessCheckStep
 import quadelor.ease.checkin.coworkers_implementation.Screens
 import quadelor.ease.checkin.coworkers_implementation.Screens.idle
 import quadelor.ease.checkin.id06scanner_implementation.ID06CardIsoDep
@@ -33,13 +33,13 @@ import quadelor.ease.checkin.identity_check.IdentityCheckTrigger
 import quadelor.ease.checkin.identity_check.failed_flow.FaceIdentificationFailure
 import quadelor.ease.checkin.identity_check.screendata.IdentityCheckSelectedSiteBundleData
 import quadelor.ease.checkin.identity_check.screendata.IdentityCheckVerificationFailedBundleData
+import quadelor.ease.checkin.identity_check_implementation.LivenessCheckPerson
 import quadelor.ease.checkin.identity_check_implementation.R
-import quadelor.ease.checkin.identity_check_implementation.common.face_recognition.screen.FaceRecognitionViewModel
-import quadelor.ease.checkin.identity_check_implementation.databinding.FaceRecognitionTutorialDialogBinding
 import quadelor.ease.checkin.identity_check_implementation.databinding.NorwayEmulateIDCardBinding
 import quadelor.ease.checkin.identity_check_implementation.databinding.NorwayIDCardScanWrapperDialogBinding
 import quadelor.ease.checkin.identity_check_implementation.databinding.NorwayPreviewIDCardBinding
 import quadelor.ease.checkin.presentation.common.ScreenDriving
+import quadelor.ease.checkin.start.ScreenStack
 import quadelor.ease.checkin.start.SignedInApp
 import standin.backend.bool
 import standin.backend.newId
@@ -62,6 +62,7 @@ class IDCardIdentityCheckTest {
     @After
     fun stop() {
         IDCardIsoDep.inField = null
+        FaceDetector.inView = null
         app.stop()
         SignedInApp.resetDI()
     }
@@ -103,6 +104,7 @@ class IDCardIdentityCheckTest {
     private fun canEntered(can: String) = canEntry().apply { typeCan(can); scanButton().performClick(); idle() }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the app's photos cut from the camera's frames are real JPEGs
     fun `the development build's emulated card of the profile is previewed, and the face check against its photo returns to the site`() {
         signedInNorwegian()
         val enterCan = canEntered("123456")
@@ -112,21 +114,15 @@ class IDCardIdentityCheckTest {
         binding<NorwayEmulateIDCardBinding>(dialog).applyCardButton.performClick()
         idle(5) { shadowOf(enterCan).peekNextStartedActivity() != null }
 
-        val preview = Screens.open(shadowOf(enterCan).nextStartedActivity)
-        Screens.expect(preview, "Kari Nilsen")
-        binding<NorwayPreviewIDCardBinding>(preview.window.decorView).previewIDCardButton.performClick()
-        idle(5) { shadowOf(preview).peekNextStartedActivity() != null }
+        val preview = ScreenStack.open<Activity>(shadowOf(enterCan).nextStartedActivity)
+        Screens.expect(preview.get(), "Kari Nilsen")
+        binding<NorwayPreviewIDCardBinding>(preview.get().window.decorView).previewIDCardButton.performClick()
+        idle(5) { shadowOf(preview.get()).peekNextStartedActivity() != null }
 
-        // the face check: camera allowed, its tutorial read and started
+        // the face check: camera allowed, its tutorial read and started; Kari does the asked actions in front of the camera
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA)
-        val face = Screens.open(shadowOf(preview).nextStartedActivity)
-        binding<FaceRecognitionTutorialDialogBinding>(ShadowDialog.getLatestDialog().window!!.decorView).root.let { ScreenDriving.all(it) }
-            .filterIsInstance<MaterialButton>().single().performClick()
-        idle()
-        // The camera's liveness session ends with its two photos; the host's face detector finds no face in a frame, so
-        // the session's end is handed to the screen as the session hands it on.
-        val faceCheck = ViewModelProvider(face as ViewModelStoreOwner)[FaceRecognitionViewModel::class.java]
-        faceCheck.comparePhotos(LivenessCheckStep.Completed(JPEG, JPEG))
+        val face = ScreenStack.over<ComponentActivity>(preview, shadowOf(preview.get()).nextStartedActivity).get()
+        LivenessCheckPerson(face).apply { startCheck(); doAskedActions() }
         idle(5) { shadowOf(face).peekNextStartedActivity() != null }
 
         // the server compared the photos, and the site got the check's success
