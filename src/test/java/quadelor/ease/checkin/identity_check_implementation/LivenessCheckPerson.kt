@@ -65,17 +65,25 @@ class LivenessCheckPerson(private val screen: ComponentActivity) {
         EmulatedCamera.film(screen, PICTURE, millis)
     }
 
-    private companion object {
-        const val WIDTH = 320
-        const val HEIGHT = 240
-        val FACE_BOX = Rect(100, 40, 220, 200)
+    companion object {
+        /** The person's photo as the server or their ID card holds it: a JPEG of some size (the app takes a file of 4 KB or less for none). */
+        val PHOTO_JPEG: ByteArray = java.io.ByteArrayOutputStream().also { out ->
+            val random = java.util.Random(6)
+            val image = java.awt.image.BufferedImage(128, 128, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until 128) for (y in 0 until 128) image.setRGB(x, y, random.nextInt())
+            javax.imageio.ImageIO.write(image, "jpg", out)
+        }.toByteArray()
 
-        fun face(lookingUp: Float = 0f, turned: Float = 0f, smile: Float = 0.05f) = Face(FACE_BOX, smile, lookingUp, turned)
+        private const val WIDTH = 320
+        private const val HEIGHT = 240
+        private val FACE_BOX = Rect(100, 40, 220, 200)
 
-        val NEUTRAL = face()
+        private fun face(lookingUp: Float = 0f, turned: Float = 0f, smile: Float = 0.05f) = Face(FACE_BOX, smile, lookingUp, turned)
+
+        private val NEUTRAL = face()
 
         /** Each action's title and its two poses (the app's thresholds: turned past 30 degrees, up 20, down 15, smiling 0.8). */
-        val ACTIONS = mapOf(
+        private val ACTIONS = mapOf(
             R.string.LivenessCheckSessionSmileAction to (face(smile = 0.95f) to face(smile = 0.6f)),
             R.string.LivenessCheckSessionTurnLeftAction to (face(turned = 35f) to face(turned = 18f)),
             R.string.LivenessCheckSessionTurnRightAction to (face(turned = -35f) to face(turned = -18f)),
@@ -84,7 +92,7 @@ class LivenessCheckPerson(private val screen: ComponentActivity) {
         )
 
         /** What the front camera sees: a light face in the box on a grey wall. */
-        val PICTURE: Bitmap = IntArray(WIDTH * HEIGHT) { i ->
+        private val PICTURE: Bitmap = IntArray(WIDTH * HEIGHT) { i ->
             val dx = (i % WIDTH - FACE_BOX.centerX()) / (FACE_BOX.width() / 2f)
             val dy = (i / WIDTH - FACE_BOX.centerY()) / (FACE_BOX.height() / 2f)
             if (dx * dx + dy * dy <= 1f) 0xFFE0B090.toInt() else 0xFF707880.toInt()

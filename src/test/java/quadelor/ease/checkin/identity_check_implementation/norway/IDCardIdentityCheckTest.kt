@@ -70,7 +70,7 @@ class IDCardIdentityCheckTest {
     /** Kari Nilsen's Norwegian account with her photo, working on the seed's Norwegian site, which asks for an identity check. */
     private fun signedInNorwegian() = with(app.server.state) {
         val person = app.addNorwegianUser()
-        person.photo = obj("MimeType" to "image/jpeg", "Data" to java.util.Base64.getEncoder().encodeToString(JPEG))
+        person.photo = obj("MimeType" to "image/jpeg", "Data" to java.util.Base64.getEncoder().encodeToString(LivenessCheckPerson.PHOTO_JPEG))
         sites.getValue(SignedInApp.FJORDHAGEN).apply { addProperty("IsIdentityCheckRequired", true); addProperty("IdentityCheckRequestID", requestID) }
         SignedInApp.signIn(SignedInApp.NORWEGIAN_USER)
         nfcOn()
@@ -202,15 +202,5 @@ class IDCardIdentityCheckTest {
         Screens.expect(failed, app.app.getString(R.string.NorwayIdentityCheckPhotoMatchRejectedTitle))
         Screens.click(failed.window.decorView, app.app.getString(R.string.IdentityCheckUseAnotherMethodButton))
         assertEquals("NorwayIdentityCheckOptionsActivity", shadowOf(failed).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
-    }
-
-    private companion object {
-        /** The profile photo that the emulated card carries: a JPEG of some size (the app takes a file of 4 KB or less for none). */
-        val JPEG: ByteArray = java.io.ByteArrayOutputStream().also { out ->
-            val random = java.util.Random(6)
-            val image = java.awt.image.BufferedImage(128, 128, java.awt.image.BufferedImage.TYPE_INT_RGB)
-            for (x in 0 until 128) for (y in 0 until 128) image.setRGB(x, y, random.nextInt())
-            javax.imageio.ImageIO.write(image, "jpg", out)
-        }.toByteArray()
     }
 }

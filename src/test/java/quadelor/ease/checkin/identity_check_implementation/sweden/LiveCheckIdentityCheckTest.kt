@@ -54,7 +54,7 @@ class LiveCheckIdentityCheckTest {
 
     /** The seed's first site asks for an identity check, Anna has [photo] on the server; she signs in. */
     private fun siteAskingForCheck(photo: Boolean): String = with(app.server.state) {
-        if (photo) personOf(accounts.single()).photo = obj("MimeType" to "image/jpeg", "Data" to java.util.Base64.getEncoder().encodeToString(JPEG))
+        if (photo) personOf(accounts.single()).photo = obj("MimeType" to "image/jpeg", "Data" to java.util.Base64.getEncoder().encodeToString(LivenessCheckPerson.PHOTO_JPEG))
         val site = sites.keys.first()
         sites.getValue(site).apply { addProperty("IsIdentityCheckRequired", true); addProperty("IdentityCheckRequestID", requestID) }
         SignedInApp.signIn()
@@ -125,15 +125,5 @@ class LiveCheckIdentityCheckTest {
         until("the failure shown", failed) { failed.getString(R.string.SwedenIdentityCheckPhotoMatchRejectedTitle) in failed.texts() }
         failed.clickText(failed.getString(R.string.IdentityCheckUseAnotherMethodButton))
         assertEquals("SwedenIdentityCheckOptionsActivity", open<Activity>(next(failed)).javaClass.simpleName)
-    }
-
-    private companion object {
-        /** Anna's photo on the server: a JPEG of some size (the app takes a file of 4 KB or less for none). */
-        val JPEG: ByteArray = java.io.ByteArrayOutputStream().also { out ->
-            val random = java.util.Random(6)
-            val image = java.awt.image.BufferedImage(128, 128, java.awt.image.BufferedImage.TYPE_INT_RGB)
-            for (x in 0 until 128) for (y in 0 until 128) image.setRGB(x, y, random.nextInt())
-            javax.imageio.ImageIO.write(image, "jpg", out)
-        }.toByteArray()
     }
 }
