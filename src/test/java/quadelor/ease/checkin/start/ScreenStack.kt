@@ -13,10 +13,11 @@ import org.robolectric.android.controller.ActivityController
  */
 object ScreenStack {
 
-    /** Opens the screen that [intent] names, as Android does (created, started, resumed). */
+    /** Opens the screen that [intent] names, as Android does (created, started, resumed); it is laid out for a person (Views.assertLaidOut). */
     @Suppress("UNCHECKED_CAST")
     fun <A : Activity> open(intent: Intent): ActivityController<A> =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup()
+            .also { Views.assertLaidOut(it.get()) }
 
     /** Opens [intent]'s screen over [below], which pauses first. */
     fun <A : Activity> over(below: ActivityController<*>, intent: Intent): ActivityController<A> = below.pause().let { open(intent) }
