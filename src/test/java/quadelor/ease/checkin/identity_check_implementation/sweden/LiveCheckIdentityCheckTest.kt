@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import com.google.mlkit.vision.face.FaceDetector
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,6 +115,7 @@ class LiveCheckIdentityCheckTest {
         val contact = open<Activity>(next(fetch))
         assertEquals("IdentityCheckContactDetailsActivity", contact.javaClass.simpleName)
         until("the administrator's contact shown", contact) { contact.texts().any { it.contains("Karin Holm") } }
+        assertFalse(contact.getString(R.string.ContactSiteNoContactInformationDescription) in contact.texts())
     }
 
     @Test

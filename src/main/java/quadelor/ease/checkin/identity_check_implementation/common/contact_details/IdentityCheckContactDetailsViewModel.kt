@@ -47,7 +47,8 @@ class IdentityCheckContactDetailsViewModel(
             noContactInformationDescription,
             buttonText = "",
             imageResID = icNoContactInformation,
-            buttonViewVisibility = View.GONE
+            buttonViewVisibility = View.GONE,
+            isVisible = false
         )
     }
 
