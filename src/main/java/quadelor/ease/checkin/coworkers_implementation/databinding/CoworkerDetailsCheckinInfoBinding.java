@@ -14,36 +14,31 @@ import quadelor.ease.checkin.coworkers_implementation.R;
 import quadelor.ease.checkin.coworkers_implementation.common.screen.details.CoworkerDetailsViewModel;
 
 /**
- * Holds the views of coworker_details_checkin_info_layout (the coworker's presence at the selected
- * site with check-in and check-out buttons) and the view model reference.
+ * Holds the views of coworker_details_checkin_info_layout (the coworker's employer and description;
+ * the check-in section stands in the screen's own layout) and the view model reference.
  */
 public abstract class CoworkerDetailsCheckinInfoBinding extends ViewDataBinding {
 
   @NonNull
-  public final android.widget.TextView coworkerDetailsCheckinStatusTextView;
+  public final android.widget.TextView coworkerDetailsCompanyNameTextView;
 
   @NonNull
-  public final com.google.android.material.button.MaterialButton coworkerDetailsCheckinButton;
+  public final android.widget.TextView coworkerDetailsCompanyNumberTextView;
 
   @NonNull
-  public final com.google.android.material.button.MaterialButton coworkerDetailsCheckoutButton;
-
-  @NonNull
-  public final android.widget.TextView coworkerDetailsGeofenceHintTextView;
+  public final android.widget.TextView coworkerDetailsDescriptionTextView;
 
   @Bindable
   protected CoworkerDetailsViewModel mViewModel;
 
   protected CoworkerDetailsCheckinInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView coworkerDetailsCheckinStatusTextView,
-      com.google.android.material.button.MaterialButton coworkerDetailsCheckinButton,
-      com.google.android.material.button.MaterialButton coworkerDetailsCheckoutButton,
-      android.widget.TextView coworkerDetailsGeofenceHintTextView) {
+      android.widget.TextView coworkerDetailsCompanyNameTextView,
+      android.widget.TextView coworkerDetailsCompanyNumberTextView,
+      android.widget.TextView coworkerDetailsDescriptionTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coworkerDetailsCheckinStatusTextView = coworkerDetailsCheckinStatusTextView;
-    this.coworkerDetailsCheckinButton = coworkerDetailsCheckinButton;
-    this.coworkerDetailsCheckoutButton = coworkerDetailsCheckoutButton;
-    this.coworkerDetailsGeofenceHintTextView = coworkerDetailsGeofenceHintTextView;
+    this.coworkerDetailsCompanyNameTextView = coworkerDetailsCompanyNameTextView;
+    this.coworkerDetailsCompanyNumberTextView = coworkerDetailsCompanyNumberTextView;
+    this.coworkerDetailsDescriptionTextView = coworkerDetailsDescriptionTextView;
   }
 
   public abstract void setViewModel(@Nullable CoworkerDetailsViewModel viewModel);
