@@ -45,6 +45,7 @@ class MyCoworkersScreensTest {
         Screens.click(list.window.decorView, "Erik Lund")
         val details = Screens.open(shadowOf(list).nextStartedActivity)
         Screens.expect(details, "Erik Lund")
+        Screens.expect(details, "Exempelbygg AB") // the coworker's employer
 
         shadowOf(details).clickMenuItem(R.id.coworkerDetailsToggleFavouritesMenuItem)
         assertTrue(idle(3) { erik.favorite })
