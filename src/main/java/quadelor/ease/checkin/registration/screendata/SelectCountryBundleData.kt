@@ -25,9 +25,8 @@ class SelectCountryBundleData : IBundleData {
         }
     }
 
-    // Read from the "country" key, which differs from the key written by the constructor
     val predefinedSelectedCountry: String?
-        get() = bundle.getString(COUNTRY)
+        get() = bundle.getString(PREDEFINED_SELECTED_COUNTRY)
 
     /**
      * Defaults to true when the key is absent, matching the constructor default, so a Bundle
