@@ -16,7 +16,7 @@ class PreviewID06CardInfoFragment :
 
     private val factory: PreviewID06CardInfoViewModelFactory by instance()
     override val bindingLayout: Int = R.layout.registration_preview_id06_card_info_fragment
-    override val titleID: Int = R.string.PreviewID06CardInfoTitle
+    override val titleID: Int = R.string.PreviewID06CardInfoScreenTitle
 
     /**
      * Scoping to this fragment gives each screen instance its own view model, built by the
