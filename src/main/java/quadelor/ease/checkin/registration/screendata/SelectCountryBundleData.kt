@@ -36,7 +36,6 @@ class SelectCountryBundleData : IBundleData {
         get() = bundle.getBoolean(IS_CHANGE_COUNTRY_ENABLED, true)
 
     companion object {
-        private const val COUNTRY = "country"
         private const val PREDEFINED_SELECTED_COUNTRY = "predefinedSelectedCountry"
         private const val IS_CHANGE_COUNTRY_ENABLED = "isChangeCountryEnabled"
     }
