@@ -43,7 +43,7 @@ class CoworkerPresenceScreensTest {
             addProperty("IsGPSRequired", true)
         }
         val erik = Coworker(newId(), "SE", obj("FirstName" to "Erik", "LastName" to "Lund", "CompanyName" to "Exempelbygg AB",
-            "CompanyNumber" to "5561234567", "RegNumber" to "198505052345", "ID06CardNumber" to "5007654321"))
+            "CompanyNumber" to "5561234567", "RegNumber" to "198505052345", "ID06CardNumber" to "AB3001654321"))
         app.server.state.persons.values.first().coworkersOf("SE") += erik
         SignedInApp.signIn()
         Screens.bluetoothOn() // grants the location permissions

@@ -79,13 +79,13 @@ class ID06CardCheckScreensTest {
 
         // Erik Lund's card (active in the card register)
         val expiry = Date.from(OffsetDateTime.of(2030, 1, 14, 0, 0, 0, 0, ZoneOffset.UTC).toInstant())
-        present(ID06CardIsoDep.Card(mapOf("5FC101" to certificateObject(cardCertificate("5007654321", "ID06 AB", expiry))), pin = "2468"))
+        present(ID06CardIsoDep.Card(mapOf("5FC101" to certificateObject(cardCertificate("AB3001654321", "ID06 AB", expiry))), pin = "2468"))
         assertTrue(idle(10) { shadowOf(scan).peekNextStartedActivity() != null })
 
         val preview = Screens.open(shadowOf(scan).nextStartedActivity)
-        Screens.expect(preview, "5007654321")
+        Screens.expect(preview, "AB3001654321")
         Screens.expect(preview, app.app.getString(R.string.GeneralPreviewID06CardActiveLabel).uppercase())
-        assertEquals(listOf("5007654321" to "Active"), app.server.state.accounts.first().cardChecks.map { it.str("CardNumber") to it.str("CardStatus") })
+        assertEquals(listOf("AB3001654321" to "Active"), app.server.state.accounts.first().cardChecks.map { it.str("CardNumber") to it.str("CardStatus") })
     }
 
     /** NFC switched on, the hub's "status and personal data" check opened and [pin] entered; Next opens the scan dialog. */
@@ -102,7 +102,7 @@ class ID06CardCheckScreensTest {
     }
 
     /** Anna Berg's own card (active in the card register), with its PIN. */
-    private fun annasCard(pin: String) = HeldID06Card.card("5001234567", "Anna", "Berg", "198001011234", LocalDate.of(2029, 6, 30), pin)
+    private fun annasCard(pin: String) = HeldID06Card.card("AB2906123456", "Anna", "Berg", "198001011234", LocalDate.of(2029, 6, 30), pin)
 
     @Test
     fun `your own card read with its PIN is previewed with your data and its status`() {
@@ -113,7 +113,7 @@ class ID06CardCheckScreensTest {
         val preview = Screens.open(shadowOf(scanner).nextStartedActivity)
         Screens.expect(preview, "Anna Berg")
         Screens.expect(preview, app.app.getString(R.string.GeneralPreviewID06CardActiveLabel).uppercase())
-        assertEquals(listOf("5001234567" to "Active"), app.server.state.accounts.first().cardChecks.map { it.str("CardNumber") to it.str("CardStatus") })
+        assertEquals(listOf("AB2906123456" to "Active"), app.server.state.accounts.first().cardChecks.map { it.str("CardNumber") to it.str("CardStatus") })
     }
 
     @Test
@@ -125,7 +125,7 @@ class ID06CardCheckScreensTest {
 
         Screens.click(preview.window.decorView, app.app.getString(R.string.ID06PreviewUpdateProfileButtonText))
         assertTrue(idle(10) { shadowOf(preview).peekNextStartedActivity() != null })
-        val card = app.server.state.personOf(app.server.state.accounts.first()).cardsOf("SE").single { it.str("CardNumber") == "5001234567" }
+        val card = app.server.state.personOf(app.server.state.accounts.first()).cardsOf("SE").single { it.str("CardNumber") == "AB2906123456" }
         assertEquals(true, card.bool("IsCardScanned"))
         assertTrue(shadowOf(preview).nextStartedActivity.component!!.className.endsWith("MainActivity"))
     }
@@ -150,22 +150,22 @@ class ID06CardCheckScreensTest {
 
     @Test
     fun `a development build emulates a card of the register by its number from the scan dialog, and previews it as read`() {
-        // a card of Anna's in the register under a number of ID06's form (two letters, ten digits), which the emulator field takes
+        // a card of Anna's in the register under a number of ID06's form (two letters, year and month, six digits), which the emulator field takes
         app.server.state.cardRegister += app.server.state.cardRegister.first().deepCopy().apply {
-            addProperty("CardNumber", "AB1234567890"); addProperty("MifareUID", "04112233445566")
+            addProperty("CardNumber", "AB2906987654"); addProperty("MifareUID", "04112233445566")
         }
         val scanner = pinEntered("246810")
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
         dialog.findViewById<android.view.View>(R.id.emulateCardButton).performClick()
         idle()
-        Screens.editTexts(dialog).single().setText("AB1234567890")
+        Screens.editTexts(dialog).single().setText("AB2906987654")
         idle()
         dialog.findViewById<android.view.View>(R.id.applyCardButton).performClick()
         assertTrue(idle(10) { shadowOf(scanner).peekNextStartedActivity() != null })
 
         val preview = Screens.open(shadowOf(scanner).nextStartedActivity)
         Screens.expect(preview, "Anna Berg")
-        assertEquals(listOf("AB1234567890" to "Active"), app.server.state.accounts.first().cardChecks.map { it.str("CardNumber") to it.str("CardStatus") })
+        assertEquals(listOf("AB2906987654" to "Active"), app.server.state.accounts.first().cardChecks.map { it.str("CardNumber") to it.str("CardStatus") })
     }
 
     @Test

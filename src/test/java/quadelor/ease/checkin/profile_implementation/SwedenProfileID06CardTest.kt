@@ -40,7 +40,7 @@ class SwedenProfileID06CardTest {
     @Test
     fun `replace the ID06 card by scanning the new one`() {
         // Anna Berg's new card, active in the card register
-        app.server.state.cardRegister += obj("CardType" to "ID06", "CardNumber" to "5001239999", "Status" to "Active",
+        app.server.state.cardRegister += obj("CardType" to "ID06", "CardNumber" to "AB3105123999", "Status" to "Active",
             "RegNumber" to "198001011234", "RegNumberCountry" to "SE", "CompanyNumber" to "5561234567", "CompanyNumberCountry" to "SE",
             "ExpirationDate" to "2031-05-31T00:00:00+00:00")
         HeldID06Card.nfcOn()
@@ -53,7 +53,7 @@ class SwedenProfileID06CardTest {
         until("the PIN step", scan) { scan.findViewById<android.view.View>(R.id.id06PinEditText) != null }
         scan.type(R.id.id06PinEditText, "246810")
         scan.click(R.id.registrationNavigationNextLinearLayout)
-        HeldID06Card.present(HeldID06Card.card("5001239999", "Anna", "Berg", "198001011234", LocalDate.of(2031, 5, 31), pin = "246810"))
+        HeldID06Card.present(HeldID06Card.card("AB3105123999", "Anna", "Berg", "198001011234", LocalDate.of(2031, 5, 31), pin = "246810"))
 
         // the profile is updated from the card; the app offers to change the contact details too, which are kept
         val keep = app.app.getString(R.string.GeneralDialogButtonKeep)
@@ -62,6 +62,6 @@ class SwedenProfileID06CardTest {
         // back on My details, where the profile opens; the server holds the new card as scanned
         assertEquals("MainActivity", next(scan).component!!.className.substringAfterLast('.'))
         val person = app.server.state.persons.getValue(app.server.state.accounts.single().personID)
-        assertEquals(listOf("5001239999"), person.cardsOf("SE").filter { it.get("IsCardScanned").asBoolean }.map { it.str("CardNumber") })
+        assertEquals(listOf("AB3105123999"), person.cardsOf("SE").filter { it.get("IsCardScanned").asBoolean }.map { it.str("CardNumber") })
     }
 }

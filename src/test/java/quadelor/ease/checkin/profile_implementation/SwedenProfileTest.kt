@@ -30,6 +30,8 @@ class SwedenProfileTest {
     fun `view the profile, edit the closest relative, open the profile for editing`() {
         val details = open<Activity>(ProfileFeatureScreens.ProfileScreen.ProfileDetailsScreen.SwedenProfileDetailsScreen())
         until("the profile shown", details) { details.texts().containsAll(listOf("Anna Berg", "19800101-1234", "Exempelbygg AB", "Per Berg")) }
+        // the account's ID06 card number under its label, as the app shows one
+        assertEquals("AB-2906-123456", details.findViewById<android.widget.TextView>(R.id.profileDetailsID06CardTextView).text.toString())
 
         details.click(R.id.profileDetailsNearestContactPersonTextView)
         val kin = open<Activity>(next(details))

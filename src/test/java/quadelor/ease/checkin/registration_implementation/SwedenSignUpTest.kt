@@ -78,9 +78,9 @@ class SwedenSignUpTest {
         reg.type(R.id.id06PinEditText, "135790")
         reg.click(R.id.registrationNavigationNextLinearLayout)
         // Erik Lund's card (active in the card register) held to the phone
-        HeldID06Card.present(HeldID06Card.card("5007654321", "Erik", "Lund", "198505052345", LocalDate.of(2030, 1, 14), pin = "135790"))
+        HeldID06Card.present(HeldID06Card.card("AB3001654321", "Erik", "Lund", "198505052345", LocalDate.of(2030, 1, 14), pin = "135790"))
 
-        until("the card's data previewed", reg) { reg.texts().containsAll(listOf(reg.getString(R.string.PreviewID06CardInfoScreenTitle), "Erik Lund", "5007654321", "Exempelbygg AB")) }
+        until("the card's data previewed", reg) { reg.texts().containsAll(listOf(reg.getString(R.string.PreviewID06CardInfoScreenTitle), "Erik Lund", "AB3001654321", "Exempelbygg AB")) }
         reg.relativeAccountAndPhone("Maja Lund", "701112299", "erik.lund", "Secret123", "701234500")
 
         val verify = open<Activity>(next(reg))

@@ -20,7 +20,7 @@ class InvalidCardWarningTest : SiteScreens() {
 
     @Test
     fun aCheckInWithAnInactiveCardWarnsAndOffersToAddACard() {
-        app.server.state.cardRegister.first { it.str("CardNumber") == "5001234567" }.addProperty("Status", "Inactive")
+        app.server.state.cardRegister.first { it.str("CardNumber") == "AB2906123456" }.addProperty("Status", "Inactive")
         val details = siteDetails(bron)
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Accept")
         slide(details, "Bron över Ån", leftToRight = true)
