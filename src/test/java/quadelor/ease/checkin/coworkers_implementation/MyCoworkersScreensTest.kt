@@ -32,7 +32,7 @@ class MyCoworkersScreensTest {
 
     private fun addCoworker(first: String, last: String) = Coworker(
         newId(), "SE", obj("FirstName" to first, "LastName" to last, "CompanyName" to "Exempelbygg AB",
-            "CompanyNumber" to "5561234567", "RegNumber" to "19900101${(1000..9999).random()}", "ID06CardNumber" to "500${(1000000..9999999).random()}")
+            "CompanyNumber" to "5561234567", "RegNumber" to "19900101${(1000..9999).random()}", "ID06CardNumber" to "AB2906${(100000..999999).random()}")
     ).also { coworkers += it }
 
     @Test
