@@ -21,8 +21,9 @@ import quadelor.ease.checkin.identity_check_implementation.norway.scan_card.prev
 
 /**
  * Binding of norway_preview_idcard_activity: the card owner, birth and expiry dates, the error
- * text, the remember-card check box and the proceed button follow the view model's observable
- * fields (local fields 1-9, slot 0 is the toolbar include). Any change rebinds every value.
+ * text, the remember-card check box, the proceed button and the card's background (own card or
+ * another person's) follow the view model's observable fields (local fields 1-10, slot 0 is the
+ * toolbar include). Any change rebinds every value.
  */
 public class NorwayPreviewIDCardBindingImpl extends NorwayPreviewIDCardBinding {
 
@@ -55,7 +56,7 @@ public class NorwayPreviewIDCardBindingImpl extends NorwayPreviewIDCardBinding {
     }
 
     private NorwayPreviewIDCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 10
+        super(bindingComponent, root, 11
             , (androidx.constraintlayout.widget.Guideline) bindings[14]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -154,16 +155,18 @@ public class NorwayPreviewIDCardBindingImpl extends NorwayPreviewIDCardBinding {
         }
         final NorwayPreviewIDCardViewModel viewModel = mViewModel;
         if (dirtyFlags != 0) {
-            Observable[] fields = viewModel == null ? new Observable[9] : new Observable[]{
+            Observable[] fields = viewModel == null ? new Observable[10] : new Observable[]{
                 viewModel.getFullNameIDCardOwner(), viewModel.getDateOfBirth(), viewModel.getDateOfExpiry(),
                 viewModel.isRememberCardEnabled(), viewModel.isProceedEnabled(), viewModel.getOnProceedCommand(),
-                viewModel.isIDCardMatchingError(), viewModel.isRememberIDCardVisible(), viewModel.getErrorIDCardText()
+                viewModel.isIDCardMatchingError(), viewModel.isRememberIDCardVisible(), viewModel.getErrorIDCardText(),
+                viewModel.getCardBackgroundDrawable()
             };
             for (int i = 0; i < fields.length; i++) {
                 updateRegistration(i + 1, fields[i]);
             }
             toolBarLayout.setViewModel(viewModel == null ? null : viewModel.getToolbarViewModel());
             if (viewModel != null) {
+                previewIDCardMainView.setBackgroundResource(viewModel.getCardBackgroundDrawable().get());
                 previewIDCardOwnerTextView.setText(viewModel.getFullNameIDCardOwner().get());
                 previewIDCardBirthDateValue.setText(text(viewModel.getDateOfBirth()));
                 previewIDCardDateOfExpiryValue.setText(text(viewModel.getDateOfExpiry()));
