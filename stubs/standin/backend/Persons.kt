@@ -28,7 +28,7 @@ fun companyProfile(state: State, country: String, body: JsonObject): JsonObject 
     )
 }
 
-/** Adds (or replaces, by card number) a card from a NewCard body; checks it against the card register. */
+/** Adds (or replaces, by card number) a card from a NewCard body, which becomes the employment's card; checks it against the card register. */
 fun addCard(state: State, person: Person, country: String, body: JsonObject): JsonObject {
     val type = body.str("CardType")?.uppercase() ?: if (country.equals("NO", true)) "HMS" else "ID06"
     val number = body.need("CardNumber")
@@ -47,6 +47,7 @@ fun addCard(state: State, person: Person, country: String, body: JsonObject): Js
     )
     person.cardsOf(country).removeIf { it.str("CardNumber") == number }
     person.cardsOf(country) += card
+    person.employmentsOf(country).forEach { it.add("EmploymentCard", card) }
     return card
 }
 

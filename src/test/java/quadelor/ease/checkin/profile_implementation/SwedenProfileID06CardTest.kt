@@ -63,5 +63,8 @@ class SwedenProfileID06CardTest {
         assertEquals("MainActivity", next(scan).component!!.className.substringAfterLast('.'))
         val person = app.server.state.persons.getValue(app.server.state.accounts.single().personID)
         assertEquals(listOf("AB3105123999"), person.cardsOf("SE").filter { it.get("IsCardScanned").asBoolean }.map { it.str("CardNumber") })
+        // the profile, opened again, shows the card verified
+        val again = open<Activity>(ProfileFeatureScreens.ProfileScreen.ProfileDetailsScreen.SwedenProfileDetailsScreen())
+        until("the profile shown verified", again) { app.app.getString(R.string.ProfileDetailsID06VerifiedStatusLabel) in again.texts() }
     }
 }
