@@ -17,7 +17,7 @@ public enum PivDataObject {
     /** Facial Image */
     FacialImage("5C035FC108", (byte)0x00),
     /** Fingerprints */
-    Fingerprints("5FC103", (byte)0x00),
+    Fingerprints("5C035FC103", (byte)0x00),
     /** PIV Authentication Certificate Key Manager (key reference 9A) */
     PivAuthCert("5C035FC105", (byte) 0x9A),
     /** Security Object */
@@ -51,7 +51,7 @@ public enum PivDataObject {
     private final byte keyRef;
 
     PivDataObject(String tag, byte keyRef) {
-        // Each string is decoded once into bytes. Most are a tag list: 5C 03 5F C1 02 is tag 5C,
+        // Each string is decoded once into bytes. Each is a tag list: 5C 03 5F C1 02 is tag 5C,
         // length 3, object tag 5FC102.
         this.tag = Hex.decode(tag);
         this.keyRef = keyRef;
