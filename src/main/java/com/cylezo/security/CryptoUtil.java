@@ -42,7 +42,7 @@ public class CryptoUtil {
 		}
 	}
 
-	public static boolean verifySignature(X509Certificate cert, byte[] data, byte[] signature) {
+	public static synchronized boolean verifySignature(X509Certificate cert, byte[] data, byte[] signature) {
 		boolean result;
 		try {
 			rsaSig.initVerify(cert);
@@ -55,7 +55,7 @@ public class CryptoUtil {
 		return result;
 	}
 
-	public static byte[] generateChallenge() {
+	public static synchronized byte[] generateChallenge() {
 		// 256 random bytes hashed with SHA-256 give a 32-byte challenge.
 		byte[] nonce = new byte[256];
 		randomGenerator.nextBytes(nonce);
