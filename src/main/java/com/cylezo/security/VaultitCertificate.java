@@ -92,10 +92,11 @@ public class VaultitCertificate {
     public VaultitCertificate(X509Certificate certificate) {
         // Each RDN is split into KEY and value, and only the text between the first and second '='
         // is kept. An element without '=' is skipped, and when a key repeats, the last one wins.
-        String[] elementi = certificate.getSubjectX500Principal().getName("RFC2253", oidMap).split(",");
+        String[] elementi = certificate.getSubjectX500Principal().getName("RFC2253", oidMap).split("(?<!\\\\),");
         for(String el: elementi) {
             String[] pair = el.split("=");
             if(pair.length >= 2) {
+                pair[1] = pair[1].replace("\\,", ",");
                 if(pair[0].equals("CN")) {
                     this.commonName = pair[1];
                 }
