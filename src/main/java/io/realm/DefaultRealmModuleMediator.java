@@ -470,12 +470,6 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     }
 
     /**
-     * The set of model classes returned by getModelClasses. It is static and final, so every call
-     * sees the same set for the life of the class.
-     */
-    private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
-
-    /**
      * Maps a stored class name back to its model class. The names here, the classes in
      * hasPrimaryKeyImpl and newInstance, and MODEL_CLASSES all describe the same set of models. A
      * model added to one must be added to all, or any lookup that omits it fails.
