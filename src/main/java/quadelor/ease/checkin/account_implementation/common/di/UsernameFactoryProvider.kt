@@ -6,7 +6,7 @@ import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
 // Provider binding that builds the factory from the dependencies bound in the container.
-private object UsernameFactoryProvider : (NoArgBindingKodein<out Any?>) -> RestoreAccountUsernameViewModelFactory {
+internal object UsernameFactoryProvider : (NoArgBindingKodein<out Any?>) -> RestoreAccountUsernameViewModelFactory {
 
   /**
    * Resolves five dependencies: no query, validation or formatter service, unlike the other
