@@ -6,6 +6,7 @@ import quadelor.ease.checkin.account_implementation.R
 import quadelor.ease.checkin.account_implementation.databinding.ChangePhoneBinding
 import quadelor.ease.checkin.presentation.common.activity.ToolbarBindingActivity
 import quadelor.ease.checkin.presentation.common.view.TextWatcherAdapter
+import org.kodein.di.Kodein
 import org.kodein.di.conf.global
 import org.kodein.di.generic.instance
 
@@ -15,7 +16,7 @@ internal open class ChangePhoneActivity : ToolbarBindingActivity<ChangePhoneView
 
     override val toolbarTitleID = R.string.MobilePhoneNumber
 
-    val factory: ChangePhoneViewModelFactory by global.instance()
+    val factory: ChangePhoneViewModelFactory by Kodein.global.instance()
 
     /**
      * The provider keeps one ChangePhoneViewModel per activity across configuration changes, so
