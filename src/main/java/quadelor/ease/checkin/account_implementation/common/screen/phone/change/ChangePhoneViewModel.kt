@@ -280,7 +280,7 @@ open class ChangePhoneViewModel(
 
     private fun onForgotCredentialsCommand() {
         val account = accountQueryService.getData()
-        router.navigateToRestoreAccountByEmail(account?.email)
+        account?.email?.let { router.navigateToRestoreAccountByEmail(it) }
     }
 
 }
