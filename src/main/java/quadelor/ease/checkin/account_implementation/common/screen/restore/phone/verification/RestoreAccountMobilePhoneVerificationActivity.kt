@@ -28,6 +28,5 @@ internal class RestoreAccountMobilePhoneVerificationActivity: BaseVerificationAc
             .get(BaseVerificationViewModel::class.java)
     }
 
-    private val toolbarTitleID = R.string.PasswordResetCode
-    override fun getToolbarTitleID() = toolbarTitleID
+    override val toolbarTitleID = R.string.PasswordResetCode
 }
