@@ -26,7 +26,7 @@ class CrashlyticsLogger(context: Context) : IAnalyticsLogger {
         // With a blank message only the throwable's own message is used, which may be null.
         var messages = throwable.message
         if (!message.isBlank()) {
-            messages = "${throwable.message} ${String.format(message, args)}"
+            messages = "${throwable.message} ${String.format(message, *args)}"
         }
         // The original throwable is kept as the cause, so its stack trace stays in the report.
         firebaseCrashlytics.recordException(Throwable(messages, throwable))
