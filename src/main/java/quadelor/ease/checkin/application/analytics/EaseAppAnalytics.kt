@@ -27,7 +27,7 @@ class EaseAppAnalytics : IAnalytics {
             if (message.isBlank()) {
                 throwable.message
             } else {
-                val formattedMessage = String.format(message, args)
+                val formattedMessage = String.format(message, *args)
                 throwable.message + " $formattedMessage"
             }
         // The wrapper carries the combined message and keeps the original throwable as its cause.
