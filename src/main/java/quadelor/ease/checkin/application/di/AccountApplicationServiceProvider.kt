@@ -41,11 +41,11 @@ internal object AccountApplicationServiceProvider : (NoArgBindingDI<*>) -> Accou
         val validationService: IValidationService = provider.instance()
         val verificationFlowService: IVerificationFlowApplicationService = provider.instance()
         // The restore-password services are bound under the RESTORE_PASSWORD tag
-        val timeStampedCommandPassRest: ITimeStampedReusableCommandService =
+        val timeStampedCommandPassRest: ITimeStampedReusableCommandService<String> =
             provider.instance(tag = Token.RESTORE_PASSWORD)
         // Uses the same tag as the command service above, so both restore-password services come
         // from the tagged bindings.
-        val timeStampedQueryPassRest: ITimeStampedReusableQueryService =
+        val timeStampedQueryPassRest: ITimeStampedReusableQueryService<String> =
             provider.instance(tag = Token.RESTORE_PASSWORD)
         // These are untagged, so the email, phone and password-reset init services all resolve the
         // same ITimeStampedInitService binding. The query services below do likewise.
