@@ -28,7 +28,7 @@ class CommandQueueManager {
     fun requestExecution(command: GattCommand<*, *>) {
         Logger.debug("${command.connection.gattConnectionID}> RequestExecution: ${command::class.java.name} commandID=${command.commandID}")
 
-        var isReadyToExecute = false
+        var commandToExecute: GattCommand<*, *>? = null
         // The command is always enqueued first and is then polled at once only when nothing is
         // running, so commands start in FIFO order.
         synchronized(commandQueue) {
@@ -37,19 +37,19 @@ class CommandQueueManager {
             // If there is no commands in progress we start taking the next task
             if (currentCommand == null) {
                 currentCommand = commandQueue.poll()
-                isReadyToExecute = true
+                commandToExecute = currentCommand
             } else {
                 Logger.debug("${command.connection.gattConnectionID}> Execution is queued: commandID=${command.commandID}")
             }
         }
 
         // Runs outside the lock, and only when this call put a command into currentCommand.
-        executeServerOperation(isReadyToExecute)
+        executeServerOperation(commandToExecute)
     }
 
     fun cancelExecution(command: GattCommand<*, *>) {
         Logger.debug("${command.connection.gattConnectionID}> Cancel execution: commandID=${command.commandID}")
-        var isReadyToExecute = false
+        var commandToExecute: GattCommand<*, *>? = null
         synchronized(commandQueue) {
             // Commands are matched by commandID. A queued match is cancelled and dropped without
             // touching the running command; no match at all changes nothing.
@@ -68,18 +68,18 @@ class CommandQueueManager {
                 // Move to the next command
                 commandQueue.peek()?.let {
                     currentCommand = commandQueue.poll()
-                    isReadyToExecute = true
+                    commandToExecute = currentCommand
                 } ?: Logger.debug("No commands in queue")
             }
         }
 
-        executeServerOperation(isReadyToExecute)
+        executeServerOperation(commandToExecute)
     }
 
     fun onOperationCompleted(gattConnectionID: String, response: PeripheralGattResponse) {
         Logger.debug("$gattConnectionID> Operation completed")
 
-        var isReadyToExecute = false
+        var commandToExecute: GattCommand<*, *>? = null
         synchronized(commandQueue) {
             currentCommand?.let {
                 // The response goes to the running command only if it belongs to the same
@@ -94,11 +94,11 @@ class CommandQueueManager {
             // Get the next command in the queue
             commandQueue.peek()?.let {
                 currentCommand = commandQueue.poll()
-                isReadyToExecute = true
+                commandToExecute = currentCommand
             } ?: Logger.debug("No commands in queue")
         }
 
-        executeServerOperation(isReadyToExecute)
+        executeServerOperation(commandToExecute)
     }
 
 
@@ -131,10 +131,8 @@ class CommandQueueManager {
         }
     }
 
-    private fun executeServerOperation(isReadyToExecute: Boolean) {
-        // Execute the operation
-        if (isReadyToExecute) {
-            currentCommand?.execute()
-        }
+    private fun executeServerOperation(command: GattCommand<*, *>?) {
+        // Execute the command taken inside the lock
+        command?.execute()
     }
 }
