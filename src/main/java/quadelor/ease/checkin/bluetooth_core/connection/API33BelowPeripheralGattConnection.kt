@@ -30,11 +30,12 @@ class API33BelowPeripheralGattConnection(
         gatt: BluetoothGatt,
         characteristic: BluetoothGattCharacteristic
     ) {
+        val value = characteristic.value
         runOnMainThread {
             Logger.debug("$gattConnectionID> onCharacteristicChanged uuid=${characteristic.uuid}")
-            // The bytes are read from the characteristic object when this block runs. Status 0 makes
+            // The bytes are taken from the characteristic object when the callback arrives. Status 0 makes
             // the queue see a success.
-            commandQueueManager.onOperationCompleted(gattConnectionID, PeripheralGattResponse(characteristic.value, 0))
+            commandQueueManager.onOperationCompleted(gattConnectionID, PeripheralGattResponse(value, 0))
         }
     }
 
