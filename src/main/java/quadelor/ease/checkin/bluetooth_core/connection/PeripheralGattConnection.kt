@@ -230,8 +230,12 @@ abstract class PeripheralGattConnection(
         when(state) {
             PeripheralGattConnectionState.CONNECTING -> {
                 deviceGattServer?.disconnect()
-                // Closing right away also drops any later callbacks for this attempt.
+                // Closing right away also drops any later callbacks for this attempt, so the
+                // disconnect completes here.
                 freeUpConnectionResources()
+                commandQueueManager.onOperationCompleted(gattConnectionID,
+                    PeripheralGattResponse(status = GATT_SUCCESS)
+                )
             }
             PeripheralGattConnectionState.CONNECTED -> {
                 deviceGattServer?.disconnect()
