@@ -87,9 +87,9 @@ class TelliqUnitAuthResponse(
      * In case user successfully logged with correct credentials at success: <SECSTAT>1,1,0,0,9
      */
     fun isAuthorisedSuccessfully() : Boolean {
-        // secretKeyStatus, deviceLockedStatus and remaining attempts are not checked.
+        // authStatus, deviceLockedStatus and remaining attempts are not checked.
         return this.commandResultStatus == SUCCESS_STATUS &&
-                this.authStatus == SUCCESS_STATUS
+                this.secretKeyStatus == SUCCESS_STATUS
     }
 
     /**
