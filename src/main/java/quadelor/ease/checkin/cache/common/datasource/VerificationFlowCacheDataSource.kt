@@ -34,17 +34,19 @@ class VerificationFlowCacheDataSource(
         // This fully replaces the stored data in one transaction. Key rows are deleted together
         // with the flows, so none are left over from the replaced data. An empty list leaves both
         // tables empty.
-        RealmExtensions.executeTransaction { realm: Realm ->
-            val verificationFlowQuery =
-                realm.where(VerificationFlowEntity::class.java).findAll()
-            val verificationKeyQuery =
-                realm.where(VerificationKeyEntity::class.java).findAll()
-            val entityList = data.map { it.mapToEntity() }
+        withContext(coroutineDispatchers.dbThread()) {
+            RealmExtensions.executeTransaction { realm: Realm ->
+                val verificationFlowQuery =
+                    realm.where(VerificationFlowEntity::class.java).findAll()
+                val verificationKeyQuery =
+                    realm.where(VerificationKeyEntity::class.java).findAll()
+                val entityList = data.map { it.mapToEntity() }
 
-            verificationFlowQuery.deleteAllFromRealm()
-            verificationKeyQuery.deleteAllFromRealm()
+                verificationFlowQuery.deleteAllFromRealm()
+                verificationKeyQuery.deleteAllFromRealm()
 
-            realm.copyToRealmOrUpdate(entityList)
+                realm.copyToRealmOrUpdate(entityList)
+            }
         }
     }
 
