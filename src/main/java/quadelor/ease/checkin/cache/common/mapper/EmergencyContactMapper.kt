@@ -10,7 +10,10 @@ import quadelor.ease.checkin.domain.common.feature.registration.model.MobilePhon
  * With [CountryCodeType.BY_PHONE_CODE], [ContactWrapper.closestRelativeMobilePhoneCountry] contains
  * the mobile phone country code, eg. +385, which is resolved to a [Country].
  *
- * If the phone number or its country is blank, or no country is found, the mobile phone will be null
+ * With [CountryCodeType.BY_PHONE_CODE], a null country falls back to [ContactWrapper.defaultCountyCode].
+ *
+ * If the phone number is blank, the country is blank with [CountryCodeType.BY_COUNTRY_CODE], or no
+ * country is found, the mobile phone will be null
  * */
 
 internal class EmergencyContactMapper : IEntityMapper<ContactWrapper, EmergencyContact?> {
@@ -34,8 +37,10 @@ internal class EmergencyContactMapper : IEntityMapper<ContactWrapper, EmergencyC
     }
 
     private fun mapMobilePhone(entity: ContactWrapper): MobilePhone? {
-        // A null or blank number or country gives no phone, so no country lookup is attempted.
-        return if (entity.closestRelativeMobilePhone.isNullOrBlank() || entity.closestRelativeMobilePhoneCountry.isNullOrBlank()) {
+        // A null or blank number, or a blank country outside phone-code mode, gives no phone, so no country lookup is attempted.
+        return if (entity.closestRelativeMobilePhone.isNullOrBlank() ||
+            (entity.closestRelativeMobilePhoneCountry.isNullOrBlank() && entity.countryCodeType != CountryCodeType.BY_PHONE_CODE)
+        ) {
             null
         } else {
             mapCountryAndPhone(entity)
