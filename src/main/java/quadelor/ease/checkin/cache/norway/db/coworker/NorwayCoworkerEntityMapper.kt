@@ -48,7 +48,8 @@ class NorwayCoworkerEntityMapper : IEntityMapper<NorwayCoworkerEntity, Coworker<
                 companyNumberCountry = Country.getCountry(entity.companyNumberCountry),
                 description =  entity.description
 
-            )
+            ),
+            isFavorite = entity.isFavorite
         )
     }
 
