@@ -36,6 +36,7 @@ class NorwayPersonProfileCacheDataSource(
         data ?: return clearData()
         globalScopeAwait(coroutineDispatchers.dbThread()) {
             val profileEntity = personProfileMapper.mapToEntity(data)
+            NorwayPersonProfileEntity().deleteAll()
             // Upserts by registrationNumber, so saving a profile with the same number replaces the
             // stored row.
             profileEntity.createOrUpdate()
