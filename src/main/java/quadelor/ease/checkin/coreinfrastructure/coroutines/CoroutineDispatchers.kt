@@ -11,7 +11,7 @@ class CoroutineDispatchers {
 		const val DB_THREAD_NAME = "DBThread"
 	}
 
-	fun io(): CoroutineDispatcher = Dispatchers.Default
+	fun io(): CoroutineDispatcher = Dispatchers.IO
 
 	/**
 	 * One dedicated thread named DBThread, so work dispatched here never runs concurrently; each
