@@ -2,6 +2,7 @@ package quadelor.ease.checkin.coreinfrastructure.coroutines
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.ObsoleteCoroutinesApi
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.actor
 
@@ -21,7 +22,7 @@ class JobCancellationListenerContainer : IJobCancellationListenerContainer {
 	 * in send order, without locks.
 	 */
 	@ObsoleteCoroutinesApi
-	private val jobCancellationListenerActor: SendChannel<JobCancellationListenerMessage> = GlobalScope.actor {
+	private val jobCancellationListenerActor: SendChannel<JobCancellationListenerMessage> = GlobalScope.actor(capacity = Channel.UNLIMITED) {
 
 		val listeners = mutableListOf<IJobCancellationListener>()
 
