@@ -300,13 +300,13 @@ fun setHapticAction(view: View, hapticObservable: AlwaysNotifyObservableField<Ha
 fun showMaterialDatePicker(
     view: View,
     callBack: (Date) -> Unit,
-    date: Date,
+    date: Date?,
     disableDateInFuture: Boolean
 ) {
     view.setOnClickListener {
         val title = ""
         val builder = MaterialDatePicker.Builder.datePicker().setTitleText(title)
-            .setSelection(date.time)
+            .setSelection(date?.time)
 
         if (disableDateInFuture) {
             // "Now" is read on each click, not when the adapter binds.
