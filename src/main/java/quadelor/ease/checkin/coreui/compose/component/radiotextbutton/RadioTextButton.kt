@@ -3,6 +3,7 @@ package quadelor.ease.checkin.coreui.compose.component.radiotextbutton
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -51,7 +52,8 @@ fun RadioTextButton(
         // heightIn sets only a minimum, so larger text can make the row taller instead of clipping
         // it.
         Row(
-            modifier = modifier
+            modifier = Modifier
+                .fillMaxWidth()
                 .background(colorResource(id = R.color.md_theme_card_background))
                 .heightIn(min = Constants.radioTextButtonMinHeight),
             verticalAlignment = Alignment.CenterVertically
