@@ -349,7 +349,7 @@ class SliderState(
     }
 
     private fun setInteractionState(newValue: InteractionState) {
-        if (newValue == interactionState) return
+        if (newValue == interactionState && newValue != InteractionState.Finished) return
         when (newValue) {
             InteractionState.Finished -> {
                 thumbWidth = maxWidthBound
