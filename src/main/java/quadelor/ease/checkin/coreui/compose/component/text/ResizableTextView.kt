@@ -27,7 +27,7 @@ object ResizableTextView {
     ) {
         // The style is held in remembered state so a reduced size survives the recomposition its
         // own change causes.
-        val defaultSize = remember { mutableStateOf(style) }
+        val defaultSize = remember(text, style) { mutableStateOf(style) }
         val mTextStyle = defaultSize.value
         Text(
             modifier = modifier,
