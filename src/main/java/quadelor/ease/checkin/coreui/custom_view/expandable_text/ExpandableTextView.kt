@@ -222,7 +222,13 @@ class ExpandableTextView(
     // region - Constructors
     //-----------------------------------------------------------
 
-    constructor(context: Context) : this(context, null)
+    constructor(context: Context) : this(context, null) {
+        expandableContentTextView = findViewById(R.id.expandableCompoundViewTextView)
+        expandTriggerTextView = findViewById(R.id.expandableCompoundViewToggleTextView)
+        setExpandTriggerText(expandTriggerText)
+        setExpandableContentText(expandableContentText)
+        setExpandClickListener()
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {
         init(attrs)
