@@ -24,7 +24,13 @@ class ExpandableTextView(context: Context, attrs: AttributeSet?, defStyleAttr: I
 
     private var expandStateListener: OnExpandStateChangeListener? = null
 
-    constructor(context: Context) : this(context, null)
+    constructor(context: Context) : this(context, null) {
+        expandableContentTextView = findViewById(R.id.expandableCompoundViewTextView)
+        expandTriggerTextView = findViewById(R.id.expandableCompoundViewToggleTextView)
+        setExpandTriggerText(expandTriggerText)
+        setExpandableContentText(expandableContentText)
+        setExpandClickListener()
+    }
     /**
      * init has already run here, so attributes are read twice; the childCount check keeps the
      * layout from being inflated a second time.
