@@ -53,6 +53,7 @@ class PopupBubbleUiService : IPopupBubbleUiService {
 
         buttonTextView.setOnClickListener {
             state = BubbleState.DISMISSED
+            popup.dismiss()
             onClickCommand()
         }
 
@@ -69,6 +70,9 @@ class PopupBubbleUiService : IPopupBubbleUiService {
             }
         }
 
+        // Measure again now that the text and arrow visibility are set
+        container.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         determinePositionAndShow(popup, bubbleSettings, anchorView, container)
     }
 
