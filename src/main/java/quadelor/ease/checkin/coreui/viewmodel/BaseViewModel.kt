@@ -182,8 +182,8 @@ open class BaseViewModel(
 	}
 
 	/**
-	 * Resumes only from the positive button, always with true. The caller's action runs before the
-	 * coroutine resumes.
+	 * Resumes with true from the positive button, or with false if the dialog is dismissed
+	 * otherwise. The caller's action runs before the coroutine resumes.
 	 */
 	@Suppress("MemberVisibilityCanBePrivate")
 	suspend fun awaitSimpleDialogResult(
@@ -192,14 +192,24 @@ open class BaseViewModel(
 		buttonPositiveClickAction: (() -> Unit)? = null,
 		isCancellable: Boolean = false
 	): Boolean = suspendCoroutine { continuation ->
+		var isResumed = false
 		val dialogParams = DialogParams.Simple(
 			dialogMessage,
 			buttonPositiveText,
 			{
 				buttonPositiveClickAction?.invoke()
-				continuation.resume(true)
+				if (!isResumed) {
+					isResumed = true
+					continuation.resume(true)
+				}
 			},
-			clearDialogLiveData(), isCancellable
+			{
+				clearDialogLiveData().invoke()
+				if (!isResumed) {
+					isResumed = true
+					continuation.resume(false)
+				}
+			}, isCancellable
 		)
 		_showDialog.postValue(Event(dialogParams))
 	}
