@@ -16,8 +16,8 @@ class FailureHandlerBuilder() : IFailureHandler {
      */
     constructor(parent: FailureHandlerBuilder) : this() {
         onBeforeHandler = parent.onBeforeHandler
-        errorTypeHandlers = parent.errorTypeHandlers
-        errorIDHandlers = parent.errorIDHandlers
+        errorTypeHandlers = EnumMap(parent.errorTypeHandlers)
+        errorIDHandlers = parent.errorIDHandlers.toMutableList()
         defaultHandler = parent.defaultHandler
     }
 
