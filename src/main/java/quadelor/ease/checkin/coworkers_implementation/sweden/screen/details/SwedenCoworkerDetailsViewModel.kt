@@ -107,6 +107,7 @@ class SwedenCoworkerDetailsViewModel(
         // number makes the safe call yield null, and null == false is false.
         isCoworkerID06CardNumberVisible.set(getID06CardNumberInPresentationFormat()?.isNullOrBlank() == false)
         iD06CardNumberMissingHintText.set(createID06CardNumberMissingHintText())
+        isID06CardMissingHintVisible.set(!isCoworkerID06CardNumberVisible.get() && selectedSite?.isIDO6Compliant == true)
     }
 
     override val phoneNumberInPresentationFormat: String?
