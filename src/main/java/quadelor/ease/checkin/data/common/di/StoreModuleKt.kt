@@ -54,7 +54,7 @@ internal val storeModule = DI.Module(name = "StoreModule") {
     bind<ReusableStore<LocalTime>>(VerificationFlowType.PHONE_VERIFICATION) with singleton { TimeStampedReusableStore<LocalTime>() }
     bind<IInitableStore<CofixConfig>>() with singleton { TimeStampedInitableStore<CofixConfig>() }
     bind<IInitableStore<SelfAssessmentConfig>>() with singleton { TimeStampedInitableStore<SelfAssessmentConfig>() }
-    bind<IInitableStore<TermsAndConditionsConfig>>() with singleton { TimeStampedStore<TermsAndConditionsConfig>() }
+    bind<IInitableStore<TermsAndConditionsConfig>>() with singleton { TimeStampedInitableStore<TermsAndConditionsConfig>() }
     // IInitableStore<String?> and IInitableListStore<String> (below) are different bound types, so
     // they do not collide.
     bind<IInitableStore<String?>>() with singleton { Store<String?>() }
