@@ -23,6 +23,7 @@ class SiteUnitEventStore : InitableStore<List<SiteUnitEvent>?>(), ISiteUnitEvent
         val mutable = data.orEmpty().toMutableList()
         // Only the first event with this ID is removed.
         val index = mutable.indexOfFirst { it.siteUnitEventID == siteUnitEventID }
+        if (index < 0) return
         mutable.removeAt(index)
         data = mutable.toList()
         notifyAboutDataUpdates()
