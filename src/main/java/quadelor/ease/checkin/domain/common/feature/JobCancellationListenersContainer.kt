@@ -1,6 +1,7 @@
 package quadelor.ease.checkin.domain.common.feature
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.actor
 
 class JobCancellationListenersContainer: IJobCancellationListenersContainer {
@@ -9,7 +10,7 @@ class JobCancellationListenersContainer: IJobCancellationListenersContainer {
      * Messages are handled one at a time by this coroutine, so the list needs no lock. Listeners
      * run here, not on the caller's thread.
      */
-    private val jobCancellationListenerActor = GlobalScope.actor<JobCancellationListenerMessage> {
+    private val jobCancellationListenerActor = GlobalScope.actor<JobCancellationListenerMessage>(capacity = Channel.UNLIMITED) {
         val listeners = arrayListOf<IJobCancellationListener?>()
         for (message in channel) {
             when (message) {
