@@ -72,6 +72,7 @@ class MessagesStateService(
         val index = messageStateStore.storeData.indexOfFirst {
             it.messageID == messageID
         }
+        if (index == -1) return
         val expandedMessage = messageStateStore.storeData[index].copy(isExpanded = true)
         messageStateStore.storeData[index] = expandedMessage
 
