@@ -145,8 +145,8 @@ internal class MessagesApplicationService(
 
     private suspend fun syncChannels(): Result<Unit> {
         channelSyncCommandService.reset()
-        channelSyncApplicationService.startSync()
         return channelSyncApplicationService.openSyncStateSubscriptionReceiveChannel()
+            .also { channelSyncApplicationService.startSync() }
             .consume {
                 // The first SyncedStateEvent or SyncFailedStateEvent ends the wait; other events
                 // are skipped. Both outcomes give Success.
