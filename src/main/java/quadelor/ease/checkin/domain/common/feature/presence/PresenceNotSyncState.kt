@@ -45,7 +45,7 @@ class PresenceNotSyncState<TSite : Site>(
      */
     private fun getESASummaryList(): List<ESASummary> {
         return siteQueryService.getActiveSites()
-            .filter { !(it.getActiveRole() == null && it.isPresenceSynchronizationDisabled == true) }
+            .filter { it.getActiveRole() != null }
             .map { siteItem ->
                 ESASummary(
                     esaID = siteItem.getActiveRole()!!.esaID,
