@@ -35,8 +35,8 @@ internal class PresenceStatusCalculationService() : IPresenceStatusCalculationSe
             }
 
         // A local registration newer than the ignore timeout keeps its own reliability flag
-        val presenceStatusTime = if (registrationTime == null || registrationTime.compareTo(
-                serverCurrentTime?.minus(reliableFlagIgnoreTimeoutInMillis, ChronoUnit.MILLIS)
+        val presenceStatusTime = if (registrationTime == null || serverCurrentTime == null || registrationTime.compareTo(
+                serverCurrentTime.minus(reliableFlagIgnoreTimeoutInMillis, ChronoUnit.MILLIS)
             ) < 0
         ) {
             serverPresence
