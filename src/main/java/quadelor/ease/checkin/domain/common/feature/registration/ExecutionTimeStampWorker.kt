@@ -21,6 +21,7 @@ class ExecutionTimeStampWorker<TData,TResultData>(
         // Different data is stored at once and the full wait starts over.
         if (timeStampedData.value != data) {
             saveTimeStampedData(data)
+            cachedResultData = null
             return maxTimerValue
         }
         // Remaining wait, e.g. timestamp 1000, max 5000, now 3000 gives 3000, clamped to
