@@ -137,7 +137,7 @@ class SiteService<TSite : Site>(
                     isFavourite = isMergedSiteFavourite,
                     lastUnitInteractionTime = foundSite?.lastUnitInteractionTime ?: 0L,
                     isGeoRemindersEnabled = foundSite?.isGeoRemindersEnabled ?: false,
-                    isPreRegisteredSite = false,
+                    isPreRegisteredSite = successSite.isPreRegisteredSite,
                     isSiteViewed = isViewed
                 ) as TSite
             }
