@@ -43,7 +43,7 @@ public fun OffsetDateTime.toDateWithNewTimeAndDay(
 public fun getOffsetDateTimeOrNull(timeString: String?): OffsetDateTime? {
 
     return try {
-        OffsetDateTime.parse(timeString)
+        timeString?.let { OffsetDateTime.parse(it) }
     } catch (parseEx: DateTimeParseException) {
         EaseLogger.error(parseEx)
         null
