@@ -99,6 +99,7 @@ class GatesListFragmentViewModel(
         super.onCleared()
         // Cancelling the store channel ends the consumeEach loop in subscribeToQueryChannel.
         gateQueryChannel?.cancel()
+        stateActor.close()
     }
 
     fun navigateToNewGateScreen() {
