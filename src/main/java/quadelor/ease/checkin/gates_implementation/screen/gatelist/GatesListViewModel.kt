@@ -126,6 +126,7 @@ class GatesListViewModel(
         if (::gateQueryChannel.isInitialized) {
             gateQueryChannel.cancel()
         }
+        stateActor.close()
     }
 
     private fun navigateToNewGateScreen() {
