@@ -48,16 +48,23 @@ class NewGateActivity : ToolbarBindingActivity<NewGateActivityViewModel, NewGate
         }
     }
 
+    private val progressVisibilityCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(observable: Observable?, i: Int) {
+            observable as ObservableBoolean
+            // Touches are blocked while progress is visible and restored when it hides.
+            allowUserTouchInteraction(!viewModel.isProgressVisible.get())
+        }
+    }
+
     override fun onCreateIfNotRecreated(savedInstanceState: Bundle?) {
         super.onCreateIfNotRecreated(savedInstanceState)
+        viewModel.isProgressVisible.addOnPropertyChangedCallback(progressVisibilityCallback)
+        allowUserTouchInteraction(!viewModel.isProgressVisible.get())
+    }
 
-        viewModel.isProgressVisible.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, i: Int) {
-                observable as ObservableBoolean
-                // Touches are blocked while progress is visible and restored when it hides.
-                allowUserTouchInteraction(!viewModel.isProgressVisible.get())
-            }
-        })
+    override fun onDestroy() {
+        if (!isRecreatedActivity) viewModel.isProgressVisible.removeOnPropertyChangedCallback(progressVisibilityCallback)
+        super.onDestroy()
     }
 
     /**
