@@ -167,6 +167,8 @@ public class ID06CardFrontSidePatternBindingImpl extends ID06CardFrontSidePatter
         if (photoValue != null) {
             quadelor.ease.checkin.id06scanner_implementation.util.binding.AdaptersKt.setID06AvatarData(
                 avatarImageView, photoValue, photoCornerRadius != null ? photoCornerRadius.get() : 0);
+        } else {
+            avatarImageView.setImageDrawable(null);
         }
     }
     // 1 while a rebind is pending (set by invalidateAll, a new view model or any field change).
