@@ -25,7 +25,6 @@ import quadelor.ease.checkin.id06scanner_implementation.screen.scan_id06_card_di
 import quadelor.ease.checkin.id06scanner_implementation.screen.scan_id06_card_dialog.shared_view_model.SharedScanID06CardDialogResultViewModel
 import quadelor.ease.checkin.presentation.common.viewmodel.FailureAwareViewModel
 
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
@@ -100,7 +99,7 @@ class ScanID06CardDialogViewModel(
         ObservableField { closeCurrentScreen() }
 
     // Applies scan state changes one at a time on the UI dispatcher
-    private val stateActor: SendChannel<ScanState> = GlobalScope.actor(
+    private val stateActor: SendChannel<ScanState> = uiScope.actor(
         coroutineDispatchers.ui(), Channel.UNLIMITED
     ) {
         // An unlimited channel means trySend never fails for lack of capacity, and states are
