@@ -108,7 +108,7 @@ class IdentityCheckFeatureScreens {
     }
 
     class NorwayIdentityCheckPreviewIDCardScreen(private val bundleData: NorwayPreviewIDCardBundleData) : BaseScreen() {
-        override val screenID: String = Constants.SCREEN_IDENTITY_CHECK_BANK_ID
+        override val screenID: String = Constants.SCREEN_NORWAY_IDENTITY_CHECK_PREVIEW_ID_CARD
         override var hasBundle: Boolean = true
 
         override fun createBundle(): Bundle = bundleData.bundle
