@@ -60,7 +60,7 @@ internal class BankIdVerificationStartedViewModel(
     }
 
     private fun startVerification() {
-        launchUI {
+        mainJob = launchUI {
             // The progress indicator is shown before the service call so it covers the whole
             // request.
             isProgressVisible.set(true)
