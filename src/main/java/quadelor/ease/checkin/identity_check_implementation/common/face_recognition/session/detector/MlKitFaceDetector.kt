@@ -83,6 +83,9 @@ class MlKitFaceDetector(
                     // delivers no new analysis frame until this one is closed.
                     image.close()
                 }
+        } ?: run {
+            image.close()
+            continuation.resume(null)
         }
     }
 
