@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.launch
 
@@ -48,7 +48,7 @@ class FaceProcessor(
         faceFlow.asSharedFlow()
             .filterNotNull()
             .sample(DetectorSettings.FACE_SAMPLE_DURATION)
-            .flowCombine(faceActions) { face, expectedAction ->
+            .combine(faceActions) { face, expectedAction ->
                 val detectedFaceAction = faceActionDetector.detectFaceAction(face)
                 EaseLogger.debug(
                     "${TAG} combineActions: detectedFace = $detectedFaceAction, expected is $expectedAction" +
@@ -56,7 +56,7 @@ class FaceProcessor(
                 )
 
                 //Check if its registration image
-                chooseImageFromFace(face)?.let { return@flowCombine it }
+                chooseImageFromFace(face)?.let { return@combine it }
 
                 //Check if required delay for action detection is applied
                 if (detectionTimeDelayMillis > 0 && checkNeedDetectionDelay(
@@ -64,11 +64,11 @@ class FaceProcessor(
                     )
                 ) {
                     // Cooldown after a new action, measured from latestDetectedActionTime.
-                    return@flowCombine null
+                    return@combine null
                 }
 
                 //Check if its not successful action
-                detectedFaceAction ?: return@flowCombine null
+                detectedFaceAction ?: return@combine null
 
                 //An action was detected
                 parseDetectedFace(face, detectedFaceAction, expectedAction)
