@@ -47,6 +47,10 @@ class ImageSaver(
 
     internal suspend fun clearDirectory(sessionId: String) {
         diskCacheCommandService.clearDirectory(sessionId)
+        idealPhotos.clear()
+        idealPhotoCount = 0
+        isReferencePhotoTaken = false
+        referenceFile = null
     }
 
     internal fun saveReferencePhoto(sessionId: String, faceData: FaceData) {
