@@ -80,6 +80,9 @@ class MlKitFaceDetector(private val mapper: MLFaceMapper) :
                     .addOnFailureListener(failureListener)
                     .addOnCompleteListener(completeListener)
 
+            } else {
+                image.close()
+                continuation.resume(null)
             }
         }
     }
