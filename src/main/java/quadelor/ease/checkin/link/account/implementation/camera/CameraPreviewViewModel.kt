@@ -226,7 +226,12 @@ class CameraPreviewViewModel(
 
     private fun processLinkAccountError(details: FailureDetails) {
         // Every listed error is handled in turn, unlike processGetLinkFlowDetailsError, which
-        // looks only at the first.
+        // looks only at the first. An empty error list goes to the generic handler.
+        if (details.errors.isEmpty()) {
+            super.handleFailure(details)
+            _startScanLiveData.value = Event(Unit)
+            return
+        }
         details.errors.forEach {
             when (it.errorID) {
                 "E02905003" -> showInvalidLinkTokenMessage()
