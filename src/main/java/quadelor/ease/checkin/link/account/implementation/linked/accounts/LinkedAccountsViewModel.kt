@@ -187,6 +187,7 @@ class LinkedAccountsViewModel(
         // Cancelling both channels ends the consumeEach loops in the subscription coroutines.
         linkedAccountsChannel.cancel()
         linkedAccountsSyncChannel?.cancel()
+        stateActor.close()
     }
 
     private fun subscribeToAccountsChannel() {
