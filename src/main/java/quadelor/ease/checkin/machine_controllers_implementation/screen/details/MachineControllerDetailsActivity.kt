@@ -66,6 +66,6 @@ internal class MachineControllerDetailsActivity :
         // Unregisters the location settings subscription made in onCreateIfNotRecreated, using the
         // UUID stored there.
         val gpsLocationSystemService = DI.global.direct.instance<IGpsLocationSystemService>()
-        gpsLocationSystemService.unregisterForLocationSettingsUpdates(locationSettingUUID)
+        if (::locationSettingUUID.isInitialized) gpsLocationSystemService.unregisterForLocationSettingsUpdates(locationSettingUUID)
     }
 }
