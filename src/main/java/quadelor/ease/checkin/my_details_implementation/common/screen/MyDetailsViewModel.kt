@@ -301,10 +301,10 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
     private fun subscribeToLinkedUserChanges() =
         launchUI {
             linkedAccountsChannel = linkedAccountsQueryService.dataChannel
-            // Linked-account events keep the default isSyncing = true.
+            // Linked-account events keep the current isSyncing value.
             for (item in linkedAccountsChannel!!) {
                 val data = item.data
-                updateLinkedAccountState()
+                updateLinkedAccountState(state.linkedAccountInfo?.isSyncingLinkedAccount ?: true)
             }
         }
 
@@ -337,8 +337,8 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
     }
 
     /**
-     * Every caller except the collector in syncLinkedAccounts uses the default true. Only a sync
-     * emission sets false.
+     * A sync emission or a failed synchronization sets false. Store events keep the current value;
+     * other callers use the default true.
      */
     internal fun updateLinkedAccountState(isSyncingLinkedAccount: Boolean = true) {
         state =
@@ -558,6 +558,7 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
             // synchronized.
             when (val result = accountApplicationService.synchronizeAccount(false)) {
                 is Result.Failure -> {
+                    updateLinkedAccountState(false)
                     handleFailure(result.details)
                     return@launchUI
                 }
@@ -567,6 +568,7 @@ abstract class MyDetailsViewModel<TProfile : PersonProfile, TEmployee : Employme
             }
             when (val result = verificationFlowApplicationService.synchronizeVerificationFlowsAndRefreshLogin()) {
                 is Result.Failure -> {
+                    updateLinkedAccountState(false)
                     // Only the first error with one of these IDs produces a message, and the job
                     // ends there. If none match, the whole failure goes to
                     // handlePhoneNumberValidationFailure.
