@@ -248,8 +248,10 @@ open class ChangePhoneViewModel(
     private fun onChangePhoneCommand() = launchUI {
         if (validateAndShowErrors()) {
             isProgressVisible.set(true)
+            updateChangePhoneCommandState()
             changePhoneNumber()
             isProgressVisible.set(false)
+            updateChangePhoneCommandState()
         }
     }
 
