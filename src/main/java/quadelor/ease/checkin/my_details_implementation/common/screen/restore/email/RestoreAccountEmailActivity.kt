@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
 import quadelor.ease.checkin.my_details.screendata.RestoreAccountEmailBundleData
 import quadelor.ease.checkin.my_details_implementation.R
-import quadelor.ease.checkin.my_details_implementation.databinding.RestoreAccountMobilePhoneBinding
+import quadelor.ease.checkin.my_details_implementation.databinding.RestoreAccountEmailBinding
 import quadelor.ease.checkin.presentation.common.activity.ToolbarBindingActivity
 
 import org.kodein.di.direct
@@ -16,7 +16,7 @@ import org.kodein.di.instance
 class RestoreAccountEmailActivity :
     ToolbarBindingActivity<
         RestoreAccountEmailViewModel,
-        RestoreAccountMobilePhoneBinding
+        RestoreAccountEmailBinding
         >(),
     IBundleAware<RestoreAccountEmailBundleData> {
     override val toolbarTitleID: Int = R.string.EmailAddress
