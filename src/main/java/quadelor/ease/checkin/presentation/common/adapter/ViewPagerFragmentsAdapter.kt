@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.ViewPagerScreen
 import quadelor.ease.checkin.presentation.common.util.ClassUtils
@@ -32,6 +33,10 @@ class ViewPagerFragmentsAdapter(
 
     override fun getPageTitle(position: Int): String? {
         return screenList[position].title
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
     }
 
     fun updateViewPagerFragmentData(screenList: List<ViewPagerScreen>) {
