@@ -95,7 +95,7 @@ fun validatorModule() = DI.Module("validatorModule") {
         CommonFieldInputPresentationModelFactory.createModel(
             hint = hint,
             validator = instance(),
-            failureProcessor = instance<PasswordFailureProcessor>()
+            failureProcessor = instance<CommonFieldFailureProcessor>()
         )
     }
 }
