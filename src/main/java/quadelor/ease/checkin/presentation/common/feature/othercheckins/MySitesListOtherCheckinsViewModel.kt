@@ -55,6 +55,8 @@ class MySitesListOtherCheckinsViewModel<TSite : Site>(
 
     val peekOtherActiveCheckinsMessageLabel = ObservableField<String>()
     var sharedViewModel: SharedViewModel? = null
+    private val bottomSheetCallbacks =
+        mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
     val isPeekLayoutVisible = ObservableBoolean(true)
     val isBottomSheetToolbarVisible = ObservableBoolean(false)
     /**
@@ -85,7 +87,7 @@ class MySitesListOtherCheckinsViewModel<TSite : Site>(
             // Applies the current state right away, because the callbacks below only fire on later
             // changes.
             updateToolbarComponents(otherCheckinsCurrentState.get())
-            otherCheckinsCurrentState.addOnPropertyChangedCallback(object :
+            otherCheckinsCurrentState.addOnPropertyChangedCallback(tracked(otherCheckinsCurrentState, object :
                 Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(
                     sender: Observable?,
@@ -95,8 +97,8 @@ class MySitesListOtherCheckinsViewModel<TSite : Site>(
                     trackOtherCheckinsViewEvent((sender as ObservableInt).get())
 
                 }
-            })
-            otherCheckinsSlideOffset.addOnPropertyChangedCallback(object :
+            }))
+            otherCheckinsSlideOffset.addOnPropertyChangedCallback(tracked(otherCheckinsSlideOffset, object :
                 Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     // For example, an offset of 0.99 shows the toolbar and hides the peek layout,
@@ -109,8 +111,21 @@ class MySitesListOtherCheckinsViewModel<TSite : Site>(
                         isBottomSheetToolbarVisible.set(false)
                     }
                 }
-            })
+            }))
         }
+    }
+
+    private fun <T : Observable.OnPropertyChangedCallback> tracked(observable: Observable, callback: T): T {
+        bottomSheetCallbacks.add(observable to callback)
+        return callback
+    }
+
+    override fun onCleared() {
+        bottomSheetCallbacks.forEach { (observable, callback) ->
+            observable.removeOnPropertyChangedCallback(callback)
+        }
+        bottomSheetCallbacks.clear()
+        super.onCleared()
     }
 
     /**
