@@ -344,10 +344,10 @@ abstract class OtherCheckinsViewModel<TSite : Site>(
 
     private suspend fun getCurrentLocationIfPossible(): GpsPosition? {
 
-        // Throws when there is no GPS model or location service. Callers run
+        // Returns null when there is no GPS model or location service. Callers run
         // canProceedWithCurrentGpsStatus first.
         val locationService = (sharedGpsViewModel?.gpsLocationSystemService
-            ?: throw Exception("Location service can't be null"))
+            ?: return null)
 
         when (val locationResult = locationService.getCurrentLocation()) {
             is Result.Success -> {
