@@ -218,6 +218,8 @@ abstract class SiteDetailsActivity<TSite : Site, TSiteParceled : SiteParceled> :
 
         setCurrentMapPadding(map, viewModel.bottomSheetState)
 
+        viewModel.siteMapState.value?.let { initSiteObjectsOnMap(map, it) }
+
         // Only user gestures and built-in controls mark the map as uncentered. The app's own
         // animateCamera and moveCamera calls report a developer reason, so the centered state
         // survives them.
