@@ -36,7 +36,7 @@ internal fun ActiveSiteDetailsPreview() {
     // This is an active site where the user is shown as checked out, with a long site name to
     // exercise text wrapping.
     val data = SitePresenceStatusState.Data("Reinvesting lag-och hogspanning qweqweqw", ContractorInfo("Example Builders AB", ""),
-        SiteStatus.ACTIVE, PresencePresentationStatus.Out("Checked out 01.02.2023 16:00", false), false, SitePresenceSettings(true, true, true, true, true) , ContactPerson(name = "Alex Sample", phoneNumber = "(555) 010 0100", email = "contact@mail.example"), null)
+        SiteStatus.ACTIVE, PresencePresentationStatus.Out("Checked out 01.02.2023 16:00", false), false, SitePresenceSettings(true, true, true, true, true) , ContactPerson("Alex Sample", "(555) 010 0100", "contact@mail.example"), null)
     // MaterialTheme.shapes is read inside EaseAppTheme, so the Surface takes the shapes that theme
     // provides.
     EaseAppTheme {
