@@ -230,10 +230,10 @@ internal fun <T> parseExtrasNullable(key: String, extras: Bundle, cls: KClass<*>
         Float::class -> extras.getFloat(key, default as Float? ?: 0F)
         Long::class -> extras.getLong(key, default as Long? ?: 0L)
         Double::class -> extras.getDouble(key, default as Double? ?: 0.0)
-        // Here and for Char the default is cast to a non-null type, so a null default throws even
-        // when the key is present.
-        CharSequence::class -> extras.getCharSequence(key, default as CharSequence)
-        Char::class -> extras.getChar(key, default as Char)
+        // Here and for Char a null default is accepted; an absent Char key then yields the zero
+        // char.
+        CharSequence::class -> extras.getCharSequence(key, default as CharSequence?)
+        Char::class -> extras.getChar(key, default as Char? ?: 0.toChar())
 
         // Array, Parcelable, Serializable and list reads ignore the default and return null for an
         // absent key.
@@ -257,7 +257,7 @@ internal fun <T : Any> parseExtras(key: String, extras: Bundle, cls: KClass<*>, 
 
     println("key=$key class=$cls default=$default")
 
-    return when (cls) {
+    return (when (cls) {
         String::class -> extras.getString(key, default as String?)
         Int::class -> extras.getInt(key, default as Int? ?: 0)
         Boolean::class -> extras.getBoolean(key, default as Boolean? ?: false)
@@ -279,5 +279,5 @@ internal fun <T : Any> parseExtras(key: String, extras: Bundle, cls: KClass<*>, 
         Array<String>::class -> extras.getStringArray(key) as T?
 
         else -> throw IllegalArgumentException("Unknown class used for parsing")
-    } as T
+    } ?: default) as T
 }
