@@ -53,6 +53,7 @@ class DialogFactory {
             dialogParams: DialogParams.Confirmation,
         ) = MaterialAlertDialogBuilder(context)
                 .setTitle(dialogParams.message.title)
+                .setOnCancelListener { dialogParams.dialogCloseHandler.invoke() }
                 .setMessage(dialogParams.message.message)
                 .setPositiveButton(dialogParams.buttonPositiveText) { _, _ ->
                     dialogParams.positiveAction?.invoke()
