@@ -21,6 +21,7 @@ import quadelor.ease.checkin.presentation.common.util.extensions.getZeroTimeDate
 import org.threeten.bp.LocalTime
 
 import java.util.Date
+import java.util.TimeZone
 
 @Suppress("detekt.TooGenericExceptionThrown")
 object PickerDialogFactory {
@@ -42,7 +43,7 @@ object PickerDialogFactory {
         val picker = MaterialDatePicker.Builder
                 .datePicker()
                 .setTitleText("")
-                .setSelection(pickerDialogParams.selectedDate.time)
+                .setSelection(pickerDialogParams.selectedDate.toPickerDay())
                 .apply {
                     // With no range, no constraints are set and every date can be picked.
                     if (dialogRange != null) {
@@ -73,6 +74,12 @@ object PickerDialogFactory {
         // The tag names the picker fragment in the fragment manager.
         picker.show(supportFragmentManager, DATE_PICKER)
     }
+
+    /**
+     * The picker takes a day as UTC midnight, so the local calendar day is moved to that instant.
+     */
+    private fun Date.toPickerDay(): Long =
+        Date(time + TimeZone.getDefault().getOffset(time)).getZeroTimeDateInUTC().time
 
     @SuppressWarnings("kotlin:S6518")
     private fun getValidator(range: DateDialogRange): CalendarConstraints.DateValidator {
