@@ -2,7 +2,7 @@ package quadelor.ease.checkin.presentation.common.util.extensions
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
+import android.graphics.Point
 import android.os.Build
 import android.speech.RecognizerIntent
 import android.view.View
@@ -74,10 +74,10 @@ fun Activity.fullDisplayHeightWithWindowDecorationBars(): Int =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         windowManager.currentWindowMetrics.bounds.height()
     } else {
-        val frame = Rect()
+        val frame = Point()
         @Suppress("DEPRECATION")
-        windowManager.defaultDisplay.getRectSize(frame)
-        frame.height()
+        windowManager.defaultDisplay.getRealSize(frame)
+        frame.y
     }
 
 /**
