@@ -20,7 +20,7 @@ class DefaultDateFormatter {
         fun format(date: Date?, style: Int = 3): String? {
             val formatter: DateFormat = DateFormat.getDateInstance(style, Locale.getDefault())
             return try {
-                formatter.format(date)
+                formatter.format(date ?: return null)
             } catch (argumentException: IllegalArgumentException) {
                 EaseLogger.error(argumentException)
                 null
@@ -31,7 +31,7 @@ class DefaultDateFormatter {
         fun formatTime(date: Date?, style: Int = 3): String? {
             val formatter: DateFormat = DateFormat.getTimeInstance(style, Locale.getDefault())
             return try {
-                formatter.format(date)
+                formatter.format(date ?: return null)
             } catch (argumentException: IllegalArgumentException) {
                 EaseLogger.error(argumentException)
                 null
