@@ -37,6 +37,10 @@ class LoggingSystemService constructor(
         const val PROVIDER_SUFFIX = ".provider"
     }
 
+    // The running logcat process that writes to the logs file, if any.
+    @Volatile
+    private var loggingProcess: Process? = null
+
     // -- Logs ran to file -----------------------------------------------------------------------
 
     /**
@@ -55,7 +59,7 @@ class LoggingSystemService constructor(
                 checkExceedsMaxFileSize(loggingFile, MAX_FILE_SIZE)
                 // The "-f" option makes logcat write to the given file; the path follows without a
                 // space.
-                Runtime.getRuntime().exec("logcat -f${loggingFile.absolutePath}")
+                loggingProcess = Runtime.getRuntime().exec("logcat -f${loggingFile.absolutePath}")
             }
         }
     }
@@ -68,8 +72,10 @@ class LoggingSystemService constructor(
         GlobalScope.launch {
             withContext(coroutineDispatchers.io()) {
                 /*
-                Note this doesn't proper detach the `logcat` program from the process.
+                The file-writing `logcat` process started earlier is destroyed here.
                  */
+                loggingProcess?.destroy()
+                loggingProcess = null
                 Runtime.getRuntime().exec("logcat -d")
             }
         }
