@@ -20,7 +20,7 @@ class UsernamePresentationModel(
     usernameFormatter: IStringFormatter
 ) : InputValidationPresentationModel(
     resourceProvider,
-    inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
 ) {
 
     /**
