@@ -20,7 +20,7 @@ class MaskedTextInputEditText : TextInputEditText {
                         value?.focusChangeCommand?.invoke(hasFocus)
                     }
             } else {
-                addTextChangedListener(value)
+                if (value != null) addTextChangedListener(value)
                 // The same listener serves as the focus listener, so both its focus handling and
                 // focusChangeCommand run.
                 onFocusChangeListener = value
