@@ -41,6 +41,12 @@ class ScalableImageView @JvmOverloads constructor(
                 lastTouchX = event.x
                 lastTouchY = event.y
             }
+            MotionEvent.ACTION_POINTER_UP -> {
+                // Dragging goes on with a finger that stays down, from where it is now.
+                val remainingIndex = if (event.actionIndex == 0) 1 else 0
+                lastTouchX = event.getX(remainingIndex)
+                lastTouchY = event.getY(remainingIndex)
+            }
             MotionEvent.ACTION_MOVE -> if (!scaleDetector.isInProgress && currentScale > MIN_SCALE) {
                 zoomMatrix.postTranslate(event.x - lastTouchX, event.y - lastTouchY)
                 applyMatrix()
