@@ -148,6 +148,13 @@ public class MySiteItemBindingImpl extends MySiteItemBinding {
                 if (swipe.getSwipeActionBackgroundColorID() != 0) this.mboundView7.setBackgroundResource(swipe.getSwipeActionBackgroundColorID());
                 quadelor.ease.checkin.coreui.component.bindingadapters.AdaptersKt.setOnClickCommand(this.mboundView7, swipe.getSwipeActionCommand());
                 ((com.chauthai.swipereveallayout.SwipeRevealLayout) this.mboundView1.getParent()).setSwipeListener(((quadelor.ease.checkin.presentation.common.feature.mysites.SwipeableSiteItemViewModel<?>) viewModel).getSwipeListener());
+            } else {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, null);
+                this.mboundView7.setBackgroundResource(0);
+                this.mboundView7.setOnClickListener(null);
+                if (this.mboundView1.getParent() instanceof com.chauthai.swipereveallayout.SwipeRevealLayout) {
+                    ((com.chauthai.swipereveallayout.SwipeRevealLayout) this.mboundView1.getParent()).setSwipeListener(null);
+                }
             }
         }
     }
