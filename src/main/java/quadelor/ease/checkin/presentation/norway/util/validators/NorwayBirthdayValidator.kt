@@ -1,6 +1,7 @@
 package quadelor.ease.checkin.presentation.norway.util.validators
 
 import quadelor.ease.checkin.logger.common.EaseLogger
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -20,12 +21,16 @@ class NorwayBirthdayValidator : INorwayBirthdayValidator {
 
 		// A new instance per call, because SimpleDateFormat is not thread-safe.
 		val sdf = SimpleDateFormat(DATE_FORMAT_PATTERN, Locale.US)
-		// SimpleDateFormat is lenient by default, so a day past the month's end rolls into the
-		// next month rather than failing.
+		sdf.isLenient = false
+		// Leniency is turned off, so a day past the month's end fails to parse rather than
+		// rolling into the next month.
 		val date = try {
 			sdf.parse(inputText)
 		} catch (iae: IllegalArgumentException) {
 			EaseLogger.error(iae, "Can't parse $inputText as date")
+			return false
+		} catch (pe: ParseException) {
+			EaseLogger.error(pe, "Can't parse $inputText as date")
 			return false
 		}
 
