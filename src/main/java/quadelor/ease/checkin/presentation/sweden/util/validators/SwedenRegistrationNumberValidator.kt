@@ -3,6 +3,7 @@ package quadelor.ease.checkin.presentation.sweden.util.validators
 import quadelor.ease.checkin.logger.common.EaseLogger
 import quadelor.ease.checkin.presentation.common.util.validators.IRegistrationNumberValidator
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -57,6 +58,7 @@ class SwedenRegistrationNumberValidator :
         val personsWorkingDate = "$month" + daysForFormatting + year
         val currentDate = Date()
         val dateFormat = SimpleDateFormat(DATE_FORMAT_PATTERN, Locale.US)
+        dateFormat.isLenient = false
         var personsCorrectWorkingDate = true
         try {
 
@@ -66,6 +68,9 @@ class SwedenRegistrationNumberValidator :
             // The date has to lie in the past
             personsCorrectWorkingDate = date2.compareTo(currentDate) < 0
         } catch (e: IllegalArgumentException) {
+            EaseLogger.error(e, "Can't parse $personsWorkingDate as date")
+            return false
+        } catch (e: ParseException) {
             EaseLogger.error(e, "Can't parse $personsWorkingDate as date")
             return false
         }
