@@ -82,7 +82,7 @@ class ProfileEditRouter(
         navigator.navigateTo(
             NavigationParams(
                 screen = Screen.MainScreen(mainBundle),
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             )
         )
     }
