@@ -447,6 +447,8 @@ class SwedenProfileEditViewModel(
             removeCardResult as Result.Failure
             if (removeCardResult.details.errorType == ErrorType.RESOURCE_NOT_FOUND) {
                 // the card not exists on the BE, it is considered as a success
+                id06CardContainerPresentationModel.isID06CardNumberVisible.set(false)
+                id06CardContainerPresentationModel.cardNumberPresentationModel.inputData.set("")
                 Result.Success(Unit)
             } else {
                 removeCardResult
