@@ -37,7 +37,7 @@ internal class SwedenProfileScanID06CardMainActivity() : ToolbarBindingActivity<
         sharedViewModel = ViewModelProviders.of(this).get(SharedSwedenProfileScanID06CardViewModel::class.java).also { vm ->
             vm.isNavigationNextVisible.observe(this@SwedenProfileScanID06CardMainActivity) { viewModel.navigationViewModel.isNextVisible.set(it ?: false) }
             vm.isNavigationNextEnabled.observe(this@SwedenProfileScanID06CardMainActivity) { viewModel.navigationViewModel.isNextEnabled.set(it ?: false) }
-            vm.isNavigationBackVisible.observe(this@SwedenProfileScanID06CardMainActivity) { viewModel.navigationViewModel.isBackVisible.set(false) }
+            vm.isNavigationBackVisible.observe(this@SwedenProfileScanID06CardMainActivity) { viewModel.navigationViewModel.isBackVisible.set(it ?: false) }
             vm.isNavigationBackEnabled.observe(this@SwedenProfileScanID06CardMainActivity) { viewModel.navigationViewModel.isBackEnabled.set(it ?: false) }
             vm.isNavigationDoneVisible.observe(this@SwedenProfileScanID06CardMainActivity) { viewModel.navigationViewModel.isDoneVisible.set(it ?: false) }
             vm.isNavigationDoneEnabled.observe(this@SwedenProfileScanID06CardMainActivity) { viewModel.navigationViewModel.isDoneEnabled.set(it ?: false) }
