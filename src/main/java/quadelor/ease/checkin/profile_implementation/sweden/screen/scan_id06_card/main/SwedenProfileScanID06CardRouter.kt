@@ -85,12 +85,12 @@ internal class SwedenProfileScanID06CardRouter(
                 transitionScreen = transitionScreen
             )
         )
-        // Unlike sign-up, this route does not finish the current screen itself and passes
-        // CLEAR_TASK on its own.
+        // Unlike sign-up, this route does not finish the current screen itself; it passes
+        // NEW_TASK | CLEAR_TASK.
         navigator.navigateTo(
             navigationParams = NavigationParams(
                 screen = Screen.MainScreen(bundleData = data),
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
         )
     }
