@@ -111,14 +111,13 @@ internal abstract class BaseAccountDetailsViewModel<TNewAccount : NewAccount>(
     // endregion
 
     // region STORE SYNCHRONIZATION
-    // Stops listening as soon as the store reports the account already shown
+    // Skips any store event that matches the account already shown
     private fun subscribeToNewAccountStore() {
         launchUI {
             newAccountSubscription.consumeEach { newAccountEvent ->
                 val refetchedNewAccount = newAccountEvent.data
-                // This returns from the whole coroutine, not just from this event, so every later
-                // store event is ignored.
-                if(newAccount == refetchedNewAccount) return@launchUI
+                // This skips only this event, so later store events are still handled.
+                if(newAccount == refetchedNewAccount) return@consumeEach
 
                 newAccount = refetchedNewAccount
                 // Every field is overwritten from the store, replacing anything the user has
