@@ -79,7 +79,7 @@ class RegistrationPasswordViewModel<TNewAccount : NewAccount>(
     //region Data
 
     private suspend fun saveFormData() {
-        newAccountQueryService.storeData!!.let {
+        newAccountQueryService.storeData?.let {
             // Only the password is replaced; the other credential fields keep their stored values.
             it.credentials = it.credentials.copy(
                 password = this.passwordUIState.internalValue
