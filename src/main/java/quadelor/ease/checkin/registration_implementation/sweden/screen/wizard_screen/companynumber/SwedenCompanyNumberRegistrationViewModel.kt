@@ -65,7 +65,7 @@ class SwedenCompanyNumberRegistrationViewModel(
     override fun onBackPressed() {
         launchUI {
             // Saves before leaving, so the entries are kept in the store when the user comes back.
-            saveFormData()
+            if (::newAccount.isInitialized) saveFormData()
             registrationRouter.navigateBackStack()
         }
     }
