@@ -140,7 +140,7 @@ class GeofenceBroadcastReceiver : BroadcastReceiver() {
 
             // The site ID string is the receiver. A null type means no notification is wanted for
             // this site.
-            val type = it.getReminderType(geofencingEvent) ?: return
+            val type = it.getReminderType(geofencingEvent) ?: return@forEach
             showNotification(it, type)
         }
     }
