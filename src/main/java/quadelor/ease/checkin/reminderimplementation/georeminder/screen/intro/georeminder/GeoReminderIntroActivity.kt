@@ -54,6 +54,8 @@ class GeoReminderIntroActivity : ComposeActivity<GeoReminderIntroViewModel, GeoR
 
     override fun onDestroy() {
         super.onDestroy()
+        // A restored instance restarts the app before onCreateIfNotRecreated, so it never registered.
+        if (!::locationSettingUUID.isInitialized) return
 
         val iGpsLocationSystemService: IGpsLocationSystemService = DI.global.direct.instance()
         iGpsLocationSystemService.unregisterForLocationSettingsUpdates(locationSettingUUID)
