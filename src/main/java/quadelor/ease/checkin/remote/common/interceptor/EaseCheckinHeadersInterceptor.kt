@@ -37,7 +37,11 @@ class EaseCheckinHeadersInterceptor(
         // app headers
         header(HEADER_DEVICE_TOKEN, appPreferenceQueryService.deviceToken)
         header(HEADER_ACCEPT_LANGUAGE, isoLanguageCode)
-        header(HEADER_USER_AGENT, userAgent)
+        try {
+            header(HEADER_USER_AGENT, userAgent)
+        } catch (e: IllegalArgumentException) {
+            // device info is not a valid header value; send the request without it
+        }
 
         // auth headers
         if (authQueryService.isAuthorized()) {
