@@ -20,6 +20,7 @@ class EaseMessageModelMapper(
     override fun mapToModel(data: EaseMessage): MessageItem {
         return MessageItem().also {
             it.messageID = data.messageID
+            it.channelID = data.channelID
             it.subject = data.subject
             it.text = data.text
             it.author = data.author
