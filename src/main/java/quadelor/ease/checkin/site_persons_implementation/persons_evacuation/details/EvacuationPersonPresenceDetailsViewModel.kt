@@ -58,6 +58,7 @@ class EvacuationPersonPresenceDetailsViewModel(
 
   override fun initViewModel() {
     super.initViewModel()
+    if (!::currentPerson.isInitialized) return
     subscribeOnSyncUpdates()
     fetchPersonPhoto()
   }
