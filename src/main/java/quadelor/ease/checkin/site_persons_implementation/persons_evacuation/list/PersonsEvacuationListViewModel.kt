@@ -70,6 +70,8 @@ class PersonsEvacuationListViewModel(
 
     internal var allPersons = listOf<SitePersonEvacuationPresentationModel>()
 
+    private var personsEmissionVersion = 0
+
     private val _state = MutableStateFlow<PersonEvacuationListUIState>(PersonEvacuationListUIState.Initial)
     val state = _state.asStateFlow()
 
@@ -158,11 +160,12 @@ class PersonsEvacuationListViewModel(
 
     private fun subscribeOnEvacuationPersonsStore() = launchUI {
         evacuationPersonsListService.storeFlow.collectNotNull { newPersons ->
+            val emissionVersion = ++personsEmissionVersion
             launchUI {
-                // Mapping the whole list runs on the IO dispatcher. Writing a MutableStateFlow
-                // value from that thread is allowed.
-                withContext(coroutineDispatcher.io()) {
-                    allPersons = newPersons.map { person ->
+                // Mapping the whole list runs on the IO dispatcher. The result is applied on the
+                // main thread, and only for the latest emission.
+                val mappedPersons = withContext(coroutineDispatcher.io()) {
+                    newPersons.map { person ->
                         evacuationPersonMapper.mapToView(
                             PersonEvacuationPresenceWrapper(
                                 person = person,
@@ -170,6 +173,9 @@ class PersonsEvacuationListViewModel(
                             )
                         )
                     }
+                }
+                if (emissionVersion == personsEmissionVersion) {
+                    allPersons = mappedPersons
                     _state.value = buildUIStateByTab(currentTabType)
                 }
             }
