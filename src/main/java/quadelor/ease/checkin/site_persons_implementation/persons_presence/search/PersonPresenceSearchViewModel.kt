@@ -128,6 +128,9 @@ class PersonPresenceSearchViewModel(
     // Kept even when too short, so a refresh repeats the last query the user typed.
     currentSearchQuery = searchQuery
 
+    searchJob?.cancelIfActive()
+    _loadingState.value = LoadingIndicatorUIState.None
+
     when {
       searchQuery.isEmpty() -> {
         state.value = InitialHint
