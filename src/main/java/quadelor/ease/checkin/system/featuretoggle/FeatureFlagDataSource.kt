@@ -42,9 +42,10 @@ class FeatureFlagDataSource : IFeatureFlagDataSource {
         Firebase.remoteConfig.fetch(0)
             .addOnCompleteListener {
                 // Runs whether the fetch succeeded or failed. Observers are notified in both
-                // cases, and activate() is not awaited first.
-                Firebase.remoteConfig.activate()
-                updatesFlow.value = Any()
+                // cases, once activate() has completed.
+                Firebase.remoteConfig.activate().addOnCompleteListener {
+                    updatesFlow.value = Any()
+                }
             }
     }
 
