@@ -130,6 +130,7 @@ class GpsLocationSystemService(
     @SuppressLint("MissingPermission")
     override suspend fun getCurrentLocation(): Result<GpsPosition> {
         val cancellationTokenSource = CancellationTokenSource()
+        var requestTimer: Deferred<Unit>? = null
 
         // A max update age of 0 rejects cached fixes, so a fresh high-accuracy fix is always
         // requested.
@@ -151,7 +152,7 @@ class GpsLocationSystemService(
 
             currentLocationTask
                 .addOnSuccessListener { location: Location? ->
-                    timerDeferred?.cancel()
+                    requestTimer?.cancel()
                     // Once the timeout has cancelled the token, the timer has already resumed the
                     // continuation. A late result is dropped so it is never resumed twice.
                     if (cancellationTokenSource.token.isCancellationRequested) {
@@ -169,7 +170,7 @@ class GpsLocationSystemService(
                     }
                 }
                 .addOnFailureListener {
-                    timerDeferred?.cancel()
+                    requestTimer?.cancel()
                     // Skipped after a timeout for the same reason: the continuation was already
                     // resumed.
                     if (!cancellationTokenSource.token.isCancellationRequested) {
@@ -178,14 +179,14 @@ class GpsLocationSystemService(
                 }
 
             // Gives up on the request once the timeout has passed
-            timerDeferred?.cancel()
-            // Only one timer is held. The cancel above stops a pending timer from an earlier call.
+            // Each call holds its own timer, so calls do not cancel each other's timers.
             // A success or failure cancels this one so it never resumes a second time.
-            timerDeferred = GlobalScope.async {
+            requestTimer = GlobalScope.async {
                 delay(timeMillis = DEFAULT_TIMEOUT_MILLISECONDS)
                 cancellationTokenSource.cancel()
                 return@async c.resume(getFailureResult( "Timeout: failed to get gps device position"))
             }
+            timerDeferred = requestTimer
         }
     }
 
