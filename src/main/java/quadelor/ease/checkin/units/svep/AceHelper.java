@@ -222,6 +222,7 @@ public class AceHelper {
         mOperation = Operation.GenerateCustomSecret;
         mCallback = callback;
         mCurrentLock = lock;
+        generateSecretLockAddress = lock.getAddress();
         Long delay = getExecutionDelayMillis(result);
 
         internalConnect(lock, lock.getKey(), delay);
@@ -241,11 +242,17 @@ public class AceHelper {
 
         Long delay = getExecutionDelayMillis(result);
 
+        Handler handler = getExecutionHandler();
+        if (handler != null) {
+            handler.removeCallbacks(executionRunnable);
+        }
+
         executionRunnable = () -> {
             try {
                 startTimer();
                 BluetoothDevice device = BluetoothAdapter.getDefaultAdapter()
                         .getRemoteDevice(address);
+                connectionAttemptStartTimeMillis = System.currentTimeMillis();
                 mAceManager.connect(device, null);
             } catch (IllegalArgumentException e) {
                 if (mCallback != null) {
@@ -257,7 +264,6 @@ public class AceHelper {
             }
         };
 
-        Handler handler = getExecutionHandler();
         if (handler != null) {
             handler.postDelayed(executionRunnable, delay);
         }
@@ -440,8 +446,10 @@ public class AceHelper {
             // For example, a start of 1000 and a connection at 1450 gives 450 ms.
             long connectionDurationMillis = System.currentTimeMillis() -
                     connectionAttemptStartTimeMillis;
-            mCallback.onTrackUnitInfoEvent(
-                    new UnitInfoEvent.UnitConnectTimeInfoEvent(mOperation.name(), connectionDurationMillis));
+            if (mCallback != null) {
+                mCallback.onTrackUnitInfoEvent(
+                        new UnitInfoEvent.UnitConnectTimeInfoEvent(mOperation.name(), connectionDurationMillis));
+            }
             // The connect timeout ends here, and this class does not time the requests that
             // follow.
             stopTimer();
@@ -488,6 +496,11 @@ public class AceHelper {
             stopTimer();
             Log.i(TAG, "onDisconnected status: " + i);
 
+            if (connectionAttemptStartTimeMillis == 0) {
+                Log.i(TAG, "No connect in progress");
+                return;
+            }
+
             if (mCallback == null) {
                 Log.e(TAG, "No callback");
                 return;
@@ -523,7 +536,11 @@ public class AceHelper {
                     break;
                 case GetConfigAndInfoAndStatus:
                     mOperation = Operation.Idle;
-                    mCallback.onGetConfigAndInfoAndStatus(mConfig, mInfo, aceStatus);
+                    if (mConfig == null || mInfo == null || aceStatus == null) {
+                        mCallback.onOperationFailed(mActionResult);
+                    } else {
+                        mCallback.onGetConfigAndInfoAndStatus(mConfig, mInfo, aceStatus);
+                    }
                     break;
                 case SetConfig:
                     mOperation = Operation.Idle;
