@@ -105,6 +105,7 @@ public class AceManager {
 
         mRetryConnect = true;
         mConnectAceSplit = false;
+        closeCurrentGatt();
         // autoConnect is false here. The single retry on status 133 uses gatt.connect on this same
         // object.
         mBluetoothGatt = device.connectGatt(mContext, false, mGattCallback);
@@ -115,7 +116,19 @@ public class AceManager {
 
         mRetryConnect = true;
         mConnectAceSplit = true;
+        closeCurrentGatt();
         mBluetoothGatt = device.connectGatt(mContext, false, mGattCallback);
+    }
+
+    private void closeCurrentGatt() {
+        if (mBluetoothGatt != null) {
+            mBluetoothGatt.disconnect();
+            mBluetoothGatt.close();
+            mBluetoothGatt = null;
+        }
+        mAuthAndStreamChar = null;
+        mDataAndCommandChar = null;
+        mGattQueue.clear();
     }
 
     /**
