@@ -116,7 +116,7 @@ public class AceScanner {
                         // For example, blockLength 6 gives offset 15, with the address bytes at
                         // 16-18.
                         int offset = 7 + 1 + blockLength + 1;
-                        aceState = getState(scanRecord[offset] >> 6);
+                        aceState = getState((scanRecord[offset] & 0xFF) >> 6);
                         groupId = scanRecord[offset] & 0x0F;
                         String MAC;
                         // Formatter prints a negative Byte as unsigned, so 0xE2 becomes "E2"
@@ -130,7 +130,7 @@ public class AceScanner {
                         supportScAN = true;
                     } else if (blockType == BLOCK_TYPE_ACE &&
                             blockLength == 4) {
-                        aceState = getState(scanRecord[8] >> 6);
+                        aceState = getState((scanRecord[8] & 0xFF) >> 6);
                         groupId = scanRecord[8] & 0x0F;
                         deviceAddress = device.getAddress();
                     } else {
