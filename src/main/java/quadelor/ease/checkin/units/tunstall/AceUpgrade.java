@@ -96,7 +96,9 @@ public class AceUpgrade {
                                 mAuthAndStreamChar = service.getCharacteristic(AUTH_AND_STREAM_CHAR_UUID);
                                 // Default writes are acknowledged, and each acknowledgement in
                                 // onCharacteristicWrite is what sends the next firmware block.
-                                mAuthAndStreamChar.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
+                                if (mAuthAndStreamChar != null) {
+                                    mAuthAndStreamChar.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
+                                }
                                 mDataAndCommandChar = service.getCharacteristic(DATA_AND_COMMAND_CHAR_UUID);
                                 break;
                             }
