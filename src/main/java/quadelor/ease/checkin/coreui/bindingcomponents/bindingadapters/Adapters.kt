@@ -281,11 +281,11 @@ fun setHapticAction(view: View, hapticObservable: AlwaysNotifyObservableField<Ha
 }
 
 @BindingAdapter("datePicker", "selectedDate", "disableDateInFuture", requireAll = false)
-fun showMaterialDatePicker(view: View, callBack: (Date) -> Unit, date: Date, disableDateInFuture: Boolean) {
+fun showMaterialDatePicker(view: View, callBack: (Date) -> Unit, date: Date?, disableDateInFuture: Boolean) {
     view.setOnClickListener {
         val builder = MaterialDatePicker.Builder.datePicker().apply {
             setTitleText("")
-            setSelection(date.time)
+            setSelection(date?.time)
         }
 
         if (disableDateInFuture) {
