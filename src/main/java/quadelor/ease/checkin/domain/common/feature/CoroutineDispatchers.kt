@@ -12,7 +12,7 @@ open class CoroutineDispatchers {
     private val dbThreadDispatcher = newSingleThreadContext(DB_THREAD_NAME)
 
     fun io(): CoroutineDispatcher {
-        return Dispatchers.Default
+        return Dispatchers.IO
     }
 
     fun dbThread(): ExecutorCoroutineDispatcher = dbThreadDispatcher
