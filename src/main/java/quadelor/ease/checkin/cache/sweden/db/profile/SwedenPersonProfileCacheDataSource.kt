@@ -35,8 +35,9 @@ internal class SwedenPersonProfileCacheDataSource(
     override suspend fun updateData(data: SwedenPersonProfile?) {
         data ?: return clearData()
         globalScopeAwait(coroutineDispatchers.dbThread()) {
-            // createOrUpdate matches on registrationNumber, so a profile with a different number
-            // adds a row instead of replacing the stored one.
+            // The stored profile is removed first, so a profile with another registrationNumber
+            // replaces it instead of adding a row.
+            SwedenPersonProfileEntity().deleteAll()
             personProfileMapper.mapToEntity(data).createOrUpdate()
         }
     }
