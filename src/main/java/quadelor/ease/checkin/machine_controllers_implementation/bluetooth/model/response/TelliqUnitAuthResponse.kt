@@ -50,7 +50,7 @@ class TelliqUnitAuthResponse {
 	override fun toString() =
 		"TelliqUnitAuthResponse($commandResultStatus, $authStatus, $secretKeyStatus, $deviceLockedStatus, $remainingLoginAttempts)"
 
-	fun isAuthorisedSuccessfully() = (commandResultStatus == SUCCESS_STATUS) && (authStatus == SUCCESS_STATUS)
+	fun isAuthorisedSuccessfully() = (commandResultStatus == SUCCESS_STATUS) && (secretKeyStatus == SUCCESS_STATUS)
 
 	fun isIncorrectLogin() = (commandResultStatus == FAILURE_STATUS) && (authStatus == FAILURE_STATUS)
 
