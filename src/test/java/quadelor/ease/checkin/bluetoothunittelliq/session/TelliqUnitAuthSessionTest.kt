@@ -110,6 +110,16 @@ class TelliqUnitAuthSessionTest {
     }
 
     @Test
+    fun documentedSuccessfulLoginOpensTheSession() = runBlocking {
+        val standIn = UnitStandIn { text("<SECSTAT>1,1,0,0,9") }
+
+        val result = TelliqUnitAuthSessionFactory(standIn).createAuthSession(unit, authData)
+
+        assertTrue(result is BleResult.Success)
+        assertEquals(0, standIn.disconnects)
+    }
+
+    @Test
     fun loginIsRetriedOnlyAfterTimeouts() = runBlocking {
         var attempts = 0
         val standIn = UnitStandIn {
