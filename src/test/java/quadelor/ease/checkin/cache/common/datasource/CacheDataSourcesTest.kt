@@ -20,8 +20,11 @@ import quadelor.ease.checkin.cache.common.mapper.message.MessageEntityMapper
 import quadelor.ease.checkin.cache.common.mapper.unit.SiteUnitEventEntityMapper
 import quadelor.ease.checkin.cache.common.mapper.unit.UnitStatusEntityMapper
 import quadelor.ease.checkin.cache.common.preference.Preference
+import quadelor.ease.checkin.cache.norway.db.profile.NorwayPersonProfileCacheDataSource
+import quadelor.ease.checkin.cache.norway.db.profile.NorwayPersonProfileEntityMapper
 import quadelor.ease.checkin.data.common.feature.unit.SiteUnitEventStore
 import quadelor.ease.checkin.domain.common.feature.CoroutineDispatchers
+import quadelor.ease.checkin.domain.common.feature.country.Country
 import quadelor.ease.checkin.domain.common.feature.events.EventData
 import quadelor.ease.checkin.domain.common.feature.events.EventSourceTypeData
 import quadelor.ease.checkin.domain.common.feature.events.EventTypeData
@@ -40,6 +43,8 @@ import quadelor.ease.checkin.domain.common.feature.unit.model.EventReportingStat
 import quadelor.ease.checkin.domain.common.feature.unit.model.SiteUnitEvent
 import quadelor.ease.checkin.domain.common.feature.unit.offline_events.SiteUnitEventService
 import quadelor.ease.checkin.domain.common.store.StoreEvent
+import quadelor.ease.checkin.domain.norway.feature.person.NorwayPersonProfile
+import java.util.Date
 
 /** The app's cache data sources on the Realm stand-in, set up the way the app sets up its database. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,6 +121,16 @@ class CacheDataSourcesTest {
 
         assertEquals(listOf(kept), cache.getData("channel-1"))
         assertEquals(listOf(message("m3", "channel-2")), cache.getData("channel-2"))
+    }
+
+    @Test
+    fun `a profile saved for another person replaces the stored one`() = runBlocking {
+        val cache = NorwayPersonProfileCacheDataSource(dispatchers, NorwayPersonProfileEntityMapper())
+        cache.updateData(NorwayPersonProfile(Country.NORWAY, "01018012345", true, "Kari", "Nordmann", null, null, Date(0)))
+
+        cache.updateData(NorwayPersonProfile(Country.NORWAY, "02029054321", true, "Ola", "Hansen", null, null, Date(0)))
+
+        assertEquals("Ola", cache.getData()?.firstName)
     }
 
     @Test
