@@ -97,7 +97,8 @@ open class BaseViewModel constructor(
     }
 
     /**
-     * Shows a simple dialog and suspends until its button is clicked.
+     * Shows a simple dialog and suspends until its button is clicked (true) or it is dismissed
+     * otherwise (false).
      */
     suspend fun awaitSimpleDialogResult(
         dialogMessage: DialogMessage,
@@ -105,16 +106,22 @@ open class BaseViewModel constructor(
         buttonPositiveClickAction: (() -> Unit)? = null,
         isCancellable: Boolean = false
     ): Boolean {
-        // Resumes only from the button. If the dialog is dismissed another way, the caller stays
-        // suspended, which is why isCancellable defaults to false.
         return suspendCoroutine { continuation ->
+            var isResumed = false
             _showDialog.postValue(Event(
                 DialogParams.Simple(dialogMessage, buttonPositiveText,
                     {
                         buttonPositiveClickAction?.invoke()
+                        isResumed = true
                         continuation.resume(true)
                     },
-                    clearDialogLiveData(),
+                    {
+                        clearDialogLiveData().invoke()
+                        if (!isResumed) {
+                            isResumed = true
+                            continuation.resume(false)
+                        }
+                    },
                     isCancellable
                 )
             ))
@@ -173,8 +180,7 @@ open class BaseViewModel constructor(
         buttonNegativeClickAction: (() -> Unit)?,
         isCancellable: Boolean = false
     ): Boolean {
-        // Same rule as awaitSimpleDialogResult: dismissing the dialog without a button leaves the
-        // caller suspended.
+        // Dismissing the dialog without a button leaves the caller suspended.
         return suspendCoroutine { continuation ->
             _showDialog.postValue(Event(
                 DialogParams.Confirmation(dialogMessage, buttonPositiveText, buttonNegativeText,
