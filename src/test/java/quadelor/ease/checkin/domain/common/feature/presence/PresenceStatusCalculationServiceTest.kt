@@ -46,6 +46,13 @@ class PresenceStatusCalculationServiceTest {
     }
 
     @Test
+    fun `without a server time the merge takes the server's reliability flag`() {
+        val server = presence(PresenceType.IN, "09:00", reliable = true)
+
+        assertTrue(service.calculatePresenceStatus(presence(PresenceType.IN, "11:56", reliable = false), server, null, 0).isReliable)
+    }
+
+    @Test
     fun `an IN presence expires when the server time reaches its reset time and an OUT presence never does`() {
         val timeout = settings(PresenceResetType.TIMEOUT, 3600)
 
