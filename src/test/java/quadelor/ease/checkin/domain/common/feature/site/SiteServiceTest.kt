@@ -32,6 +32,7 @@ class SiteServiceTest {
         roles: List<WorkerRole>? = listOf(WorkerRole("esa-$id", null, "WORKER", false)),
         isFavourite: Boolean = false,
         isSiteViewed: Boolean = false,
+        isPreRegisteredSite: Boolean = false,
     ) = NorwaySite(
         siteID = id, isRemoved = false, isPresenceSynchronizationDisabled = false, siteName = id,
         projectNumber = null, contractor = null, client = null, siteManager = null, contactPerson = null,
@@ -40,7 +41,7 @@ class SiteServiceTest {
         contactAdministratorSettings = null, isAssociationAllowed = false, version = "1", roles = roles,
         isGeoCheckRequiredOnCheckin = false, localAuthorityNumber = null, geofences = emptyList(),
         competences = emptyList(), identityCheckRequestID = null, isFavourite = isFavourite,
-        isSiteViewed = isSiteViewed,
+        isSiteViewed = isSiteViewed, isPreRegisteredSite = isPreRegisteredSite,
     )
 
     private fun service(flagOn: Boolean, local: List<NorwaySite>) =
@@ -58,6 +59,15 @@ class SiteServiceTest {
         assertEquals(false, merged.getValue("a").isFavourite)
         assertEquals(true, merged.getValue("b").isFavourite)
         assertEquals(true, merged.getValue("b").isSiteViewed)
+    }
+
+    @Test
+    fun `a pre-registered site from the server stays pre-registered after the merge`() = runBlocking {
+        val service = service(flagOn = true, local = emptyList())
+
+        service.mergeSites(listOf(site("a", roles = null, isPreRegisteredSite = true), site("b")))
+
+        assertEquals(listOf("a"), service.getPreRegisteredSites().map { it.siteID })
     }
 
     @Test
