@@ -307,6 +307,7 @@ class TimeReminderFragmentViewModel(
         // view model is cleared first.
         if (::reminderQueryChannel.isInitialized) reminderQueryChannel.cancel()
         if (::reminderSyncChannel.isInitialized) reminderSyncChannel.cancel()
+        stateActor.close()
     }
 
     private fun updateUI() {
