@@ -120,6 +120,11 @@ class InjectableEnterID06CardPinViewModel(
         setupViewFocusState()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        stateActor.close()
+    }
+
     private fun setupViewFocusState() {
         // A blocked card hides the PIN input, so focus and keyboard are not requested.
         if (state != ScreenState.CardBlocked) {
