@@ -79,7 +79,7 @@ class UnitDetailsActivity : ToolbarBindingActivity<UnitDetailsViewModel, UnitDet
 
     override fun onDestroy() {
         super.onDestroy()
-        DI.global.direct.instance<IGpsLocationSystemService>()
+        if (::locationSettingUUID.isInitialized) DI.global.direct.instance<IGpsLocationSystemService>()
             .unregisterForLocationSettingsUpdates(locationSettingUUID)
     }
 
