@@ -123,7 +123,7 @@ class UnitListActivity : ToolbarBindingActivity<UnitListViewModel, UnitListBindi
 
 	override fun onDestroy() {
 		super.onDestroy()
-		DI.global.direct.instance<IGpsLocationSystemService>().unregisterForLocationSettingsUpdates(locationSettingUUID)
+		if (::locationSettingUUID.isInitialized) DI.global.direct.instance<IGpsLocationSystemService>().unregisterForLocationSettingsUpdates(locationSettingUUID)
 	}
 
 	override fun onResume() {
