@@ -101,7 +101,7 @@ class MachineControllersListActivity :
         super.onDestroy()
         val locationService: IGpsLocationSystemService = DI.global.direct.instance()
         // Releases the registration made in onCreateIfNotRecreated using the stored ID.
-        locationService.unregisterForLocationSettingsUpdates(locationSettingUUID)
+        if (::locationSettingUUID.isInitialized) locationService.unregisterForLocationSettingsUpdates(locationSettingUUID)
     }
 
     /**
