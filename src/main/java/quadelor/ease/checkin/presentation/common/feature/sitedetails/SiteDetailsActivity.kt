@@ -127,7 +127,7 @@ abstract class SiteDetailsActivity<TSite : Site, TSiteParceled : SiteParceled> :
     override fun onDestroy() {
         super.onDestroy()
         // This pairs with the registration in onCreateIfNotRecreated, using the same UUID.
-        DI.global.direct.instance<IGpsLocationSystemService>().unregisterForLocationSettingsUpdates(locationSettingUUID)
+        if (::locationSettingUUID.isInitialized) DI.global.direct.instance<IGpsLocationSystemService>().unregisterForLocationSettingsUpdates(locationSettingUUID)
     }
 
     private fun applyEdgeToEdgeViewMode() {
