@@ -14,6 +14,7 @@ import quadelor.ease.checkin.my_details_implementation.Screens.next
 import quadelor.ease.checkin.my_details_implementation.Screens.open
 import quadelor.ease.checkin.my_details_implementation.Screens.tap
 import quadelor.ease.checkin.my_details_implementation.Screens.until
+import quadelor.ease.checkin.my_details_implementation.common.screen.MyDetailsFragment
 import quadelor.ease.checkin.presentation.common.navigation.Screen
 import quadelor.ease.checkin.start.SignedInApp
 
@@ -24,7 +25,7 @@ class MyDetailsHubTest {
 
     private val app = SignedInApp()
 
-    @After fun stop() = app.stop()
+    @After fun stop() { app.stop(); SignedInApp.resetDI() }
 
     @Test
     fun `my details shows the account and opens its screens`() {
@@ -38,5 +39,17 @@ class MyDetailsHubTest {
         assertEquals("ChangeEmailActivity", opens(R.string.MyDetailsScreenEmailAddressItemText))
         assertEquals("LinkedAccountsActivity", opens(R.string.MyDetailsScreenLinkedAccountsItemText))
         assertEquals("ChangePasswordActivity", opens(R.string.MyDetailsScreenChangePasswordItemText))
+    }
+
+    @Test
+    fun `linked accounts stop showing as syncing when the account sync fails offline`() {
+        val main = open<FragmentActivity>(Screen.MainScreen())
+        app.server.stop()
+        main.findViewById<NavigationView>(quadelor.ease.checkin.presentation.R.id.mainNavigationView).menu
+            .performIdentifierAction(quadelor.ease.checkin.presentation.R.id.myDetailsMenuItem, 0)
+        until("my details shown", main) { main.composeTexts().contains("Anna Berg") }
+
+        val myDetails = main.supportFragmentManager.findFragmentById(quadelor.ease.checkin.presentation.R.id.mainContentFrameLayout) as MyDetailsFragment<*, *>
+        until("linked accounts no longer syncing", main) { !myDetails.viewModel.state.linkedAccountInfo.isSyncingLinkedAccount }
     }
 }
