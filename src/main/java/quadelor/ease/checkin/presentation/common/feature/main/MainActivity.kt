@@ -163,29 +163,42 @@ class MainActivity : ToolbarBindingActivity<MainViewModel, MainBinding>(), Navig
         }
     }
 
+    private val otherCheckinsSlideOffsetCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            sender as ObservableFloat
+            applyScreenThemeSettingsUpdates()
+        }
+
+    }
+
+    private val otherActiveCheckinsVisibleCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            sender as ObservableBoolean
+            // The navigation bar is primary while other active check-ins are visible, and
+            // black otherwise.
+            this@MainActivity.setNavigationBarColorStyle(if (sender.get()) R.color.md_theme_primary else android.R.color.black, false)
+        }
+
+    }
+
+    override fun onDestroy() {
+        // The view models outlive a rotation, so the callbacks holding this activity are removed.
+        if (!isRecreatedActivity) {
+            viewModel.sharedViewModel?.otherCheckinsSlideOffset?.removeOnPropertyChangedCallback(otherCheckinsSlideOffsetCallback)
+            viewModel.isOtherActiveCheckinsVisible.removeOnPropertyChangedCallback(otherActiveCheckinsVisibleCallback)
+        }
+        super.onDestroy()
+    }
+
     private fun setupSharedViewModel() {
         val sharedVM = ViewModelProviders.of(this)[SharedViewModel::class.java]
 
         viewModel.sharedViewModel = sharedVM
         // Each slide offset change re-applies the theme, because the status bar depends on the
         // offset.
-        sharedVM.otherCheckinsSlideOffset.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                sender as ObservableFloat
-                applyScreenThemeSettingsUpdates()
-            }
+        sharedVM.otherCheckinsSlideOffset.addOnPropertyChangedCallback(otherCheckinsSlideOffsetCallback)
 
-        })
-
-        viewModel.isOtherActiveCheckinsVisible.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                sender as ObservableBoolean
-                // The navigation bar is primary while other active check-ins are visible, and
-                // black otherwise.
-                this@MainActivity.setNavigationBarColorStyle(if (sender.get()) R.color.md_theme_primary else android.R.color.black, false)
-            }
-
-        })
+        viewModel.isOtherActiveCheckinsVisible.addOnPropertyChangedCallback(otherActiveCheckinsVisibleCallback)
         sharedVM.isProgressVisible.observe(this, Observer {
             it?.let {
                 // Touches are blocked for as long as progress is shown.
