@@ -275,21 +275,29 @@ abstract class MySiteDetailsActivity<TSite : Site, TViewModel : MySiteDetailsVie
 
         val sharedViewModel = ViewModelProviders.of(this).get(SharedViewModel::class.java)
         // Update status bar color when the sliding panel moves
-        sharedViewModel.otherCheckinsSlideOffset.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
-                val slideOffset = (sender as ObservableFloat).get()
-                // Any offset short of exactly 1, including mid-slide, falls back to the presence
-                // theme.
-                if (slideOffset == 1f) { // If the sliding panel is expanded then full screen green
-                    setStatusBarColor(R.color.green_dark)
-                } else {
-                    // revert to the theme of the current presence when the bottom sheet is not fully expanded
-                    viewModel.currentPresenceType.value?.let {
-                        updateScreenTheme(getScreenTheme(it))
-                    }
+        sharedViewModel.otherCheckinsSlideOffset.addOnPropertyChangedCallback(otherCheckinsSlideOffsetCallback)
+    }
+
+    private val otherCheckinsSlideOffsetCallback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
+            val slideOffset = (sender as ObservableFloat).get()
+            // Any offset short of exactly 1, including mid-slide, falls back to the presence
+            // theme.
+            if (slideOffset == 1f) { // If the sliding panel is expanded then full screen green
+                setStatusBarColor(R.color.green_dark)
+            } else {
+                // revert to the theme of the current presence when the bottom sheet is not fully expanded
+                viewModel.currentPresenceType.value?.let {
+                    updateScreenTheme(getScreenTheme(it))
                 }
             }
-        })
+        }
+    }
+
+    override fun onDestroy() {
+        // The shared view model outlives a rotation, so the callback holding this activity is removed.
+        if (isChangingConfigurations) ViewModelProviders.of(this).get(SharedViewModel::class.java).otherCheckinsSlideOffset.removeOnPropertyChangedCallback(otherCheckinsSlideOffsetCallback)
+        super.onDestroy()
     }
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
