@@ -85,8 +85,8 @@ object PickerDialogFactory {
     private fun getValidator(range: DateDialogRange): CalendarConstraints.DateValidator {
         // Both bounds go through the same conversion, so they are compared on one scale against
         // the picker's day values.
-        val startDate = range.startDate.getZeroTimeDateInUTC().time
-        val endDate = range.endDate.getZeroTimeDateInUTC().time
+        val startDate = range.startDate.toPickerDay()
+        val endDate = range.endDate.toPickerDay()
         // Both bounds are inclusive: PointForward accepts dates on or after startDate, and
         // PointBackward accepts dates on or before endDate. allOf requires both, so a range whose
         // start is after its end leaves no selectable day.
