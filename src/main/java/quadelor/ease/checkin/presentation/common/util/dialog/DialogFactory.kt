@@ -84,6 +84,7 @@ class DialogFactory {
                     dialogParams.neutralAction?.invoke()
                     dialogParams.dialogCloseHandler.invoke()
                 }
+                .setOnCancelListener { dialogParams.dialogCloseHandler.invoke() }
                 .setCancelable(dialogParams.isCancellable)
                 .create()
 
@@ -162,6 +163,7 @@ class DialogFactory {
                     dialogParams.cancelAction?.invoke()
                     dialogParams.dialogCloseHandler.invoke()
                 }
+                .setOnCancelListener { dialogParams.dialogCloseHandler.invoke() }
                 .setCancelable(dialogParams.isCancellable)
                 .create()
     }
