@@ -340,11 +340,14 @@ class MySiteDetailsCheckinViewModel<TSite : Site>(coroutineDispatchers: AndroidC
             .collect { processChangeMyPresenceServiceEvent(it) }
     }
 
-    // Throws when sharedGpsViewModel or its location service is null, so it must be set before any
-    // path that needs a position. On failure it shows a snackbar, resets the slide and returns
-    // null. Callers then only hide progress.
+    // Without sharedGpsViewModel or its location service it resets the slide and returns null. On
+    // failure it shows a snackbar, resets the slide and returns null. Callers then only hide
+    // progress.
     private suspend fun getCurrentLocationIfPossible(): GpsPosition? {
-        val geoLocationService = sharedGpsViewModel?.gpsLocationSystemService ?: throw Exception("Location service can't be null")
+        val geoLocationService = sharedGpsViewModel?.gpsLocationSystemService ?: run {
+            applySlideWasCancelled()
+            return null
+        }
         val currentLocationResult = geoLocationService.getCurrentLocation()
         if (currentLocationResult is Result.Success<GpsPosition>) {
             val gpsPosition = currentLocationResult.data
