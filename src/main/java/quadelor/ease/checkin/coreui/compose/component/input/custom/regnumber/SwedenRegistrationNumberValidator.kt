@@ -8,6 +8,7 @@ import quadelor.ease.checkin.coreui.compose.component.input.validation.validator
 import quadelor.ease.checkin.logger.common.EaseLogger
 
 import java.text.DateFormat
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -42,8 +43,15 @@ internal class SwedenRegistrationNumberValidator : MaskedValidator(mask = "[0000
                     var regNumberDate: Date
                     try {
                         val formatter: DateFormat = SimpleDateFormat(DATE_FORMAT_PATTERN, Locale.US)
+                        formatter.isLenient = false
                         regNumberDate = formatter.parse(dateString)
                     } catch (ex: IllegalArgumentException) {
+                        EaseLogger.error(ex, "Can't parse $dateString as date")
+                        return ValidationResult.Failure(
+                            errorType = ValidationPresentationErrorType.InvalidValueErrorType(),
+                            message = "Personal Identity Number is invalid"
+                        )
+                    } catch (ex: ParseException) {
                         EaseLogger.error(ex, "Can't parse $dateString as date")
                         return ValidationResult.Failure(
                             errorType = ValidationPresentationErrorType.InvalidValueErrorType(),
