@@ -32,7 +32,7 @@ internal class SwedenProfileScanID06CardRouter(
     val data = MainBundleData(InitialSideMenuScreen.MyDetailsSideMenuScreen(),
         InitialTransitionScreen.MyDetailsInitialTransitionScreen(MyDetailsTransitionScreen.NAVIGATE_TO_PROFILE_SCREEN))
     // Restart the main screen on a cleared task
-    navigator.navigateAndFinishCurrent(NavigationParams(Screen.MainScreen(data), flags = Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    navigator.navigateAndFinishCurrent(NavigationParams(Screen.MainScreen(data), flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
   }
 
   /**
