@@ -35,7 +35,7 @@ class SwedenProfileID06CardTest {
 
     private val app = ID06CardIsoDep.nfcPhone().let { SignedInApp() }
 
-    @After fun stop() { ID06CardIsoDep.inField = null; app.stop() }
+    @After fun stop() { ID06CardIsoDep.inField = null; app.stop(); SignedInApp.resetDI() }
 
     @Test
     fun `replace the ID06 card by scanning the new one`() {
@@ -66,5 +66,17 @@ class SwedenProfileID06CardTest {
         // the profile, opened again, shows the card verified
         val again = open<Activity>(ProfileFeatureScreens.ProfileScreen.ProfileDetailsScreen.SwedenProfileDetailsScreen())
         until("the profile shown verified", again) { app.app.getString(R.string.ProfileDetailsID06VerifiedStatusLabel) in again.texts() }
+    }
+
+    @Test
+    fun `the PIN step of the card scan offers Back`() {
+        val details = open<Activity>(ProfileFeatureScreens.ProfileScreen.ProfileDetailsScreen.SwedenProfileDetailsScreen())
+        until("the profile shown", details) { "Anna Berg" in details.texts() }
+        details.click(R.id.profileDetailsUpdateProfileTextView)
+        dialogClick(app.app.getString(R.string.ProfileDetailsProfileDataUpdateDialogScanID06CardOption))
+
+        val scan = open<Activity>(next(details))
+        until("the PIN step", scan) { scan.findViewById<android.view.View>(R.id.id06PinEditText) != null }
+        until("Back shown", scan) { scan.findViewById<android.view.View>(R.id.registrationNavigationBackLinearLayout).visibility == android.view.View.VISIBLE }
     }
 }
