@@ -3,9 +3,9 @@ package quadelor.ease.checkin.checkin_reminder_implementation.datasource
 import quadelor.ease.checkin.checkin_reminder_implementation.notification.ICheckinReminderNotificationService
 import quadelor.ease.checkin.checkin_reminder_implementation.provider.reminderalarm.IReminderAlarmProvider
 import quadelor.ease.checkin.checkin_reminder_implementation.scheduler.ICheckinReminderSchedulerService
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ICheckinReminderSchedulerDataSource
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.Reminder
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ReminderAlarm
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.ICheckinReminderSchedulerDataSource
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.Reminder
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.ReminderAlarm
 import org.threeten.bp.OffsetDateTime
 
 class CheckinReminderScheduleDataSource(

@@ -1,7 +1,7 @@
 package quadelor.ease.checkin.checkin_reminder_implementation.di
 
 import quadelor.ease.checkin.checkin_reminder_implementation.screen.CheckinReminderListItemViewModel
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.Reminder
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.Reminder
 import quadelor.ease.checkin.presentation.common.mapper.Mapper
 import org.kodein.di.TypeReference
 

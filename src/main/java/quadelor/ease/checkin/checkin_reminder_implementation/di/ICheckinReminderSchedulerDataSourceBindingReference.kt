@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.checkin_reminder_implementation.di
 
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ICheckinReminderSchedulerDataSource
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.ICheckinReminderSchedulerDataSource
 import org.kodein.di.TypeReference
 
 /**

@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.checkin_reminder_implementation.notification
 
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ReminderType
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.ReminderType
 import quadelor.ease.checkin.domain.common.feature.model.FailureDetails
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import quadelor.ease.checkin.checkin_reminder_implementation.service.CheckinReminderForegroundService
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ICheckinReminderApplicationService
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.ICheckinReminderApplicationService
 import quadelor.ease.checkin.domain.common.feature.login.IAuthQueryService
 import quadelor.ease.checkin.domain.common.featuretoggle.IFeatureFlagApplicationService
 import org.kodein.di.Kodein

@@ -3,7 +3,7 @@ package quadelor.ease.checkin.checkin_reminder_implementation.receiver
 import android.os.Bundle
 import quadelor.ease.checkin.coreui.navigation.IBundleData
 import quadelor.ease.checkin.coreui.util.bundle
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ReminderType
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.ReminderType
 
 class CheckinReminderWithSiteBundleData : IBundleData {
     override var bundle: Bundle

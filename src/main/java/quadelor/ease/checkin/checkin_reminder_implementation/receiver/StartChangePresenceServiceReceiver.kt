@@ -6,7 +6,7 @@ import android.content.Intent
 import quadelor.ease.checkin.checkin_reminder_implementation.service.ChangePresenceIntentService
 import quadelor.ease.checkin.domain.common.analytics.IAnalytics
 import quadelor.ease.checkin.domain.common.analytics.event.changepresence.ChangePresenceEvent
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ReminderType
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.ReminderType
 import org.kodein.di.Kodein
 import org.kodein.di.conf.global
 import org.kodein.di.direct

@@ -10,8 +10,8 @@ import androidx.core.app.AlarmManagerCompat
 
 import quadelor.ease.checkin.checkin_reminder_implementation.receiver.CheckinReminderBundleData
 import quadelor.ease.checkin.checkin_reminder_implementation.receiver.CheckinReminderReceiver
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ReminderAlarm
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ReminderType
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.ReminderAlarm
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.ReminderType
 
 /**
  * Only one reminder alarm is ever pending, because every intent here shares one request code.

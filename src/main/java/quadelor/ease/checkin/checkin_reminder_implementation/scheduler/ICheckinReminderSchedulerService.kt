@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.checkin_reminder_implementation.scheduler
 
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ReminderAlarm
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.ReminderAlarm
 
 interface ICheckinReminderSchedulerService {
     /**

@@ -12,7 +12,7 @@ import eu.davidea.flexibleadapter.items.IFlexible
 import quadelor.ease.checkin.checkin_reminder_implementation.R
 import quadelor.ease.checkin.checkin_reminder_implementation.databinding.CheckinReminderFragmentBinding
 import quadelor.ease.checkin.coreui.navigation.menu.IMenuAware
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.Reminder
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.Reminder
 import quadelor.ease.checkin.presentation.common.fragment.BindingFragment
 import quadelor.ease.checkin.presentation.common.mapper.Mapper
 

@@ -13,10 +13,10 @@ import quadelor.ease.checkin.domain.common.analytics.event.reminder.ReminderAnal
 import quadelor.ease.checkin.domain.common.analytics.event.reminder.ReminderStateOption
 import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
 import quadelor.ease.checkin.domain.common.feature.Result
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ICheckinReminderApplicationService
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.Reminder
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.upload.CheckinReminderUploadResult
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.upload.ICheckinReminderUploadApplicationService
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.ICheckinReminderApplicationService
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.Reminder
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.upload.CheckinReminderUploadResult
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.upload.ICheckinReminderUploadApplicationService
 import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceCommandService
 import quadelor.ease.checkin.domain.common.feature.prefs.IPreferenceQueryService
 import quadelor.ease.checkin.domain.common.store.StoreEvent

@@ -2,7 +2,7 @@ package quadelor.ease.checkin.checkin_reminder_implementation.screen
 
 import androidx.databinding.ObservableField
 import quadelor.ease.checkin.checkin_reminder_implementation.R
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.Reminder
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.Reminder
 import quadelor.ease.checkin.presentation.common.ResourceProvider
 import quadelor.ease.checkin.presentation.common.mapper.Mapper
 

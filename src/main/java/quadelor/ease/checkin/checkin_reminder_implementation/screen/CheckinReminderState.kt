@@ -1,6 +1,6 @@
 package quadelor.ease.checkin.checkin_reminder_implementation.screen
 
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.Reminder
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.Reminder
 import quadelor.ease.checkin.domain.common.feature.model.FailureDetails
 
 /**

@@ -9,7 +9,7 @@ import quadelor.ease.checkin.checkin_reminder_implementation.notification.Checki
 import quadelor.ease.checkin.checkin_reminder_implementation.notification.ICheckinReminderNotificationService
 import quadelor.ease.checkin.checkin_reminder_implementation.receiver.CheckinReminderWithSiteBundleData
 import quadelor.ease.checkin.domain.common.feature.Result
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ReminderType
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.ReminderType
 import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.IChangeMyPresenceOnSiteWithoutGPSService
 
 import kotlinx.coroutines.runBlocking

@@ -12,7 +12,7 @@ import quadelor.ease.checkin.checkin_reminder_implementation.receiver.CheckinRem
 import quadelor.ease.checkin.checkin_reminder_implementation.receiver.StartChangePresenceServiceReceiver
 import quadelor.ease.checkin.domain.common.feature.app_notification.EaseCheckinNotificationChannel
 import quadelor.ease.checkin.domain.common.feature.checkin.IChangePresenceAbilityCheckService
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ReminderType
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.ReminderType
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
 import quadelor.ease.checkin.presentation.common.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.main.MainActivity

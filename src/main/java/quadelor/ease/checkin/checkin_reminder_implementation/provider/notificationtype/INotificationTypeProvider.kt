@@ -1,7 +1,7 @@
 package quadelor.ease.checkin.checkin_reminder_implementation.provider.notificationtype
 
 import quadelor.ease.checkin.checkin_reminder_implementation.notification.CheckinReminderNotificationType
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ReminderType
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.ReminderType
 
 import org.threeten.bp.OffsetDateTime
 

@@ -1,8 +1,8 @@
 package quadelor.ease.checkin.checkin_reminder_implementation.provider.reminderalarm
 
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.Reminder
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ReminderAlarm
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.getNextReminderAlarm
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.Reminder
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.ReminderAlarm
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.getNextReminderAlarm
 import org.threeten.bp.OffsetDateTime
 
 class ReminderAlarmProvider : IReminderAlarmProvider {

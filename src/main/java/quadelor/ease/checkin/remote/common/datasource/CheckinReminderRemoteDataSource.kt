@@ -1,8 +1,8 @@
 package quadelor.ease.checkin.remote.common.datasource
 
 import quadelor.ease.checkin.domain.common.feature.Result
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ICheckinReminderRemoteDataSource
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.Reminder
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.ICheckinReminderRemoteDataSource
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.Reminder
 import quadelor.ease.checkin.domain.common.feature.login.AuthLoginInfo
 import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
 import quadelor.ease.checkin.remote.common.awaitDataResult

@@ -8,7 +8,7 @@ import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListe
 import quadelor.ease.checkin.domain.common.feature.account.Account
 import quadelor.ease.checkin.domain.common.feature.account.IAccountApplicationService
 import quadelor.ease.checkin.domain.common.feature.account.verification.service.IVerificationFlowApplicationService
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ICheckinReminderApplicationService
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.ICheckinReminderApplicationService
 import quadelor.ease.checkin.domain.common.feature.login.IAuthApplicationService
 import quadelor.ease.checkin.domain.common.feature.nfc.INfcQueryService
 import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfileListQueryService

@@ -1,9 +1,9 @@
-package quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.upload
+package quadelor.ease.checkin.domain.common.feature.checkinreminder.upload
 
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.Result
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.ICheckinReminderRemoteDataSource
-import quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.Reminder
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.ICheckinReminderRemoteDataSource
+import quadelor.ease.checkin.domain.common.feature.checkinreminder.Reminder
 import quadelor.ease.checkin.domain.common.feature.login.IAuthQueryService
 import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
 import quadelor.ease.checkin.domain.common.synchronization.states.NotSyncedSyncState

@@ -1,4 +1,4 @@
-package quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.upload
+package quadelor.ease.checkin.domain.common.feature.checkinreminder.upload
 
 /**
  * Payload-free marker: an upload success carries no data beyond itself.

@@ -1,4 +1,4 @@
-package quadelor.ease.checkin.domain.common.feature.cheu441kinreminder
+package quadelor.ease.checkin.domain.common.feature.checkinreminder
 
 import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.featuretoggle.IFeatureFlagApplicationService

@@ -1,4 +1,4 @@
-package quadelor.ease.checkin.domain.common.feature.cheu441kinreminder
+package quadelor.ease.checkin.domain.common.feature.checkinreminder
 
 import org.threeten.bp.OffsetDateTime
 

@@ -1,4 +1,4 @@
-package quadelor.ease.checkin.domain.common.feature.cheu441kinreminder.upload
+package quadelor.ease.checkin.domain.common.feature.checkinreminder.upload
 
 import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.synchronization.states.SyncedSyncState
