@@ -20,7 +20,7 @@ import standin.backend.obj
 import standin.backend.objOf
 
 /**
- * Issue 10 job 2: a coworker checked in and out at a selected site, with the location. Kvarteret Lärkan asks for an
+ * A coworker checked in and out at a selected site, with the location. Kvarteret Lärkan asks for an
  * identity check, and the app lets nobody change a coworker's presence there; Bron över Ån asks for none, and here
  * lets workers check others in and requires GPS (set on the server before the user signs in and syncs).
  */

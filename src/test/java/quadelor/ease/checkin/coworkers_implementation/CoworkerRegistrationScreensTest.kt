@@ -14,7 +14,7 @@ import quadelor.ease.checkin.start.SignedInApp
 import standin.backend.objOf
 import standin.backend.str
 
-/** Issue 10 job 3: the SE add-a-coworker wizard (document, info, closest contact person) sends the new coworker to the server. */
+/** The SE add-a-coworker wizard (document, info, closest contact person) sends the new coworker to the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EaseApplication::class)
 class CoworkerRegistrationScreensTest {

@@ -16,7 +16,7 @@ import standin.backend.Coworker
 import standin.backend.newId
 import standin.backend.obj
 
-/** Issue 10 job 1: my coworkers (SE), reached from the seeded site Kvarteret Lärkan, signed in as Anna Berg. */
+/** My coworkers (SE), reached from the seeded site Kvarteret Lärkan, signed in as Anna Berg. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EaseApplication::class)
 class MyCoworkersScreensTest {

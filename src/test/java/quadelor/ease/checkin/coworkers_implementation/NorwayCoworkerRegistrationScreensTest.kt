@@ -25,7 +25,7 @@ import standin.backend.setProfile
 import standin.backend.str
 
 /**
- * Issue 10 job 3 (NO): the add-a-coworker wizard (document, info, closest relative) of a user working in Norway sends
+ * The add-a-coworker wizard (document, info, closest relative) of a user working in Norway sends
  * the new coworker to the server. A class of its own: the Norwegian profile stays in the app's stores for the JVM.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import quadelor.ease.checkin.machine_controllers_implementation.SeededSiteTest
 import standin.backend.obj
 import standin.backend.str
 
-/** Issue 11 job 1: the Ease units of the seeded site, as its configurator Anna Berg reaches them (Bluetooth on, no unit in range). */
+/** The Ease units of the seeded site, as its configurator Anna Berg reaches them (Bluetooth on, no unit in range). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EaseApplication::class, shadows = [PeripheralGatt::class])
 class UnitsScreensTest : SeededSiteTest() {

@@ -20,7 +20,7 @@ import standin.backend.newId
 import standin.backend.obj
 import standin.backend.str
 
-/** Issue 11 job 3: the gates of the seeded site, as its configurator Anna Berg reaches them. */
+/** The gates of the seeded site, as its configurator Anna Berg reaches them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EaseApplication::class)
 class GatesScreensTest : SeededSiteTest() {

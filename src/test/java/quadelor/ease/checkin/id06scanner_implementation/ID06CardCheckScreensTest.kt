@@ -29,7 +29,7 @@ import standin.backend.obj
 import standin.backend.bool
 import standin.backend.str
 
-/** Issue 11 job 4: the ID06 card check of the seeded site, signed in as Anna Berg on a phone with NFC. */
+/** The ID06 card check of the seeded site, signed in as Anna Berg on a phone with NFC. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EaseApplication::class, shadows = [ID06CardIsoDep::class])
 @LazyApplication(LazyApplication.LazyLoad.ON)

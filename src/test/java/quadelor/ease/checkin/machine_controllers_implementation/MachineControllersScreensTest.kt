@@ -23,7 +23,7 @@ import quadelor.ease.checkin.start.SignedInApp
 import standin.backend.obj
 import standin.backend.str
 
-/** Issue 11 job 2: the machine controllers (Telliq TQ12BT units) of the seeded site. */
+/** The machine controllers (Telliq TQ12BT units) of the seeded site. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EaseApplication::class, shadows = [PeripheralGatt::class])
 class MachineControllersScreensTest : SeededSiteTest() {

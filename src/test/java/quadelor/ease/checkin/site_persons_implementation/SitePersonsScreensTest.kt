@@ -24,7 +24,7 @@ import quadelor.ease.checkin.site_persons.screendata.SitePresenceBundleData
 import quadelor.ease.checkin.start.SignedInApp
 import standin.backend.recordEvent
 
-/** Issue 10 jobs 4 and 5: who is on site, and the evacuation (finished, exported, kept in the history), on the seeded site Kvarteret Lärkan. */
+/** Who is on site, and the evacuation (finished, exported, kept in the history), on the seeded site Kvarteret Lärkan. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EaseApplication::class, shadows = [ShadowPdfDocument::class])
 class SitePersonsScreensTest {

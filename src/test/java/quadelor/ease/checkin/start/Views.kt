@@ -40,7 +40,7 @@ object Views {
     fun assertLaidOut(activity: Activity) = assertLaidOut(activity.window.decorView, activity.javaClass.simpleName)
 
     /**
-     * Fails unless a person can see and reach each view of the screen under [root] (issue 23): no two of its visible
+     * Fails unless a person can see and reach each view of the screen under [root]: no two of its visible
      * texts, inputs, buttons or images (a text view showing a text or hint, an edit text, a button, an image view
      * showing a picture) overlap on the screen, and no TextInputLayout is empty of its edit text. Visible: shown and not
      * fully transparent; a view's rectangle is the part of it on the screen, clipped by its parents (a row scrolled out

@@ -47,7 +47,7 @@ import standin.backend.obj
 import standin.backend.str
 
 /**
- * Issue 10 job 6 (NO): a Norwegian site asks for an identity check; Kari Nilsen picks the ID card and live check, agrees,
+ * A Norwegian site asks for an identity check; Kari Nilsen picks the ID card and live check, agrees,
  * enters the card's CAN, has her card read (the development build's emulation, or the card held to the phone), sees it
  * previewed and goes on to the face check against the card's photo.
  */
