@@ -22,6 +22,7 @@ import quadelor.ease.checkin.reminder.TimeReminderFeatureScreens
 import quadelor.ease.checkin.reminderimplementation.R
 import quadelor.ease.checkin.reminderimplementation.timereminder.screen.TimeReminderActivity
 import quadelor.ease.checkin.start.SignedInApp
+import standin.backend.WORKING_DAYS
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = EaseApplication::class)
@@ -57,7 +58,7 @@ class TimeRemindersScreenTest {
             val account = app.server.state.accounts.single()
             // the last upload holds the one reminder as changed
             val saved = { synchronized(app.server.state) { account.reminders?.singleOrNull() } }
-            assertTrue("${saved()}", ScreenDriver.waitUntil { saved()?.get("WeekDays")?.asInt == 62 + 64 })
+            assertTrue("${saved()}", ScreenDriver.waitUntil { saved()?.get("WeekDays")?.asInt == WORKING_DAYS + 64 })
             assertEquals("07:00:00", saved()!!.get("CheckIn").asString)
             assertTrue(saved()!!.get("IsEnabled").asBoolean)
         } finally {

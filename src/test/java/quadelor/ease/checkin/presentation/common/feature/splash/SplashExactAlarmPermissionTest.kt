@@ -24,6 +24,7 @@ import quadelor.ease.checkin.reminder.TimeReminderFeatureScreens
 import quadelor.ease.checkin.start.SignedInApp
 import quadelor.ease.checkin.start.Views
 import standin.backend.obj
+import standin.backend.WORKING_DAYS
 
 /** The user has a reminder on but the device does not let the app set exact alarms: the start leads to the permission screen, not Main. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +40,7 @@ class SplashExactAlarmPermissionTest {
     @Test
     fun `reminders without the exact alarm permission lead to the permission screen`() {
         app.server.state.accountByName(SignedInApp.USER)!!.reminders =
-            listOf(obj("CheckIn" to "07:00:00", "CheckOut" to "16:00:00", "WeekDays" to 62, "IsEnabled" to true, "Order" to 0))
+            listOf(obj("CheckIn" to "07:00:00", "CheckOut" to "16:00:00", "WeekDays" to WORKING_DAYS, "IsEnabled" to true, "Order" to 0))
         SignedInApp.signIn(sync = false) // on the login screen before; the app starts again (its data not yet synced in this run)
         ShadowAlarmManager.setCanScheduleExactAlarms(false)
         DI.global.direct.instance<IPreferenceCommandService>().setIsHaveSeenRedesignedApp(true)
