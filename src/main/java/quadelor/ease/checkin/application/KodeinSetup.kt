@@ -1,8 +1,5 @@
 package quadelor.ease.checkin.application
 
-import android.app.Application
-import android.content.Context
-
 import quadelor.ease.checkin.application.di.analyticsModule
 import quadelor.ease.checkin.application.di.androidModule
 import quadelor.ease.checkin.application.di.architectureComponentsModule
@@ -101,11 +98,11 @@ fun EaseApplication.setupGlobalDI(
     developerSettingsAllowed: Boolean = BuildConfig.DEVELOPER_SETTINGS_ALLOWED,
 ): ConfigurableDI =
         DI.global.also {
-            it.addImport(configModule(context = this as Context))
-            it.addImport(androidModule(ctx = this as Application))
-            it.addImport(systemModule(context = this as Application))
+            it.addImport(configModule(context = this))
+            it.addImport(androidModule(ctx = this))
+            it.addImport(systemModule(context = this))
 
-            it.addImport(networkAndroidModule(context = this as Context))
+            it.addImport(networkAndroidModule(context = this))
             it.addImport(architectureComponentsModule)
 
 
@@ -122,7 +119,7 @@ fun EaseApplication.setupGlobalDI(
             // The server URL is also used to name the cache database
             it.addImport(
                 cacheDataSourceModule(
-                    context = this as Context,
+                    context = this,
                     defaultServerUrl = baseServerUrl,
                     defaultPresenceExpirationCutOffDays = presenceExpirationCutOffDays
                 )
@@ -135,7 +132,7 @@ fun EaseApplication.setupGlobalDI(
             it.addImport(formatterModule())
             it.addImport(validatorModule())
             it.addImport(infrastructureModule())
-            it.addImport(analyticsModule(context = this as Context))
+            it.addImport(analyticsModule(context = this))
 
             it.addImport(storeModule())
             it.addImport(reusableStoreModule())
@@ -150,7 +147,7 @@ fun EaseApplication.setupGlobalDI(
             it.addImport(unitNavigationModule())
 
             it.addImport(unitArchitectureComponentsModule())
-            it.addImport(unitSystemModule(context = this as Context))
+            it.addImport(unitSystemModule(context = this))
 
             it.addImport(bluetoothCoreModule())
 
@@ -210,7 +207,7 @@ fun EaseApplication.setupGlobalDI(
             it.addImport(coworkersModule())
             it.addImport(swedenCoworkersModule())
             it.addImport(norwayCoworkersModule())
-            it.addImport(sitePersonsModule(context = this as Context))
+            it.addImport(sitePersonsModule(context = this))
             it.addImport(sitePersonsNavigationModule())
             it.addImport(machineControllersModule())
             it.addImport(messagesModule())

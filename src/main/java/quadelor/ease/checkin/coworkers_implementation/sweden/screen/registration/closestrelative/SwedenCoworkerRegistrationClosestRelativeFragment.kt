@@ -1,6 +1,5 @@
 package quadelor.ease.checkin.coworkers_implementation.sweden.screen.registration.closestrelative
 
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 
 import quadelor.ease.checkin.coworkers_implementation.common.screen.registration.closestrelative.CoworkerRegistrationClosestRelativeFragment
@@ -26,8 +25,8 @@ internal class SwedenCoworkerRegistrationClosestRelativeFragment :
      */
     override fun instantiateViewModel() =
         if (factory != null) {
-            ViewModelProviders.of(this as Fragment, factory!!).get(SwedenCoworkerRegistrationClosestRelativeViewModel::class.java)
+            ViewModelProviders.of(this, factory!!).get(SwedenCoworkerRegistrationClosestRelativeViewModel::class.java)
         } else {
-            ViewModelProviders.of(this as Fragment).get(SwedenCoworkerRegistrationClosestRelativeViewModel::class.java)
+            ViewModelProviders.of(this).get(SwedenCoworkerRegistrationClosestRelativeViewModel::class.java)
         }
 }

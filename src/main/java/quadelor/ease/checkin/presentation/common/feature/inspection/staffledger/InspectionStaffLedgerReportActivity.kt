@@ -2,8 +2,6 @@ package quadelor.ease.checkin.presentation.common.feature.inspection.staffledger
 
 import android.os.Bundle
 
-import androidx.fragment.app.FragmentActivity
-
 import quadelor.ease.checkin.coreui.navigation.screen.BaseScreen
 import quadelor.ease.checkin.coreui.navigation.screen.datatransfer.IBundleAware
 import quadelor.ease.checkin.domain.common.feature.site.model.Site
@@ -39,7 +37,7 @@ abstract class InspectionStaffLedgerReportActivity<TSite : Site> :
      */
     private fun addInnerScreen(screen: BaseScreen) {
         val screenClassName = ClassUtils.getScreenClass(screen).name
-        (this as FragmentActivity).replaceFragment(screenClassName,
+        replaceFragment(screenClassName,
             R.id.staffLedgerContainerFrameLayout,
             false,
             screen.createBundle())
