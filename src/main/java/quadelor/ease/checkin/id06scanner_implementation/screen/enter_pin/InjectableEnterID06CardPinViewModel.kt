@@ -1,6 +1,7 @@
 package quadelor.ease.checkin.id06scanner_implementation.screen.enter_pin
 
 import android.text.Spanned
+import android.view.View
 
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
@@ -82,7 +83,7 @@ class InjectableEnterID06CardPinViewModel(
         buttonText = "",
         imageResID = R.drawable.failure_state_image,
         onClick = {},
-        buttonViewVisibility = 8,
+        buttonViewVisibility = View.GONE,
         isVisible = state == ScreenState.CardBlocked
     )
 

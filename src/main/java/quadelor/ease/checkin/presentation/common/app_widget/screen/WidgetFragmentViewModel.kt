@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.presentation.common.app_widget.screen
 
+import android.view.View
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.component.EmptyStatePresentationModel
@@ -26,7 +27,7 @@ class WidgetFragmentViewModel(
     val widgetIntroPresentationModel: EmptyStatePresentationModel
 
     init {
-        // 8 is View.GONE, which hides the button. The no-op click and empty button text go with
+        // View.GONE hides the button. The no-op click and empty button text go with
         // that hidden button.
         widgetIntroPresentationModel =
             EmptyStatePresentationModel(
@@ -34,7 +35,7 @@ class WidgetFragmentViewModel(
                 buttonText = "",
                 imageResID = R.drawable.widget_intro,
                 onClick = {},
-                buttonViewVisibility = 8
+                buttonViewVisibility = View.GONE
             )
     }
 }

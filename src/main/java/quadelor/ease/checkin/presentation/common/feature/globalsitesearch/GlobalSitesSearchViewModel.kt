@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.presentation.common.feature.globalsitesearch
 
+import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -158,7 +159,7 @@ abstract class GlobalSitesSearchViewModel<TSite : Site>(
         descriptionText = getInitialDescriptionText(),
         buttonText = "",
         imageResID = R.drawable.ic_search_initial_image,
-        buttonViewVisibility = 8,
+        buttonViewVisibility = View.GONE,
         isVisible = false
     )
 

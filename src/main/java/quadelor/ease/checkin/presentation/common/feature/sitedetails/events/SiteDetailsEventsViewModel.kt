@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.presentation.common.feature.sitedetails.events
 
+import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
@@ -94,7 +95,7 @@ class SiteDetailsEventsViewModel<TSite : Site>(
         onClick = {
 
         },
-        buttonViewVisibility = 4
+        buttonViewVisibility = View.INVISIBLE
     )
 
     /**
