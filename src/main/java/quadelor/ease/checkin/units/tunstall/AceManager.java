@@ -151,12 +151,12 @@ public class AceManager {
      * Perform action on the currently connected Ace
      *
      * @param action The action to perform
-     * @param keepCircuitLocked
-     * @param keepUnsuitedatubLocked
+     * @param silent
+     * @param saveLog
      */
-    public void performAction(AceAction action, boolean keepCircuitLocked, boolean keepUnsuitedatubLocked) {
+    public void performAction(AceAction action, boolean silent, boolean saveLog) {
         //TODO Some error checking of args? Which are invalid? (E.g. trysvarlasThreshold includes option debounce?)
-        mGattQueue.writeCharacteristic(mBluetoothGatt, mDataAndCommandChar, AceCommand.makeActionCommand(action,keepCircuitLocked, keepUnsuitedatubLocked,false));
+        mGattQueue.writeCharacteristic(mBluetoothGatt, mDataAndCommandChar, AceCommand.makeActionCommand(action,silent, saveLog,false));
     }
 
     /**
