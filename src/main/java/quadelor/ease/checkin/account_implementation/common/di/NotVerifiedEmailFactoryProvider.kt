@@ -3,8 +3,10 @@ package quadelor.ease.checkin.account_implementation.common.di
 import quadelor.ease.checkin.account_implementation.common.screen.restore.email.notverified.RestoreAccountEmailNotVerifiedModelFactory
 import quadelor.ease.checkin.account_implementation.common.screen.restore.phone.IRestoreAccountMobilePhoneRouter
 import quadelor.ease.checkin.coreui.formatter.IFormatter
+import quadelor.ease.checkin.coreui.formatter.timer.TimerTime
 import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
 import quadelor.ease.checkin.domain.common.feature.account.IAccountApplicationService
+import quadelor.ease.checkin.domain.common.feature.restore.EmailResetPasswordDetails
 import quadelor.ease.checkin.domain.common.feature.timestamped.ITimeStampedQueryService
 import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.presentation.common.ResourceProvider
@@ -31,12 +33,12 @@ private object NotVerifiedEmailFactoryProvider : (NoArgBindingKodein<out Any?>) 
   private class NotVerifiedEmailFactoryAccountApplicationServiceType : TypeReference<IAccountApplicationService>() { }
 
   /**
-   * The key is star-projected, unlike the PhoneResetPasswordDetails-typed reference declared for
-   * the phone factory, so the two name different types.
+   * The key is EmailResetPasswordDetails-typed, unlike the PhoneResetPasswordDetails-typed reference
+   * declared for the phone factory, so the two name different types.
    */
-  private class NotVerifiedEmailFactoryTimeStampedQueryServiceType : TypeReference<ITimeStampedQueryService<*>>() { }
+  private class NotVerifiedEmailFactoryTimeStampedQueryServiceType : TypeReference<ITimeStampedQueryService<EmailResetPasswordDetails>>() { }
 
-  private class NotVerifiedEmailFactoryFormatterType : TypeReference<IFormatter>() { }
+  private class NotVerifiedEmailFactoryFormatterType : TypeReference<IFormatter<TimerTime>>() { }
 
   /**
    * Arguments follow constructor parameter order; a null tag selects the untagged binding, and a
