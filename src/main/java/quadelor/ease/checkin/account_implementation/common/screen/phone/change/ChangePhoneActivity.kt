@@ -16,7 +16,7 @@ internal open class ChangePhoneActivity : ToolbarBindingActivity<ChangePhoneView
 
     override val toolbarTitleID = R.string.MobilePhoneNumber
 
-    val factory: ChangePhoneViewModelFactory by Kodein.global.instance()
+    open val factory: ChangePhoneViewModelFactory by Kodein.global.instance()
 
     /**
      * The provider keeps one ChangePhoneViewModel per activity across configuration changes, so
