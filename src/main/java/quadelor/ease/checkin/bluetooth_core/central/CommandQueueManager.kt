@@ -83,10 +83,11 @@ class CommandQueueManager {
         synchronized(commandQueue) {
             currentCommand?.let {
                 // The response goes to the running command only if it belongs to the same
-                // connection. The queue advances either way.
+                // connection. One from another connection is a late one of a command that timed
+                // out there, so the running command keeps its slot and the queue stays.
                 if (it.connection.gattConnectionID == gattConnectionID) {
                     it.completableDeferred.complete(response)
-                }
+                } else return
             }
 
             currentCommand = null

@@ -4,6 +4,7 @@ import android.content.ContextWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import quadelor.ease.checkin.bluetooth_core.BleError
@@ -131,5 +132,27 @@ class TelliqUnitAuthSessionTest {
 
         assertTrue(result is BleResult.Success)
         assertEquals(3, attempts)
+    }
+
+    @Test
+    fun aLateCompletionOfATimedOutCommandLeavesTheNextConnectionsCommandRunning() {
+        val queue = CommandQueueManager()
+        fun command(connection: PeripheralGattConnection) = object : GattCommand<Unit, Unit>(connection) {
+            override fun execute() {}
+            override fun decode(response: PeripheralGattResponse) = BleResult.Success(Unit)
+        }
+        val timedOut = command(API33AbovePeripheralGattConnection(unit.address, ContextWrapper(null), queue, Dispatchers.Unconfined))
+        val other = API33AbovePeripheralGattConnection("00:11:22:33:44:66", ContextWrapper(null), queue, Dispatchers.Unconfined)
+        val next = command(other)
+        queue.requestExecution(timedOut)
+        queue.requestExecution(next)
+        queue.cancelExecution(timedOut)
+
+        queue.onOperationCompleted(timedOut.connection.gattConnectionID, PeripheralGattResponse(status = 0))
+        val own = PeripheralGattResponse(status = 0)
+        queue.onOperationCompleted(other.gattConnectionID, own)
+
+        assertTrue(next.completableDeferred.isCompleted)
+        assertSame(own, runBlocking { next.completableDeferred.await() })
     }
 }
