@@ -1,14 +1,20 @@
 package quadelor.ease.checkin.application.di
 
 import quadelor.ease.checkin.domain.common.feature.CoroutineDispatchers
+import quadelor.ease.checkin.domain.common.feature.account.Account
 import quadelor.ease.checkin.domain.common.feature.account.AccountApplicationService
 import quadelor.ease.checkin.domain.common.feature.account.IAccountRemoteDataSource
 import quadelor.ease.checkin.domain.common.feature.account.IAccountRemoteService
+import quadelor.ease.checkin.domain.common.feature.account.model.VerificationFlow
 import quadelor.ease.checkin.domain.common.feature.account.verification.service.IVerificationFlowApplicationService
 import quadelor.ease.checkin.domain.common.feature.login.IAuthApplicationService
 import quadelor.ease.checkin.domain.common.feature.login.IAuthCommandService
 import quadelor.ease.checkin.domain.common.feature.login.IAuthQueryService
+import quadelor.ease.checkin.domain.common.feature.restore.EmailResetPasswordDetails
+import quadelor.ease.checkin.domain.common.feature.restore.PhoneResetPasswordDetails
 import quadelor.ease.checkin.domain.common.feature.restore.Token
+import quadelor.ease.checkin.domain.common.feature.restore.UserNameResetPasswordDetails
+import quadelor.ease.checkin.domain.common.feature.terms.LicenseAgreement
 import quadelor.ease.checkin.domain.common.feature.timestamped.ITimeStampedInitService
 import quadelor.ease.checkin.domain.common.feature.timestamped.ITimeStampedQueryService
 import quadelor.ease.checkin.domain.common.feature.validation.IValidationService
@@ -34,8 +40,8 @@ internal object AccountApplicationServiceProvider : (NoArgBindingDI<*>) -> Accou
         // missing binding fails here when the service is first built.
         val accountRemoteService: IAccountRemoteService = provider.instance()
         val accountRemoteDataSource: IAccountRemoteDataSource = provider.instance()
-        val store: IQueryService = provider.instance()
-        val storeCommand: ICommandService = provider.instance()
+        val store: IQueryService<Account> = provider.instance()
+        val storeCommand: ICommandService<Account> = provider.instance()
         val authQueryService: IAuthQueryService = provider.instance()
         val authCommandService: IAuthCommandService = provider.instance()
         val validationService: IValidationService = provider.instance()
@@ -47,28 +53,27 @@ internal object AccountApplicationServiceProvider : (NoArgBindingDI<*>) -> Accou
         // from the tagged bindings.
         val timeStampedQueryPassRest: ITimeStampedReusableQueryService<String> =
             provider.instance(tag = Token.RESTORE_PASSWORD)
-        // These are untagged, so the email, phone and password-reset init services all resolve the
-        // same ITimeStampedInitService binding. The query services below do likewise.
-        val timeStampedCommandEmail: ITimeStampedInitService =
+        // These are untagged; the type argument of each picks its binding (e-mail, phone or
+        // user-name reset details).
+        val timeStampedCommandEmail: ITimeStampedInitService<EmailResetPasswordDetails> =
             provider.instance()
-        val timeStampedQueryEmail: ITimeStampedQueryService =
+        val timeStampedQueryEmail: ITimeStampedQueryService<EmailResetPasswordDetails> =
             provider.instance()
-        val timeStampedCommandPhone: ITimeStampedInitService =
+        val timeStampedCommandPhone: ITimeStampedInitService<PhoneResetPasswordDetails> =
             provider.instance()
-        val timeStampedQueryPhone: ITimeStampedQueryService =
+        val timeStampedQueryPhone: ITimeStampedQueryService<PhoneResetPasswordDetails> =
             provider.instance()
-        val timeStampedCommandPassReset: ITimeStampedInitService =
+        val timeStampedCommandPassReset: ITimeStampedInitService<UserNameResetPasswordDetails> =
             provider.instance()
-        val timeStampedQueryPassReset: ITimeStampedQueryService =
+        val timeStampedQueryPassReset: ITimeStampedQueryService<UserNameResetPasswordDetails> =
             provider.instance()
-        // This is resolved again as storeQueryList below, and both come from the one untagged
-        // IQueryListService binding.
-        val storeQuery: IQueryListService = provider.instance()
+        // The verification flows; storeQueryList below is the license agreements' list service.
+        val storeQuery: IQueryListService<VerificationFlow> = provider.instance()
         val currentProfileSiteDataSync: ICurrentProfileSiteDataSyncService =
             provider.instance()
         val authApplicationService: IAuthApplicationService = provider.instance()
-        val commandListService: ICommandListService = provider.instance()
-        val storeQueryList: IQueryListService = provider.instance()
+        val commandListService: ICommandListService<LicenseAgreement> = provider.instance()
+        val storeQueryList: IQueryListService<LicenseAgreement> = provider.instance()
         val dispatchers: CoroutineDispatchers = provider.instance()
 
         // Named arguments keep these from shifting if constructor parameters are reordered.
