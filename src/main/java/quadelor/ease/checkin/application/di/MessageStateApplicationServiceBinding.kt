@@ -1,6 +1,8 @@
 package quadelor.ease.checkin.application.di
 
 import quadelor.ease.checkin.coreinfrastructure.mapper.IModelMapper
+import quadelor.ease.checkin.domain.common.feature.message.model.EaseMessage
+import quadelor.ease.checkin.domain.common.feature.message.model.EaseMessageState
 import quadelor.ease.checkin.domain.common.feature.message.store.channel_local_read_messages.IChannelLocalReadMessagesCommandService
 import quadelor.ease.checkin.domain.common.feature.message.store.message.IMessagesQueryService
 import quadelor.ease.checkin.domain.common.feature.message.store.message_state.IMessageStateCommandService
@@ -30,7 +32,7 @@ object MessageStateApplicationServiceBinding {
 
             val channelLocalReadMessagesCommandService: IChannelLocalReadMessagesCommandService =
                 instance()
-            val messageMapper: IModelMapper = instance()
+            val messageMapper: IModelMapper<EaseMessage, EaseMessageState> = instance()
 
             // Arguments are positional and must stay in the constructor's parameter order.
             return MessageStateApplicationService(
