@@ -21,8 +21,8 @@ internal class CertificateWrapperToPresentationMapper(
         code = data.certificate.code,
         description = data.certificate.description,
         source = data.certificate.source,
-        status = certificateValidityParser.parseValidityStatus(data.certificate.expirationDate),
-        date = DefaultDateFormatter.formatOffsetDateTime(data.certificate.issueDate) ?: "",
+        validityStatus = certificateValidityParser.parseValidityStatus(data.certificate.expirationDate),
+        issueDate = DefaultDateFormatter.formatOffsetDateTime(data.certificate.issueDate) ?: "",
         holderFullName = "${data.holderFullName}, ${data.holderId06CardNumber}"
     )
     //endregion
