@@ -1,7 +1,12 @@
 package quadelor.ease.checkin.remote.common.datasource
 
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,6 +16,12 @@ import quadelor.ease.checkin.domain.common.feature.Result
 import quadelor.ease.checkin.domain.common.feature.validation.Email
 import quadelor.ease.checkin.domain.common.feature.validation.IValidationRemoteDataSource
 import quadelor.ease.checkin.remote.RemoteStandin.get
+import quadelor.ease.checkin.remote.RemoteStandin.server
+import quadelor.ease.checkin.remote.common.datasource.development.DevelopmentDataSource
+import quadelor.ease.checkin.remote.fake
+import quadelor.ease.checkin.remote.generated.api.DevToolsApi
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /** The remote data sources as the app joins them, against the stand-in backend (Robolectric: the app's preferences live in SharedPreferences). */
 @RunWith(RobolectricTestRunner::class)
@@ -22,5 +33,18 @@ class RemoteDataSourcesTest {
 
         assertEquals(ErrorType.VALIDATION_FAILED, result.details.errorType)
         assertEquals(listOf("Email"), result.details.errors.map { (it as ValidationError).fieldName })
+    }
+
+    @Test
+    fun `an account without verification flows gets a failure for its development code`() = runBlocking {
+        val noFlows = OkHttpClient.Builder().addInterceptor {
+            Response.Builder().request(it.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK").body("[]".toResponseBody()).build()
+        }.build()
+        val api = Retrofit.Builder().baseUrl(server.url + "/").client(noFlows).addConverterFactory(GsonConverterFactory.create())
+            .build().create(DevToolsApi::class.java)
+
+        val result = DevelopmentDataSource(api, fake(), fake()).getVerificationCode()
+
+        assertTrue(result is Result.Failure)
     }
 }

@@ -7,6 +7,7 @@ import quadelor.ease.checkin.domain.common.feature.development.IDevelopmentDataS
 import quadelor.ease.checkin.domain.common.feature.development.model.DevVerificationData
 import quadelor.ease.checkin.domain.common.store.initable.singleobject.IQueryService
 import quadelor.ease.checkin.remote.common.awaitListDataResult
+import quadelor.ease.checkin.remote.common.model.error.FailureResultFactory
 import quadelor.ease.checkin.remote.generated.api.DevToolsApi
 import quadelor.ease.checkin.remote.generated.model.VerificationModel
 
@@ -31,11 +32,11 @@ class DevelopmentDataSource(
                 result.data.map { data ->
                     data.verificationKeys.map {
                         // Codes are taken in response order: flows first, then the keys within
-                        // each flow. If no flow has any key, first() throws instead of returning a
-                        // Failure.
+                        // each flow. If no flow has any key, a Failure is returned.
                         it.verificationCode
                     }
-                }.flatten().first()
+                }.flatten().firstOrNull()
+                    ?: return FailureResultFactory.createFailureResult(1, "No verification code")
             )
             is Result.Failure -> result
         }
