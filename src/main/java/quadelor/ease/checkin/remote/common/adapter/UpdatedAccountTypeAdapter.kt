@@ -1,8 +1,7 @@
 package quadelor.ease.checkin.remote.common.adapter
 
-import quadelor.ease.checkin.domain.common.feature.registration.model.NewHMSCard
-import quadelor.ease.checkin.domain.common.feature.registration.model.NewID06Card
 import quadelor.ease.checkin.remote.common.model.account.UpdatedAccountModel
+import quadelor.ease.checkin.remote.common.model.profile.CardTypeModel
 import quadelor.ease.checkin.remote.common.util.RuntimeTypeAdapterFactory
 import quadelor.ease.checkin.remote.norway.model.account.NorwayUpdatedAccountModel
 import quadelor.ease.checkin.remote.sweden.model.account.SwedenUpdatedAccountModel
@@ -16,8 +15,8 @@ internal class UpdatedAccountTypeAdapter : RuntimeTypeAdapterFactory<UpdatedAcco
     label = DECLARATIVE_FIELD
 ) {
     init {
-        registerSubtype(SwedenUpdatedAccountModel::class.java, NewID06Card::cardType.toString())
-        registerSubtype(NorwayUpdatedAccountModel::class.java, NewHMSCard::cardType.toString())
+        registerSubtype(SwedenUpdatedAccountModel::class.java, CardTypeModel.ID06.toString())
+        registerSubtype(NorwayUpdatedAccountModel::class.java, CardTypeModel.HMS.toString())
     }
 
     /**

@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.remote.common.datasource
 
+import com.google.gson.GsonBuilder
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -17,9 +18,16 @@ import quadelor.ease.checkin.domain.common.feature.validation.Email
 import quadelor.ease.checkin.domain.common.feature.validation.IValidationRemoteDataSource
 import quadelor.ease.checkin.remote.RemoteStandin.get
 import quadelor.ease.checkin.remote.RemoteStandin.server
+import quadelor.ease.checkin.remote.common.adapter.UpdatedAccountTypeAdapter
 import quadelor.ease.checkin.remote.common.datasource.development.DevelopmentDataSource
+import quadelor.ease.checkin.remote.common.model.account.ContactInfoModel
+import quadelor.ease.checkin.remote.common.model.account.UpdatedAccountModel
+import quadelor.ease.checkin.remote.common.model.profile.ProfileCountryModel
 import quadelor.ease.checkin.remote.fake
 import quadelor.ease.checkin.remote.generated.api.DevToolsApi
+import quadelor.ease.checkin.remote.sweden.model.account.SwedenUpdatedAccountModel
+import quadelor.ease.checkin.remote.sweden.model.profile.SwedenNewCompanyProfileModel
+import quadelor.ease.checkin.remote.sweden.model.profile.SwedenNewPersonProfileModel
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -33,6 +41,21 @@ class RemoteDataSourcesTest {
 
         assertEquals(ErrorType.VALIDATION_FAILED, result.details.errorType)
         assertEquals(listOf("Email"), result.details.errors.map { (it as ValidationError).fieldName })
+    }
+
+    @Test
+    fun `an updated account names its card type as the backend reads it`() {
+        val account = SwedenUpdatedAccountModel(
+            ContactInfoModel(null, "anna.berg@example.se"),
+            SwedenNewPersonProfileModel(null, null, "Anna", "Berg", ProfileCountryModel.SE, "SE", "198001011234"),
+            SwedenNewCompanyProfileModel("SE", "5561234567", "Exempelbygg AB"),
+            null
+        )
+
+        val json = GsonBuilder().registerTypeAdapterFactory(UpdatedAccountTypeAdapter()).create()
+            .toJsonTree(account, UpdatedAccountModel::class.java).asJsonObject
+
+        assertEquals("ID06", json["cardType"].asString)
     }
 
     @Test
