@@ -10,9 +10,9 @@ class EventDetailsTypeAdapter :
 
     init {
         registerSubtype(EventDetails::class.java, EventDetails::eventType.toString())
-        // A CHECKOUTINPAST event type is read as CheckOutInPastEventDetails. The label is the enum
-        // constant's name, not its toString.
-        registerSubtype(CheckOutInPastEventDetails::class.java, AccountEventType.CHECKOUTINPAST.name)
+        // A CHECKOUTINPAST event type is read as CheckOutInPastEventDetails. The label is the enum's
+        // toString, the value the event type has in the JSON ("CheckOutInPast").
+        registerSubtype(CheckOutInPastEventDetails::class.java, AccountEventType.CHECKOUTINPAST.toString())
     }
 
     companion object Constants {

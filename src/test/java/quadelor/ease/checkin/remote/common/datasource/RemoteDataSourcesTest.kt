@@ -1,5 +1,6 @@
 package quadelor.ease.checkin.remote.common.datasource
 
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -25,13 +26,15 @@ import quadelor.ease.checkin.remote.common.model.account.UpdatedAccountModel
 import quadelor.ease.checkin.remote.common.model.profile.ProfileCountryModel
 import quadelor.ease.checkin.remote.fake
 import quadelor.ease.checkin.remote.generated.api.DevToolsApi
+import quadelor.ease.checkin.remote.generated.model.CheckOutInPastEventDetails
+import quadelor.ease.checkin.remote.generated.model.EventDetails
 import quadelor.ease.checkin.remote.sweden.model.account.SwedenUpdatedAccountModel
 import quadelor.ease.checkin.remote.sweden.model.profile.SwedenNewCompanyProfileModel
 import quadelor.ease.checkin.remote.sweden.model.profile.SwedenNewPersonProfileModel
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** The remote data sources as the app joins them, against the stand-in backend (Robolectric: the app's preferences live in SharedPreferences). */
+/** The remote data sources and the Gson they use, as the app joins them, against the stand-in backend (Robolectric: the app's preferences live in SharedPreferences). */
 @RunWith(RobolectricTestRunner::class)
 class RemoteDataSourcesTest {
 
@@ -41,6 +44,15 @@ class RemoteDataSourcesTest {
 
         assertEquals(ErrorType.VALIDATION_FAILED, result.details.errorType)
         assertEquals(listOf("Email"), result.details.errors.map { (it as ValidationError).fieldName })
+    }
+
+    @Test
+    fun `the app's Gson reads a check-out in the past by its event type`() {
+        val json = """{"EventType":"CheckOutInPast","PastEventTime":"2024-05-02T16:00:00"}"""
+
+        val details = get<Gson>().fromJson(json, EventDetails::class.java) as CheckOutInPastEventDetails
+
+        assertEquals("2024-05-02T16:00:00", details.eventTime)
     }
 
     @Test
