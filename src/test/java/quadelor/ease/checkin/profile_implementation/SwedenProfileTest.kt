@@ -3,10 +3,13 @@ package quadelor.ease.checkin.profile_implementation
 import android.app.Activity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import quadelor.ease.checkin.application.EaseApplication
 import quadelor.ease.checkin.my_details_implementation.Screens.click
 import quadelor.ease.checkin.my_details_implementation.Screens.next
@@ -24,7 +27,10 @@ class SwedenProfileTest {
 
     private val app = SignedInApp()
 
-    @After fun stop() = app.stop()
+    @After fun stop() {
+        app.stop()
+        SignedInApp.resetDI()
+    }
 
     @Test
     fun `view the profile, edit the closest relative, open the profile for editing`() {
@@ -46,5 +52,20 @@ class SwedenProfileTest {
         // no NFC on this device: "update profile data" opens the edit screen
         details.click(R.id.profileDetailsUpdateProfileTextView)
         assertEquals("SwedenProfileEditActivity", next(details).component!!.className.substringAfterLast('.'))
+    }
+
+    @Test
+    fun `leaving the closest relative with an edited name and an unfinished number asks before discarding`() {
+        val details = open<Activity>(ProfileFeatureScreens.ProfileScreen.ProfileDetailsScreen.SwedenProfileDetailsScreen())
+        until("the profile shown", details) { "Per Berg" in details.texts() }
+        details.click(R.id.profileDetailsNearestContactPersonTextView)
+        val kin = open<androidx.activity.ComponentActivity>(next(details))
+        kin.type(R.id.profileEditClosestRelativeNameTextInputEditText, "Lars Berg")
+        kin.type(R.id.profileEditClosestRelativePhoneNumberInclude, "70")
+        kin.onBackPressedDispatcher.onBackPressed()
+        until("the discard question", kin) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(kin.getString(quadelor.ease.checkin.presentation.R.string.DiscardChanges) in
+            ShadowDialog.getLatestDialog().window!!.decorView.let { quadelor.ease.checkin.start.Views.texts(it) })
+        assertFalse(kin.isFinishing)
     }
 }

@@ -134,7 +134,7 @@ abstract class ProfileEditNextOfKinViewModel<TEmployment : Employment, TProfile 
     override fun onHomePressed(): Boolean {
         onDiscard(
             isProgressVisible = isProgressVisible.get(),
-            isDataChanged = this.hasDataChanged()
+            isDataChanged = this.hasDataChanged(isValidPhoneRequired = false)
         )
         return true
     }
@@ -142,7 +142,7 @@ abstract class ProfileEditNextOfKinViewModel<TEmployment : Employment, TProfile 
     override fun onBackPressed() {
         onDiscard(
             isProgressVisible = isProgressVisible.get(),
-            isDataChanged = this.hasDataChanged()
+            isDataChanged = this.hasDataChanged(isValidPhoneRequired = false)
         )
     }
 
@@ -163,14 +163,15 @@ abstract class ProfileEditNextOfKinViewModel<TEmployment : Employment, TProfile 
         }
     }
 
-    // Changes only count while the entered phone number is valid
-    private fun hasDataChanged(): Boolean =
+    // Changes only count while the entered phone number is valid, unless isValidPhoneRequired is
+    // false (leaving the screen asks before discarding any change)
+    private fun hasDataChanged(isValidPhoneRequired: Boolean = true): Boolean =
         (phoneNumberPresentationModel.inputData.get() != closestRelativePhoneInPresentationFormat)
-            .or(closestRelativeName.get() != closestRelativeNameInPresentationFormat)
+            .or(closestRelativeName.get() != closestRelativeNameInPresentationFormat.orEmpty())
             .or(
                 countryCodePresentationModel.selectedCountry.get() != getClosestRelativePhoneCountry()
             )
-            .and(phoneNumberPresentationModel.isInputDataValid())
+            .and(!isValidPhoneRequired || phoneNumberPresentationModel.isInputDataValid())
 
     /**
      * validate() is called for its side effect of showing errors; the answer comes from
