@@ -95,10 +95,7 @@ abstract class MySiteDetailsActivity<TSite : Site, TViewModel : MySiteDetailsVie
     }
 
     protected fun getUnitsScreen(): Pair<ViewPagerScreen, Int>? {
-        // No units tab unless the site supports mobile lock.
-        if (!viewModel.currentSite.isMobileLockSupported) {
-            return null
-        }
+        // A site without mobile lock gets the units promotion tab.
         return if (viewModel.currentSite.isMobileLockSupported) {
             val unitListScreenOrNull: BaseScreen? = getUnitListScreenOrNull()
             unitListScreenOrNull
