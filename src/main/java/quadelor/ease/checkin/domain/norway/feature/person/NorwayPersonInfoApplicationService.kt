@@ -64,14 +64,16 @@ class NorwayPersonInfoApplicationService(
      */
     override suspend fun updatePersonCard(newCard: NewCard): Result<Card> {
         // The base update is awaited first, so the invalid-card flag and status are cleared only
-        // after it returns; its result is passed back unchanged.
+        // after it succeeds; its result is passed back unchanged.
         val personCard =  super.updatePersonCard(newCard)
 
-        // Reset the invalid-card state after the card update
-        preferenceCommandService.setIsInvalidCardErrorReceived(false)
-        // Both the stored preference and the validation status are reset, so the two stay
-        // consistent with each other.
-        cardValidationStatusCommandService.updateCardValidationStatus(CardValidationStatus.VALID)
+        // Reset the invalid-card state after a successful card update
+        if (personCard is Result.Success) {
+            preferenceCommandService.setIsInvalidCardErrorReceived(false)
+            // Both the stored preference and the validation status are reset, so the two stay
+            // consistent with each other.
+            cardValidationStatusCommandService.updateCardValidationStatus(CardValidationStatus.VALID)
+        }
         return personCard
     }
 
