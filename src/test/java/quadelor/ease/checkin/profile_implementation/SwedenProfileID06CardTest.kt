@@ -1,17 +1,33 @@
 package quadelor.ease.checkin.profile_implementation
 
 import android.app.Activity
+import android.os.Looper
 import java.time.LocalDate
 import android.widget.TextView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.DI
+import org.kodein.di.conf.global
+import org.kodein.di.direct
+import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import quadelor.ease.checkin.application.EaseApplication
+import quadelor.ease.checkin.domain.common.feature.Result
+import quadelor.ease.checkin.domain.common.feature.employment.sync.IEmploymentApplicationService
+import quadelor.ease.checkin.domain.common.synchronization.ISyncCommandService
+import quadelor.ease.checkin.domain.sweden.feature.id06cardphoto.IID06CardPhotoApplicationService
 import quadelor.ease.checkin.id06scanner_implementation.ID06CardIsoDep
 import quadelor.ease.checkin.my_details_implementation.Screens.click
 import quadelor.ease.checkin.presentation.common.ScreenDriving
@@ -78,5 +94,20 @@ class SwedenProfileID06CardTest {
         val scan = open<Activity>(next(details))
         until("the PIN step", scan) { scan.findViewById<android.view.View>(R.id.id06PinEditText) != null }
         until("Back shown", scan) { scan.findViewById<android.view.View>(R.id.registrationNavigationBackLinearLayout).visibility == android.view.View.VISIBLE }
+    }
+
+    @Test
+    fun `without an employment the card photo sync has nothing to fetch`() {
+        app.server.state.persons.getValue(app.server.state.accounts.single().personID).employmentsOf("SE").clear()
+        // the app's employments synced again, now none
+        val employments = DI.global.direct.instance<IEmploymentApplicationService>()
+        val sync = GlobalScope.async(Dispatchers.IO) {
+            (employments as ISyncCommandService<*>).reset()
+            employments.sync().first()
+            DI.global.direct.instance<IID06CardPhotoApplicationService>().sync().first()
+        }
+        while (!sync.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        val result = runBlocking { sync.await() }
+        assertTrue((result as? Result.Failure)?.details?.errorMessage.toString(), result is Result.Success)
     }
 }

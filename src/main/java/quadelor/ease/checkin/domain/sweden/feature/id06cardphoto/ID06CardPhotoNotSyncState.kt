@@ -30,6 +30,8 @@ class ID06CardPhotoNotSyncState(
      * the cache untouched.
      */
     override suspend fun syncData(): Result<EaseImage?> {
+        // Nothing to fetch without a current employment; getCurrentEmployment would throw.
+        if (employmentQueryService.hasNoCurrentEmployment()) return Result.Success(null)
         val currentEmployment = employmentQueryService.getCurrentEmployment()
         val employmentCard = currentEmployment.employmentCard
 
