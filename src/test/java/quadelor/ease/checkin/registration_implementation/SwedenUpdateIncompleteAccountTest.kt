@@ -69,6 +69,8 @@ class SwedenUpdateIncompleteAccountTest {
 
         val verify = open<Activity>(next(wizard))
         assertEquals("+46701234599", account.phone)
+        // the closest relative, not entered again, is kept
+        assertEquals("Per Berg", app.server.state.persons.getValue(account.personID).profile("SE")!!.get("NextOfKin")?.asString)
         verify.pin(R.id.registrationPhoneNumberVerificationPinView, app.server.outbox.last { it.first == "+46701234599" }.third)
         until("the phone verified") { account.verificationFlows.flatMap { it.keys }.filter { it.type == "Phone" }.all { it.verified } }
     }

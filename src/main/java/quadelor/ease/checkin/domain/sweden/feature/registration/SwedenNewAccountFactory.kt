@@ -90,6 +90,8 @@ class SwedenNewAccountFactory(
         val profile = personProfileQueryService.data!!
 
         account.person = account.person.copy(
+            closestRelative = profile.closestRelative,
+            closestRelativePhone = profile.closestRelativeMobilePhone ?: account.person.closestRelativePhone,
             firstName = profile.firstName,
             lastName = profile.lastName
         )
