@@ -7,9 +7,7 @@ import quadelor.ease.checkin.coreui.navigation.screen.router.IRouter
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.coreui.viewmodel.BaseViewModel
 import quadelor.ease.checkin.coreui.viewmodel.observable.NonNullObservableField
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 class GlobalBottomSheetDialogViewModel(
     val coroutineDispatchers: AndroidCoroutineDispatchers,
@@ -46,8 +44,9 @@ class GlobalBottomSheetDialogViewModel(
             adapter.setSelection(position)
         }
 
-        // Let the selection show briefly before closing the dialog
-        GlobalScope.launch(coroutineDispatchers.ui()) {
+        // Let the selection show briefly before closing the dialog. The view model's scope cancels
+        // this once the sheet is gone, so a later tap or back press does not go back past it.
+        launchUI {
             delay(DIALOG_DISMISS_DELAY)
             // The dialog is closed before the callback runs, so the callback sees the previous
             // screen.
