@@ -35,10 +35,13 @@ internal class BankIDVerificationIdleFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Bound to the view lifecycle so it stops with the view. If the activity is not an
+        // Bound to the view lifecycle so it stops with the view. Each tap's event is consumed once,
+        // so a recreated view does not start again. If the activity is not an
         // IBankIDScreenStateRouter, the tap has no effect.
         viewModel.onStartBankIDEvent.observe(viewLifecycleOwner) {
-            (requireActivity() as? IBankIDScreenStateRouter)?.showVerificationStartedState()
+            it?.consume()?.let {
+                (requireActivity() as? IBankIDScreenStateRouter)?.showVerificationStartedState()
+            }
         }
     }
 }
