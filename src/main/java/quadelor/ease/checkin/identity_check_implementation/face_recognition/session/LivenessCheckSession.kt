@@ -72,8 +72,8 @@ internal class LivenessCheckSession(
             // exist.
             successfulAttemptsCount >= numOfSuccessfulActions && imageSaver.arePhotosObtained() ->
                 LivenessCheckStep.Completed(
-                    imageSaver.loadImage(imageSaver.referenceImage),
-                    imageSaver.loadImage(imageSaver.idealPhotos.random())
+                    imageSaver.loadImage(imageSaver.getReferenceImage()),
+                    imageSaver.loadImage(imageSaver.getIdealPhotos().random())
                 )
             else -> {
                 // Advance to the next action before reporting the match.
