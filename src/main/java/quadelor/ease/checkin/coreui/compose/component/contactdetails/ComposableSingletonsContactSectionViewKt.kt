@@ -19,10 +19,10 @@ public object ComposableSingletonsContactSectionViewKt {
     
     ContactSectionView(
       modifier = Modifier.padding(horizontal = MaterialTheme.spacing.screen.medium),
-      sectionTitle = "Mobile phone",
+      label = "Mobile phone",
       value = "+460123456789",
-      icon = resource_0,
-      onValueTouched = {
+      iconResId = resource_0,
+      onClick = {
         // Do nothing
       },
     )
@@ -38,18 +38,18 @@ public object ComposableSingletonsContactSectionViewKt {
     // colorResource is composable, so the colour is read inside the lambda.
     val resource_2 = colorResource(R.color.md_theme_text_color)
     
-    // Unlike lambda_1, this sets mainText and overrides the container and text colours.
+    // Unlike lambda_1, this sets details and overrides the container and value colours.
     ContactSectionView(
       modifier = Modifier.padding(horizontal = MaterialTheme.spacing.screen.medium),
-      sectionTitle = "Emergency Contact",
-      mainText = "Jane Doe",
+      label = "Emergency Contact",
+      details = "Jane Doe",
       value = "+460123456789",
-      icon = resource_1,
-      onValueTouched = {
+      iconResId = resource_1,
+      onClick = {
         // Do nothing
       },
-      containerColour = MaterialTheme.colorScheme.surface,
-      primaryTextColour = resource_2,
+      containerColor = MaterialTheme.colorScheme.surface,
+      valueColor = resource_2,
     )
   }
 

@@ -44,7 +44,7 @@ fun EmptyViewPreviewBasic(
             EmptyView(
                 true,
                 description = description,
-                imageView = AdjustableImageView(R.drawable.ic_account_photo)
+                image = AdjustableImageView(R.drawable.ic_account_photo)
             )
         }
     }
@@ -58,7 +58,7 @@ fun EmptyViewPreviewBasic(
 fun EmptyViewPreviewWithHeader() {
     EaseAppTheme {
         EmptyView(
-            imageView = AdjustableImageView(
+            image = AdjustableImageView(
                 imageRes = R.drawable.ic_account_photo,
                 customMaxHeight = 80.dp
             ),
@@ -84,7 +84,7 @@ fun EmptyViewPreviewWithHeader() {
 fun EmptyViewPreviewWithHint() {
     EaseAppTheme {
         EmptyView(
-            imageView = AdjustableImageView(
+            image = AdjustableImageView(
                 imageRes = R.drawable.ic_account_photo,
                 customMaxHeight = 80.dp
             ),
@@ -110,7 +110,7 @@ fun EmptyViewPreviewWithHint() {
 fun EmptyViewPreviewMaxTextImageHeightLarge() {
     EaseAppTheme {
         EmptyView(
-            imageView = AdjustableImageView(
+            image = AdjustableImageView(
                 imageRes = R.drawable.ic_account_photo,
                 customMaxHeight = 220.dp
             ),

@@ -34,7 +34,7 @@ fun TilePreview() {
             // This short title and text give the single-line baseline to compare the wrapping
             // cases against.
             ClickableTile(
-                tilePresentationModel = TilePresentationModel(
+                tileViewModel = TilePresentationModel(
                     title = "Title",
                     text = "text",
                     icon = CheckinCoreR.drawable.ic_account_photo,
@@ -48,7 +48,7 @@ fun TilePreview() {
 
             // Title and text length will make them to wrap to two lines
             ClickableTile(
-                tilePresentationModel = TilePresentationModel(
+                tileViewModel = TilePresentationModel(
                     title = "Title preview to show two lines. Title preview " +
                             "to show two lines.",
                     text = "Text preview to show two lines. Text preview to show two " +
@@ -62,7 +62,7 @@ fun TilePreview() {
 
             // Title and text length will make them to wrap to three lines
             ClickableTile(
-                tilePresentationModel = TilePresentationModel(
+                tileViewModel = TilePresentationModel(
                     title = "Title preview to show three lines. Title preview to " +
                             "show three lines. Title preview to show three lines.",
                     text = "Text preview to show three lines. Text preview to show " +

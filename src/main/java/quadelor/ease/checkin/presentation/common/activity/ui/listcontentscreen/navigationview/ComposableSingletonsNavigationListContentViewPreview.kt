@@ -14,7 +14,7 @@ import quadelor.ease.checkin.presentation.common.activity.ui.listcontentscreen.S
 
 internal object `ComposableSingletons$NavigationListContentViewPreviewKt` {
     internal val `lambda-1`: @Composable (String) -> Unit = { item ->
-        StubListItemImpl(item = item)
+        StubListItemImpl(listItem = item)
     }
 
     internal val `lambda-2`: @Composable () -> Unit = {
@@ -38,7 +38,7 @@ internal object `ComposableSingletons$NavigationListContentViewPreviewKt` {
     }
 
     internal val `lambda-3`: @Composable (String) -> Unit = { item ->
-        StubListItemImpl(item = item)
+        StubListItemImpl(listItem = item)
     }
 
     internal val `lambda-4`: @Composable () -> Unit = {
@@ -68,7 +68,7 @@ internal object `ComposableSingletons$NavigationListContentViewPreviewKt` {
     }
 
     internal val `lambda-5`: @Composable (String) -> Unit = { item ->
-        StubListItemImpl(item = item)
+        StubListItemImpl(listItem = item)
     }
 
     internal val `lambda-6`: @Composable () -> Unit = {
@@ -98,7 +98,7 @@ internal object `ComposableSingletons$NavigationListContentViewPreviewKt` {
     }
 
     internal val `lambda-7`: @Composable (String) -> Unit = { item ->
-        StubListItemImpl(item = item)
+        StubListItemImpl(listItem = item)
     }
 
     internal val `lambda-8`: @Composable () -> Unit = {
@@ -134,7 +134,7 @@ internal object `ComposableSingletons$NavigationListContentViewPreviewKt` {
     }
 
     internal val `lambda-9`: @Composable (String) -> Unit = { item ->
-        StubListItemImpl(item = item)
+        StubListItemImpl(listItem = item)
     }
 
     internal val `lambda-10`: @Composable () -> Unit = {

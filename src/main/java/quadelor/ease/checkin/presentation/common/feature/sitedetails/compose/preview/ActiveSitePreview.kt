@@ -46,9 +46,9 @@ internal fun ActiveSiteDetailsPreview() {
             // callbacks.
             SiteDetailsComposeScreen(
                 sitePresenceStatusActions = sitePresenceStatusActions(),
-                presenceStatus = data,
-                screenOperationEvent = ScreenOperationEvent.Idle,
-                tabsSettings = tabsSettings,
+                sitePresenceState = data,
+                operationEvent = ScreenOperationEvent.Idle,
+                siteTabsState = tabsSettings,
                 siteTabs = siteTabs(),
                 commonInfoState = commonInfoState,
                 commonInfoActions = commonInfoActions(),
@@ -56,7 +56,7 @@ internal fun ActiveSiteDetailsPreview() {
                 {},
                 {},
                 scrollState = rememberScrollState(),
-                onAboutSiteClick = {},
+                onDragIconClick = {},
             )
         }
     }
