@@ -3,17 +3,19 @@ package quadelor.ease.checkin.easeunit_implementation.unitpromotion
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfileListQueryService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.presentation.common.feature.helpandfeedback.ISupportDataPresentationModel
 
 internal class UnitsPromotionViewModelFactory(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     private val resources: ResourceProvider,
     private val router: IUnitsPromotionRouter,
     private val personProfileListQueryService: IPersonProfileListQueryService,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
+    private val supportDataModel: ISupportDataPresentationModel,
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts UnitsPromotionViewModel or any supertype of it. Any other class is rejected with
@@ -26,8 +28,8 @@ internal class UnitsPromotionViewModelFactory(
             coroutineDispatchers = coroutineDispatchers,
             resources = resources,
             router = router,
-            personProfileListQueryService = personProfileListQueryService,
             jobCancellationListenersContainer = jobCancellationListenersContainer,
+            supportDataModel = supportDataModel,
         ) as T
     }
 }

@@ -2,21 +2,23 @@ package quadelor.ease.checkin.coworkers_implementation.norway.screen.details
 
 import androidx.lifecycle.ViewModel
 
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.coworkers_implementation.common.screen.details.CoworkerDetailsViewModelFactory
 import quadelor.ease.checkin.coworkers_implementation.common.screen.details.ICoworkerDetailsRouter
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.domain.common.app_permissions.IAppPermissionService
 import quadelor.ease.checkin.domain.common.feature.checkin.IChangePresenceAbilityCheckService
 import quadelor.ease.checkin.domain.common.feature.coworker.Coworker
 import quadelor.ease.checkin.domain.common.feature.coworker.presence.ICoworkerPresenceQueryService
 import quadelor.ease.checkin.domain.common.feature.coworker.synchronization.ICoworkerApplicationService
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
 import quadelor.ease.checkin.domain.common.feature.site.sync.ISiteApplicationService
-import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
+import quadelor.ease.checkin.domain.common.util.IGpsLocationSystemService
 import quadelor.ease.checkin.domain.common.util.formatters.IPhoneNumberFormatter
 import quadelor.ease.checkin.domain.norway.feature.employement.NorwayEmployeeInfo
 import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
 import quadelor.ease.checkin.presentation.common.util.formatters.IPresenceTimeFormatter
 
 /**
@@ -34,8 +36,10 @@ class NorwayCoworkerDetailsViewModelFactory(
     private val coworkerPresenceQueryService: ICoworkerPresenceQueryService<NorwayEmployeeInfo>,
     private val siteQueryService: ISiteQueryService<NorwaySite>,
     private val siteApplicationService: ISiteApplicationService<NorwaySite>,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
-    private val changePresenceAbilityCheckService: IChangePresenceAbilityCheckService
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
+    private val changePresenceAbilityCheckService: IChangePresenceAbilityCheckService,
+    private val permissionService: IAppPermissionService,
+    private val gpsLocationSystemService: IGpsLocationSystemService
 ) : CoworkerDetailsViewModelFactory<NorwayEmployeeInfo>() {
 
     /**
@@ -55,11 +59,12 @@ class NorwayCoworkerDetailsViewModelFactory(
                 presenceTimeFormatter = presenceTimeFormatter,
                 coworkerPresenceQueryService = coworkerPresenceQueryService,
                 siteQueryService = siteQueryService,
-                siteApplicationService = siteApplicationService,
                 coroutineDispatchers = coroutineDispatchers,
                 resources = resources,
                 jobCancellationListenersContainer = jobCancellationListenersContainer,
-                changePresenceAbilityCheckService = changePresenceAbilityCheckService
+                changePresenceAbilityCheckService = changePresenceAbilityCheckService,
+                permissionService = permissionService,
+                gpsLocationSystemService = gpsLocationSystemService
             ) as T
         }
 

@@ -2,14 +2,14 @@ package quadelor.ease.checkin.profile_implementation.norway.screen.details
 
 import androidx.lifecycle.ViewModel
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.domain.common.feature.employment.IEmploymentQueryService
-import quadelor.ease.checkin.domain.common.feature.person.IPersonProfileQueryService
+import quadelor.ease.checkin.domain.common.store.initable.singleobject.IQueryService
 import quadelor.ease.checkin.domain.common.util.formatters.IPhoneNumberFormatter
 import quadelor.ease.checkin.domain.norway.feature.employement.NorwayEmployment
 import quadelor.ease.checkin.domain.norway.feature.person.NorwayPersonProfile
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
 import quadelor.ease.checkin.profile_implementation.common.screen.details.IProfileDetailsRouter
 import quadelor.ease.checkin.profile_implementation.common.screen.details.ProfileDetailsViewModel
 import quadelor.ease.checkin.profile_implementation.common.screen.details.ProfileDetailsViewModelFactory
@@ -22,8 +22,8 @@ class NorwayProfileDetailsViewModelFactory(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     private val resources: ResourceProvider,
     private val router: IProfileDetailsRouter,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
-    private val personProfileQueryService: IPersonProfileQueryService<NorwayPersonProfile>,
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
+    private val personProfileQueryService: IQueryService<NorwayPersonProfile>,
     private val employmentQueryService: IEmploymentQueryService<NorwayEmployment>,
     private val phoneNumberFormatter: IPhoneNumberFormatter
 ) : ProfileDetailsViewModelFactory<NorwayPersonProfile>() {

@@ -3,11 +3,12 @@ package quadelor.ease.checkin.registration_implementation.common.screen.base_wiz
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.analytics.IAnalytics
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.analytics.IAnalytics
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.domain.common.feature.nfc.INfcQueryService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.domain.common.feature.registration.IAccountRegistrationDurationService
 import quadelor.ease.checkin.registration_implementation.common.screen.main.IBaseRegistrationRouter
 
 class RegistrationCountryViewModelFactory constructor(
@@ -16,7 +17,8 @@ class RegistrationCountryViewModelFactory constructor(
     private val baseRegistrationRouter: IBaseRegistrationRouter,
     private val nfcQueryService: INfcQueryService,
     private val analytics: IAnalytics,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
+    private val registrationDurationService: IAccountRegistrationDurationService
 ): ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -31,7 +33,8 @@ class RegistrationCountryViewModelFactory constructor(
             baseRegistrationRouter = baseRegistrationRouter,
             nfcQueryService = nfcQueryService,
             analytics = analytics,
-            jobCancellationListenersContainer = jobCancellationListenersContainer
+            jobCancellationListenersContainer = jobCancellationListenersContainer,
+            registrationDurationService = registrationDurationService
         ) as T
     }
 }
