@@ -3,7 +3,7 @@ package quadelor.ease.checkin.presentation.common.feature.expiredsitedetails
 import android.os.Bundle
 
 import quadelor.ease.checkin.coreui.navigation.IBundleAware
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsActivity
 import quadelor.ease.checkin.presentation.common.navigation.screendata.SelectedSiteIDBundleData
 import quadelor.ease.checkin.presentation.databinding.SiteDetailsBinding

@@ -2,7 +2,7 @@ package quadelor.ease.checkin.presentation.common.feature.globalsitedetails
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import quadelor.ease.checkin.domain.common.feature.site.Site
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.SiteDetailsActivity
 
 abstract class GlobalSiteDetailsActivity<TSite : Site, TViewModel : GlobalSiteDetailsViewModel<TSite>, TBinding : ViewDataBinding>

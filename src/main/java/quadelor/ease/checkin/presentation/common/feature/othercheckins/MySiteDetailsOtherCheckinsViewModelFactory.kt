@@ -3,16 +3,14 @@ package quadelor.ease.checkin.presentation.common.feature.othercheckins
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.Site
-import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.common.util.IVibrationService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.IChangeMyPresencePresentationService
-import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.IPresenceStatusPresentationMapper
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.util.formatters.IPresenceTimeFormatter
 
 /**
@@ -27,10 +25,8 @@ class MySiteDetailsOtherCheckinsViewModelFactory<TSite : Site> constructor(
         private val presenceQueryService: IQueryListService<Presence>,
         private val siteQueryService: ISiteQueryService<TSite>,
         private val presenceTimeFormatter: IPresenceTimeFormatter,
-        private val changeMyPresencePresentationService: IChangeMyPresencePresentationService<TSite>,
-        private val presenceStatusPresentationMapper: IPresenceStatusPresentationMapper,
         private val vibrationService: IVibrationService,
-        private val jobCancellationListenersContainer: IJobCancellationListenersContainer
+        private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ViewModelProvider.Factory {
     /**
      * The cast to T is unchecked. The isAssignableFrom test below is what keeps it from returning
@@ -47,8 +43,6 @@ class MySiteDetailsOtherCheckinsViewModelFactory<TSite : Site> constructor(
                     coroutineDispatchers,
                     resources,
                     otherActiveCheckinsService,
-                    changeMyPresencePresentationService,
-                    presenceStatusPresentationMapper,
                     siteQueryService,
                     presenceTimeFormatter,
                     presenceQueryService,

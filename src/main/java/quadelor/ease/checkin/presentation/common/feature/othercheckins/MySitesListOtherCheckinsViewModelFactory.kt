@@ -3,16 +3,15 @@ package quadelor.ease.checkin.presentation.common.feature.othercheckins
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.analytics.IAnalytics
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.Site
-import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.common.util.IVibrationService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.IChangeMyPresencePresentationService
-import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.IPresenceStatusPresentationMapper
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.util.formatters.IPresenceTimeFormatter
 
 /**
@@ -27,10 +26,9 @@ class MySitesListOtherCheckinsViewModelFactory<TSite : Site> constructor(
         private val presenceQueryService: IQueryListService<Presence>,
         private val siteQueryService: ISiteQueryService<TSite>,
         private val presenceTimeFormatter: IPresenceTimeFormatter,
-        private val changeMyPresencePresentationService: IChangeMyPresencePresentationService<TSite>,
-        private val presenceStatusPresentationMapper: IPresenceStatusPresentationMapper,
-        private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
-        private val vibrationService: IVibrationService
+        private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
+        private val vibrationService: IVibrationService,
+        private val analytics: IAnalytics
 ) : ViewModelProvider.Factory {
     /**
      * The cast to T is unchecked. The isAssignableFrom test below is what keeps it from returning
@@ -48,13 +46,12 @@ class MySitesListOtherCheckinsViewModelFactory<TSite : Site> constructor(
                     coroutineDispatchers,
                     resources,
                     otherActiveCheckinsService,
-                    changeMyPresencePresentationService,
-                    presenceStatusPresentationMapper,
                     siteQueryService,
                     presenceTimeFormatter,
                     presenceQueryService,
                     router,
                     vibrationService,
+                    analytics,
                     jobCancellationListenersContainer
             ) as T
         else throw ClassCastException("${javaClass.simpleName} can't be used as $modelClass resolver")

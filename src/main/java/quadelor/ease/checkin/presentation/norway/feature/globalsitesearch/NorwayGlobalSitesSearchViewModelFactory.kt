@@ -3,14 +3,16 @@ package quadelor.ease.checkin.presentation.norway.feature.globalsitesearch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
-import quadelor.ease.checkin.domain.common.feature.login.IAuthQueryService
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
 import quadelor.ease.checkin.domain.common.feature.site.sync.ISiteApplicationService
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.norway.feature.site.NorwaySite
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.globalsitesearch.IGlobalSitesSearchRouter
+import quadelor.ease.checkin.presentation.common.util.span.ISpanUtilsService
 
 /**
  * Covers both casts below. Generic types are erased, so neither cast is checked at runtime.
@@ -19,11 +21,12 @@ import quadelor.ease.checkin.presentation.common.feature.globalsitesearch.IGloba
 class NorwayGlobalSitesSearchViewModelFactory(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     private val resources: ResourceProvider,
+    private val spanUtils: ISpanUtilsService,
     private val sitesApplicationService: ISiteApplicationService<NorwaySite>,
     private val sitesQueryService: ISiteQueryService<NorwaySite>,
-    private val authQueryService: IAuthQueryService,
+    private val presenceQueryService: IQueryListService<Presence>,
     router: IGlobalSitesSearchRouter<in NorwaySite>,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ViewModelProvider.Factory {
 
     /**
@@ -36,11 +39,10 @@ class NorwayGlobalSitesSearchViewModelFactory(
         // Passes for NorwayGlobalSitesSearchViewModel itself or any of its supertypes, such as
         // ViewModel.
         if (modelClass.isAssignableFrom(NorwayGlobalSitesSearchViewModel::class.java)) {
-            // In this call authQueryService comes before sitesQueryService, the reverse of this
-            // factory's constructor order.
+            // The arguments are positional, in the view model's constructor order.
             return NorwayGlobalSitesSearchViewModel(
-                coroutineDispatchers, resources, sitesApplicationService, authQueryService, sitesQueryService,
-                router, jobCancellationListenersContainer
+                coroutineDispatchers, resources, spanUtils, sitesApplicationService, sitesQueryService,
+                presenceQueryService, router, jobCancellationListenersContainer
             )
                     as T
         } else {

@@ -3,23 +3,26 @@ package quadelor.ease.checkin.presentation.sweden.feature.globalsitesearch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
-import quadelor.ease.checkin.domain.common.feature.login.IAuthQueryService
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
+import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
 import quadelor.ease.checkin.domain.common.feature.site.sync.ISiteApplicationService
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.sweden.feature.site.SwedenSite
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
-import quadelor.ease.checkin.presentation.common.ResourceProvider
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.globalsitesearch.IGlobalSitesSearchRouter
+import quadelor.ease.checkin.presentation.common.util.span.ISpanUtilsService
 
 class SwedenGlobalSitesSearchViewModelFactory(
         private val coroutineDispatchers: AndroidCoroutineDispatchers,
         private val resources: ResourceProvider,
+        private val spanUtils: ISpanUtilsService,
         private val sitesApplicationService: ISiteApplicationService<SwedenSite>,
         private val sitesQueryService: ISiteQueryService<SwedenSite>,
-        private val authQueryService: IAuthQueryService,
+        private val presenceQueryService: IQueryListService<Presence>,
         router: IGlobalSitesSearchRouter<in SwedenSite>,
-        private val jobCancellationListenersContainer: IJobCancellationListenersContainer
+        private val jobCancellationListenersContainer: IJobCancellationListenerContainer
 ) : ViewModelProvider.Factory {
     /**
      * The view model needs an invariant router type, so the `in SwedenSite` router is cast here.
@@ -35,9 +38,10 @@ class SwedenGlobalSitesSearchViewModelFactory(
             return SwedenGlobalSitesSearchViewModel(
                     coroutineDispatchers = coroutineDispatchers,
                     resources = resources,
+                    spanUtils = spanUtils,
                     sitesApplicationService = sitesApplicationService,
                     sitesQueryService = sitesQueryService,
-                    authQueryService = authQueryService,
+                    presenceQueryService = presenceQueryService,
                     router = router,
                     jobCancellationListenersContainer = jobCancellationListenersContainer
             ) as T

@@ -3,16 +3,15 @@ package quadelor.ease.checkin.presentation.common.feature.mysites.expired
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import quadelor.ease.checkin.domain.common.feature.IJobCancellationListenersContainer
+import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.domain.common.feature.presence.Presence
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.Site
-import quadelor.ease.checkin.domain.common.store.updated.IQueryListService
+import quadelor.ease.checkin.domain.common.feature.site.model.Site
+import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.common.synchronization.app_data.site_data.ISiteDataSynchronizationService
-import quadelor.ease.checkin.presentation.common.AndroidCoroutineDispatchers
+import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.presentation.common.IErrorResourceProvider
-import quadelor.ease.checkin.presentation.common.ResourceProvider
-import quadelor.ease.checkin.presentation.common.feature.mysitedetails.checkin.IPresenceStatusPresentationMapper
+import quadelor.ease.checkin.coreui.resource.ResourceProvider
 import quadelor.ease.checkin.presentation.common.feature.mysites.IMySitesRouter
 
 /**
@@ -23,15 +22,14 @@ class ExpiredSitesViewModelFactory<TSite : Site>(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
 
     private val resources: ResourceProvider,
-    private val router: IMySitesRouter,
+    private val router: IMySitesRouter<TSite>,
 
     private val siteDataSynchronizationService: ISiteDataSynchronizationService<TSite>,
     siteQueryService: ISiteQueryService<out TSite>,
     private val presenceQueryService: IQueryListService<Presence>,
 
-    private val presenceStatusPresentationMapper: IPresenceStatusPresentationMapper,
     private val errorResourceProvider: IErrorResourceProvider,
-    private val jobCancellationListenersContainer: IJobCancellationListenersContainer,
+    private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
 ) : ViewModelProvider.Factory {
 
     /**
@@ -58,7 +56,6 @@ class ExpiredSitesViewModelFactory<TSite : Site>(
                 siteQueryService,
                 presenceQueryService,
 
-                presenceStatusPresentationMapper,
                 errorResourceProvider,
                 jobCancellationListenersContainer,
             ) as T
