@@ -33,7 +33,7 @@ class MySiteDetailsOtherCheckinsViewModelFactory<TSite : Site> constructor(
      * a wrong type.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This passes for MySiteDetailsOtherCheckinsViewModel and for any of its supertypes, such
         // as ViewModel. Any other class throws.
         if (modelClass.isAssignableFrom(MySiteDetailsOtherCheckinsViewModel::class.java))

@@ -35,7 +35,7 @@ class MySitesListOtherCheckinsViewModelFactory<TSite : Site> constructor(
      * a wrong type.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This passes for MySitesListOtherCheckinsViewModel and its supertypes. Any other class
         // throws ClassCastException.
         if (modelClass.isAssignableFrom(MySitesListOtherCheckinsViewModel::class.java))

@@ -35,7 +35,7 @@ class NorwayGlobalSitesSearchViewModelFactory(
      */
     private val router = router as IGlobalSitesSearchRouter<NorwaySite>
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Passes for NorwayGlobalSitesSearchViewModel itself or any of its supertypes, such as
         // ViewModel.
         if (modelClass.isAssignableFrom(NorwayGlobalSitesSearchViewModel::class.java)) {
