@@ -6,14 +6,12 @@ import androidx.lifecycle.ViewModelProvider
 import quadelor.ease.checkin.coreinfrastructure.coroutines.IJobCancellationListenerContainer
 import quadelor.ease.checkin.coreui.AndroidCoroutineDispatchers
 import quadelor.ease.checkin.coreui.resource.ResourceProvider
-import quadelor.ease.checkin.domain.common.feature.person.list.IPersonProfileListQueryService
 import quadelor.ease.checkin.presentation.common.feature.helpandfeedback.ISupportDataPresentationModel
 
 internal class UnitsPromotionViewModelFactory(
     private val coroutineDispatchers: AndroidCoroutineDispatchers,
     private val resources: ResourceProvider,
     private val router: IUnitsPromotionRouter,
-    private val personProfileListQueryService: IPersonProfileListQueryService,
     private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
     private val supportDataModel: ISupportDataPresentationModel,
 ) : ViewModelProvider.Factory {

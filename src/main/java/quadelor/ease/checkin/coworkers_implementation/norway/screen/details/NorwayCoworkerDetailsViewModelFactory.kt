@@ -13,7 +13,6 @@ import quadelor.ease.checkin.domain.common.feature.coworker.Coworker
 import quadelor.ease.checkin.domain.common.feature.coworker.presence.ICoworkerPresenceQueryService
 import quadelor.ease.checkin.domain.common.feature.coworker.synchronization.ICoworkerApplicationService
 import quadelor.ease.checkin.domain.common.feature.site.ISiteQueryService
-import quadelor.ease.checkin.domain.common.feature.site.sync.ISiteApplicationService
 import quadelor.ease.checkin.domain.common.store.initable.list.IQueryListService
 import quadelor.ease.checkin.domain.common.util.IGpsLocationSystemService
 import quadelor.ease.checkin.domain.common.util.formatters.IPhoneNumberFormatter
@@ -35,7 +34,6 @@ class NorwayCoworkerDetailsViewModelFactory(
     private val presenceTimeFormatter: IPresenceTimeFormatter,
     private val coworkerPresenceQueryService: ICoworkerPresenceQueryService<NorwayEmployeeInfo>,
     private val siteQueryService: ISiteQueryService<NorwaySite>,
-    private val siteApplicationService: ISiteApplicationService<NorwaySite>,
     private val jobCancellationListenersContainer: IJobCancellationListenerContainer,
     private val changePresenceAbilityCheckService: IChangePresenceAbilityCheckService,
     private val permissionService: IAppPermissionService,
