@@ -2,15 +2,16 @@ package quadelor.ease.checkin.coreui.compose.component.emptyview
 
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
-import androidx.compose.ui.unit.dp
 
 import quadelor.ease.checkin.core_ui.R
+import quadelor.ease.checkin.coreui.compose.ClickableTextPart
 import quadelor.ease.checkin.coreui.compose.preview.DevicePreviews
 import quadelor.ease.checkin.coreui.compose.theme.EaseAppTheme
 import quadelor.ease.checkin.coreui.model.imageview.AdjustableImageView
+import quadelor.ease.checkin.coreui.model.imageview.AdjustableImageViewHeight
 import quadelor.ease.checkin.coreui.model.textview.AutoVisibleClickableText
+import quadelor.ease.checkin.coreui.model.textview.AutoVisibleText
 
 /**
  * EmptyView's clickable substring. StubLongText embeds it verbatim so the clickable part can be
@@ -51,7 +52,7 @@ fun EmptyViewPreviewBasic(
 }
 
 /**
- * Header, hint with icon and an image capped at 80.dp, all shown together.
+ * Header, hint and an image at the default height, all shown together.
  */
 @DevicePreviews
 @Composable
@@ -59,17 +60,14 @@ fun EmptyViewPreviewWithHeader() {
     EaseAppTheme {
         EmptyView(
             image = AdjustableImageView(
-                imageRes = R.drawable.ic_account_photo,
-                customMaxHeight = 80.dp
+                resourceID = R.drawable.ic_account_photo,
+                height = AdjustableImageViewHeight.DEFAULT
             ),
-            header = "Unplanned Visit",
-            hint = "Did you scheduled a visit? You can find your scheduled visits under your visit history",
-            hintIcon = painterResource(R.drawable.ic_limit),
+            text = AutoVisibleText("Unplanned Visit"),
+            hint = AutoVisibleClickableText("Did you scheduled a visit? You can find your scheduled visits under your visit history"),
             description = AutoVisibleClickableText(
                 text = StubLongText,
-                clickablePart = StubClickableText,
-                highlightedPart = "featutre",
-                onClick = {}
+                clickableParts = listOf(ClickableTextPart(StubClickableText, onClick = {}))
             ),
         )
     }
@@ -85,25 +83,22 @@ fun EmptyViewPreviewWithHint() {
     EaseAppTheme {
         EmptyView(
             image = AdjustableImageView(
-                imageRes = R.drawable.ic_account_photo,
-                customMaxHeight = 80.dp
+                resourceID = R.drawable.ic_account_photo,
+                height = AdjustableImageViewHeight.DEFAULT
             ),
-            header = "Test header text",
-            hint = "Test hint about unplanned visit",
-            hintIcon = painterResource(R.drawable.ic_limit),
+            text = AutoVisibleText("Test header text"),
+            hint = AutoVisibleClickableText("Test hint about unplanned visit"),
             description = AutoVisibleClickableText(
                 text = StubLongText,
-                clickablePart = StubClickableText,
-                highlightedPart = "featutre",
-                onClick = {}
+                clickableParts = listOf(ClickableTextPart(StubClickableText, onClick = {}))
             ),
         )
     }
 }
 
 /**
- * A 220.dp image cap and a null hint, showing how a tall image and the long description share the
- * screen.
+ * The large image height and a null hint, showing how a tall image and the long description share
+ * the screen.
  */
 @DevicePreviews
 @Composable
@@ -111,16 +106,14 @@ fun EmptyViewPreviewMaxTextImageHeightLarge() {
     EaseAppTheme {
         EmptyView(
             image = AdjustableImageView(
-                imageRes = R.drawable.ic_account_photo,
-                customMaxHeight = 220.dp
+                resourceID = R.drawable.ic_account_photo,
+                height = AdjustableImageViewHeight.LARGE
             ),
-            header = "Unplanned Visit",
+            text = AutoVisibleText("Unplanned Visit"),
             hint = null,
             description = AutoVisibleClickableText(
                 text = StubLongText,
-                clickablePart = StubClickableText,
-                highlightedPart = "featutre",
-                onClick = {}
+                clickableParts = listOf(ClickableTextPart(StubClickableText, onClick = {}))
             ),
         )
     }
