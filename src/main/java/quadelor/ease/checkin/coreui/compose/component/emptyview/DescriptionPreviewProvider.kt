@@ -5,7 +5,7 @@ import quadelor.ease.checkin.coreui.compose.ClickableTextPart
 import quadelor.ease.checkin.coreui.model.textview.AutoVisibleClickableText
 import kotlin.sequences.sequenceOf
 
-private class DescriptionPreviewProvider : PreviewParameterProvider<AutoVisibleClickableText> {
+class DescriptionPreviewProvider : PreviewParameterProvider<AutoVisibleClickableText> {
     /**
      * Two cases, one per TextViewRow branch. The first leaves clickableParts at its default and
      * the second passes one part. Both texts are long enough to reach the description's six-line
