@@ -6,7 +6,7 @@ import quadelor.ease.checkin.coreui.compose.theme.EaseAppTheme
 
 @FontScalePreviews
 @Composable
-fun TilePreview() {
+fun ClickableTilePreview() {
     EaseAppTheme {
     }
 }

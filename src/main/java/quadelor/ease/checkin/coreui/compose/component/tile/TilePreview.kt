@@ -37,8 +37,8 @@ fun TilePreview() {
                 tileViewModel = TilePresentationModel(
                     title = "Title",
                     text = "text",
-                    icon = CheckinCoreR.drawable.ic_account_photo,
-                    onClick = {},
+                    imageID = CheckinCoreR.drawable.ic_account_photo,
+                    onClickCommand = {},
                 ),
             )
 
@@ -53,8 +53,8 @@ fun TilePreview() {
                             "to show two lines.",
                     text = "Text preview to show two lines. Text preview to show two " +
                             "lines.",
-                    icon = CheckinCoreR.drawable.ic_account_photo,
-                    onClick = {},
+                    imageID = CheckinCoreR.drawable.ic_account_photo,
+                    onClickCommand = {},
                 ),
             )
 
@@ -67,8 +67,8 @@ fun TilePreview() {
                             "show three lines. Title preview to show three lines.",
                     text = "Text preview to show three lines. Text preview to show " +
                             "three lines. Text preview to show three lines.",
-                    icon = CheckinCoreR.drawable.ic_account_photo,
-                    onClick = {},
+                    imageID = CheckinCoreR.drawable.ic_account_photo,
+                    onClickCommand = {},
                 ),
             )
         }
