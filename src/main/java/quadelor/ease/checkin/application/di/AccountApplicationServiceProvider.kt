@@ -77,31 +77,31 @@ internal object AccountApplicationServiceProvider : (NoArgBindingDI<*>) -> Accou
         val dispatchers: CoroutineDispatchers = provider.instance()
 
         // Named arguments keep these from shifting if constructor parameters are reordered.
-        // Several local names differ from their parameter names: store, storeCommand,
-        // commandListService and dispatchers.
+        // Most local names differ from their parameter names; the parameter names are the ones
+        // AccountApplicationService declares.
         return AccountApplicationService(
             accountRemoteService = accountRemoteService,
             accountRemoteDataSource = accountRemoteDataSource,
-            queryService = store,
-            commandService = storeCommand,
+            accountQueryService = store,
+            accountCommandService = storeCommand,
             authCommandService = authCommandService,
             authQueryService = authQueryService,
             validationService = validationService,
-            verificationFlowService = verificationFlowService,
-            timeStampedCommandPassRest = timeStampedCommandPassRest,
-            timeStampedQueryPassRest = timeStampedQueryPassRest,
-            timeStampedCommandEmail = timeStampedCommandEmail,
-            timeStampedQueryEmail = timeStampedQueryEmail,
-            timeStampedCommandPhone = timeStampedCommandPhone,
-            timeStampedQueryPhone = timeStampedQueryPhone,
-            timeStampedCommandPassReset = timeStampedCommandPassReset,
-            timeStampedQueryPassReset = timeStampedQueryPassReset,
-            storeQuery = storeQuery,
-            currentProfileSiteDataSync = currentProfileSiteDataSync,
+            verificationFlowApplicationService = verificationFlowService,
+            restorePasswordTokenInitService = timeStampedCommandPassRest,
+            restorePasswordTokenQueryService = timeStampedQueryPassRest,
+            emailResetPasswordDetailsInitTimeStampedQueryService = timeStampedCommandEmail,
+            emailResetPasswordDetailsQueryTimeStampedQueryService = timeStampedQueryEmail,
+            phoneResetPasswordDetailsInitTimeStampedQueryService = timeStampedCommandPhone,
+            phoneResetPasswordDetailsQueryTimeStampedQueryService = timeStampedQueryPhone,
+            usernameResetPasswordDetailsInitTimeStampedQueryService = timeStampedCommandPassReset,
+            usernameResetPasswordDetailsQueryTimeStampedQueryService = timeStampedQueryPassReset,
+            verificationFlowQueryService = storeQuery,
+            currentProfileSiteDataSyncService = currentProfileSiteDataSync,
             authApplicationService = authApplicationService,
-            storeQueryList = storeQueryList,
-            storeCommandList = commandListService,
-            appDispatchers = dispatchers
+            licenseAgreementQueryService = storeQueryList,
+            licenseAgreementCommandService = commandListService,
+            coroutineDispatchers = dispatchers
         )
     }
 }
