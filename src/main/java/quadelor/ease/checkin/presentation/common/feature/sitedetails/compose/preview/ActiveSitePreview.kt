@@ -1,9 +1,11 @@
 package quadelor.ease.checkin.presentation.common.feature.sitedetails.compose.preview
 
+import android.content.res.Configuration
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import quadelor.ease.checkin.coreui.compose.theme.EaseAppTheme
 import quadelor.ease.checkin.domain.common.feature.site.model.ContactPerson
 import quadelor.ease.checkin.domain.common.feature.site.model.ContractorInfo
@@ -22,7 +24,8 @@ import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.s
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.tabs.SiteDetailsSettings
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.tabs.SiteDetailsTabsState
 
-@NightDayPreview
+@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
+@Preview(uiMode = Configuration.UI_MODE_NIGHT_NO)
 @Composable
 internal fun ActiveSiteDetailsPreview() {
     // The settings are passed positionally, with only the sixth flag false; a reordered
@@ -67,11 +70,11 @@ internal fun ActiveSiteDetailsPreview() {
  */
 private fun siteTabs(): List<SiteUITab> {
     return listOf(
-        SiteUITab(titleRes = R.string.MySiteDetailsMessagesTabTitle, iconRes = R.drawable.ic_tab_messages, onClick = {}),
-        SiteUITab(titleRes = R.string.LcrUnitsScreenTitle, iconRes = R.drawable.ic_locks, onClick = {}),
-        SiteUITab(titleRes = R.string.GatesScreenTitle, iconRes = R.drawable.ic_gates, onClick = {}),
-        SiteUITab(titleRes = R.string.Coworkers, iconRes = R.drawable.ic_site_coworkers, onClick = {}),
-        SiteUITab(titleRes = R.string.MachineControllersScreenTitle, iconRes = R.drawable.ic_machines, onClick = {}),
-        SiteUITab(titleRes = R.string.Logbook, iconRes = R.drawable.ic_logbook, onClick = {})
+        SiteUITab(stringRes = R.string.MySiteDetailsMessagesTabTitle, drawableRes = R.drawable.ic_tab_messages, action = {}),
+        SiteUITab(stringRes = R.string.LcrUnitsScreenTitle, drawableRes = R.drawable.ic_locks, action = {}),
+        SiteUITab(stringRes = R.string.GatesScreenTitle, drawableRes = R.drawable.ic_gates, action = {}),
+        SiteUITab(stringRes = R.string.Coworkers, drawableRes = R.drawable.ic_site_coworkers, action = {}),
+        SiteUITab(stringRes = R.string.MachineControllersScreenTitle, drawableRes = R.drawable.ic_machines, action = {}),
+        SiteUITab(stringRes = R.string.Logbook, drawableRes = R.drawable.ic_logbook, action = {})
     )
 }
