@@ -1,11 +1,9 @@
 package quadelor.ease.checkin.presentation.common.feature.sitedetails.compose.preview
 
-import android.content.res.Configuration
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.tooling.preview.Preview
 import quadelor.ease.checkin.coreui.compose.theme.EaseAppTheme
 import quadelor.ease.checkin.domain.common.feature.site.model.ContactPerson
 import quadelor.ease.checkin.domain.common.feature.site.model.ContractorInfo
@@ -24,8 +22,7 @@ import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.s
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.tabs.SiteDetailsSettings
 import quadelor.ease.checkin.presentation.common.feature.sitedetails.viewmodel.tabs.SiteDetailsTabsState
 
-@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
-@Preview(uiMode = Configuration.UI_MODE_NIGHT_NO)
+@NightDayPreview
 @Composable
 internal fun ActiveSiteDetailsPreview() {
     // The settings are passed positionally, with only the sixth flag false; a reordered
