@@ -22,6 +22,9 @@ public class WelcomeBindingImpl extends WelcomeBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.logoImage, 1);
+        sViewsWithIds.put(R.id.startGuideLine, 2);
+        sViewsWithIds.put(R.id.endGuideLine, 3);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +36,7 @@ class WelcomeScreenTest {
     private val app = SignedInApp(signIn = false)
 
     @After
-    fun stop() = app.stop()
+    fun stop() { app.stop(); SignedInApp.resetDI() }
 
     @Test
     fun `each welcome choice opens its screen`() {
@@ -59,5 +60,13 @@ class WelcomeScreenTest {
         val opened = nextStarted(activity)
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(policyUrl, opened.dataString)
+    }
+
+    @Test
+    fun `the binding holds the logo and guidelines of the layout`() {
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        assertSame(activity.findViewById<View>(R.id.logoImage), activity.binding.logoImage)
+        assertSame(activity.findViewById<View>(R.id.startGuideLine), activity.binding.startGuideLine)
+        assertSame(activity.findViewById<View>(R.id.endGuideLine), activity.binding.endGuideLine)
     }
 }
