@@ -21,6 +21,10 @@ public class CallSupportFragmentBindingImpl extends CallSupportFragmentBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.quadelorSupportTextView, 1);
+        sViewsWithIds.put(R.id.verticalPhoneBeginGuideline, 3);
+        sViewsWithIds.put(R.id.callImageView, 4);
+        sViewsWithIds.put(R.id.contactPhoneSubtitleTextView, 5);
     }
     // views
     @NonNull

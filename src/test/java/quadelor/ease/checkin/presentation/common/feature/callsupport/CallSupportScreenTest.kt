@@ -5,7 +5,9 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import org.junit.After
+import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,7 @@ import quadelor.ease.checkin.presentation.common.ScreenDriving.texts
 import quadelor.ease.checkin.presentation.common.ScreenDriving.viewWithText
 import quadelor.ease.checkin.presentation.common.navigation.Screen
 import quadelor.ease.checkin.presentation.common.util.ClassUtils
+import quadelor.ease.checkin.presentation.databinding.CallSupportFragmentBinding
 import quadelor.ease.checkin.start.SignedInApp
 
 /**
@@ -42,6 +45,8 @@ class CallSupportScreenTest {
         val number = screen.getString(R.string.support_phone_number_SE)
         assertTrue(screen.viewWithText(number)!!.isShown)
         val row = screen.findViewById<android.view.View>(R.id.mobilePhoneConstraintLayout)
+        val binding = DataBindingUtil.findBinding<CallSupportFragmentBinding>(row)!!
+        assertSame(screen.findViewById<android.view.View>(R.id.callImageView), binding.callImageView)
 
         row.performClick()
         val noDialer = screen.getString(R.string.ErrorCannotMakePhoneCallMessage)
